@@ -1,0 +1,44 @@
+package app;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Retrofit callback for a cancel-trip request that reports back to the owning TrackingSession.
+ */
+class CancelTripCallback implements Callback<TrackingInfo> {
+    final TrackingSession torch;
+
+    CancelTripCallback(TrackingSession torch) {
+        this.torch = torch;
+    }
+
+    public void handleSuccess(TrackingInfo trackingInfo, Response response) {
+        torch.logEvent(TripEvent.CancelTripSuccess);
+        // The session and the shared cache take the new TrackingInfo before the listener is told
+        // of success.
+        torch.updateTrackingInfo(trackingInfo);
+        TrackingInfoCache.getInstance().update(trackingInfo);
+        torch.resultListener.onResult(new ActionResult<>(ActionSource.USER, TripAction.CANCEL_TRIP, ResultStatus.SUCCESS));
+        AppLog.log(String.format("%s: Cancel Tracking Successful, Tracking Info: %s", "CSUserSession", new Serializer().serialize(trackingInfo)));
+    }
+
+    @Override
+    public void failure(RetrofitError error) {
+        // On a 401, handleUnauthorized gets the pending CANCEL_TRIP instead of a failure event
+        // being logged. reportError still runs either way.
+        if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
+            torch.handleUnauthorized(PendingTripRequest.CANCEL_TRIP);
+        } else {
+            torch.logEvent(TripEvent.CancelTripFailure);
+        }
+        AppLog.log(String.format("%s: Failure in cancel Tracking due to %s", "CSUserSession", error));
+        torch.reportError(error, ActionSource.USER, TripAction.CANCEL_TRIP, ResultStatus.FAILURE);
+    }
+
+    @Override
+    public void success(TrackingInfo trackingInfo, Response response) {
+        handleSuccess(trackingInfo, response);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing and inherits all behavior from BaseComponent.
+ */
+class ExtendedComponent extends BaseComponent {
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.view.View;
+
+/**
+ * Click handler with no state of its own; everything happens in FormDialog.resetForm.
+ */
+class FormDialog$1 implements View.OnClickListener {
+    final FormDialog dialog;
+    
+    FormDialog$1(final FormDialog dialog) {
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        dialog.resetForm();
+    }
+}

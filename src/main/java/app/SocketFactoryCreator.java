@@ -1,0 +1,6 @@
+package app;
+
+public interface SocketFactoryCreator
+{
+  public abstract SocketProvider create(ProxySettings settings);
+}

@@ -1,0 +1,315 @@
+package app;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SurveyQuestionFragment extends BaseFragment {
+    /**
+     * Static, so every instance shares these; the click listener writes checkedPositions and
+     * initViews replaces selectionStates on each view creation.
+     */
+    public static SparseBooleanArray checkedPositions;
+    public static SparseBooleanArray selectionStates;
+    InputStream defaultFontStream;
+    private LinearLayout questionLayout;
+    private ListView alternateListView;
+    private Typeface questionTypeface;
+    InputStream customFontStream;
+    private LinearLayout openEndedLayout;
+    private SurveyQuestion question;
+    private LinearLayout singleChoiceLayout;
+    private SurveyInputView surveyInputView;
+    int questionCount;
+    private ListView optionsListView;
+    InputStream questionFontStream;
+    SurveyOptionsAdapter optionsAdapter;
+    List<String> selectedValues = new ArrayList();
+    private EditText answerEditText;
+    private Typeface customTypeface;
+    private LinearLayout ratingLayout;
+    private boolean useCustomFont;
+    /**
+     * Static and set only by newInstance, so the most recent call decides the margins of every
+     * instance; they stay 0 if newInstance never ran.
+     */
+    private static int screenHeight = 0;
+    private static int screenWidth = 0;
+    private OnUpdateSurveyContinueButtonUIListener continueButtonListener;
+    private SurveyMessage surveyMessage;
+    public SurveyDetails surveyDetails;
+    public List<SurveyAnswer> answers;
+    private ViewGroup contentContainer;
+    private Button continueButton;
+    private TextView questionTextView;
+    private TextView questionNumberTextView;
+    private Typeface defaultTypeface;
+    int currentQuestionIndex = 0;
+    int selectedPosition = -1;
+    int displayedCount = 0;
+    int selectionCount = 0;
+
+    public interface SelectionCallback {
+        void onSelectionChanged(boolean hasSelection);
+    }
+
+    /**
+     * Width and height go into static fields, not the bundle, so they are not restored with the
+     * arguments when the fragment is recreated.
+     */
+    public static SurveyQuestionFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
+        SurveyQuestionFragment fragment = new SurveyQuestionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("surveyDetails", details);
+        bundle.putSerializable("surveyMessage", message);
+        bundle.putSerializable("surveyQuestion", question);
+        fragment.setArguments(bundle);
+        screenWidth = width;
+        screenHeight = height;
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // The host must be a SurveyActivity; any other activity fails attachment with a
+            // ClassCastException.
+            this.continueButtonListener = (SurveyActivity) context;
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+            throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
+        }
+    }
+
+    private void readQuestionArgument() {
+        if (getArguments() != null) {
+            this.question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_survey_multiple_choice, viewGroup, false);
+        // The question must be read before initViews, which shows it; the number label and fonts
+        // need the views that initViews binds.
+        readQuestionArgument();
+        initViews(inflate);
+        showQuestionNumber();
+        // Runs after initViews, which reads the use_custom_font flag that loadFonts checks.
+        loadFonts();
+        return inflate;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The button is enabled when the question is optional or something is already selected;
+        // with no question it is always enabled.
+        if (isVisibleToUser && isAdded()) {
+            if (this.question != null) {
+                List selectedOptions = getSelectedOptions();
+                if (selectedOptions == null || selectedOptions.isEmpty()) {
+                    updateContinueButton(!this.question.isRequired());
+                } else {
+                    updateContinueButton(true);
+                }
+                showQuestion(this.question);
+                return;
+            }
+            updateContinueButton(true);
+        }
+    }
+
+    private void initViews(View view) {
+        this.openEndedLayout = (LinearLayout) view.findViewById(R.id.open_ended_layout);
+        this.questionLayout = (LinearLayout) view.findViewById(R.id.question_layout);
+        this.ratingLayout = (LinearLayout) view.findViewById(R.id.rating_layout);
+        this.singleChoiceLayout = (LinearLayout) view.findViewById(R.id.single_choice_layout);
+        this.alternateListView = (ListView) view.findViewById(R.id.alternate_list);
+        this.optionsListView = (ListView) view.findViewById(R.id.options_list);
+        this.answerEditText = (EditText) view.findViewById(R.id.answer_edit_text);
+        this.questionTextView = (TextView) view.findViewById(R.id.question_text);
+        this.questionNumberTextView = (TextView) view.findViewById(R.id.question_number_text);
+        this.surveyInputView = (SurveyInputView) view.findViewById(R.id.survey_input_view);
+        this.contentContainer = (ViewGroup) view.findViewById(R.id.content_container);
+        this.surveyDetails = new SurveyDetails();
+        this.surveyMessage = new SurveyMessage();
+        this.answers = new ArrayList();
+        selectionStates = new SparseBooleanArray();
+        // Without arguments the empty defaults above are kept.
+        if (getArguments() != null) {
+            this.surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            this.surveyMessage = (SurveyMessage) getArguments().getSerializable("surveyMessage");
+        }
+        // multiple choice
+        this.optionsListView.setChoiceMode(2);
+        this.questionCount = this.surveyDetails.getQuestions().size();
+        if (this.question != null) {
+            showQuestion(this.question);
+        } else {
+            updateContinueButton(true);
+        }
+        // margins scale with the screen size
+        int horizontalUnit = (int) (screenWidth * 0.0153);
+        int verticalUnit = (int) (screenHeight * 0.0089);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.questionNumberTextView.getLayoutParams();
+        layoutParams.setMargins(horizontalUnit * 5, verticalUnit * 5, horizontalUnit * 5, 0);
+        this.questionNumberTextView.setLayoutParams(layoutParams);
+        layoutParams = (LinearLayout.LayoutParams) this.questionTextView.getLayoutParams();
+        layoutParams.setMargins(horizontalUnit * 5, verticalUnit * 4, horizontalUnit * 5, 0);
+        this.questionTextView.setLayoutParams(layoutParams);
+        layoutParams = (LinearLayout.LayoutParams) this.optionsListView.getLayoutParams();
+        layoutParams.setMargins(horizontalUnit * 5, verticalUnit * 3, horizontalUnit * 5, verticalUnit * 2);
+        this.optionsListView.setLayoutParams(layoutParams);
+        this.useCustomFont = getResources().getBoolean(R.bool.use_custom_font);
+        this.optionsListView.setChoiceMode(2);
+        this.optionsListView.setOnItemClickListener(new OptionClickListener());
+    }
+
+    private void loadFonts() {
+        String customFontPath = getResources().getString(R.string.custom_font_path);
+        String defaultFontPath = getResources().getString(R.string.default_font_path);
+        String questionFontPath = getResources().getString(R.string.question_font_path);
+        AssetManager assets = getResources().getAssets();
+        if (!TextUtils.isEmpty(defaultFontPath)) {
+            try {
+                // Opening the asset first means a missing file throws here; the error is only
+                // logged and the typeface stays null.
+                this.defaultFontStream = assets.open(defaultFontPath);
+                if (this.defaultFontStream != null) {
+                    this.defaultTypeface = Typeface.createFromAsset(getActivity().getAssets(), defaultFontPath);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (!TextUtils.isEmpty(questionFontPath)) {
+            try {
+                this.questionFontStream = assets.open(questionFontPath);
+                if (this.questionFontStream != null) {
+                    this.questionTypeface = Typeface.createFromAsset(getActivity().getAssets(), questionFontPath);
+                    // Only the question font is applied right away; the default and custom
+                    // typefaces are just stored.
+                    applyQuestionTypeface();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The custom font loads only when the boolean resource enables it and a path is set.
+        if (this.useCustomFont && !TextUtils.isEmpty(customFontPath)) {
+            try {
+                this.customFontStream = assets.open(customFontPath);
+                if (this.customFontStream != null) {
+                    this.customTypeface = Typeface.createFromAsset(getActivity().getAssets(), customFontPath);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void applyQuestionTypeface() {
+        this.questionNumberTextView.setTypeface(this.questionTypeface);
+        this.questionTextView.setTypeface(this.questionTypeface);
+    }
+
+    private void showQuestionNumber() {
+        if (this.question != null) {
+            this.questionNumberTextView.setText(getString(R.string.question_number_format, Long.valueOf(this.question.getNumber())));
+        }
+    }
+
+    private void showQuestion(final SurveyQuestion question) {
+        // 0 is VISIBLE and 8 is GONE: only the question layout shows and the other layouts are
+        // hidden.
+        this.questionLayout.setVisibility(0);
+        this.openEndedLayout.setVisibility(8);
+        this.ratingLayout.setVisibility(8);
+        this.singleChoiceLayout.setVisibility(8);
+        this.questionTextView.setText(question.getText());
+        // Lets a long question scroll inside its TextView.
+        this.questionTextView.setMovementMethod(new ScrollingMovementMethod());
+        // The adapter is built once, and its callback keeps the question from that first call;
+        // later calls reuse it and only refresh the list.
+        if (this.optionsAdapter == null) {
+            this.optionsAdapter = new SurveyOptionsAdapter(getActivity(), question, new SelectionCallback() {
+                @Override
+                public void onSelectionChanged(boolean hasSelection) {
+                    // The button is enabled when the question is optional or at least one option
+                    // is selected.
+                    SurveyQuestionFragment.this.updateContinueButton(!question.isRequired() || hasSelection);
+                }
+            });
+            this.optionsListView.setAdapter(this.optionsAdapter);
+            return;
+        }
+        this.optionsListView.setAdapter(this.optionsAdapter);
+        this.optionsAdapter.notifyDataSetChanged();
+    }
+
+    // Only the fragment currently shown by the activity updates the continue button.
+    public void updateContinueButton(boolean enabled) {
+        if (((SurveyActivity) getActivity()).getCurrentFragment() != null && ((SurveyActivity) getActivity()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
+            this.continueButtonListener.onUpdateContinueButton(enabled);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // A null listener makes updateContinueButton do nothing after detach.
+        this.continueButtonListener = null;
+    }
+
+    public SurveyQuestion getQuestion() {
+        return this.question;
+    }
+
+    /**
+     * Needs showQuestion to have run, because the adapter is only created there.
+     */
+    public List<SurveyOption> getSelectedOptions() {
+        return this.optionsAdapter.getSelectedOptions();
+    }
+
+    class OptionClickListener implements AdapterView.OnItemClickListener {
+        private OptionClickListener() {
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            SurveyQuestionFragment.checkedPositions = SurveyQuestionFragment.this.optionsListView.getCheckedItemPositions();
+            SurveyQuestionFragment.this.optionsAdapter.notifyDataSetChanged();
+            // With nothing checked, the button is disabled only for a required question; for an
+            // optional one it keeps its current state.
+            if (SurveyQuestionFragment.this.optionsListView.getCheckedItemCount() > 0) {
+                SurveyQuestionFragment.this.continueButton.setEnabled(true);
+                SurveyQuestionFragment.this.continueButton.setBackgroundColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_enabled_background));
+                SurveyQuestionFragment.this.continueButton.setTextColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_text));
+            } else if (((SurveyQuestion) SurveyQuestionFragment.this.surveyDetails.getQuestions().get(SurveyQuestionFragment.this.currentQuestionIndex - 1)).isRequired()) {
+                SurveyQuestionFragment.this.continueButton.setEnabled(false);
+                SurveyQuestionFragment.this.continueButton.setBackgroundColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_disabled_background));
+                SurveyQuestionFragment.this.continueButton.setTextColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_text));
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Pairs a per-class support check with adapter lookup.
+ */
+interface TypeAdapterFactory {
+    boolean supports(Class<?> type);
+
+    TypeHandler getAdapter(Class<?> type);
+}

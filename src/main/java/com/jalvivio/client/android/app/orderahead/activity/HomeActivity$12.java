@@ -1,0 +1,26 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import android.app.Dialog;
+
+import o.ModelPopupFragment;
+import o.DialogCallback2;
+import common.R;
+
+class HomeActivity$12 implements DialogCallback2 {
+    final HomeActivity activity;
+
+    HomeActivity$12(final HomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(int buttonType, final Dialog Dialog, String inputVal) {
+        // Only the OK button dismisses the dialog and clears ModelPopupFragment.write. Other
+        // buttons change neither.
+        if (buttonType == R.id.dialog_ok_button) {
+            Dialog.dismiss();
+            ModelPopupFragment.write = false;
+        }
+    }
+}

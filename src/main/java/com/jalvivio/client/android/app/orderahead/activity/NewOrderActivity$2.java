@@ -1,0 +1,23 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import android.app.Dialog;
+
+import o.DialogCallback2;
+import common.R;
+
+class NewOrderActivity$2 implements DialogCallback2 {
+    final NewOrderActivity activity;
+
+    NewOrderActivity$2(final NewOrderActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(int buttonType, final Dialog Dialog, String inputVal) {
+        // Only the OK button dismisses the dialog. Any other button leaves it open.
+        if (buttonType == R.id.dialog_ok_button) {
+            Dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package common;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.view.ViewConfiguration;
+
+import o.PlaybackStateCompat$CustomAction;
+
+public class LayoutPolicy {
+  private Context context;
+
+  public static LayoutPolicy create(Context context) {
+    return new LayoutPolicy(context);
+  }
+
+  private LayoutPolicy(Context context)
+  {
+    this.context = context;
+  }
+
+  // Returns 2 to 5, higher for larger screens.
+  public int getDeviceType()
+  {
+    Configuration configuration = this.context.getResources().getConfiguration();
+    int screenWidthDp = configuration.screenWidthDp;
+    int screenHeightDp = configuration.screenHeightDp;
+    // Any screen wider than 600 dp, or with a smallest width above 600 dp, gets 5.
+    if (configuration.smallestScreenWidthDp <= 600 && screenWidthDp <= 600
+            && (screenWidthDp <= 960 || screenHeightDp <= 720) && (screenWidthDp <= 720 || screenHeightDp <= 960)) {
+      // Example: 360 x 640 dp gives 3, 320 x 568 dp gives 2, 540 dp wide gives 4.
+      if (screenWidthDp < 500 && (screenWidthDp <= 640 || screenHeightDp <= 480)
+              && (screenWidthDp <= 480 || screenHeightDp <= 640)) {
+        if (screenWidthDp >= 360) {
+          return 3;
+        }
+        return 2;
+      }
+      return 4;
+    }
+    return 5;
+  }
+
+  public boolean hasSoftMenuButton()
+  {
+    // From API 19 this is always true; below, it depends on a permanent menu key.
+    if (Build.VERSION.SDK_INT >= 19) {
+      return true;
+    }
+    return !ViewConfiguration.get(this.context).hasPermanentMenuKey();
+  }
+
+  public int getHalfScreenWidth() {
+    // Integer division rounds down: 1081 pixels gives 540.
+    return this.context.getResources().getDisplayMetrics().widthPixels / 2;
+  }
+
+  public boolean usesTabletLayout() {
+    return this.context.getResources().getBoolean(PlaybackStateCompat$CustomAction.IconCompatParcelizer.IconCompatParcelizer);
+  }
+
+  public int getContentHeight()
+  {
+    TypedArray array = this.context.obtainStyledAttributes(null,
+            PlaybackStateCompat$CustomAction.SearchResultReceiver.read,
+            PlaybackStateCompat$CustomAction.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver,
+            0);
+    // Falls back to 0 when the attribute is missing.
+    int layoutDimension = array.getLayoutDimension(PlaybackStateCompat$CustomAction.SearchResultReceiver.RatingCompat, 0);
+    Resources resources = this.context.getResources();
+    // Without the tablet layout the height is capped by a dimension resource.
+    int i = !usesTabletLayout()
+            ? Math.min(layoutDimension,
+            resources.getDimensionPixelSize(PlaybackStateCompat$CustomAction.read.MediaBrowserCompat$CustomActionResultReceiver))
+            : layoutDimension;
+    // The array is not read after recycle; i already holds the value.
+    array.recycle();
+    return i;
+  }
+
+  public boolean isLegacyTargetSdk() {
+    return this.context.getApplicationInfo().targetSdkVersion < 14;
+  }
+
+  public int getDimensionResource() {
+    return this.context
+      .getResources()
+      .getDimensionPixelSize(PlaybackStateCompat$CustomAction.read.RemoteActionCompatParcelizer);
+  }
+}

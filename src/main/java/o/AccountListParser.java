@@ -1,0 +1,45 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class AccountListParser {
+
+	/**
+	 * Builds one Account2 per element of "accounts". The array must be present and each element an
+	 * object. Missing fields take the opt defaults: 0, "" or false.
+	 */
+	public static List<Account2> parseAccounts(JSONObject json) {
+
+		List<Account2> accounts = new ArrayList<Account2>();
+
+		JSONArray jsonArray = json.optJSONArray("accounts");
+
+		for (int i = 0; i < jsonArray.length(); ++i) {
+
+			JSONObject jsonObject = jsonArray.optJSONObject(i);
+
+			Account2 account = new Account2();
+
+			account.setAccountId(jsonObject.optLong("accountid"));
+			account.setAccountType(jsonObject.optString("accounttype"));
+			// The address parser receives the whole account object, not a nested value.
+			account.setAddress(AddressParser.parseAddress(jsonObject));
+			account.setCardSuffix(jsonObject.optString("cardsuffix"));
+			account.setCardType(jsonObject.optString("cardtype"));
+			account.setDescription(jsonObject.optString("description"));
+			account.setExpiration(jsonObject.optString("expiration"));
+			account.setRemovable(jsonObject.optBoolean("removable"));
+
+			accounts.add(account);
+
+		}
+
+		return accounts;
+
+	}
+
+}

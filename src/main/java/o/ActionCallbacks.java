@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Two-action listener for primary and secondary events.
+ */
+public interface ActionCallbacks {
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

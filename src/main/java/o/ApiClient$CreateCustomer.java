@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Holds the request until invoke, which builds the Call only inside ApiClient.execute.
+ */
+final class ApiClient$CreateCustomer extends Lambda implements Function0<Call<CustomerResponse>> {
+    final CreateCustomerRequest request;
+
+    ApiClient$CreateCustomer(CreateCustomerRequest createCustomerRequest) {
+        super(0);
+        this.request = createCustomerRequest;
+    }
+
+    @Override
+    public final Call<CustomerResponse> invoke() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).createCustomer(this.request);
+    }
+}

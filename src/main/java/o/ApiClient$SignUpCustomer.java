@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Holds the request until invoke, which builds the Call only inside ApiClient.execute.
+ */
+final class ApiClient$SignUpCustomer extends Lambda implements Function0<Call<CustomerResponse>> {
+    final SignUpCustomerRequest request;
+
+    ApiClient$SignUpCustomer(SignUpCustomerRequest signUpCustomerRequest) {
+        super(0);
+        this.request = signUpCustomerRequest;
+    }
+
+    @Override
+    public final Call<CustomerResponse> invoke() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).signUpCustomer(this.request);
+    }
+}

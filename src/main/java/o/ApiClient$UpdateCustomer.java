@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Holds the request until invoke, which builds the Call only inside ApiClient.execute.
+ */
+final class ApiClient$UpdateCustomer extends Lambda implements Function0<Call<CustomerResponse>> {
+    final UpdateCustomerRequest request;
+
+    ApiClient$UpdateCustomer(UpdateCustomerRequest updateCustomerRequest) {
+        super(0);
+        this.request = updateCustomerRequest;
+    }
+
+    @Override
+    public final Call<CustomerResponse> invoke() {
+        return ApiClient.getRetrofit(ApiClient.INSTANCE).create(ApiService.class).updateCustomer(this.request);
+    }
+}

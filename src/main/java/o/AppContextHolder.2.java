@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+    private final Context appContext;
+
+    /**
+     * Keeps only the application context, so the passed context is not retained.
+     */
+    public AppContextHolder(Context context) {
+        Preconditions2.checkParameterNotNull(context, "context");
+        Context applicationContext = context.getApplicationContext();
+        Preconditions2.checkValueNotNull(applicationContext, "context.applicationContext");
+        this.appContext = applicationContext;
+    }
+}

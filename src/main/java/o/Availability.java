@@ -1,0 +1,10 @@
+package o;
+
+public interface Availability {
+
+    /**
+     * With a single abstract method, a lambda can implement this.
+     */
+    boolean isAvailable();
+
+}

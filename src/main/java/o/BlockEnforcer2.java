@@ -1,0 +1,45 @@
+package o;
+
+import com.evreren.msdk.ActionResultCallback;
+import com.evreren.msdk.PXResponse;
+import com.evreren.msdk.internal.enforcers.BlockActivity;
+import java.io.IOException;
+
+public class BlockEnforcer2 extends BlockEnforcer
+{
+    private final TaggedLogger logger;
+    
+    public BlockEnforcer2(final ChallengeInfo challengeInfo) {
+        super(challengeInfo);
+        this.logger = TaggedLogger.create(BlockEnforcer2.class.getSimpleName());
+    }
+    
+    @Override
+    public void enforce() {
+        super.enforce();
+        try {
+            // Lets the compiler accept the IOException catch below.
+            if (false) {
+                throw (IOException) null;
+            }
+            // Runs after super.enforce(). An IOException is logged at level 5 and reported, and it
+            // is not rethrown.
+            BlockActivity.write(this.blockInfo);
+        }
+        catch (IOException ex) {
+            this.logger.log(5, "Failed to start block activity");
+            ErrorReporter.getInstance().report(ex);
+        }
+    }
+    
+    @Override
+    public void enforce(final ActionResultCallback actionResultCallback) {
+        // The callback is ignored; this enforcement blocks either way.
+        this.enforce();
+    }
+    
+    @Override
+    public PXResponse.EnforcementType enforcement() {
+        return PXResponse.EnforcementType.BLOCK;
+    }
+}

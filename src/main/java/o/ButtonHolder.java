@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+
+public class ButtonHolder extends toString.setHasDecor implements View.OnClickListener {
+
+    public Button button;
+
+    public ButtonHolder(View itemView) {
+        super(itemView);
+        // Clicks on the whole item view reach onClick below. The button itself gets no listener in
+        // this class.
+        itemView.setOnClickListener(this);
+        button = (Button) itemView.findViewById(getBoolean.SearchResultReceiver.SavedStateHandleController$1);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class CacheStrategy$Factory extends bufferSize {
+    private final isEndToEnd.read listener;
+
+    CacheStrategy$Factory(CacheStrategy strategy, closeOnIdle idle, isEndToEnd.read read) {
+        listener = read;
+        super(idle);
+    }
+
+    @Override
+    public final void IconCompatParcelizer() {
+        // Code 16 goes to the listener in place of dispatching its receiver.
+        listener.write(new setLengths(16, null));
+    }
+}

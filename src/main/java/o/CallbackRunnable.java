@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method contract; the boolean from write() is the only result an implementation returns.
+ */
+public interface CallbackRunnable {
+    boolean write();
+}

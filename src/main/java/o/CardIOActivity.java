@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with one no-argument action and no return value.
+ */
+public interface CardIOActivity {
+    void onAction();
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CartData implements Serializable {
+  /**
+   * A fixed serialVersionUID keeps previously serialized carts readable while the field layout
+   * stays compatible.
+   */
+  private static final long serialVersionUID = -2249821997066916944L;
+  private List<Product> products;
+  private List<Offer> offers;
+
+  public List<Product> getProducts() {
+    return products;
+  }
+
+  public void setProducts(List<Product> products) {
+    this.products = products;
+  }
+
+  public List<Offer> getOffers() {
+    return offers;
+  }
+
+  public void setOffers(List<Offer> offers) {
+    this.offers = offers;
+  }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Keyed by CacheKey, process reports through a Callback and getFile returns a File.
+ */
+public interface CctBackendFactory {
+  void process(CacheKey request, Callback callback);
+  File getFile(CacheKey request);
+
+  interface Callback {
+    boolean accept(File e);
+  }
+
+  interface Provider {
+    CctBackendFactory get();
+  }
+}

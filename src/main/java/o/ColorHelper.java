@@ -1,0 +1,39 @@
+package o;
+
+import android.util.Log;
+
+public class ColorHelper {
+    public ColorHelper() {
+    }
+
+    // Converts a percentage (0-100) to a two-digit hex alpha value.
+    public static String alphaToHex(int percent) {
+        // Integer math divides before rounding, so 50 percent gives 12750 / 100 = 127, which is
+        // hex "7f".
+        int alpha = java.lang.Math.round(255 * percent / 100);
+        String hex = Integer.toHexString(alpha);
+        // Pads single digits: 5 percent gives 12, which becomes "0c".
+        String result = (hex.length() < 2 ? "0" : "") + hex;
+        return result;
+    }
+
+    public static String colorWithAlpha(int color, int alphaPercent) {
+        String colorStr = "000000";
+        try {
+            // Drops the first two hex digits, the alpha byte of an ARGB int: 0xFF112233 gives
+            // "112233". A shorter string throws, and "000000" is kept.
+            colorStr = Integer.toHexString(color).toUpperCase().substring(2);
+        } catch (Exception ignore) {
+        }
+
+        if (!colorStr.isEmpty() && alphaPercent < 100) {
+            if (colorStr.trim().length() == 6) {
+                return "#" + alphaToHex(alphaPercent) + colorStr;
+            } else {
+                Log.d("BackgroundColor", "Color is already with transparency");
+                return alphaToHex(alphaPercent) + colorStr;
+            }
+        }
+        return "#" + Integer.toHexString(android.R.color.black).toUpperCase().substring(2);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public enum ContentMode {
+    /**
+     * Reordering these constants changes their ordinal() values.
+     */
+    SOURCE, TRANSFORMED, NONE;
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * One-method contract turning a ConversionInput into a ConversionResult typed by T and Y.
+ */
+public interface Converter<T, Y> {
+
+    ConversionResult<T, Y> convert(ConversionInput input);
+}

@@ -1,0 +1,187 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Every field is private and only some have accessors, so the rest are set or read only through
+ * this class.
+ */
+public class Coupon implements Serializable {
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "active")
+    @isForceDarkAllowed
+    private boolean active;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "auto_apply")
+    @isForceDarkAllowed
+    private boolean autoApply;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "code")
+    @isForceDarkAllowed
+    private String code;
+
+    /**
+     * Boxed so a missing discount stays null instead of 0.0; unboxing a null value into a double
+     * throws a NullPointerException.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "discount")
+    @isForceDarkAllowed
+    private java.lang.Double discount;
+
+    /**
+     * Also boxed, so null and 0.0 stay distinct.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "check_discount")
+    @isForceDarkAllowed
+    private java.lang.Double checkDiscount;
+
+    /**
+     * Starts null, not empty; callers must null-check the list fields. Java serialization needs
+     * every element to be serializable.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "free_items")
+    @isForceDarkAllowed
+    private List<java.lang.Object> freeItems = null;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "discount_items")
+    @isForceDarkAllowed
+    private List<java.lang.Object> discountItems = null;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "require")
+    @isForceDarkAllowed
+    private List<java.lang.Object> require = null;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "flat")
+    @isForceDarkAllowed
+    private String flat;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "id")
+    @isForceDarkAllowed
+    private String id;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "name")
+    @isForceDarkAllowed
+    private String name;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "order_type")
+    @isForceDarkAllowed
+    private String orderType;
+
+    /**
+     * A primitive, so it reads 0.0 until set, unlike discount.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "percent")
+    @isForceDarkAllowed
+    private double percent;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "restaurant")
+    @isForceDarkAllowed
+    private String restaurant;
+
+    /**
+     * Elements must be serializable for the coupon to serialize.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "itemized_discounts")
+    @isForceDarkAllowed
+    private List<ValueRecord> itemizedDiscounts = null;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "item_level")
+    @isForceDarkAllowed
+    private boolean itemLevel;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "store_discount")
+    @isForceDarkAllowed
+    private boolean storeDiscount;
+
+    public void setCheckDiscount(java.lang.Double checkDiscount) {
+        this.checkDiscount = checkDiscount;
+    }
+
+
+    public void setFlat(String flat) {
+        this.flat = flat;
+    }
+
+
+    /**
+     * May return null when never set. The list is returned as stored, so changes to it show in
+     * this coupon.
+     */
+    public List<ValueRecord> getItemizedDiscounts() {
+        return itemizedDiscounts;
+    }
+
+    /**
+     * Stores the reference without copying it; later edits by the caller show here.
+     */
+    public void setItemizedDiscounts(List<ValueRecord> itemizedDiscounts) {
+        this.itemizedDiscounts = itemizedDiscounts;
+    }
+
+    public boolean isItemLevel() {
+        return itemLevel;
+    }
+
+    public void setItemLevel(boolean itemLevel) {
+        this.itemLevel = itemLevel;
+    }
+
+    public boolean isStoreDiscount() {
+        return storeDiscount;
+    }
+
+    public void setStoreDiscount(boolean storeDiscount) {
+        this.storeDiscount = storeDiscount;
+    }
+
+    public java.lang.Double getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(java.lang.Double discount) {
+        this.discount = discount;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+
+    public void setRestaurant(String restaurant) {
+        this.restaurant = restaurant;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setAutoApply(boolean autoApply) {
+        this.autoApply = autoApply;
+    }
+
+
+
+    public void setPercent(double percent) {
+        this.percent = percent;
+    }
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Adapts a registrar into a ComponentFactory.
+ */
+public final class CrashlyticsComponentFactory implements ComponentFactory {
+    private final com.google.firebase.crashlytics.CrashlyticsRegistrar registrar;
+
+    private CrashlyticsComponentFactory(final com.google.firebase.crashlytics.CrashlyticsRegistrar crashlyticsRegistrar) {
+        this.registrar = crashlyticsRegistrar;
+    }
+
+    public static ComponentFactory of(final com.google.firebase.crashlytics.CrashlyticsRegistrar crashlyticsRegistrar) {
+        return new CrashlyticsComponentFactory(crashlyticsRegistrar);
+    }
+
+    @Override
+    public Object create(final DependencyContainer container) {
+        // Each call delegates to CrashlyticsRegistrar.write with this registrar and the given
+        // container.
+        return com.google.firebase.crashlytics.CrashlyticsRegistrar.write(this.registrar, container);
+    }
+}

@@ -1,0 +1,121 @@
+package o;
+
+/**
+ * Every field is final and set once in the constructor, so an instance cannot change after
+ * creation.
+ */
+public final class CreateOrderRequestData {
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "site_id")
+    private final int siteId;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_name")
+    private final String customerName;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_token")
+    private final String customerToken;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_car_type")
+    private final String customerCarType;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_car_color")
+    private final String customerCarColor;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_license_plate")
+    private final String customerLicensePlate;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_phone")
+    private final String customerPhone;
+
+    /**
+     * Here the annotation strings do not follow the field names: partnerId carries
+     * "partner_identifier" and customerPushToken carries "push_token". Renaming a field keeps its
+     * string.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "partner_identifier")
+    private final String partnerId;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "push_token")
+    private final String customerPushToken;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "pickup_window")
+    private final String pickupWindow;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "state")
+    private final String state;
+
+    /**
+     * Ten String parameters sit side by side after siteId. Swapping two of them at a call site
+     * still compiles and silently moves values between fields.
+     */
+    public CreateOrderRequestData(int siteId,
+                                  String customerName,
+                                  String customerToken,
+                                  String customerCarType,
+                                  String customerCarColor,
+                                  String customerLicensePlate,
+                                  String customerPhone,
+                                  String partnerId,
+                                  String customerPushToken,
+                                  String pickupWindow,
+                                  String state) {
+        // Only customerName goes through afp.read, and every other string is stored as passed,
+        // null included.
+        afp.read(customerName, "customerName");
+        this.siteId = siteId;
+        this.customerName = customerName;
+        this.customerToken = customerToken;
+        this.customerCarType = customerCarType;
+        this.customerCarColor = customerCarColor;
+        this.customerLicensePlate = customerLicensePlate;
+        this.customerPhone = customerPhone;
+        this.partnerId = partnerId;
+        this.customerPushToken = customerPushToken;
+        this.pickupWindow = pickupWindow;
+        this.state = state;
+    }
+
+    /**
+     * siteId compares with == and the ten strings pairwise. A field added here must also join
+     * hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CreateOrderRequestData) {
+                CreateOrderRequestData data = (CreateOrderRequestData)other;
+                if (this.siteId == data.siteId && afp.read((Object) this.customerName, (Object) data.customerName) && afp.read((Object) this.customerToken, (Object) data.customerToken) && afp.read((Object) this.customerCarType, (Object) data.customerCarType) && afp.read((Object) this.customerCarColor, (Object) data.customerCarColor) && afp.read((Object) this.customerLicensePlate, (Object) data.customerLicensePlate) && afp.read((Object) this.customerPhone, (Object) data.customerPhone) && afp.read((Object) this.partnerId, (Object) data.partnerId) && afp.read((Object) this.customerPushToken, (Object) data.customerPushToken) && afp.read((Object) this.pickupWindow, (Object) data.pickupWindow) && afp.read((Object) this.state, (Object) data.state)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * siteId is multiplied by 31 ten times, so the int wraps: siteId 1 with all strings null
+     * yields -1796951359. A null string adds 0.
+     */
+    public int hashCode() {
+        int result = Integer.hashCode(this.siteId);
+        result = result * 31 + (this.customerName != null ? this.customerName.hashCode() : 0);
+        result = result * 31 + (this.customerToken != null ? this.customerToken.hashCode() : 0);
+        result = result * 31 + (this.customerCarType != null ? this.customerCarType.hashCode() : 0);
+        result = result * 31 + (this.customerCarColor != null ? this.customerCarColor.hashCode() : 0);
+        result = result * 31 + (this.customerLicensePlate != null ? this.customerLicensePlate.hashCode() : 0);
+        result = result * 31 + (this.customerPhone != null ? this.customerPhone.hashCode() : 0);
+        result = result * 31 + (this.partnerId != null ? this.partnerId.hashCode() : 0);
+        result = result * 31 + (this.customerPushToken != null ? this.customerPushToken.hashCode() : 0);
+        result = result * 31 + (this.pickupWindow != null ? this.pickupWindow.hashCode() : 0);
+        result = result * 31 + (this.state != null ? this.state.hashCode() : 0);
+        return result;
+    }
+
+    /**
+     * The text carries customerToken, customerPushToken and customerPhone as stored.
+     */
+    public String toString() {
+        return "CreateOrderRequestData(siteId=" + this.siteId + ", customerName=" + this.customerName + ", customerToken=" + this.customerToken + ", customerCarType=" + this.customerCarType + ", customerCarColor=" + this.customerCarColor + ", customerLicensePlate=" + this.customerLicensePlate + ", customerPhone=" + this.customerPhone + ", partnerId=" + this.partnerId + ", customerPushToken=" + this.customerPushToken + ", pickupWindow=" + this.pickupWindow + ", state=" + this.state + ")";
+    }
+}

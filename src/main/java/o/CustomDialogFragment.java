@@ -1,0 +1,16 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class CustomDialogFragment extends BaseDialogFragment {
+
+    /**
+     * The dialog takes the fragment's theme, and requireContext throws if the fragment is
+     * detached.
+     */
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new ThemedDialog(requireContext(), getTheme());
+    }
+}

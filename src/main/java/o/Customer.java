@@ -1,0 +1,140 @@
+package o;
+
+/**
+ * No constructor is declared, so new Customer() holds id 0 and null in every string, and nothing
+ * in this class writes the fields afterwards.
+ */
+public final class Customer {
+
+    private int id;
+
+    /**
+     * The annotation string differs from the field name (api_token against apiToken), so renaming
+     * the field leaves that string unchanged.
+     */
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "api_token")
+    private String apiToken;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "created_at")
+    private String createdAt;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "updated_at")
+    private String updatedAt;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "deleted_at")
+    private String deletedAt;
+
+    private  String email;
+
+    private  String name;
+
+    private  String phone;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_type")
+    private String carType;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_color")
+    private String carColor;
+
+    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "license_plate")
+    private String licensePlate;
+
+    public final int getId() {
+        return id;
+    }
+
+    public final String getApiToken() {
+        return apiToken;
+    }
+
+    public final String getCreatedAt() {
+        return createdAt;
+    }
+
+    public final String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public final String getDeletedAt() {
+        return deletedAt;
+    }
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getPhone() {
+        return phone;
+    }
+
+    public final String getCarType() {
+        return carType;
+    }
+
+    public final String getCarColor() {
+        return carColor;
+    }
+
+    public final String getLicensePlate() {
+        return licensePlate;
+    }
+
+    /**
+     * All eleven fields take part. A field added here must also go into hashCode, or two equal
+     * customers could hash differently.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Customer) {
+                Customer customer = (Customer) other;
+                if (this.id == customer.id
+                        && afp.read((Object) this.apiToken, (Object) customer.apiToken)
+                        && afp.read((Object) this.createdAt, (Object) customer.createdAt)
+                        && afp.read((Object) this.updatedAt, (Object) customer.updatedAt)
+                        && afp.read((Object) this.deletedAt, (Object) customer.deletedAt)
+                        && afp.read((Object) this.email, (Object) customer.email)
+                        && afp.read((Object) this.name, (Object) customer.name)
+                        && afp.read((Object) this.phone, (Object) customer.phone)
+                        && afp.read((Object) this.carType, (Object) customer.carType)
+                        && afp.read((Object) this.carColor, (Object) customer.carColor)
+                        && afp.read((Object) this.licensePlate, (Object) customer.licensePlate)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Each step multiplies by 31 in int arithmetic, which wraps on overflow, and a null string
+     * adds 0. With id 1 and every string null the result is 31^10 wrapped, which is -1796951359.
+     */
+    public int hashCode() {
+        int result = Integer.hashCode(this.id);
+        result = result * 31 + (this.apiToken != null ? this.apiToken.hashCode() : 0);
+        result = result * 31 + (this.createdAt != null ? this.createdAt.hashCode() : 0);
+        result = result * 31 + (this.updatedAt != null ? this.updatedAt.hashCode() : 0);
+        result = result * 31 + (this.deletedAt != null ? this.deletedAt.hashCode() : 0);
+        result = result * 31 + (this.email != null ? this.email.hashCode() : 0);
+        result = result * 31 + (this.name != null ? this.name.hashCode() : 0);
+        result = result * 31 + (this.phone != null ? this.phone.hashCode() : 0);
+        result = result * 31 + (this.carType != null ? this.carType.hashCode() : 0);
+        result = result * 31 + (this.carColor != null ? this.carColor.hashCode() : 0);
+        result = result * 31 + (this.licensePlate != null ? this.licensePlate.hashCode() : 0);
+        return result;
+    }
+
+    /**
+     * The text includes apiToken, email and phone exactly as stored.
+     */
+    public String toString() {
+        return "Customer(id=" + this.id + ", apiToken=" + this.apiToken + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", deletedAt=" + this.deletedAt + ", email=" + this.email + ", name=" + this.name + ", phone=" + this.phone + ", carType=" + this.carType + ", carColor=" + this.carColor + ", licensePlate=" + this.licensePlate + ")";
+    }
+}

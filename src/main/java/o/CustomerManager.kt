@@ -1,0 +1,62 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Forwards customer calls to customersRepository; only getAccountInfo adds its own threading.
+ */
+class CustomerManager(private val customersRepository: RideSource) {
+
+    fun getAccountInfo(): AccountInfo? {
+        var accountInfo: AccountInfo? = null
+        // Blocks the calling thread until the IO fetch ends; any exception is swallowed and null
+        // is returned.
+        runBlocking {
+            val job = CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    val account = customersRepository.rawAccount()
+                     // Written inside the coroutine and read after join, so the caller sees the
+                     // assigned value.
+                     accountInfo = account.toAccountInfo()
+                } catch (e: Exception) {
+                }
+            }
+            job.join() // Wait for coroutine to finish before returning
+        }
+        return accountInfo
+    }
+
+    fun saveConsent(
+        customerInfo: CustomerInfo,
+        customerConsent: CustomerConsent,
+        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
+    ) {
+        customersRepository.saveConsent(customerInfo, customerConsent, callback)
+    }
+
+    fun createCustomer(
+        customerInfo: CustomerInfo,
+        loginInfo: LoginInfo,
+        customerConsent: CustomerConsent,
+        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
+    ) = customersRepository.createCustomer(customerInfo, loginInfo, customerConsent, callback)
+
+    fun loginWithToken(token: String, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
+        customersRepository.loginWithToken(token, callback)
+    }
+
+    fun updateCustomer(
+        customerInfo: CustomerInfo,
+        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
+    ) {
+        customersRepository.updateCustomer(customerInfo, callback)
+    }
+
+    fun setErrorListener(listener: ((ErrorResponse2) -> Unit)?) {
+        customersRepository.setErrorListener(listener)
+    }
+
+}

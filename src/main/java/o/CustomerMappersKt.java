@@ -1,0 +1,21 @@
+package o;
+
+public final class CustomerMappersKt {
+    /**
+     * Fields are passed by position, so the getter order must match the CustomerData constructor,
+     * with the two consent flags last.
+     */
+    public static final CustomerData toApiCreateCustomer(CustomerInfo customerInfo, CustomerConsent customerConsent) {
+        Preconditions2.checkNotNullParameter(customerInfo, "$this$toApiCreateCustomer");
+        Preconditions2.checkNotNullParameter(customerConsent, "consent");
+        return new CustomerData(customerInfo.getFirst(), customerInfo.getSecond(), customerInfo.getThird(), customerInfo.getFourth(), customerInfo.getFifth(), customerConsent.isTermsOfService(), customerConsent.isAgeVerification());
+    }
+
+    /**
+     * The same five fields in the same order, without consent.
+     */
+    public static final UpdateCustomerRequestData toApiUpdateCustomer(CustomerInfo customerInfo) {
+        Preconditions2.checkNotNullParameter(customerInfo, "$this$toApiUpdateCustomer");
+        return new UpdateCustomerRequestData(customerInfo.getFirst(), customerInfo.getSecond(), customerInfo.getThird(), customerInfo.getFourth(), customerInfo.getFifth());
+    }
+}

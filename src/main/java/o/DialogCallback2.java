@@ -1,0 +1,10 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Called with a result code, the dialog that produced it, and its text content.
+ */
+public interface DialogCallback2 {
+    void onDialogResult(int which, Dialog dialog, String content);
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class DialogFactory extends BaseDialogFragment
+{
+    public DialogFactory() {
+    }
+
+    @Override
+    public Dialog onCreateDialog(final Bundle bundle) {
+        return new CompatDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public void setupDialog(final Dialog dialog, final int n) {
+        // Only CompatDialog gets custom handling. Any other dialog goes to the base
+        // implementation.
+        if (dialog instanceof CompatDialog) {
+            final CompatDialog compatDialog = (CompatDialog)dialog;
+            // Case 3 deliberately falls through: it adds the window flags and then also requests
+            // feature 1, as cases 1 and 2 do. Any other value does nothing.
+            switch (n) {
+                default: {
+                    return;
+                }
+                case 3: {
+                    dialog.getWindow().addFlags(24);
+                }
+                case 1:
+                case 2: {
+                    compatDialog.supportRequestWindowFeature(1);
+                }
+            }
+        } else {
+            super.setupDialog(dialog, n);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Closes the dialog on the OK button only; other button ids are ignored.
+ */
+public final class DismissDialogListener implements DialogCallback2 {
+    public DismissDialogListener() {
+    }
+
+    @Override
+    public void onDialogButton(int buttonId, Dialog dialog, String extra) {
+        if (buttonId == R.id.dialog_ok) {
+            dialog.dismiss();
+        }
+    }
+}

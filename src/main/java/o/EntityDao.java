@@ -1,0 +1,15 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface EntityDao
+{
+    void insert(final BeaconRegion2... regions);
+    
+    /**
+     * Returns the regions for the given id as LiveData for observers.
+     */
+    LiveData<List<BeaconRegion2>> observeRegions(final int id);
+}

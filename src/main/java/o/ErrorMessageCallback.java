@@ -1,0 +1,52 @@
+package o;
+
+import o.getIdleStartTimeNs;
+import o.setChallengeLocale;
+import o.setCustomParameters;
+
+/**
+ * Reports share results in an OK-only alert; cancellation shows nothing.
+ */
+class ErrorMessageCallback
+  implements setChallengeLocale
+{
+  final SocialActivity owner;
+  
+  ErrorMessageCallback(SocialActivity activity)
+  {
+    this.owner = activity;
+  }
+  
+  private void showAlert(String title, String message)
+  {
+    DialogHelper.showDialog(this.owner, title, message, "OK", DialogHelper.DialogType.ALERTTITLE, new OkDismissCallback(this));
+  }
+  
+  @Override
+  public void MediaBrowserCompat$CustomActionResultReceiver() {}
+  
+  public void onShareSuccess(getIdleStartTimeNs.RemoteActionCompatParcelizer result)
+  {
+    // A result without a post id shows no alert at all.
+    if (result.MediaBrowserCompat$CustomActionResultReceiver() != null)
+    {
+      String title = this.owner.getString(R.string.post_success_title);
+      String postId = result.MediaBrowserCompat$CustomActionResultReceiver();
+      showAlert(title, this.owner.getString(R.string.post_success_message, postId));
+    }
+  }
+  
+  @Override
+  public void write(setCustomParameters exception)
+  {
+    // The alert body is the exception's own message.
+    showAlert(this.owner.getString(R.string.post_error_title), exception.getMessage());
+  }
+  
+  @Override
+  public void write(Object result)
+  {
+    // Any other result type throws ClassCastException.
+    onShareSuccess((getIdleStartTimeNs.RemoteActionCompatParcelizer)result);
+  }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ErrorResponse2 {
+
+    private final RequestStatus type;
+    private final int code;
+    private final Map<String, List<String>> messages;
+
+    public ErrorResponse2(RequestStatus type, int code, Map<String, ? extends List<String>> messages) {
+        afp.read(type, "type");
+        afp.read(messages, "messages");
+        this.type = type;
+        this.code = code;
+        // The caller's map is stored as given rather than copied.
+        this.messages = (Map<String, List<String>>) (Map) messages;
+    }
+
+    public final RequestStatus getType() {
+        return this.type;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getMessageText() {
+        // Only the lists under each key are used, so field names never appear in the text; newline
+        // is the separator at both levels.
+        return ach.RemoteActionCompatParcelizer((Iterable) this.messages.values(), (CharSequence) "\n",
+                (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (aei) (element -> {
+                    List<String> it = (List<String>) element;
+                    afp.read(it, "it");
+                    return ach.RemoteActionCompatParcelizer((Iterable) it, (CharSequence) "\n", (CharSequence) null,
+                            (CharSequence) null, 0, (CharSequence) null, (aei) null, 62, (java.lang.Object) null);
+                }), 30, (java.lang.Object) null);
+    }
+}

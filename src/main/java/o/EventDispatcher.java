@@ -1,0 +1,106 @@
+package o;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Sends each event to the handlers subscribed to its exact type, each on the executor given when
+ * it subscribed. Events dispatched before flushPending are held in arrival order.
+ */
+class EventDispatcher implements Publisher, Subscriber {
+    private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribers = new HashMap();
+    private final Executor executor;
+    private Queue<Event<?>> pendingEvents;
+
+    EventDispatcher(Executor executor) {
+        this.pendingEvents = new ArrayDeque();
+        this.executor = executor;
+    }
+
+    /**
+     * A null event fails here, before the lock. While pendingEvents is non-null, the event is only
+     * queued.
+     */
+    public void dispatch(Event<?> event) {
+        Preconditions.checkNotNull(event);
+        synchronized (this) {
+            if (this.pendingEvents != null) {
+                this.pendingEvents.add(event);
+                return;
+            }
+        }
+
+        // The handler set is read under the lock but iterated outside it. The ConcurrentHashMap
+        // entry set tolerates subscriptions made meanwhile.
+        Iterator iterator = this.subscribersFor(event).iterator();
+
+        while(iterator.hasNext()) {
+            Map.Entry<EventHandler<Object>, Executor> subscriber = (Map.Entry)iterator.next();
+            ((Executor)subscriber.getValue()).execute(() -> dispatchTo(subscriber, event));
+        }
+
+    }
+
+    static void dispatchTo(Map.Entry subscriber, Event event) {
+        ((EventHandler)subscriber.getKey()).handle(event);
+    }
+
+    private Set<Map.Entry<EventHandler<Object>, Executor>> subscribersFor(Event<?> event) {
+        synchronized (this) {
+            Map<EventHandler<Object>, Executor> subscribers = (Map)this.subscribers.get(event.getType());
+            return subscribers == null ? Collections.emptySet() : subscribers.entrySet();
+        }
+    }
+
+    @Override
+    public <T> void subscribe(Class<T> type, Executor executor, EventHandler<? super T> handler) {
+        synchronized (this) {
+            Preconditions.checkNotNull(type);
+            Preconditions.checkNotNull(handler);
+            Preconditions.checkNotNull(executor);
+            // A handler subscribed twice to one type keeps a single entry, bound to the latest
+            // executor.
+            if (!this.subscribers.containsKey(type)) {
+                this.subscribers.put(type, new ConcurrentHashMap());
+            }
+
+            ((ConcurrentHashMap)this.subscribers.get(type)).put(handler, executor);
+        }
+    }
+
+    @Override
+    public <T> void subscribe(Class<T> type, EventHandler<? super T> handler) {
+        this.subscribe(type, this.executor, handler);
+    }
+
+    /**
+     * Nulling pendingEvents under the lock makes later dispatch calls deliver directly. The queued
+     * events are then replayed in order. A second call does nothing.
+     */
+    void flushPending() {
+        Queue pending = null;
+        synchronized (this) {
+            if (this.pendingEvents != null) {
+                pending = this.pendingEvents;
+                this.pendingEvents = null;
+            }
+        }
+
+        if (pending != null) {
+            Iterator iterator = pending.iterator();
+
+            while(iterator.hasNext()) {
+                Event<?> event = (Event)iterator.next();
+                this.dispatch(event);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseItemAdapter and cannot be subclassed.
+ */
+public final class FinalItemAdapter extends BaseItemAdapter {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type that carries only its two type parameters.
+ */
+public class GeneratedExtension<ContainingType extends Message, Type> {}

@@ -1,0 +1,35 @@
+package o;
+
+public final class GlDecoderFlags
+  implements CardScanner
+{
+  /**
+   * The shared instance is created once at class initialisation.
+   */
+  private static GlDecoderFlags instance = new GlDecoderFlags();
+  private final CardScanner<startDecoderThread> scanner;
+  
+  /**
+   * The value is read through the scanner on every call, not cached.
+   */
+  public static boolean isEnabled()
+  {
+    return ((startDecoderThread)instance.write()).write();
+  }
+  
+  private GlDecoderFlags(CardScanner<startDecoderThread> provider)
+  {
+    scanner = CgeFactory.write(provider);
+  }
+  
+  public GlDecoderFlags()
+  {
+    this(CgeFactory.read(new setOptions()));
+  }
+  
+  @Override
+  public final java.lang.Object write()
+  {
+    return (startDecoderThread)scanner.write();
+  }
+}

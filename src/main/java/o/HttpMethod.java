@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Code relying on ordinal() or values() depends on this constant order.
+ */
+public enum HttpMethod {
+
+  GET,
+  POST,
+  PUT,
+  DELETE
+}

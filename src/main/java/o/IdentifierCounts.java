@@ -1,0 +1,37 @@
+package o;
+
+import java.util.Map;
+
+public final class IdentifierCounts {
+
+    private final Map<BeaconIdentifiers, Beacon2> counts = acw.RemoteActionCompatParcelizer(acw.RemoteActionCompatParcelizer());
+
+    public final Map<BeaconIdentifiers, Beacon2> getCounts() {
+        return this.counts;
+    }
+
+    public final void record(BeaconIdentifiers identifiers, int count) {
+        afp.read(identifiers, "identifiers");
+        // The first record for these identifiers creates an entry; later calls add to its count.
+        if (this.counts.get(identifiers) == null) {
+            this.counts.put(identifiers, new Beacon2(identifiers));
+        }
+
+        Beacon2 entry = this.counts.get(identifiers);
+        if (entry != null) {
+            entry.addCount(count);
+        }
+
+    }
+
+    /**
+     * Removes every entry whose value reports itself expired.
+     */
+    public final void removeExpired() {
+        ach.RemoteActionCompatParcelizer(this.counts.entrySet(), (aei) (element -> {
+            Map.Entry<BeaconIdentifiers, Beacon2> it = (Map.Entry<BeaconIdentifiers, Beacon2>) element;
+            afp.read(it, "it");
+            return it.getValue().isExpired();
+        }));
+    }
+}

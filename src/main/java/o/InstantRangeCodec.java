@@ -1,0 +1,37 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Converts a pickup window to and from the text form "start/end".
+ */
+public final class InstantRangeCodec {
+    public static final PickupWindow decode(String value) {
+        Preconditions2.checkParameterNotNull(value, "$this$toPickupWindow");
+        try {
+            // Exactly two parts are accepted. Missing or extra slashes give null, and so does any
+            // parse failure.
+            List list = StringHelpers.split((CharSequence) value, new String[]{"/"}, false, 0, 6, null);
+            if (list.size() == 2) {
+                DateTime start = DateTime.parse((CharSequence) list.get(0));
+                Preconditions2.checkValueNotNull(start, "Instant.parse(it[0])");
+                DateTime end = DateTime.parse((CharSequence) list.get(1));
+                Preconditions2.checkValueNotNull(end, "Instant.parse(it[1])");
+                return new PickupWindow(start, end);
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Null in gives null out. The result uses each endpoint's toString.
+     */
+    public static final String encode(PickupWindow $this$toStringValue) {
+        if ($this$toStringValue != null) {
+            return $this$toStringValue.getStart() + "/" + $this$toStringValue.getEnd();
+        }
+        return null;
+    }
+}

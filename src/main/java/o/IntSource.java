@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of an int value.
+ */
+public interface IntSource {
+    int getValue();
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class LifecycleBackgroundFlag implements ExceptionCatchingTypedInput$ExceptionCatchingInputStream
+{
+    private static final onCreate<Boolean> flag;
+    
+    static {
+        // Built once when the class loads. The flag defaults to true.
+        flag = new onSaveInstanceState(onPause.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.lifecycle.app_background_timestamp_when_backgrounded", true);
+    }
+    
+    @Override
+    public final boolean IconCompatParcelizer() {
+        return LifecycleBackgroundFlag.flag.MediaBrowserCompat$CustomActionResultReceiver().booleanValue();
+    }
+    
+    /**
+     * Always true, independent of the flag value.
+     */
+    @Override
+    public final boolean RemoteActionCompatParcelizer() {
+        return true;
+    }
+}

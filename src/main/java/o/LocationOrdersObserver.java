@@ -1,0 +1,77 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.LiveData;
+
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class LocationOrdersObserver {
+    private final Context appContext;
+    private LiveData<List<Order3>> ordersLiveData;
+    private final DataObserver<List<Order3>> observer;
+
+    public LocationOrdersObserver(Context context) {
+        Preconditions2.checkParameterNotNull(context, "context");
+        this.appContext = context.getApplicationContext();
+        // Orders are observed from the local database through the order DAO.
+        this.ordersLiveData = OrderStates.mapToOrders(AppDatabase.Companion.getInstance(context).orderDao().observeAll());
+        this.observer = new DataObserver() {
+            @Override
+            public void onChanged(java.lang.Object value) {
+                onOrdersChanged((List) value);
+            }
+
+            // Any change to the orders triggers a full refresh.
+            public final void onOrdersChanged(List<Order3> orders) {
+                AppLog.log("Orders Changed!");
+                LocationOrdersObserver.this.refresh();
+            }
+        };
+    }
+
+    public final void refresh() {
+        List orders = SdkCore.INSTANCE.getOrdersFacade().getOrders();
+        LocationAuthorization2 locationAuthorization = locationAuthorization();
+        // The service starts only when there are orders and location is not DENIED.
+        if (locationAuthorization != LocationAuthorization2.DENIED && (!orders.isEmpty())) {
+            AppLog.log("Starting location service...");
+            Context context = this.appContext;
+            Preconditions2.checkValueNotNull(context, "applicationContext");
+            startLocationService(context);
+        }
+        // A PERMISSION_UPDATE is sent for each order only when the authorization differs from the
+        // stored value.
+        if (locationAuthorization != SdkCore.INSTANCE.getLocationAuthorization() && (!orders.isEmpty())) {
+            Iterator it = orders.iterator();
+            while (it.hasNext()) {
+                SdkCore.INSTANCE.getOrdersFacade().updateOrder(new OrderEventInfo(((Order3) it.next()).getId(), OrderEventType2.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null), null);
+            }
+        }
+        // Must come after the comparison above, or a change would never be seen.
+        SdkCore.INSTANCE.setLocationAuthorization(locationAuthorization);
+    }
+
+    private final void startLocationService(Context context) {
+        context.startService(new Intent(context, ForegroundService.class));
+    }
+
+    public final LocationAuthorization2 locationAuthorization() {
+        // Before API 23 permissions are granted at install, so this is always treated as
+        // authorized.
+        if (Build.VERSION.SDK_INT < 23) {
+            return LocationAuthorization2.AUTHORIZED_ALWAYS;
+        }
+        if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 || this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+            // Coarse or fine location alone gives WHEN_IN_USE. Background location on top of that
+            // gives ALWAYS.
+            return this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0 ? LocationAuthorization2.AUTHORIZED_ALWAYS : LocationAuthorization2.AUTHORIZED_WHEN_IN_USE;
+        }
+        return LocationAuthorization2.DENIED;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Provides the log level configuration through a cached provider.
+ */
+public final class LogLevelProvider implements CardScanner {
+  private final CardScanner<LogLevelConfig> delegate;
+
+  /**
+   * Created eagerly when the class loads, and shared by isEnabled. The public constructor builds
+   * separate instances.
+   */
+  private static LogLevelProvider instance = new LogLevelProvider();
+
+  public static boolean isEnabled() {
+    return ((LogLevelConfig) instance.get()).isEnabled();
+  }
+
+  public LogLevelProvider() {
+    this(ProviderUtils.of(new DefaultLogLevelConfig()));
+  }
+
+  private LogLevelProvider(CardScanner<LogLevelConfig> delegate) {
+    this.delegate = ProviderUtils.cached(delegate);
+  }
+
+  @Override
+  public final java.lang.Object get() {
+    // A delegate value that is not a LogLevelConfig throws ClassCastException here.
+    return (LogLevelConfig) delegate.get();
+  }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public class NumberParsingKt extends BaseParser {
+    public NumberParsingKt() {
+    }
+
+    /**
+     * Returns null instead of throwing when the text is rejected or unparsable; a parsed value is
+     * boxed.
+     */
+    public static final java.lang.Double toDoubleOrNull(String $this$toDoubleOrNull) {
+        Intrinsics.read($this$toDoubleOrNull, "$this$toDoubleOrNull");
+        double parsed;
+        try {
+            // Only text this check accepts ever reaches parseDouble.
+            if (!FloatFormat.pattern.read((CharSequence) $this$toDoubleOrNull)) {
+                return null;
+            }
+            parsed = java.lang.Double.parseDouble($this$toDoubleOrNull);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return parsed;
+    }
+}

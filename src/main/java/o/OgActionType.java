@@ -1,0 +1,27 @@
+package o;
+
+public enum OgActionType implements source {
+
+    /**
+     * There is a single action. IconCompatParcelizer() returns the constructor number unchanged,
+     * and the request string is the same for every constant.
+     */
+    OG_ACTION_DIALOG(20130618);
+
+    private int code;
+
+    private OgActionType(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public int IconCompatParcelizer() {
+        return code;
+    }
+
+    @Override
+    public String RemoteActionCompatParcelizer() {
+        return "com.facebook.platform.action.request.OGACTIONPUBLISH_DIALOG";
+    }
+
+}

@@ -1,0 +1,22 @@
+package o;
+
+import org.json.JSONObject;
+
+public class OptionMapper {
+    /**
+     * There is no null guard. label is set only when present, so Option's own default survives a
+     * missing label.
+     */
+    public static Option fromJson(JSONObject json) {
+        Option object_ = new Option();
+        object_.setCode(JsonFields.getLong(json, "code"));
+        
+        if (JsonFields.getString(json,"label") != null ){
+            object_.setLabel(JsonFields.getString(json, "label"));
+        }
+        
+        object_.setValue(JsonFields.getString(json, "value"));
+        
+        return object_;
+    }
+}

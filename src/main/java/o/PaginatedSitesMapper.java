@@ -1,0 +1,25 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class PaginatedSitesMapper {
+    public static final PaginatedSites toPaginatedSites(GetSitesResponse $this$toPaginatedSites) {
+        Preconditions2.checkParameterNotNull($this$toPaginatedSites, "$this$toPaginatedSites");
+        List<Site> sites = $this$toPaginatedSites.getSites();
+        // Null sites become an empty list, so callers never receive null.
+        if (sites != null) {
+            Iterable<Site> $this$mapTo$iv$iv = (Iterable) sites;
+            // 10 is the fallback capacity passed to sizeOrDefault.
+            Collection destination$iv$iv = (Collection) new ArrayList(CollectionUtils.sizeOrDefault($this$mapTo$iv$iv, 10));
+            for (Site it : $this$mapTo$iv$iv) {
+                destination$iv$iv.add(new SiteModel(it));
+            }
+            sites = (List) destination$iv$iv;
+        } else {
+            sites = CollectionUtils.emptyList();
+        }
+        return new PaginatedSites(sites, PaginationKt.toPagination($this$toPaginatedSites.getPagination()));
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PaymentMethodJsonWriter2 {
+
+  /**
+   * Writes only the payment method type, and data must not be null.
+   */
+  public static JSONObject toJson(PaymentMethodData data) throws JSONException {
+
+    JSONObject object = new JSONObject();
+
+    object.put("paymentMethodType",data.getPaymentMethodType()); 
+    return object;
+
+  }
+
+}

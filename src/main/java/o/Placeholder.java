@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no state; its only member is the no-argument constructor.
+ */
+class Placeholder {
+    public Placeholder() {
+    }
+}

@@ -1,0 +1,113 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class PreferenceCache implements WebSocketWriter$1 {
+    private final SharedPreferences prefs;
+
+    /**
+     * This is volatile so readers outside cacheLock see a reset or reload. Null means the next
+     * read loads from prefs.
+     */
+    private volatile Map<String, ?> cachedValues;
+
+    private static final Map<String, PreferenceCache> instances = new setThumbResource<>();
+
+    /**
+     * The listener is held in a field because SharedPreferences keeps change listeners weakly; an
+     * inline lambda could be collected and stop firing.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener listener = (sharedPreferences, key) -> {
+        synchronized (PreferenceCache.this.cacheLock) {
+            // The cache is cleared under cacheLock so the reset cannot interleave with a reload in
+            // read().
+            cachedValues = null;
+            onCreate.read();
+        }
+        // Listeners are notified under the instance lock, only after the cache has been cleared.
+        synchronized (PreferenceCache.this) {
+            Iterator<CardIOActivity> it = PreferenceCache.this.listeners.iterator();
+            while (it.hasNext()) {
+                it.next().RemoteActionCompatParcelizer();
+            }
+        }
+    };
+
+    private final java.lang.Object cacheLock = new java.lang.Object();
+    private final List<CardIOActivity> listeners = new ArrayList<>();
+
+    static PreferenceCache getInstance(Context context, String name) {
+        SharedPreferences sharedPreferences;
+        Context deviceContext;
+        // When writeAllMasked.read() is true, names without the "direct_boot:" prefix return null
+        // unless writeAllMasked.RemoteActionCompatParcelizer(context) passes.
+        if (writeAllMasked.read() && !name.startsWith("direct_boot:") ? !writeAllMasked.RemoteActionCompatParcelizer(context) : false) {
+            return null;
+        }
+        // There is one cache per name, and repeat calls return the same object.
+        synchronized (PreferenceCache.class) {
+            PreferenceCache cache = instances.get(name);
+            if (cache == null) {
+                if (name.startsWith("direct_boot:")) {
+                    if (writeAllMasked.read()) {
+                        deviceContext = context.createDeviceProtectedStorageContext();
+                    } else {
+                        deviceContext = context;
+                    }
+                    // Strips the 12-character "direct_boot:" prefix to get the file name.
+                    // Device-protected storage is used only when writeAllMasked.read() is true.
+                    sharedPreferences = deviceContext.getSharedPreferences(name.substring(12), 0);
+                } else {
+                    sharedPreferences = context.getSharedPreferences(name, 0);
+                }
+
+                cache = new PreferenceCache(sharedPreferences);
+                instances.put(name, cache);
+            }
+            return cache;
+        }
+    }
+
+    private PreferenceCache(SharedPreferences sharedPreferences) {
+        prefs = sharedPreferences;
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public final java.lang.Object read(String key) {
+        // Double-checked load: the volatile read skips the lock once cached, and the recheck stops
+        // two threads from both calling getAll. A missing key returns null.
+        Map<String, ?> values = cachedValues;
+        if (values == null) {
+            synchronized (cacheLock) {
+                values = cachedValues;
+                if (values == null) {
+                    values = prefs.getAll();
+                    cachedValues = values;
+                }
+            }
+        }
+        if (values != null) {
+            return values.get(key);
+        }
+        return null;
+    }
+
+    /**
+     * Detaches every listener and empties the map, so the next getInstance builds new caches.
+     */
+    static void unregisterAll() {
+        synchronized (PreferenceCache.class) {
+            for (PreferenceCache cache : instances.values()) {
+                cache.prefs.unregisterOnSharedPreferenceChangeListener(cache.listener);
+            }
+            instances.clear();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package o;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import o.enforce;
+import o.forceCaptcha;
+import o.setChallengeLocale;
+import o.setCustomParameters;
+import o.sha1;
+
+/**
+ * Login callbacks for SocialActivity.
+ */
+class ProfileLoadCallback
+  implements setChallengeLocale<sha1>
+{
+  final SocialActivity owner;
+  
+  ProfileLoadCallback(SocialActivity activity)
+  {
+    this.owner = activity;
+  }
+  
+  private void showCanceledAlert()
+  {
+    SocialActivity activity = this.owner;
+    DialogHelper.showDialog(activity, activity.getResources().getString(R.string.action_canceled_title), this.owner.getResources().getString(R.string.action_canceled_message), "OK", DialogHelper.DialogType.ALERTTITLE, new ProfileDismissCallback(this));
+  }
+  
+  @Override
+  public void MediaBrowserCompat$CustomActionResultReceiver()
+  {
+    // A pending action is reported as canceled and then cleared, so the alert shows only once.
+    if (this.owner.pendingAction != SocialActivity.PendingAction.NONE)
+    {
+      showCanceledAlert();
+      this.owner.pendingAction = SocialActivity.PendingAction.NONE;
+    }
+    SocialActivity.updateViews(this.owner);
+    this.owner.loginButton.setEnabled(true);
+  }
+  
+  @Override
+  public void write(setCustomParameters exception)
+  {
+    Log.e("response exception", "" + exception);
+    // Only a forceCaptcha error with a pending action shows the alert; other errors are logged and
+    // pendingAction stays set.
+    if ((this.owner.pendingAction != SocialActivity.PendingAction.NONE) && ((exception instanceof forceCaptcha)))
+    {
+      showCanceledAlert();
+      this.owner.pendingAction = SocialActivity.PendingAction.NONE;
+    }
+    SocialActivity.updateViews(this.owner);
+    this.owner.loginButton.setEnabled(true);
+  }
+  
+  @Override
+  public void write(sha1 result)
+  {
+    // loginId keeps its previous value when the result or its fields are null.
+    if ((result != null) && (result.read() != null) && (result.read().MediaDescriptionCompat() != null)) {
+      this.owner.loginId = result.read().MediaDescriptionCompat();
+    }
+    enforce request = enforce.MediaBrowserCompat$CustomActionResultReceiver(result.read(), new ProfileResponseCallback(this));
+    // loggedIn is set before the profile response arrives.
+    this.owner.loggedIn = true;
+    Bundle bundle = new Bundle();
+    // Selects which profile fields the request returns.
+    bundle.putString("fields", "id,name,email,gender,birthday,picture");
+    request.read(bundle);
+    request.write();
+    SocialActivity.updateViews(this.owner);
+    this.owner.pendingAction = SocialActivity.PendingAction.NONE;
+    this.owner.loginButton.setEnabled(true);
+  }
+}

@@ -1,0 +1,74 @@
+package o
+
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.threeten.bp.Instant
+
+class PushOrderRepository(private val db: AppDatabase) : DriverSource {
+    /**
+     * Blocks the calling thread until the IO read finishes, and falls back to an empty list when
+     * no result was set.
+     */
+    override val orders: List<Order3> get() = runBlocking {
+        var result: List<Order3>? = null
+        val job = CoroutineScope(Dispatchers.IO).launch {
+            result = db.orderDao().getAllOrders()
+        }
+        job.join()
+
+        return@runBlocking result ?: listOf()
+    }
+
+    override fun updatePushData(pushData: PushData, callback: ((ErrorResponse2?) -> Unit)?) {
+        CoroutineScope(Dispatchers.Default).launch {
+            withContext(coroutineContext) {
+                // The callback runs on a Default-dispatcher thread, not the caller's, and gets
+                // null on success or an error.
+                callback?.invoke(writePushData(pushData))
+            }
+        }
+    }
+
+    private suspend fun writePushData(
+        pushData: PushData
+    ) = withContext(Dispatchers.IO) {
+        try {
+            pushData.orderState?.let { orderState ->
+                if (orderState == OrderState.UNKNOWN) return@let
+                db.orderDao().updateOrderState(
+                    pushData.orderId,
+                    orderState
+                )
+            }
+
+            pushData.rideStatus?.let { rideStatus ->
+                if (rideStatus == RideStatus.UNKNOWN) return@let
+                db.orderDao().updateRideStatus(
+                    pushData.orderId,
+                    rideStatus
+                )
+            }
+
+            // Instant.parse throws on text that isn't ISO-8601 and returns FAILED with code -1.
+            // Updates already written before a failure stay applied.
+            pushData.timestamp?.let {
+                db.orderDao().updateTimestamp(
+                    pushData.orderId,
+                    Instant.parse(it)
+                )
+            }
+
+            null
+        } catch (e: Exception) {
+            return@withContext errorResponse(
+                RequestStatus.FAILED,
+                -1,
+                mapOf("push_data" to listOf("Failed to update order with push data"))
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.Map;
+
+public final class PushPayloadParser
+{
+    public static final PushMessagePayload parse(final Map<String, String> map) {
+        afp.read(map, "$this$toPushMessagePayload");
+        // Only maps carrying both an order id and a message source are converted.
+        if (!(map.containsKey("order_id") & map.containsKey("message_source"))) {
+            // Null rather than an exception marks a map without both keys, so callers must check
+            // for it.
+            return null;
+        }
+        final getDrawingRect converter = new getDrawingRect();
+        return converter.RemoteActionCompatParcelizer(converter.write(map), PushMessagePayload.class);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Supplies a validator and a status listener; implementations decide whether each call gives a new
+ * instance.
+ */
+public interface ReceiverFactory {
+
+  Validator validator();
+
+  Listener<Status> listener();
+
+}

@@ -1,0 +1,87 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * Every call forwards to delegate. A RemoteException is rethrown as the unchecked
+ * RemoteRuntimeException, so callers need no checked handling.
+ */
+public final class RemoteInterfaceWrapper {
+    private final OkHostnameVerifier delegate;
+
+    public RemoteInterfaceWrapper(OkHostnameVerifier delegate) {
+        this.delegate = RouteSelector.IconCompatParcelizer(delegate);
+    }
+
+    public final void setQuery(EncodedQuery query) {
+        try {
+            // A null query is forwarded as null instead of being converted.
+            if (query == null) {
+                this.delegate.IconCompatParcelizer((throwRequestSslAccessException)null);
+            } else {
+                throwRequestSslAccessException remoteValue = query.MediaBrowserCompat$CustomActionResultReceiver();
+                this.delegate.IconCompatParcelizer(remoteValue);
+            }
+
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
+
+    public final String getString() {
+        try {
+            return this.delegate.write();
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
+
+    public final void setString(String value) {
+        try {
+            this.delegate.IconCompatParcelizer(value);
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
+
+    public final String getText() {
+        try {
+            return this.delegate.RemoteActionCompatParcelizer();
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
+
+    public final void clear() {
+        try {
+            this.delegate.IconCompatParcelizer();
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
+
+    /**
+     * Equality and hashCode both ask the delegate, so they can throw RemoteRuntimeException. Keep
+     * that in mind when using this as a map key or set element.
+     */
+    public final boolean equals(java.lang.Object other) {
+        if (other instanceof RemoteInterfaceWrapper) {
+            try {
+                // Compares the two delegates, not the wrappers themselves.
+                return this.delegate.IconCompatParcelizer(((RemoteInterfaceWrapper) other).delegate);
+            } catch (RemoteException e) {
+                throw new RemoteRuntimeException(e);
+            }
+        } else {
+            return false;
+        }
+    }
+
+    public final int hashCode() {
+        try {
+            return this.delegate.MediaBrowserCompat$CustomActionResultReceiver();
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Intent;
+
+public class RepairableException extends RecoverableException {
+
+    /**
+     * Kept alongside the message and resolution intent handed to RecoverableException.
+     */
+    private final int code;
+
+    public RepairableException(int code, String
+            message, Intent resolutionIntent) {
+        super(message, resolutionIntent);
+        this.code = code;
+    }
+
+
+    public int getCode() {
+        return this.code;
+    }
+
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+public final class RestartAppDialogListener implements DialogCallback2 {
+    final boolean checked;
+    final Activity activity;
+
+
+    public RestartAppDialogListener(boolean checked, Activity activity) {
+        this.checked = checked;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDialogButton(int buttonId, Dialog dialog, String extra) {
+        // Only OK with checked true restarts; otherwise nothing happens, and the dialog is never
+        // dismissed here.
+        if (buttonId == R.id.dialog_ok && this.checked) {
+            String packageName = this.activity.getPackageName();
+            // Implicit action from the package name, e.g. "com.example.app" gives
+            // "com.example.app.HomeActivity".
+            Intent intent = new Intent(packageName + ".HomeActivity");
+            intent.putExtra("IsNeedToClearAdapterObject", true);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 32768 FLAG_ACTIVITY_CLEAR_TASK, which needs
+            // it; 65536 is FLAG_ACTIVITY_NO_ANIMATION.
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            intent.addFlags(65536);
+
+            this.activity.startActivity(intent);
+
+        }
+    }
+}

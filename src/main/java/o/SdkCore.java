@@ -1,0 +1,156 @@
+package o;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.Map;
+
+/**
+ * Process-wide SDK state; the facade fields stay null until configure has run.
+ */
+public final class SdkCore {
+    public static LocationOrdersObserver locationObserver = null;
+    public static final SdkCore INSTANCE = new SdkCore();
+    private static boolean initialized = false;
+    private static LocationAuthorization2 locationAuthorization = null;
+    public static AppContextHolder appContextHolder = null;
+    private static final String SDK_VERSION = "1.1.7";
+    public static SitesFacade sitesFacade = null;
+    public static OrdersFacade ordersFacade = null;
+    public static ItemRepository sitesRepository = null;
+    public static String appVersion = null;
+
+    private SdkCore() {
+    }
+
+    public final SitesFacade getSitesFacade() {
+        SitesFacade sitesFacade2 = sitesFacade;
+        if (sitesFacade2 == null) {
+            // A missing facade is reported with its label before the null value is returned.
+            afp.read("customer");
+        }
+        return sitesFacade2;
+    }
+
+    public final OrdersFacade getOrdersFacade() {
+        OrdersFacade ordersFacade2 = ordersFacade;
+        if (ordersFacade2 == null) {
+            afp.read("orders");
+        }
+        return ordersFacade2;
+    }
+
+    public final ItemRepository getSitesRepository() {
+        ItemRepository itemRepository = sitesRepository;
+        if (itemRepository == null) {
+            afp.read("sites");
+        }
+        return itemRepository;
+    }
+
+    public final LocationOrdersObserver getLocationObserver() {
+        LocationOrdersObserver locationOrdersObserver = locationObserver;
+        if (locationOrdersObserver == null) {
+            afp.read("location");
+        }
+        return locationOrdersObserver;
+    }
+
+    public final LocationAuthorization2 getLocationAuthorization() {
+        return locationAuthorization;
+    }
+
+    public final void setLocationAuthorization(LocationAuthorization2 locationAuthorization2) {
+        locationAuthorization = locationAuthorization2;
+    }
+
+    public static final void configure(Context context, String appTokenKey) {
+        afp.read(context, "context");
+        afp.read(appTokenKey, "appTokenKey");
+        // Only the first call has any effect; later calls are ignored even with a different app
+        // token key.
+        if (!initialized) {
+            // The flag is set before any setup, so a failure below still blocks a second attempt.
+            initialized = true;
+            ApiFacade.INSTANCE.setAppToken(appTokenKey);
+            try {
+                String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                afp.MediaBrowserCompat$CustomActionResultReceiver(versionName, "context.packageManager.g…ckageName, 0).versionName");
+                appVersion = versionName;
+            } catch (PackageManager.NameNotFoundException unused) {
+                // An unknown package leaves the version as an empty string rather than null.
+                appVersion = "";
+            }
+            ApiFacade apiFacade = ApiFacade.INSTANCE;
+            String version = appVersion;
+            if (version == null) {
+                afp.read("appVersion");
+            }
+            apiFacade.setAppVersion(version);
+            appContextHolder = new AppContextHolder(context);
+            sitesFacade = new SitesFacade(context);
+            ordersFacade = new OrdersFacade(context);
+            sitesRepository = new ItemRepository(context);
+            locationObserver = new LocationOrdersObserver(context);
+            ApiFacade apiFacade2 = ApiFacade.INSTANCE;
+            SitesFacade sitesFacade2 = sitesFacade;
+            if (sitesFacade2 == null) {
+                afp.read("customer");
+            }
+            // Needs sitesFacade built above, since the customer token comes from the stored
+            // current account.
+            AccountInfo account = sitesFacade2.getCustomerStore().getCurrentAccount();
+            String customerToken = null;
+            if (account != null) {
+                customerToken = account.getToken();
+            }
+            if (customerToken == null) {
+                // With no signed-in account the customer token is an empty string.
+                customerToken = "";
+            }
+            apiFacade2.setCustomerToken(customerToken);
+        }
+    }
+
+    public static final void updateToken(String token) {
+        // A missing app token means configure has not run, which ends in IllegalStateException.
+        if (!ahc.read((CharSequence) ApiFacade.INSTANCE.getAppToken())) {
+            // Null or unchanged push tokens are ignored, so the orders manager sees each new token
+            // once.
+            if (token != null && !afp.read((java.lang.Object) token, (java.lang.Object) ApiFacade.INSTANCE.getPushToken())) {
+                ApiFacade.INSTANCE.setPushToken(token);
+                OrdersFacade ordersFacade2 = ordersFacade;
+                if (ordersFacade2 == null) {
+                    afp.read("orders");
+                }
+                ordersFacade2.getOrdersManager().updatePushToken(token);
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
+    }
+
+    public static final void handlePushData(Map<String, String> map, aei<? super ErrorResponse2, abw> callback) {
+        afp.read(map, "data");
+        if (!ahc.read((CharSequence) ApiFacade.INSTANCE.getAppToken())) {
+            try {
+                // Data the parser does not recognise gives null and is dropped without using the
+                // callback.
+                PushData pushData = PushDataParser.parse(map);
+                if (pushData != null) {
+                    OrdersFacade ordersFacade2 = ordersFacade;
+                    if (ordersFacade2 == null) {
+                        afp.read("orders");
+                    }
+                    ordersFacade2.getOrdersManager().handlePushData(pushData, callback);
+                }
+            } catch (Exception e) {
+                // Parse or handling failures are passed to bpz instead of reaching the caller.
+                bpz.IconCompatParcelizer((Throwable) e);
+            }
+        } else {
+            throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
+        }
+    }
+}

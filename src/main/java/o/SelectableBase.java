@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+public abstract class SelectableBase extends BaseRequestHandler implements RequestHandler {
+    /**
+     * Does nothing with the request unless a subclass overrides it.
+     */
+    @Override
+    public void onRequest(Context context, JsonObjectRequest request) {
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class SignUpMappingKt {
+	public static final SignUpRequestData toApiSignUp(LoginInfo info) {
+		// Both password arguments come from the same getter, so they always match.
+		return new SignUpRequestData(info.getLogin(), info.getPassword(), info.getPassword());
+	}
+}

@@ -1,0 +1,38 @@
+package o
+
+import android.content.Context
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
+
+class SitesApiImpl(applicationContext: Context) : SitesApi {
+
+    private val context: Context = applicationContext
+
+    override fun fetchSites(
+        query: String?,
+        page: Int?,
+        callback: (SitesResult?, ErrorResponse2?) -> Unit
+    ) {
+        ApiExecutor.execute(
+            context,
+            call = { ApiFacade.getSites(query, page) },
+            mapper = PaginatedSitesMapper::map,
+            onSuccess = { result ->
+                if (result is ApiSuccess) {
+                    val database = AppDatabase.getInstance(context)
+
+                    // Always clear Sites if first page
+                    if (result.data.meta.code == 1) {
+                        database.siteDao().deleteAll()
+                    }
+
+                    // A null site list still leaves a first page's clear in effect, so the table
+                    // ends up empty.
+                    result.data.sites?.let { sites ->
+                        database.siteDao().insertAll(*sites.map { Site2(it) }.toTypedArray())
+                    }
+                }
+            },
+            callback
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds nothing to Normalizable.
+ */
+public interface SizeSpec
+    extends Normalizable
+{
+}

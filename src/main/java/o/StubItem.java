@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final subtype of StubBase that declares no members of its own.
+ */
+public final class StubItem extends StubBase {
+}

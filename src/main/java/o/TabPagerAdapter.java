@@ -1,0 +1,85 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabPagerAdapter extends BasePagerAdapter {
+    /**
+     * Context for the adapter
+     */
+    Context context;
+
+    /**
+     * Layout inflater created from the context
+     */
+    LayoutInflater inflater;
+
+    /**
+     * List of fragments for the adapter
+     */
+    private ArrayList<PageFragment> items = new ArrayList<>();
+    /**
+     * items and labels are parallel: index i holds a fragment and its tab title. addItem appends
+     * to both, keeping them in step.
+     */
+    private ArrayList<String> labels = new ArrayList<>();
+
+    /**
+     * Constructor for the class
+     *
+     * @param fm      - fragment manager
+     * @param context - context of callee
+     */
+
+    public TabPagerAdapter(PageFragmentManager fm, Context context) {
+        super(fm);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Add the fragments for the adapter
+     *
+     * @param fragment - fragment to be added
+     * @param title    - tab title of the corresponding fragment
+     */
+    public void addItem(PageFragment fragment, String title) {
+        items.add(fragment);
+        labels.add(title);
+    }
+
+    @Override
+    public PageFragment getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getItemPosition(java.lang.Object object) {
+        // Returns the item count for any object passed in.
+        return items.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return labels.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    /**
+     * Get the list of fragments
+     *
+     * @return list of fragments
+     */
+    public List<PageFragment> getItems() {
+        // Returns the live list. Adding to it directly leaves labels shorter, and getPageTitle
+        // then throws for the new positions.
+        return items;
+    }
+}

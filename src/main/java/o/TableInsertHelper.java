@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is package-private and final, so only o sees it.
+ */
+final class TableInsertHelper {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * RunnableTask calls onTaskFinished once after its block returns or throws.
+ */
+public interface TaskContext {
+    TaskMode getMode();
+
+    void onTaskFinished();
+}

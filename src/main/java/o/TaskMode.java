@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Task modes reported through TaskContext.getMode.
+ */
+public enum TaskMode {
+    NON_BLOCKING,
+    PROBABLY_BLOCKING
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public final class TextHideTouchListenerD implements View.OnTouchListener {
+    final TextView textView;
+
+    public TextHideTouchListenerD(TextView textView) {
+        this.textView = textView;
+    }
+
+    /**
+     * Hides the text view on any touch (8 is View.GONE). Returning false leaves the event to the
+     * view's other handlers.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        this.textView.setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Mutable holder with one package-visible field. text starts null.
+ */
+class TextHolder
+{
+
+    String text;
+}

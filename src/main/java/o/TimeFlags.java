@@ -1,0 +1,35 @@
+package o;
+
+public final class TimeFlags
+  implements CardScanner
+{
+  /**
+   * The shared instance is created once at class initialisation.
+   */
+  private static TimeFlags instance = new TimeFlags();
+  private final CardScanner<setLoopCount> scanner;
+  
+  /**
+   * The value is read anew through the scanner on each call.
+   */
+  public static boolean isEnabled()
+  {
+    return ((setLoopCount)instance.write()).write();
+  }
+  
+  private TimeFlags(CardScanner<setLoopCount> provider)
+  {
+    scanner = CgeFactory.write(provider);
+  }
+  
+  public TimeFlags()
+  {
+    this(CgeFactory.read(new failure()));
+  }
+  
+  @Override
+  public final java.lang.Object write()
+  {
+    return (setLoopCount)scanner.write();
+  }
+}

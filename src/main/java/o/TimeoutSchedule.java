@@ -1,0 +1,11 @@
+package o;
+
+public abstract interface TimeoutSchedule
+  extends PublicSuffixDatabase<Long>
+{
+  public abstract long valueAt(int index);
+  
+  public abstract TimeoutSchedule withCapacity(int capacity);
+  
+  public abstract void setValue(long value);
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.os.Build;
+import android.view.View;
+
+public class TooltipCompat {
+    public static void setTooltip(View view, CharSequence tooltipText) {
+        // setTooltipText exists only from API 26, so this check guards the call.
+        if (Build.VERSION.SDK_INT >= 26) {
+            view.setTooltipText(tooltipText);
+        } else {
+            // Platform tooltips need API 26; older versions use the fallback.
+            TooltipFallback.read(view, tooltipText);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.AccessLevel;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class TreeNode implements Serializable {
+    String id, type, description, label;
+    /**
+     * path gets a setter but no getter.
+     */
+    @Getter(AccessLevel.NONE)
+    String path;
+    /**
+     * Child nodes of the same type form the tree. This list may be null.
+     */
+    List<TreeNode> children;
+    List<SessionRecord> sessions;
+    long order;
+
+    public TreeNode() {
+    }
+}

@@ -1,0 +1,56 @@
+package o;
+
+import java.io.IOException;
+
+public abstract class ValueAdapter<T> {
+    public abstract T read(JsonReader jsonReader);
+
+    public abstract void write(JsonWriter jsonWriter, T value);
+
+    /**
+     * Wraps this adapter so a JSON null reads as null and a null value writes as JSON null; the
+     * delegate never sees either null.
+     */
+    public final ValueAdapter<T> nullSafe() {
+        final ValueAdapter<T> delegate = ValueAdapter.this;
+        return new ValueAdapter<T>() {
+            @Override
+            public void write(JsonWriter writer, T value) {
+                if (value == null) {
+                    writer.nullValue();
+                } else {
+                    delegate.write(writer, value);
+                }
+            }
+
+            @Override
+            public T read(JsonReader reader) {
+                // The null token is consumed before returning, so the reader moves past it just as
+                // a delegate read would.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
+                    return null;
+                }
+                return delegate.read(reader);
+            }
+        };
+    }
+
+    /**
+     * Builds an in-memory tree through JsonTreeWriter; any IOException comes back unchecked as
+     * JsonIOException.
+     */
+    public final JsonElement toJsonTree(T value) {
+        try {
+            // read and write declare no IOException; this keeps the catch below valid
+            if (false) {
+                throw (IOException) null;
+            }
+            JsonTreeWriter jsonWriter = new JsonTreeWriter();
+            write(jsonWriter, value);
+            return jsonWriter.get();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+}

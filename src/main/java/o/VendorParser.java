@@ -1,0 +1,21 @@
+package o;
+
+import org.json.JSONObject;
+
+public class VendorParser {
+
+    /**
+     * Missing or mistyped fields are handled by JsonFieldReader. Note the keys "vendorid" and
+     * "vendorname" have no underscore.
+     */
+    public static TimestampRecord parse(JSONObject jsonObject) {
+        TimestampRecord vendor = new TimestampRecord();
+        vendor.setId(JsonFieldReader.getLong(jsonObject, "id"));
+        vendor.setName(JsonFieldReader.getString(jsonObject, "name"));
+        vendor.setVendorId(JsonFieldReader.getLong(jsonObject, "vendorid"));
+        vendor.setVendorName(JsonFieldReader.getString(jsonObject, "vendorname"));
+        vendor.setDisabled(JsonFieldReader.getBoolean(jsonObject, "disabled"));
+        vendor.setOnline(JsonFieldReader.getBoolean(jsonObject, "online"));
+        return vendor;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Build;
+import android.view.ViewGroup;
+
+public final class ViewGroupHelper {
+   /**
+    * From API 21 the platform's isTransitionGroup decides. Earlier versions use the fallback
+    * checks.
+    */
+   public static boolean hasBackgroundOrTransition(ViewGroup group) {
+      boolean result;
+      if(Build.VERSION.SDK_INT >= 21) {
+         result = group.isTransitionGroup();
+      } else {
+         // Older platforms: an explicit tag, a background or a transition name marks the group.
+         Boolean tag = (Boolean)group.getTag(CoreRes.id.transitionGroupTag);
+         if(tag != null && tag.booleanValue() || group.getBackground() != null || ViewUtils.getTransitionName(group) != null) {
+            result = true;
+            return result;
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+}

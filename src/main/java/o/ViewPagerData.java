@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+public class ViewPagerData {
+   String key;
+   List<PagerItem> items;
+
+   /**
+    * Each instance gets a fresh key from IdSource. The list reference is stored as passed.
+    */
+   public ViewPagerData(List<PagerItem> items) {
+      String generatedKey = IdSource.nextId();
+      this.key = generatedKey;
+      this.items = items;
+   }
+}

@@ -1,0 +1,128 @@
+package o;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public class getRemoteContext<Data> implements cancelAvailabilityErrorNotifications<byte[], Data> {
+    private final Converter<Data> converter;
+
+    public interface Converter<Data> {
+        Class<Data> getDataClass();
+
+        Data decode(byte[] bytes);
+    }
+
+    @Override
+    public cancelAvailabilityErrorNotifications.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(Object model, int width, int height, ImageHeaderParser$ImageType options) {
+        // The cast throws ClassCastException for any model that is not a byte[].
+        return buildLoadData((byte[]) model, width, height, options);
+    }
+
+    @Override
+    public boolean write(Object model) {
+        return handles((byte[]) model);
+    }
+
+    public getRemoteContext(Converter<Data> converter) {
+        this.converter = converter;
+    }
+
+    /**
+     * width, height and options are not used. The load depends only on the bytes.
+     */
+    public cancelAvailabilityErrorNotifications.IconCompatParcelizer<Data> buildLoadData(byte[] bytes, int width, int height, ImageHeaderParser$ImageType options) {
+        return new cancelAvailabilityErrorNotifications.IconCompatParcelizer<>(new ExpandableBehavior(bytes), new ByteArrayFetcher(bytes, this.converter));
+    }
+
+    /**
+     * Always true, so every byte[] model is accepted, including an empty one.
+     */
+    public boolean handles(byte[] bytes) {
+        return true;
+    }
+
+    public static class InputStreamFactory implements honorsDebugCertificates<byte[], InputStream> {
+        @Override
+        public cancelAvailabilityErrorNotifications<byte[], InputStream> read(isPlayStorePossiblyUpdating updating) {
+            return new getRemoteContext<>(new Converter<InputStream>() {
+                @Override
+                public Class<InputStream> getDataClass() {
+                    return InputStream.class;
+                }
+
+                @Override
+                public InputStream decode(byte[] bytes) {
+                    // Each call wraps the same array in a new stream. The array is not copied, so
+                    // later writes to it show up in what is read. A null array throws
+                    // NullPointerException.
+                    return toStream(bytes);
+                }
+
+                public InputStream toStream(byte[] bytes) {
+                    return new ByteArrayInputStream(bytes);
+                }
+            });
+        }
+    }
+
+    public static class ByteBufferFactory implements honorsDebugCertificates<byte[], ByteBuffer> {
+        @Override
+        public cancelAvailabilityErrorNotifications<byte[], ByteBuffer> read(isPlayStorePossiblyUpdating updating) {
+            return new getRemoteContext<>(new Converter<ByteBuffer>() {
+                @Override
+                public Class<ByteBuffer> getDataClass() {
+                    return ByteBuffer.class;
+                }
+
+                @Override
+                public ByteBuffer decode(byte[] bytes) {
+                    return toByteBuffer(bytes);
+                }
+
+                public ByteBuffer toByteBuffer(byte[] bytes) {
+                    // The buffer is backed by the array itself, not a copy. An empty array gives a
+                    // buffer with zero remaining bytes. A null array throws NullPointerException.
+                    return ByteBuffer.wrap(bytes);
+                }
+            });
+        }
+    }
+
+    /**
+     * Keeps the caller's array reference as passed, without copying it.
+     */
+    static class ByteArrayFetcher<Data> implements refresh<Data> {
+        private final byte[] bytes;
+        private final Converter<Data> converter;
+
+        @Override
+        public void IconCompatParcelizer() {
+        }
+
+        @Override
+        public void write() {
+        }
+
+        ByteArrayFetcher(byte[] bytes, Converter<Data> converter) {
+            this.bytes = bytes;
+            this.converter = converter;
+        }
+
+        @Override
+        public void IconCompatParcelizer(NetworkImageView view, refresh.RemoteActionCompatParcelizer<? super Data> callback) {
+            // Decodes and delivers the result on the calling thread before this method returns.
+            callback.RemoteActionCompatParcelizer(this.converter.decode(this.bytes));
+        }
+
+        @Override
+        public Class<Data> read() {
+            return this.converter.getDataClass();
+        }
+
+        @Override
+        public NoCache MediaBrowserCompat$CustomActionResultReceiver() {
+            return NoCache.LOCAL;
+        }
+    }
+}

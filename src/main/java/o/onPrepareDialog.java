@@ -1,0 +1,58 @@
+package o;
+
+/**
+ * Holds no fields of its own; every accessor and session call forwards to static members of
+ * ImmLeaksCleaner.
+ */
+class onPrepareDialog extends onActivityReenter {
+    onPrepareDialog(startActivityIfNeeded startactivityifneeded) {
+        super(startactivityifneeded);
+        // Java requires super(...) first, so attach only runs once the superclass part is built.
+        RouteSelector.attach(startactivityifneeded);
+    }
+
+    public setShowWhenLocked getWindowFlags() {
+        return ImmLeaksCleaner.getWindowFlags();
+    }
+
+    public onCreateContextMenu getContentView() {
+        return ImmLeaksCleaner.setContentView();
+    }
+
+    public runOnUiThread getInflater() {
+        return ImmLeaksCleaner.getInflater();
+    }
+
+    public setVolumeControlStream getPadding() {
+        return ImmLeaksCleaner.setPadding();
+    }
+
+    public onOptionsMenuClosed getItemInvoker() {
+        return ImmLeaksCleaner.setItemInvoker();
+    }
+
+    public isTaskRoot getCleaner() {
+        return ImmLeaksCleaner.getCleaner();
+    }
+
+    public getWindowManager getShortcut() {
+        return ImmLeaksCleaner.setShortcut();
+    }
+
+    @Override
+    public void startSession() {
+        ImmLeaksCleaner.getDelegate().startSession();
+    }
+
+    @Override
+    public void stopSession() {
+        ImmLeaksCleaner.getDelegate().stopSession();
+    }
+
+    @Override
+    public void releaseSession() {
+        // Unlike start and stop, release calls ImmLeaksCleaner directly rather than through
+        // getDelegate().
+        ImmLeaksCleaner.releaseSession();
+    }
+}
