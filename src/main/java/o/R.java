@@ -1,9 +1,13 @@
 package o;
 
+/**
+ * The app's hand-written R with fixed ids. Each resource type class extends the one that aapt
+ * generates for the manifest package, so readable names (R.id.button) reach o.R too.
+ */
 public final class R
 {
     
-    public static final class drawable
+    public static final class drawable extends com.jalvivio.client.android.app.R.drawable
     {
 
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 2130837510;
@@ -11,9 +15,14 @@ public final class R
         public static final int read = 2130837518;
         public static final int write = 2130837519;
 
+    
+        // from R.2
+
+
+        public static final int icon = 0x7f08005b;
     }
 
-    public static final class attr
+    public static final class attr extends com.jalvivio.client.android.app.R.attr
     {
 
         public static final int IconCompatParcelizer = 2130968648;
@@ -33,7 +42,7 @@ public final class R
 
     }
 
-    public static final class dimen
+    public static final class dimen extends com.jalvivio.client.android.app.R.dimen
     {
 
         public static final int IconCompatParcelizer = 2131099789;
@@ -50,7 +59,7 @@ public final class R
 
     }
 
-    public static final class id
+    public static final class id extends com.jalvivio.client.android.app.R.id
     {
 
         public static final int IconCompatParcelizer = 2131165404;
@@ -70,14 +79,14 @@ public final class R
 
     }
 
-    public static final class layout
+    public static final class layout extends com.jalvivio.client.android.app.R.layout
     {
 
         public static final int IconCompatParcelizer = 2131231260;
 
     }
 
-    public static final class string
+    public static final class string extends com.jalvivio.client.android.app.R.string
     {
 
         public static final int IconCompatParcelizer = 2131297064;
@@ -93,9 +102,24 @@ public final class R
         public static final int read = 2131297063;
         public static final int write = 2131296894;
 
+    
+        // from R.3
+
+        public static final int res_0x7f10000a = 2131755018;
+        public static final int res_0x7f10000b = 2131755019;
+        public static final int res_0x7f100497 = 2131756183;
+        public static final int res_0x7f100148 = 2131755336;
+        public static final int res_0x7f10000f = 2131755023;
+        public static final int res_0x7f1008fd = 2131757309;
+        public static final int res_0x7f10090f = 2131757327;
+        public static final int res_0x7f100911 = 2131757329;
+        public static final int res_0x7f100910 = 2131757328;
+        public static final int res_0x7f10000c = 2131755020;
+        public static final int res_0x7f100003 = 2131755011;
+        public static final int res_0x7f100004 = 2131755012;
     }
 
-    public static final class integer
+    public static final class integer extends com.jalvivio.client.android.app.R.integer
     {
 
         public static final int IconCompatParcelizer = 2131361797;
@@ -121,7 +145,7 @@ public final class R
 
     }
 
-    public static final class style
+    public static final class style extends com.jalvivio.client.android.app.R.style
     {
 
         public static final int IconCompatParcelizer = 2131820917;
@@ -135,7 +159,7 @@ public final class R
 
     }
 
-    public static final class styleable
+    public static final class styleable extends com.jalvivio.client.android.app.R.styleable
     {
 
         public static final int Keep = 0;
@@ -541,6 +565,173 @@ public final class R
                 0x10100d0, 0x10100f2, 0x10100f3
             });
         }
+    
+        // from R.2
+
+
+        public static final int[] styleable1 = {
+
+                0x0101011c, 0x01010194, 0x01010195, 0x01010196,
+                0x0101030c, 0x0101030d
+
+        };
+        public static final int attr1 = 0x00000001;
+        public static final int attr2 = 0x00000003;
+
+        public static final int[] styleable2 = {
+
+                0x010100d0, 0x01010199
+
+        };
+        public static final int attr3 = 0x00000003;
+
+        public static final int[] styleable3 = {
+
+                0x01010199, 0x01010449, 0x0101044a, 0x0101044b
+
+        };
+        public static final int attr4 = 0x00000000;
+        public static final int attr5 = 0x00000000;
+        public static final int attr6 = 0x00000001;
+        public static final int attr7 = 0x00000002;
+
+        public static final int[] styleable4 = {
+
+                0x010101a5, 0x0101031f, 0x7f040027
+
+        };
+        public static final int attr8 = 0x00000001;
+        public static final int attr9 = 0x00000000;
+        public static final int attr10 = 0x00000001;
+
+        public static final int[] styleable5 = {
+
+                0x7f04013a, 0x7f04013b, 0x7f04013c, 0x7f04013d,
+                0x7f04013e, 0x7f04013f
+        };
+        public static final int attr11 = 0x00000003;
+
+        public static final int[] styleable6 = {
+
+                0x01010532, 0x01010533, 0x0101053f, 0x0101056f,
+                0x01010570, 0x7f040138, 0x7f040140, 0x7f040141,
+                0x7f040142, 0x7f0402de
+        };
+        public static final int attr12 = 0x00000000;
+
+        public static final int[] styleable7 = {
+
+                0x0101019d, 0x0101019e, 0x010101a1, 0x010101a2, 0x010101a3,
+                0x010101a4, 0x01010201, 0x0101020b, 0x01010510,
+                0x01010511, 0x01010512, 0x01010513
+        };
+        public static final int attr13 = 0x00000002;
+        public static final int attr14 = 0x00000000;
+
+        public static final int[] styleable8 = {
+
+                0x010101a5, 0x01010514
+
+        };
+        public static final int attr15 = 0x00000005;
+        public static final int attr16 = 0x00000005;
+        public static final int attr17 = 0x00000002;
+        public static final int attr18 = 0x00000004;
+        public static final int attr19 = 0x00000004;
+
+        public static final int[] styleable9 = {
+
+                0x0101011c, 0x01010194, 0x01010195, 0x01010196,
+                0x0101030c, 0x0101030d
+        };
+
+        public static final int[] styleable10 = {
+
+                0x01010199
+        };
+    
+        // from R.4
+
+        public static final int ATTR_0 = 0;
+        public static final int ATTR_1 = 1;
+        public static final int ATTR_10 = 10;
+        public static final int ATTR_11 = 11;
+        public static final int ATTR_12 = 12;
+        public static final int ATTR_13 = 13;
+        public static final int ATTR_14 = 14;
+        public static final int ATTR_15 = 15;
+        public static final int ATTR_16 = 16;
+        public static final int ATTR_17 = 17;
+        public static final int ATTR_18 = 18;
+        public static final int ATTR_2 = 2;
+        public static final int ATTR_3 = 3;
+        public static final int ATTR_4 = 4;
+        public static final int ATTR_5 = 5;
+        public static final int ATTR_6 = 6;
+        public static final int ATTR_7 = 7;
+        public static final int ATTR_8 = 8;
+        public static final int ATTR_9 = 9;
+        public static final int[] ATTR_IDS = {2130969177, 2130969178, 2130969179, 2130969180, 2130969181, 2130969182, 2130969183, 2130969184, 2130969185, 2130969186, 2130969187, 2130969188, 2130969189, 2130969190, 2130969191, 2130969192, 2130969193, 2130969194, 2130969195};
     }
 
+
+    // from R.4
+    public static final class misc {
+        public static final int VALUE = 2131099824;
+    }
+
+    // from R.5
+    public static final class Styleable {
+        public static final int[] ATTRS_1;
+        public static final int[] ATTRS_2;
+        public static final int[] ATTRS_3;
+        public static final int[] ATTRS_4;
+        public static final int[] ATTRS_5;
+        public static final int[] ATTRS_6;
+        public static final int[] ATTRS_7;
+        public static final int INDEX_1;
+        public static final int PAIR_INDEX_0;
+        public static final int INDEX_0;
+        public static final int INDEX_3;
+        public static final int INDEX_5;
+        public static final int INDEX_6;
+        public static final int INDEX_4;
+        public static final int INDEX_2;
+        public static final int PAIR_INDEX_1;
+
+        static {
+            INDEX_0 = 0;
+            INDEX_1 = 1;
+            INDEX_2 = 2;
+            INDEX_3 = 3;
+            INDEX_4 = 4;
+            INDEX_5 = 5;
+            INDEX_6 = 6;
+            PAIR_INDEX_0 = 0;
+            PAIR_INDEX_1 = 1;
+            ATTRS_1 = new int[]{16843173, 16843551, 2130968615};
+            ATTRS_2 = new int[]{2130968954, 2130969204};
+            ATTRS_3 = new int[]{16842931, 2130968963, 2130968964, 2130968965, 2130969009, 2130969018, 2130969019};
+            ATTRS_4 = new int[]{2130968890, 2130968891, 2130968892, 2130968893, 2130968894, 2130968895};
+            ATTRS_5 = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130968888, 2130968896, 2130968897, 2130968898, 2130969310};
+            ATTRS_6 = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+            ATTRS_7 = new int[]{16843173, 16844052};
+        }
+    }
+
+    public static final class Style {
+        public static final int ID = 2131821137;
+    }
+
+    public static final class Layout {
+        public static final int ID = 2130968782;
+    }
+
+    public static final class color extends com.jalvivio.client.android.app.R.color
+    {
+    }
+
+    public static final class bool extends com.jalvivio.client.android.app.R.bool
+    {
+    }
 }

@@ -1,0 +1,6 @@
+package o;
+
+/** A switch held by the hidden helper class; StartupActivity reads isEnabled. */
+public interface ToggleSetting {
+    boolean isEnabled();
+}
