@@ -56,7 +56,7 @@ public class MainApplication extends BaseApplication {
         AppServices.initialize(getApplicationContext());
         Context applicationContext = instance;
         Context applicationContext2 = getApplicationContext();
-        FirebaseConfig.Builder builder = new FirebaseConfig.Builder().setApplicationId(applicationContext2.getString(R.string.firebase_application_id));
+        com.google.firebase.FirebaseOptions.Builder builder = new com.google.firebase.FirebaseOptions.Builder().setApplicationId(applicationContext2.getString(R.string.firebase_application_id));
         String apiKey = applicationContext2.getString(R.string.firebase_api_key);
         com.google.firebase.FirebaseApp.initializeApp(applicationContext, builder.setApiKey(apiKey.startsWith("&*/") ? decode(apiKey.substring(3)).intern() : apiKey).build());
         if (getResources().getBoolean(R.bool.reporting_enabled)) {
@@ -103,7 +103,7 @@ public class MainApplication extends BaseApplication {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        BaseContextHelper.install(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     /**
