@@ -1,0 +1,15 @@
+package o;
+
+/** A hidden class lookup (see HiddenClassUnavailableException): it always throws. */
+public final class ReflectionLoader {
+    private ReflectionLoader() {
+    }
+
+    public static Object load(int a, int b, char c) {
+        return HiddenClassUnavailableException.lookup("ReflectionLoader.load", a, b, c);
+    }
+
+    public static Object loadClass(int a, int b, char c) {
+        return HiddenClassUnavailableException.lookup("ReflectionLoader.loadClass", a, b, c);
+    }
+}
