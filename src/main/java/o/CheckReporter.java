@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Keeps the integrity reports of this process: record logs a report and keeps it in memory. The
  * protection vendor's reporting service is not part of this app, so passing a report on (report,
- * dispatch, publish, send) only logs it.
+ * dispatch, publish, send) only logs it. The callers record a report and then pass it on, under
+ * other method names too (log, read, store record); the other reporter names delegate here.
  */
 public final class CheckReporter {
     private static final String TAG = "Integrity";
@@ -29,6 +30,22 @@ public final class CheckReporter {
 
     public static void dispatch(int id, Object report) {
         report(id, report);
+    }
+
+    public static void send(int id, Object report) {
+        report(id, report);
+    }
+
+    public static void log(int id, Object report) {
+        record(id, report);
+    }
+
+    public static void read(int id, Object report) {
+        record(id, report);
+    }
+
+    public static void store(int id, Object report) {
+        record(id, report);
     }
 
     /** The reports recorded so far, oldest first. */

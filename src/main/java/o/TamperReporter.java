@@ -9,6 +9,10 @@ public final class TamperReporter {
         CheckReporter.record(id, report);
     }
 
+    public static void log(int id, Object report) {
+        CheckReporter.record(id, report);
+    }
+
     public static void dispatch(int id, Object report) {
         CheckReporter.dispatch(id, report);
     }

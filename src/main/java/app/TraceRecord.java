@@ -1,0 +1,14 @@
+package app;
+
+import java.util.List;
+
+/** An integrity report (see CheckReport) under the name its callers use. */
+public class TraceRecord extends o.CheckReport {
+    public TraceRecord(int actual, int expected, int kind) {
+        super(actual, expected, kind);
+    }
+
+    public TraceRecord(int actual, int expected, int kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+}

@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * CheckReporter under the name its callers use: the first call of a pair records a report, the
+ * second passes it on.
+ */
+public final class Tracer {
+    private Tracer() {
+    }
+
+    public static void log(int id, Object report) {
+        o.CheckReporter.record(id, report);
+    }
+
+    public static void report(int id, Object report) {
+        o.CheckReporter.report(id, report);
+    }
+}

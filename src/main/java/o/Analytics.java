@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * CheckReporter under the name its callers use: the first call of a pair records a report, the
+ * second passes it on.
+ */
+public final class Analytics {
+    private Analytics() {
+    }
+
+    public static void flush(int id, Object report) {
+        CheckReporter.report(id, report);
+    }
+
+    public static void log(int id, Object report) {
+        CheckReporter.record(id, report);
+    }
+
+    public static void send(int id, Object report) {
+        CheckReporter.report(id, report);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * CheckReporter under the name its callers use: the first call of a pair records a report, the
+ * second passes it on.
+ */
+public final class EventTracker {
+    private EventTracker() {
+    }
+
+    public static void flush(int id, Object report) {
+        CheckReporter.report(id, report);
+    }
+
+    public static void track(int id, Object report) {
+        CheckReporter.record(id, report);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * CheckReporter under the name its callers use: the first call of a pair records a report, the
+ * second passes it on.
+ */
+public final class FailureReporter {
+    private FailureReporter() {
+    }
+
+    public static void register(int id, Object report) {
+        CheckReporter.record(id, report);
+    }
+
+    public static void report(int id, Object report) {
+        CheckReporter.report(id, report);
+    }
+}

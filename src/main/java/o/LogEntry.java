@@ -1,0 +1,14 @@
+package o;
+
+import java.util.List;
+
+/** An integrity report (see CheckReport) under the name its callers use. */
+public class LogEntry extends CheckReport {
+    public LogEntry(int actual, int expected, int kind) {
+        super(actual, expected, kind);
+    }
+
+    public LogEntry(int actual, int expected, int kind, List<String> details) {
+        super(actual, expected, kind, details);
+    }
+}
