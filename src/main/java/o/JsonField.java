@@ -1,0 +1,18 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The JSON name of a field (as Gson's @SerializedName gives it), under the name its callers use;
+ * they give it as value or as name.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface JsonField {
+    String value() default "";
+
+    String name() default "";
+}

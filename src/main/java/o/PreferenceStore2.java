@@ -1,0 +1,65 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * The application's default preferences, as app/PreferenceStore keeps them, with the names its
+ * callers use: a missing string reads as "", a missing number as 0 and a missing flag as false.
+ */
+public class PreferenceStore2 {
+    private final SharedPreferences prefs;
+
+    public PreferenceStore2(Context context) {
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public String read(String name) {
+        return prefs.getString(name, "");
+    }
+
+    public String getString(String name) {
+        return read(name);
+    }
+
+    public String readString(String name) {
+        return read(name);
+    }
+
+    public int getInt(String name) {
+        return prefs.getInt(name, 0);
+    }
+
+    public int IconCompatParcelizer(String name) {
+        return getInt(name);
+    }
+
+    public boolean getBoolean(String name) {
+        return prefs.getBoolean(name, false);
+    }
+
+    public boolean readBoolean(String name) {
+        return getBoolean(name);
+    }
+
+    public void save(String name, String value) {
+        prefs.edit().putString(name, value).commit();
+    }
+
+    public void saveString(String name, String value) {
+        save(name, value);
+    }
+
+    public void put(String name, String value) {
+        save(name, value);
+    }
+
+    public void putString(String name, String value) {
+        save(name, value);
+    }
+
+    public void putInt(String name, int value) {
+        prefs.edit().putInt(name, value).commit();
+    }
+}
