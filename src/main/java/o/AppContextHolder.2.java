@@ -2,16 +2,16 @@ package o;
 
 import android.content.Context;
 
-public final class AppContextHolder {
-    private final Context appContext;
-
-    /**
-     * Keeps only the application context, so the passed context is not retained.
-     */
+public final class AppContextHolder
+{
+    final Context context;
+    
     public AppContextHolder(Context context) {
-        Preconditions2.checkParameterNotNull(context, "context");
-        Context applicationContext = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(applicationContext, "context.applicationContext");
-        this.appContext = applicationContext;
+        Checks.notNull(context);
+        // The application context is kept instead of the passed one; it is checked again after the
+        // swap.
+        context = context.getApplicationContext();
+        Checks.notNull(context);
+        this.context = context;
     }
 }

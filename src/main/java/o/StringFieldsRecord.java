@@ -7,7 +7,7 @@ import java.io.Serializable;
  * code in this package can read and write them directly. value2 and value7 have setters only and
  * are read through their fields.
  */
-public class ValueHolder implements Serializable {
+public class StringFieldsRecord implements Serializable {
 
     String value1;
     String value2;

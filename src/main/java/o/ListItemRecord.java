@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Position, count and enabled have only setters here, so this class never reads them back.
  */
-public class ValueHolder implements Serializable {
+public class ListItemRecord implements Serializable {
 
     /**
      * Fixed so serialized forms stay compatible. Changing it makes previously stored instances
