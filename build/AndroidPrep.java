@@ -129,6 +129,7 @@ public class AndroidPrep {
                         return ok;
                     });
                 }
+                for (String e : extracted) if (e.endsWith(".class")) unframe51(target.resolve(e));
                 Files.write(dir.resolve(".files"), extracted);
                 Files.writeString(dir.resolve(".target"), target.toString());
                 Files.writeString(stamp, key);
@@ -325,6 +326,20 @@ public class AndroidPrep {
                 Files.createDirectories(out.getParent());
                 Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
             }
+        }
+    }
+
+    /**
+     * A class file of version 51 (Java 7) without stack map frames (card.io's classes) runs on
+     * Android but fails the JVM's verifier under Robolectric; as version 50 the JVM verifies it by
+     * type inference instead. Nothing else in the file changes.
+     */
+    static void unframe51(Path cls) throws IOException {
+        byte[] b = Files.readAllBytes(cls);
+        if (b.length > 8 && b[6] == 0 && b[7] == 51
+                && !new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("StackMapTable")) {
+            b[7] = 50;
+            Files.write(cls, b);
         }
     }
 

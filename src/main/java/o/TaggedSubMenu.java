@@ -2,8 +2,10 @@ package o;
 
 import android.view.SubMenu;
 
+import androidx.core.internal.view.SupportMenu;
+
 /**
- * A SubMenu that also carries the ExtendedMenu contract, with no members of its own.
+ * A SubMenu that also carries the SupportMenu contract, with no members of its own.
  */
-public interface TaggedSubMenu extends ExtendedMenu, SubMenu {
+public interface TaggedSubMenu extends SupportMenu, SubMenu {
 }

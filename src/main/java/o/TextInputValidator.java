@@ -31,7 +31,7 @@ public class TextInputValidator
     }
     
     @Override
-    public String getText() {
+    public String getValue() {
         return this.text;
     }
     

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * What a TargetBehavior triggers on read.
+ */
+interface BehaviorTarget {
+    void trigger();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value that SizeSpec refines; it declares no members.
+ */
+public interface Normalizable {
+}

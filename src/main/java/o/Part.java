@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One part of a PartList.
+ */
+public class Part {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The primary source a ProviderSource supplies.
+ */
+public interface PrimarySource {
+}

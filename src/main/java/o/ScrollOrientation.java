@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The orientation passed to ScrollTracker.onScroll.
+ */
+public interface ScrollOrientation {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The secondary source a ProviderSource supplies.
+ */
+public interface SecondarySource {
+}

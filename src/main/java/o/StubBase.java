@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of StubItem; it declares no members.
+ */
+public class StubBase {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Reads and writes a BehaviorTarget.
+ */
+interface TargetBehavior {
+    void write(BehaviorTarget behavior);
+
+    void read(BehaviorTarget behavior);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback StateCallback refines.
+ */
+public interface UiCallback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state a ViewTransformer derives for a view.
+ */
+public class ViewState {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value type ValueProvider provides.
+ */
+public class getFilterTouchesWhenObscured {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The delegate a DelegateWrapper keeps.
+ */
+public class getHttpMethod {
+}

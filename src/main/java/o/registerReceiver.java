@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The generic result of ValueProvider.provide.
+ */
+public interface registerReceiver<T> {
+}
