@@ -8,9 +8,13 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 public class SwipeLayout extends FrameLayout {
     View contentView;
-    private DragHelper dragHelper;
+    private ViewDragHelper dragHelper;
 
     private int childHeight;
     private int childTop;
@@ -33,7 +37,7 @@ public class SwipeLayout extends FrameLayout {
 
     public SwipeLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        dragHelper = DragHelper.create(this, 0.8f, new SlideCallback());
+        dragHelper = ViewDragHelper.create(this, 0.8f, new SlideCallback());
         float density = this.getResources().getDisplayMetrics().density;
         // The fling threshold is in pixels per second. At density 2.0 it is 800.
         flingVelocity = 400 * density;
@@ -41,7 +45,7 @@ public class SwipeLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = MotionEvents.getActionMasked(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
 
         // While the content can still scroll up, touches go to it and no slide starts.
         if (!isEnabled() || canChildScrollUp()) {
@@ -62,7 +66,7 @@ public class SwipeLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 childHeight = getChildAt(0).getHeight();
                 childTop = getChildAt(0).getTop();
-                activePointerId = MotionEvents.getPointerId(ev, 0);
+                activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 hasSlid = false;
                 float initialX = getPointerX(ev, activePointerId);
                 // -1 means the pointer id was not found in this event.
@@ -112,7 +116,7 @@ public class SwipeLayout extends FrameLayout {
             } else
                 return contentView.getScrollY() > 0;
         } else {
-            return Views.canScroll(contentView, -1);
+            return ViewCompat.canScrollVertically(contentView, -1);
         }
     }
 
@@ -122,11 +126,11 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private float getPointerX(MotionEvent ev, int pointerId) {
-        final int pointerIndex = MotionEvents.findPointerIndex(ev, pointerId);
+        final int pointerIndex = MotionEventCompat.findPointerIndex(ev, pointerId);
         if (pointerIndex < 0) {
             return -1;
         }
-        return MotionEvents.getPointerPosition(ev, pointerIndex);
+        return MotionEventCompat.getX(ev, pointerIndex);
     }
 
     @Override
@@ -150,7 +154,7 @@ public class SwipeLayout extends FrameLayout {
     public void computeScroll() {
         // Redraws each frame until the settle animation ends.
         if (dragHelper.continueSettling(true)) {
-            Views.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -177,20 +181,20 @@ public class SwipeLayout extends FrameLayout {
         dragHelper.smoothSlideViewTo(releasedChild, 0, childTop + childHeight);
         dragHelper.cancel();
 
-        Views.postInvalidateOnAnimation(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
-    class SlideCallback extends DragHelper.Callback {
+    class SlideCallback extends ViewDragHelper.Callback {
         private SlideCallback() {
         }
 
         @Override
-        public boolean canCapture(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             return true;
         }
 
         @Override
-        public void onPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             if (android.os.Build.VERSION.SDK_INT < 11) {
                 invalidate();
             }
@@ -203,7 +207,7 @@ public class SwipeLayout extends FrameLayout {
         }
 
         @Override
-        public void onReleased(View releasedChild, float xvel, float yvel) {
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
             // A fast downward fling or a release past half the height slides the child out.
             // Otherwise it returns to childTop.
             if (yvel > flingVelocity) {
@@ -213,11 +217,11 @@ public class SwipeLayout extends FrameLayout {
             } else {
                 dragHelper.smoothSlideViewTo(releasedChild, 0, childTop);
             }
-            Views.postInvalidateOnAnimation(SwipeLayout.this);
+            ViewCompat.postInvalidateOnAnimation(SwipeLayout.this);
         }
 
         @Override
-        public int clampVertical(View child, int top, int dy) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             // Keeps the child from moving above its starting top.
             return Math.max(top, childTop);
         }

@@ -7,7 +7,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
-import o.PlaybackStateCompat$CustomAction;
+import androidx.appcompat.R;
 
 public class LayoutPolicy {
   private Context context;
@@ -58,22 +58,22 @@ public class LayoutPolicy {
   }
 
   public boolean usesTabletLayout() {
-    return this.context.getResources().getBoolean(PlaybackStateCompat$CustomAction.IconCompatParcelizer.IconCompatParcelizer);
+    return this.context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs);
   }
 
   public int getContentHeight()
   {
     TypedArray array = this.context.obtainStyledAttributes(null,
-            PlaybackStateCompat$CustomAction.SearchResultReceiver.read,
-            PlaybackStateCompat$CustomAction.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver,
+            R.styleable.ActionBar,
+            R.attr.actionBarStyle,
             0);
     // Falls back to 0 when the attribute is missing.
-    int layoutDimension = array.getLayoutDimension(PlaybackStateCompat$CustomAction.SearchResultReceiver.RatingCompat, 0);
+    int layoutDimension = array.getLayoutDimension(R.styleable.ActionBar_height, 0);
     Resources resources = this.context.getResources();
     // Without the tablet layout the height is capped by a dimension resource.
     int i = !usesTabletLayout()
             ? Math.min(layoutDimension,
-            resources.getDimensionPixelSize(PlaybackStateCompat$CustomAction.read.MediaBrowserCompat$CustomActionResultReceiver))
+            resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height))
             : layoutDimension;
     // The array is not read after recycle; i already holds the value.
     array.recycle();
@@ -87,6 +87,6 @@ public class LayoutPolicy {
   public int getDimensionResource() {
     return this.context
       .getResources()
-      .getDimensionPixelSize(PlaybackStateCompat$CustomAction.read.RemoteActionCompatParcelizer);
+      .getDimensionPixelSize(R.dimen.abc_action_bar_stacked_tab_max_width);
   }
 }

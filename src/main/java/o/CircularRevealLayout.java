@@ -5,10 +5,15 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * Delegates reveal state and drawing to CircularRevealHelper.
  */
-public class CircularRevealLayout extends setQueryRefinementEnabled implements CircularRevealWidget {
+public class CircularRevealLayout extends CardView implements CircularRevealWidget {
     private final CircularRevealHelper helper;
 
     public CircularRevealLayout(Context context) {
@@ -21,13 +26,13 @@ public class CircularRevealLayout extends setQueryRefinementEnabled implements C
     }
 
     @Override
-    public void IconCompatParcelizer() {
-        this.helper.read();
+    public void buildCircularRevealCache() {
+        this.helper.buildCircularRevealCache();
     }
 
     @Override
-    public void read() {
-        this.helper.IconCompatParcelizer();
+    public void destroyCircularRevealCache() {
+        this.helper.destroyCircularRevealCache();
     }
 
     @Override
@@ -51,6 +56,11 @@ public class CircularRevealLayout extends setQueryRefinementEnabled implements C
     }
 
     @Override
+    public Drawable getCircularRevealOverlayDrawable() {
+        return this.helper.getCircularRevealOverlayDrawable();
+    }
+
+    @Override
     public void setCircularRevealOverlayDrawable(Drawable drawable) {
         this.helper.setCircularRevealOverlayDrawable(drawable);
     }
@@ -67,7 +77,7 @@ public class CircularRevealLayout extends setQueryRefinementEnabled implements C
     }
 
     @Override
-    public void IconCompatParcelizer(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
 
@@ -77,7 +87,7 @@ public class CircularRevealLayout extends setQueryRefinementEnabled implements C
     }
 
     @Override
-    public boolean MediaBrowserCompat$CustomActionResultReceiver() {
+    public boolean actualIsOpaque() {
         return super.isOpaque();
     }
 }

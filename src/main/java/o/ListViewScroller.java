@@ -2,8 +2,11 @@ package o;
 
 import android.widget.ListView;
 
-/** Implementation of {@link ScrollingHelper} for {@link ListView} */
-public class ListViewScroller extends ScrollingHelper {
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
+
+/** Implementation of {@link AutoScrollHelper} for {@link ListView} */
+public class ListViewScroller extends AutoScrollHelper {
   private final ListView listView;
 
   public ListViewScroller(ListView listView) {
@@ -12,12 +15,12 @@ public class ListViewScroller extends ScrollingHelper {
   }
 
   @Override
-  public void scrollBy(int offsetPx, int direction) {
+  public void scrollTargetBy(int offsetPx, int direction) {
     ListViewCompat.scrollListBy(listView, direction);
   }
 
   @Override
-  public boolean canScrollVertically(int direction) {
+  public boolean canTargetScrollVertically(int direction) {
     final ListView listView = this.listView;
     final int itemCount = listView.getCount();
     // An empty list cannot scroll either way.
@@ -41,7 +44,7 @@ public class ListViewScroller extends ScrollingHelper {
   }
 
   @Override
-  public boolean canScrollHorizontally(int direction) {
+  public boolean canTargetScrollHorizontally(int direction) {
     return false; // ListView does not support horizontal scrolling.
   }
 }

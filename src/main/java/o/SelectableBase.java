@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 public abstract class SelectableBase extends BaseRequestHandler implements RequestHandler {
     /**
      * Does nothing with the request unless a subclass overrides it.

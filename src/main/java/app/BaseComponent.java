@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The component that ExtendedComponent extends; it declares no members.
+ */
+class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Where an event handed to an EventCallback came from.
+ */
+interface EventSource {
+}

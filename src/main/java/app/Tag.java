@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The listener a Tagged implementer reads.
+ */
+public interface Tag {
+}

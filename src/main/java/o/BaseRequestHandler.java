@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of request handlers such as SelectableBase.
+ */
+public abstract class BaseRequestHandler {
+}

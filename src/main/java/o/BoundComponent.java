@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A component that a module binds.
+ */
+interface BoundComponent {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A dialog that can be dismissed.
+ */
+interface DismissibleDialog {
+    void dismiss();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The target a ScrollContainer names.
+ */
+public class FocusTarget {
+}

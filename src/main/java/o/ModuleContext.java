@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The context a BindingModule is built in.
+ */
+interface ModuleContext {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner of a BindingModule.
+ */
+interface ModuleOwner {
+}

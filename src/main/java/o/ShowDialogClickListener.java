@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner of the listeners of a dialog it showed (CancelDialogClickListener).
+ */
+class ShowDialogClickListener {
+}
