@@ -13,6 +13,10 @@ import android.util.TypedValue;
 
 import java.util.WeakHashMap;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 /**
  * Resolves color state lists. Below API 23 each result is cached per Context and Resources
  * configuration.
@@ -42,7 +46,7 @@ public final class ColorResources {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.get().getDrawable(context, i);
+        return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 
     public static ColorStateList getColorStateList(Context context, int i) {
@@ -61,7 +65,7 @@ public final class ColorResources {
             return inflateColorStateList;
         }
         // Reached when the id is a plain color or XML inflation failed.
-        return ColorCompat.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, i);
     }
 
     private static ColorStateList inflateColorStateList(Context context, int i) {
@@ -73,7 +77,7 @@ public final class ColorResources {
         Resources resources = context.getResources();
         XmlResourceParser xml = resources.getXml(i);
         try {
-            return CoordinatorLayout.MediaBrowserCompat$CustomActionResultReceiver(resources, xml, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;

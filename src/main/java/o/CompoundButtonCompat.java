@@ -8,6 +8,8 @@ import android.util.Log;
 import android.widget.CompoundButton;
 import java.lang.reflect.Field;
 
+import androidx.core.widget.TintableCompoundButton;
+
 /**
  * Helper for accessing tint and button drawable features of
  * {@link android.widget.CompoundButton} in a backwards compatible fashion.

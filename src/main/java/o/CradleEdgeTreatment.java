@@ -1,10 +1,13 @@
 package o;
 
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Draws an edge that stays flat except for a circular cradle cut in around the middle, with small
  * rounded corners where the cradle meets the edge.
  */
-public class CradleEdgeTreatment extends EdgeTreatmentBase {
+public class CradleEdgeTreatment extends EdgeTreatment {
     private float cradleVerticalOffset;
     private float cutoutWidth;
     private float fabCradleMargin;
@@ -25,7 +28,7 @@ public class CradleEdgeTreatment extends EdgeTreatmentBase {
 
     // Straight line up to the cutout, a rounded corner, the cradle arc, another rounded corner, then on to the end.
     @Override
-    public void getEdgePath(float length, float interpolation, EdgePathBuilder path) {
+    public void getEdgePath(float length, float interpolation, ShapePath path) {
         float width = this.cutoutWidth;
         // A zero cutout width gives a plain straight edge with no cradle.
         if (width == 0.0f) {

@@ -25,13 +25,13 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             if (this.className.equals("EgiftPaymentActivity")) {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                ((AppDialog) ((java.lang.Class) ClassDecoder.decode((complexToFloat > 0.0F ? 1
+                ((DismissibleDialog) ((java.lang.Class) ClassDecoder.decode((complexToFloat > 0.0F ? 1
                         : complexToFloat == 0.0F ? 0 : -1) + 62,
                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 3,
                         (char) (TextUtils.getCapsMode("", 0, 0) + 44058)))
                         .getField("MediaBrowserCompat$SearchResultReceiver").get(null)).dismiss();
             } else {
-                ((AppDialog) ((java.lang.Class) ClassDecoder.decode(62
+                ((DismissibleDialog) ((java.lang.Class) ClassDecoder.decode(62
                         - (ViewConfiguration.getTouchSlop() >> 8), 4 - Color.red(0),
                         (char) (44058 - TextUtils.getOffsetAfter("", 0))))
                         .getField("MediaBrowserCompat$SearchResultReceiver").get(null)).dismiss();

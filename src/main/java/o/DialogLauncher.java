@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 public class DialogLauncher {
    private Uri uri;
 
@@ -17,10 +19,10 @@ public class DialogLauncher {
    }
 
    public void open(Activity activity, String packageName) {
-      TabIntent tabIntent = (new TabIntent.Builder()).create();
+      CustomTabsIntent tabIntent = (new CustomTabsIntent.Builder()).build();
       tabIntent.intent.setPackage(packageName);
       // Adds Intent.FLAG_ACTIVITY_NO_HISTORY, so the opened tab is not kept in the back stack.
       tabIntent.intent.addFlags(1073741824);
-      tabIntent.launch(activity, this.uri);
+      tabIntent.launchUrl(activity, this.uri);
    }
 }

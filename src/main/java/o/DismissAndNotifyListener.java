@@ -22,7 +22,7 @@ public final class DismissAndNotifyListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((ResultCallback2) activity).onResultReceived();
+        ((ResultCallback2) activity).onResult();
         dialog.dismiss();
     }
 }

@@ -13,6 +13,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+
 /**
  * Builds typefaces with the android.graphics.fonts Font and FontFamily builders; the stream-based
  * entry points are not supported here.
@@ -25,25 +28,25 @@ public class FontBuilderCompat extends TypefaceFactory {
     }
 
     @Override
-    protected FontFetcher.FontInfo findBestFont(FontFetcher.FontInfo[] fontInfos, int style) {
+    protected FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] fontInfos, int style) {
         // Always throws; nothing in this class calls it.
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
     @Override
-    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontFetcher.FontInfo[] fontInfos, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fontInfos, int style) {
         ContentResolver contentResolver = context.getContentResolver();
         // Stays null until the first font opens, because FontFamily.Builder must be constructed
         // with one font.
         FontFamily.Builder builder = null;
-        for (FontFetcher.FontInfo fontInfo : fontInfos) {
+        for (FontsContractCompat.FontInfo fontInfo : fontInfos) {
             try (ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "r", cancellationSignal)) {
                 // A null descriptor skips this entry rather than failing the whole family.
                 if (openFileDescriptor == null) {
                     continue;
                 }
                 // Slant 1 is italic and 0 is upright, taken per font from its
-                // FontFetcher.FontInfo.
+                // FontsContractCompat.FontInfo.
                 Font build = new Font.Builder(openFileDescriptor).setWeight(fontInfo.getWeight()).setSlant(fontInfo.isItalic() ? 1 : 0).setTtcIndex(fontInfo.getTtcIndex()).build();
                 if (builder == null) {
                     builder = new FontFamily.Builder(build);
@@ -64,9 +67,9 @@ public class FontBuilderCompat extends TypefaceFactory {
     }
 
     @Override
-    public Typeface createFromFontFamilyEntry(Context context, FontResourceParser.FontFamilyEntry familyEntry, Resources resources, int style) {
+    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry familyEntry, Resources resources, int style) {
         FontFamily.Builder builder = null;
-        for (FontResourceParser.FontFileEntry fileEntry : familyEntry.getEntries()) {
+        for (FontResourcesParserCompat.FontFileResourceEntry fileEntry : familyEntry.getEntries()) {
             try {
                 // Unlike the URI path, variation settings are applied; an entry that throws
                 // IOException is skipped silently.

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.res.ResourcesCompat;
+
 /**
  * Wraps a TypedArray and resolves resource references through the app's own loaders, falling back
  * to the TypedArray for inline values. The caller owns each instance and must call recycle when
@@ -36,14 +39,14 @@ public class StyledAttributes {
     }
 
     /**
-     * A reference is loaded through ResourceLoader. An absent attribute or an inline value, such
+     * A reference is loaded through ColorResources. An absent attribute or an inline value, such
      * as a color, falls back to the TypedArray's own getDrawable.
      */
     public Drawable getDrawable(int index) {
         if (typedArray.hasValue(index)) {
             final int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return ResourceLoader.getDrawable(context, resourceId);
+                return ColorResources.getDrawable(context, resourceId);
             }
         }
         return typedArray.getDrawable(index);
@@ -56,8 +59,7 @@ public class StyledAttributes {
         if (typedArray.hasValue(index)) {
             final int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return DrawableManager.getInstance().getDrawable(context,
-                        resourceId, true);
+                return AppCompatDrawableManager.get().getDrawable(context, resourceId);
             }
         }
         return null;
@@ -67,14 +69,14 @@ public class StyledAttributes {
      * Returns null when the attribute holds no font resource id. The TypedValue is allocated once
      * and reused by later calls on this instance.
      */
-    public Typeface getFont(int index, int style, FontLoader.Callback callback) {
+    public Typeface getFont(int index, int style, ResourcesCompat.FontCallback callback) {
         final int resourceId = typedArray.getResourceId(index, 0);
         if (resourceId == 0)
             return null;
         if (tempValue == null) {
             tempValue = new TypedValue();
         }
-        return FontLoader.loadFont(context, resourceId, tempValue, style, callback);
+        return ResourcesCompat.getFont(context, resourceId, tempValue, style, callback);
     }
 
     public CharSequence getText(int index) {
@@ -103,13 +105,13 @@ public class StyledAttributes {
 
     /**
      * Falls back to the TypedArray when the attribute is absent, is not a reference, or
-     * ResourceLoader returns null.
+     * ColorResources returns null.
      */
     public ColorStateList getColorStateList(int index) {
         if (typedArray.hasValue(index)) {
             final int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                final ColorStateList value = ResourceLoader.getColorStateList(context, resourceId);
+                final ColorStateList value = ColorResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }

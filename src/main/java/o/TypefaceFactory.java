@@ -6,18 +6,20 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class TypefaceFactory extends FontFamilyTypefaceLoader
+import androidx.core.graphics.TypefaceCompatApi26Impl;
+
+public class TypefaceFactory extends TypefaceCompatApi26Impl
 {
     @Override
-    protected Typeface createFromFamilies(final java.lang.Object o) {
+    protected Typeface createFromFamiliesWithDefault(final java.lang.Object o) {
         try {
             // The reflected method takes an array of font families, so the single family is
             // wrapped in a one-element array.
-            final java.lang.Object invoke = Array.newInstance(this.fontFamilyClass, 1);
+            final java.lang.Object invoke = Array.newInstance(this.mFontFamily, 1);
             Array.set(invoke, 0, o);
             // Static call (null receiver) with "sans-serif" as the fallback name and -1 for both
             // int arguments.
-            return (Typeface)createFromFamiliesWithDefaultMethod.invoke(null, invoke, "sans-serif", -1, -1);
+            return (Typeface)mCreateFromFamiliesWithDefault.invoke(null, invoke, "sans-serif", -1, -1);
         }
         catch (IllegalAccessException | InvocationTargetException ex) {
             // Reflection failures are rethrown unchecked, so callers need no checked handling.

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a setTrackColor factory gives for a message class.
+ */
+interface setValue {
+}
