@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import o.getLocationZ;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler that only dismisses a dialog read from a static field.
@@ -18,7 +18,7 @@ public final class DismissFieldDialogClickListener implements View.OnClickListen
     public void onClick(View callerView) {
         try {
             // The dialog is read by name from the class returned by the resolver.
-            ((getLocationZ) ((java.lang.Class) ClassResolver.resolve(62
+            ((BottomSheetDialog) ((java.lang.Class) ClassResolver.resolve(62
                     - ExpandableListView.getPackedPositionType(0L), 3 - MotionEvent.axisFromString(""),
                     (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 44058)))
                     .getDeclaredField("MediaBrowserCompat$SearchResultReceiver").get(null)).dismiss();

@@ -10,7 +10,7 @@ public final class DismissOnCloseListener implements DialogCallback2 {
     }
 
     @Override
-    public void onDialogButton(int buttonId, Dialog dialog, String extra) {
+    public void onDialogResult(int buttonId, Dialog dialog, String extra) {
         if (buttonId == R.id.dialog_ok) {
             dialog.dismiss();
         }

@@ -9,22 +9,22 @@ public final class FeatureFlags implements CardScanner {
     private final CardScanner<markSupported> delegate;
 
     /**
-     * Each accessor calls write(), so the value comes from the delegate on every call and none is
+     * Each accessor calls get(), so the value comes from the delegate on every call and none is
      * stored here.
      */
     public static boolean isFeatureOne() {
-        return ((markSupported) instance.write()).read();
+        return ((markSupported) instance.get()).read();
     }
 
     public static boolean isFeatureTwo() {
-        return ((markSupported) instance.write()).RemoteActionCompatParcelizer();
+        return ((markSupported) instance.get()).RemoteActionCompatParcelizer();
     }
 
     public static boolean isFeatureThree() {
-        return ((markSupported) instance.write()).write();
+        return ((markSupported) instance.get()).write();
     }
 
-    public static boolean isFeatureFour() { return ((markSupported) instance.write()).IconCompatParcelizer(); }
+    public static boolean isFeatureFour() { return ((markSupported) instance.get()).IconCompatParcelizer(); }
 
     private FeatureFlags(CardScanner<markSupported> cardScanner) {
         delegate = nSetup.write(cardScanner);
@@ -35,7 +35,7 @@ public final class FeatureFlags implements CardScanner {
     }
 
     @Override
-    public final java.lang.Object write() {
-        return (markSupported) delegate.write();
+    public final java.lang.Object get() {
+        return (markSupported) delegate.get();
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class FeatureFlagsProvider implements ValueSupplier<FeatureFlags> {
+public final class FeatureFlagsProvider implements ValueSupplier<FeatureSwitches> {
 
     /**
      * The static isAvailable and isEnabled read only from this instance, which wraps
@@ -8,17 +8,17 @@ public final class FeatureFlagsProvider implements ValueSupplier<FeatureFlags> {
      */
     private static FeatureFlagsProvider INSTANCE = new FeatureFlagsProvider();
 
-    private final ValueSupplier<FeatureFlags> delegate;
+    private final ValueSupplier<FeatureSwitches> delegate;
 
     public static boolean isAvailable() {
-        return ((FeatureFlags) INSTANCE.get()).isAvailable();
+        return ((FeatureSwitches) INSTANCE.get()).isAvailable();
     }
 
     public static boolean isEnabled() {
-        return ((FeatureFlags) INSTANCE.get()).isEnabled();
+        return ((FeatureSwitches) INSTANCE.get()).isEnabled();
     }
 
-    private FeatureFlagsProvider(ValueSupplier<FeatureFlags> remoteFlow) {
+    private FeatureFlagsProvider(ValueSupplier<FeatureSwitches> remoteFlow) {
         // get() always returns whatever this wrapped supplier yields.
         delegate = SupplierUtils.memoize(remoteFlow);
     }
@@ -28,8 +28,8 @@ public final class FeatureFlagsProvider implements ValueSupplier<FeatureFlags> {
     }
 
     @Override
-    public final FeatureFlags get() {
+    public final FeatureSwitches get() {
         return
-                (FeatureFlags) delegate.get();
+                (FeatureSwitches) delegate.get();
     }
 }

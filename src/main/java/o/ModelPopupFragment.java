@@ -516,18 +516,18 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             if (callback != null) {
                 // The confirm button always passes null as the text; the left and right buttons
                 // pass the static texts from the last confirmation factory call.
-                callback.onButtonClicked(v.getId(), getDialog(), null);
+                callback.onDialogResult(v.getId(), getDialog(), null);
             }
         }
         else if(v.getId() == R.id.leftButton){
             if (callback != null) {
-                callback.onButtonClicked(v.getId(), getDialog(), leftButtonText);
+                callback.onDialogResult(v.getId(), getDialog(), leftButtonText);
             }
         }
 
         else if(v.getId() == R.id.rightButton){
             if (callback != null) {
-                callback.onButtonClicked(v.getId(), getDialog(), rightButtonText);
+                callback.onDialogResult(v.getId(), getDialog(), rightButtonText);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class RestartAppDialogListener implements DialogCallback2 {
     }
 
     @Override
-    public void onDialogButton(int buttonId, Dialog dialog, String extra) {
+    public void onDialogResult(int buttonId, Dialog dialog, String extra) {
         // Only OK with checked true restarts; otherwise nothing happens, and the dialog is never
         // dismissed here.
         if (buttonId == R.id.dialog_ok && this.checked) {

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The switch that FeatureFlag reads.
+ */
+interface FeatureFlagValues {
+    boolean write();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The two switches that FeatureFlagsProvider reads.
+ */
+interface FeatureSwitches {
+    boolean isAvailable();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The two switches that FlagSetProvider reads.
+ */
+interface FlagSet {
+    boolean isPrimaryEnabled();
+
+    boolean isSecondaryEnabled();
+}

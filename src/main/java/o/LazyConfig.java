@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The switch that LazyConfigHolder reads.
+ */
+interface LazyConfig {
+    boolean isEnabled();
+}
