@@ -7,10 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Reserves 10 pixels below items and draws one divider under every attached child.
  */
-public class DividerDecoration extends toString.SearchResultReceiver {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     private final int[] ATTRS = new int[]{android.R.attr.listDivider};
     public Drawable divider;
@@ -18,17 +21,17 @@ public class DividerDecoration extends toString.SearchResultReceiver {
 
     public DividerDecoration(Context context, int color) {
         this.context = context;
-        divider = setEmptyVisibility.IconCompatParcelizer(context, color);
+        divider = ContextCompat.getDrawable(context, color);
     }
 
     @Override
-    public void IconCompatParcelizer(Rect outRect, View view, toString parent, toString.Keep state) {
-        // The view's layout params must be toString.MediaMetadataCompat, or the cast throws.
-        toString.MediaMetadataCompat params = (toString.MediaMetadataCompat) view.getLayoutParams();
-        int itemPosition = params.write();
-        // Positions below state.RemoteActionCompatParcelizer() get a 10-pixel bottom gap; all
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        // The view's layout params must be RecyclerView.LayoutParams, or the cast throws.
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        int itemPosition = params.getViewLayoutPosition();
+        // Positions below state.getItemCount() get a 10-pixel bottom gap; all
         // others get no offset.
-        if (itemPosition < state.RemoteActionCompatParcelizer()) {
+        if (itemPosition < state.getItemCount()) {
             outRect.set(0, 0, 0, 10);
         } else {
             outRect.setEmpty();
@@ -36,7 +39,7 @@ public class DividerDecoration extends toString.SearchResultReceiver {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Canvas c, toString parent, toString.Keep state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
@@ -46,7 +49,7 @@ public class DividerDecoration extends toString.SearchResultReceiver {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
 
-            toString.MediaMetadataCompat params = (toString.MediaMetadataCompat) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider starts under the child's bottom margin and spans the parent's width
             // inside its padding.
             final int top = child.getBottom() + params.bottomMargin;

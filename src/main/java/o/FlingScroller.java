@@ -4,11 +4,14 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Smooth scroller that, once the target view is laid out, replaces its own motion with the owner's
  * exact snap distance.
  */
-class FlingScroller extends LinearTargetScroller {
+class FlingScroller extends LinearSmoothScroller {
     final ScrollFlingListener owner;
 
     FlingScroller(ScrollFlingListener owner, Context context) {
@@ -17,18 +20,18 @@ class FlingScroller extends LinearTargetScroller {
     }
 
     @Override
-    protected void onFound(View snapView, ItemListView.ScrollState state, ItemListView.TargetScroller.ScrollAction result) {
+    protected void onTargetFound(View snapView, RecyclerView.State state, RecyclerView.SmoothScroller.Action result) {
         int dx;
         int dy;
         if (this.owner.recyclerView != null) {
-            int[] snapDistances = this.owner.calculateDistanceToFinalSnap(this.owner.recyclerView.getLayout(), snapView);
+            int[] snapDistances = this.owner.calculateDistanceToFinalSnap(this.owner.recyclerView.getLayoutManager(), snapView);
             dx = snapDistances[0];
             dy = snapDistances[1];
             // The duration follows the longer axis so both axes finish together. A zero duration
             // leaves the action unchanged.
-            int time = timeForDistance(java.lang.Math.max(java.lang.Math.abs(dx), java.lang.Math.abs(dy)));
+            int time = calculateTimeForDeceleration(java.lang.Math.max(java.lang.Math.abs(dx), java.lang.Math.abs(dy)));
             if (time > 0) {
-                result.update(dx, dy, time, interpolator);
+                result.update(dx, dy, time, mDecelerateInterpolator);
             }
         }
     }

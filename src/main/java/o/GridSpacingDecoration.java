@@ -3,7 +3,9 @@ package o;
 import android.graphics.Rect;
 import android.view.View;
 
-public class GridSpacingDecoration extends toString.SearchResultReceiver {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int spanCount;
     private int spacing;
@@ -16,9 +18,9 @@ public class GridSpacingDecoration extends toString.SearchResultReceiver {
     }
 
     @Override
-    public void IconCompatParcelizer(Rect outRect, View view, toString parent, toString.Keep state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.MediaBrowserCompat$MediaItem(view);
+        int position = parent.getChildAdapterPosition(view);
         // spanCount must not be zero; column is the item's index within its row.
         int column = position % spanCount;
 

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class LinearRecyclerView extends BaseRecyclerView implements HandlerAware {
+public class LinearRecyclerView extends RecyclerView implements HandlerAware {
     public LinearRecyclerView(Context context) {
         this(context, null);
     }

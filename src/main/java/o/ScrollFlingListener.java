@@ -4,23 +4,26 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Snaps an ItemListView to an item after scrolls and flings. Subclasses choose the snap view, the
+ * Snaps a RecyclerView to an item after scrolls and flings. Subclasses choose the snap view, the
  * snap distance and the fling target.
  */
-public abstract class ScrollFlingListener extends ItemListView.FlingListener {
-    ItemListView recyclerView;
+public abstract class ScrollFlingListener extends RecyclerView.OnFlingListener {
+    RecyclerView recyclerView;
     private Scroller scroller;
-    private final ItemListView.ScrollListener scrollListener;
+    private final RecyclerView.OnScrollListener scrollListener;
 
     public ScrollFlingListener() {
-        this.scrollListener = new ItemListView.ScrollListener() {
+        this.scrollListener = new RecyclerView.OnScrollListener() {
             // Set by any real movement, so a change to state 0 without movement does not snap
             // again.
             boolean pendingSnap = false;
 
             @Override
-            public void onScrollStateChanged(ItemListView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Snaps only when scrolling settles into state 0 after movement, and clears the
                 // flag first so it snaps once per settle.
@@ -31,7 +34,7 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
             }
 
             @Override
-            public void onScrolled(ItemListView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dx != 0 || dy != 0) {
                     this.pendingSnap = true;
                 }
@@ -42,14 +45,14 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
     @Override
     public boolean onFling(int velocityX, int velocityY) {
         boolean handled = false;
-        ItemListView.Layout layoutManager = this.recyclerView.getLayout();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return false;
         }
-        if (this.recyclerView.getItemAdapter() == null) {
+        if (this.recyclerView.getAdapter() == null) {
             return false;
         }
-        int minVelocity = this.recyclerView.getFlingThreshold();
+        int minVelocity = this.recyclerView.getMinFlingVelocity();
         if ((java.lang.Math.abs(velocityY) > minVelocity || java.lang.Math.abs(velocityX) > minVelocity) && dispatchFling(layoutManager, velocityX, velocityY)) {
             handled = true;
         }
@@ -60,7 +63,7 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
      * Re-attaching the same view does nothing. The old view is detached before the new one is
      * stored, and passing null only detaches.
      */
-    public void attachToRecyclerView(ItemListView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         if (this.recyclerView != recyclerView) {
             if (this.recyclerView != null) {
                 detachOnFlingListener();
@@ -78,15 +81,15 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
 
     private void attachOnFlingListener() {
         // Only one fling listener per view; attaching to a view that already has one throws.
-        if (this.recyclerView.getFlingListener() != null) {
+        if (this.recyclerView.getOnFlingListener() != null) {
             throw new IllegalStateException("An instance of OnFlingListener already set.");
         }
-        this.recyclerView.addScrollListener(this.scrollListener);
+        this.recyclerView.addOnScrollListener(this.scrollListener);
         this.recyclerView.setOnFlingListener(this);
     }
 
     private void detachOnFlingListener() {
-        this.recyclerView.removeScrollListener(this.scrollListener);
+        this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.recyclerView.setOnFlingListener(null);
     }
 
@@ -103,11 +106,11 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
      * Needs a layout that implements VectorProvider, a non-null scroller and a target position
      * other than -1. Otherwise it returns false and the fling is not consumed.
      */
-    private boolean dispatchFling(ItemListView.Layout layoutManager, int velocityX, int velocityY) {
-        if (!(layoutManager instanceof ItemListView.TargetScroller.VectorProvider)) {
+    private boolean dispatchFling(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return false;
         }
-        ItemListView.TargetScroller createScroller = createScroller(layoutManager);
+        RecyclerView.SmoothScroller createScroller = createScroller(layoutManager);
         if (createScroller == null) {
             return false;
         }
@@ -116,33 +119,33 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
             return false;
         }
         createScroller.setTargetPosition(findTargetPosition);
-        layoutManager.startScroller(createScroller);
+        layoutManager.startSmoothScroll(createScroller);
         return true;
     }
 
     void snapToTarget() {
         if (this.recyclerView != null) {
-            ItemListView.Layout layoutManager = this.recyclerView.getLayout();
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View findSnapView = findSnapView(layoutManager);
                 if (findSnapView != null) {
                     int[] calculateDistanceToFinalSnap = calculateDistanceToFinalSnap(layoutManager, findSnapView);
                     // Skips the scroll when the view is already aligned.
                     if (calculateDistanceToFinalSnap[0] != 0 || calculateDistanceToFinalSnap[1] != 0) {
-                        this.recyclerView.scrollSmoothlyBy(calculateDistanceToFinalSnap[0], calculateDistanceToFinalSnap[1]);
+                        this.recyclerView.smoothScrollBy(calculateDistanceToFinalSnap[0], calculateDistanceToFinalSnap[1]);
                     }
                 }
             }
         }
     }
 
-    protected ItemListView.TargetScroller createScroller(ItemListView.Layout layoutManager) {
+    protected RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         return createLegacyScroller(layoutManager);
     }
 
     @Deprecated
-    protected LinearTargetScroller createLegacyScroller(ItemListView.Layout layoutManager) {
-        if (!(layoutManager instanceof ItemListView.TargetScroller.VectorProvider)) {
+    protected LinearSmoothScroller createLegacyScroller(RecyclerView.LayoutManager layoutManager) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
         return new FlingScroller(this, this.recyclerView.getContext());
@@ -151,12 +154,12 @@ public abstract class ScrollFlingListener extends ItemListView.FlingListener {
     /**
      * Returns {dx, dy}, the offsets still needed to align the view.
      */
-    public abstract int[] calculateDistanceToFinalSnap(ItemListView.Layout layoutManager, View view);
+    public abstract int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view);
 
-    public abstract View findSnapView(ItemListView.Layout layoutManager);
+    public abstract View findSnapView(RecyclerView.LayoutManager layoutManager);
 
     /**
      * Returns -1 when there is no target, which makes the fling unhandled.
      */
-    public abstract int findTargetPosition(ItemListView.Layout layoutManager, int velocityX, int velocityY);
+    public abstract int findTargetPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY);
 }

@@ -1,15 +1,19 @@
 package o;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 public abstract class ScrollTarget
 {
-  private final removeCallbacks frame;
+  private final LuminanceSource frame;
   
-  public ScrollTarget(removeCallbacks frame)
+  public ScrollTarget(LuminanceSource frame)
   {
     this.frame = frame;
   }
   
-  public final removeCallbacks getFrame()
+  public final LuminanceSource getFrame()
   {
     return frame;
   }
@@ -19,20 +23,20 @@ public abstract class ScrollTarget
    */
   public final int getWidth()
   {
-    return frame.MediaBrowserCompat$MediaItem();
+    return frame.getWidth();
   }
   
   public final int getHeight()
   {
-    return frame.write();
+    return frame.getHeight();
   }
   
   /**
    * Subclasses return a target for the given frame.
    */
-  public abstract ScrollTarget withFrame(removeCallbacks frame);
+  public abstract ScrollTarget withFrame(LuminanceSource frame);
   
-  public abstract canScrollVertically withOffset(int offset, canScrollVertically target);
+  public abstract BitArray withOffset(int offset, BitArray target);
   
-  public abstract onScreenStateChanged toBitMatrix();
+  public abstract BitMatrix toBitMatrix();
 }

@@ -5,16 +5,18 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Turns touches on an AbsRecyclerView into item click and long-press callbacks carrying the
+ * Turns touches on an RecyclerView into item click and long-press callbacks carrying the
  * touched child's position.
  */
-public class TouchGestureListener implements AbsRecyclerView.OnItemTouchListener
+public class TouchGestureListener implements RecyclerView.OnItemTouchListener
 {
   private GestureDetector detector;
   private OnItemClickListener listener;
   
-  public TouchGestureListener(Context context, final AbsRecyclerView source, OnItemClickListener clickListener)
+  public TouchGestureListener(Context context, final RecyclerView source, OnItemClickListener clickListener)
   {
     listener = clickListener;
     detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener()
@@ -38,13 +40,13 @@ public class TouchGestureListener implements AbsRecyclerView.OnItemTouchListener
   }
   
   @Override
-  public void onTouchEvent(AbsRecyclerView recyclerView, MotionEvent event) {}
+  public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {}
   
   @Override
   public void onRequestDisallowInterceptTouchEvent(boolean disallow) {}
   
   @Override
-  public boolean onInterceptTouchEvent(AbsRecyclerView recyclerView, MotionEvent event)
+  public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event)
   {
     View view = recyclerView.findChildViewUnder(event.getX(), event.getY());
     // The detector only sees events that land on a child, since the view check short-circuits

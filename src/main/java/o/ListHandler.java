@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a HandlerAware view is handed.
+ */
+public interface ListHandler {
+}
