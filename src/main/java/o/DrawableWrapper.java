@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Passes drawing, state and metrics to one wrapped drawable. Its invalidate and schedule requests
  * are relayed as the wrapper's own, so the host only deals with the wrapper.
@@ -71,11 +73,11 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
    }
 
    /**
-    * This call and the tint, mirroring and hotspot calls go through DrawableHelper rather than
+    * This call and the tint, mirroring and hotspot calls go through DrawableCompat rather than
     * calling the wrapped drawable directly.
     */
    public void jumpToCurrentState() {
-      DrawableHelper.jumpToCurrentState(this.wrapped);
+      DrawableCompat.jumpToCurrentState(this.wrapped);
    }
 
    public Drawable getCurrent() {
@@ -146,31 +148,31 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
    }
 
    public void setAutoMirrored(boolean mirrored) {
-      DrawableHelper.setAutoMirrored(this.wrapped, mirrored);
+      DrawableCompat.setAutoMirrored(this.wrapped, mirrored);
    }
 
    public boolean isAutoMirrored() {
-      return DrawableHelper.isAutoMirrored(this.wrapped);
+      return DrawableCompat.isAutoMirrored(this.wrapped);
    }
 
    public void setTint(int tint) {
-      DrawableHelper.setTint(this.wrapped, tint);
+      DrawableCompat.setTint(this.wrapped, tint);
    }
 
    public void setTintList(ColorStateList tint) {
-      DrawableHelper.setTintList(this.wrapped, tint);
+      DrawableCompat.setTintList(this.wrapped, tint);
    }
 
    public void setTintMode(PorterDuff.Mode mode) {
-      DrawableHelper.setTintMode(this.wrapped, mode);
+      DrawableCompat.setTintMode(this.wrapped, mode);
    }
 
    public void setHotspot(float x, float y) {
-      DrawableHelper.setHotspot(this.wrapped, x, y);
+      DrawableCompat.setHotspot(this.wrapped, x, y);
    }
 
    public void setHotspotBounds(int left, int top, int right, int bottom) {
-      DrawableHelper.setHotspotBounds(this.wrapped, left, top, right, bottom);
+      DrawableCompat.setHotspotBounds(this.wrapped, left, top, right, bottom);
    }
 
    public Drawable getDrawable() {

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.core.widget.TintableImageSourceView;
+
 /**
  * Helper for applying image tints to an {@link android.widget.ImageView} across API levels.
  */
@@ -14,11 +16,11 @@ public class ImageViewTintCompat {
    * Applies a tint to the image drawable. Does not modify the current tint
    * mode.
    *
-   * @param imageView the imageView, {@link TintableImageView}
+   * @param imageView the imageView, {@link TintableImageSourceView}
    * @param tint the tint to apply, may be {@code null}
    */
   public static void setTintList(ImageView imageView, ColorStateList tint) {
-    // Below 21, only a TintableImageView stores a tint; other views are left unchanged without any
+    // Below 21, only a TintableImageSourceView stores a tint; other views are left unchanged without any
     // error.
     if (Build.VERSION.SDK_INT >= 21) {
       imageView.setImageTintList(tint);
@@ -35,21 +37,21 @@ public class ImageViewTintCompat {
           imageView.setImageDrawable(imageViewDrawable);
         }
       }
-    } else if (imageView instanceof TintableImageView) {
-      ((TintableImageView) imageView).setSupportImageTintList(tint);
+    } else if (imageView instanceof TintableImageSourceView) {
+      ((TintableImageSourceView) imageView).setSupportImageTintList(tint);
     }
   }
 
   /**
    * Returns the tint applied to the image drawable, if specified.
    *
-   * @param imageView the imageView, {@link TintableImageView}
+   * @param imageView the imageView, {@link TintableImageSourceView}
    * @see #setTintList(ImageView, ColorStateList)
    */
   public static ColorStateList getTintList(ImageView imageView) {
-    // Below 21, null is returned for views that are not TintableImageView, matching setTintList,
+    // Below 21, null is returned for views that are not TintableImageSourceView, matching setTintList,
     // which ignores them.
-    return Build.VERSION.SDK_INT >= 21 ? imageView.getImageTintList() : imageView instanceof TintableImageView ? ((TintableImageView) imageView).getSupportImageTintList() : null;
+    return Build.VERSION.SDK_INT >= 21 ? imageView.getImageTintList() : imageView instanceof TintableImageSourceView ? ((TintableImageSourceView) imageView).getSupportImageTintList() : null;
   }
 
   /**
@@ -57,7 +59,7 @@ public class ImageViewTintCompat {
    * {@link #setTintList(ImageView, ColorStateList)} to the image
    * drawable.
    *
-   * @param imageView the imageView, {@link TintableImageView}
+   * @param imageView the imageView, {@link TintableImageSourceView}
    * @param tintMode the blending mode used to apply the tint, may be
    *            {@code null}
    */
@@ -76,8 +78,8 @@ public class ImageViewTintCompat {
           imageView.setImageDrawable(imageViewDrawable);
         }
       }
-    } else if (imageView instanceof TintableImageView) {
-      ((TintableImageView) imageView).setSupportImageTintMode(tintMode);
+    } else if (imageView instanceof TintableImageSourceView) {
+      ((TintableImageSourceView) imageView).setSupportImageTintMode(tintMode);
     }
   }
 
@@ -85,10 +87,10 @@ public class ImageViewTintCompat {
    * Returns the blending mode used to apply the tint to the image
    * drawable, if specified.
    *
-   * @param imageView the imageView, {@link TintableImageView}
+   * @param imageView the imageView, {@link TintableImageSourceView}
    * @see #setTintMode(ImageView, Mode)
    */
   public static Mode getTintMode(ImageView imageView) {
-    return Build.VERSION.SDK_INT >= 21 ? imageView.getImageTintMode() : imageView instanceof TintableImageView ? ((TintableImageView) imageView).getSupportImageTintMode() : null;
+    return Build.VERSION.SDK_INT >= 21 ? imageView.getImageTintMode() : imageView instanceof TintableImageSourceView ? ((TintableImageSourceView) imageView).getSupportImageTintMode() : null;
   }
 }

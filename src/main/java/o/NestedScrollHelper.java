@@ -3,6 +3,9 @@ package o;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Keeps one nested-scrolling parent per scroll type: touchParent for type 0 and nonTouchParent for
  * type 1. Other types have no slot.
@@ -25,7 +28,7 @@ public class NestedScrollHelper
      */
     public void setNestedScrollingEnabled(final boolean b) {
         if (this.nestedScrollingEnabled) {
-            NestedScrollViews.stopNestedScroll(this.view);
+            ViewCompat.stopNestedScroll(this.view);
         }
         this.nestedScrollingEnabled = b;
     }
@@ -58,11 +61,11 @@ public class NestedScrollHelper
             // Walks up the ancestors. view is the direct child of viewParent on the path: it
             // becomes viewParent only when that parent is itself a View.
             for (View view = view2 = this.view; viewParent != null; viewParent = viewParent.getParent(), view = view2) {
-                if (NestedScrollParents.onStartNestedScroll(viewParent, view, this.view, n, n2)) {
+                if (ViewParentCompat.onStartNestedScroll(viewParent, view, this.view, n, n2)) {
                     // The parent is stored before the accepted callback, so
                     // hasNestedScrollingParent is already true during that callback.
                     this.setNestedScrollingParent(n2, viewParent);
-                    NestedScrollParents.onNestedScrollAccepted(viewParent, view, this.view, n, n2);
+                    ViewParentCompat.onNestedScrollAccepted(viewParent, view, this.view, n, n2);
                     return true;
                 }
                 view2 = view;
@@ -85,7 +88,7 @@ public class NestedScrollHelper
     public void stopNestedScroll(final int n) {
         final ViewParent nestedScrollingParent = this.getNestedScrollingParent(n);
         if (nestedScrollingParent != null) {
-            NestedScrollParents.onStopNestedScroll(nestedScrollingParent, this.view, n);
+            ViewParentCompat.onStopNestedScroll(nestedScrollingParent, this.view, n);
             this.setNestedScrollingParent(n, null);
         }
     }
@@ -134,7 +137,7 @@ public class NestedScrollHelper
                 tempOffsets[0] = 0;
                 tempOffsets[1] = 0;
             }
-            NestedScrollParents.onNestedScroll(nestedScrollingParent, this.view, n, n2, n3, n4, n5, tempOffsets);
+            ViewParentCompat.onNestedScroll(nestedScrollingParent, this.view, n, n2, n3, n4, n5, tempOffsets);
             if (array != null) {
                 this.view.getLocationInWindow(array);
                 array[0] -= n6;
@@ -182,7 +185,7 @@ public class NestedScrollHelper
             // this dispatch.
             tempOffsets[0] = 0;
             tempOffsets[1] = 0;
-            NestedScrollParents.onNestedPreScroll(nestedScrollingParent, this.view, n, n2, tempOffsets, n3);
+            ViewParentCompat.onNestedPreScroll(nestedScrollingParent, this.view, n, n2, tempOffsets, n3);
             if (array2 != null) {
                 this.view.getLocationInWindow(array2);
                 array2[0] -= n4;
@@ -204,7 +207,7 @@ public class NestedScrollHelper
         if (this.isNestedScrollingEnabled()) {
             final ViewParent nestedScrollingParent = this.getNestedScrollingParent(0);
             if (nestedScrollingParent != null) {
-                return NestedScrollParents.onNestedFling(nestedScrollingParent, this.view, n, n2, b);
+                return ViewParentCompat.onNestedFling(nestedScrollingParent, this.view, n, n2, b);
             }
         }
         return false;
@@ -214,7 +217,7 @@ public class NestedScrollHelper
         if (this.isNestedScrollingEnabled()) {
             final ViewParent nestedScrollingParent = this.getNestedScrollingParent(0);
             if (nestedScrollingParent != null) {
-                return NestedScrollParents.onNestedPreFling(nestedScrollingParent, this.view, n, n2);
+                return ViewParentCompat.onNestedPreFling(nestedScrollingParent, this.view, n, n2);
             }
         }
         return false;
