@@ -1,8 +1,11 @@
 package o;
 
 /**
- * Result callback; Holder queues these until the delegate exists.
+ * Both methods receive the tag the caller supplied for the request.
  */
-public interface ResultCallback {
-    void onResult(readBodyToBytesIfNecessary result);
+public abstract interface ResultCallback
+{
+  public abstract void onError(Object error, String tag);
+  
+  public abstract <T> void onResult(T result, String tag);
 }

@@ -1,6 +1,6 @@
 package o;
 
-public interface ResultListener
+public interface PairResultListener
 {
     /**
      * Receives both values of one result together, in the order first, second.

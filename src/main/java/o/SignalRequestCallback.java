@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Receives request outcomes. Failure and error paths are also given the response handler.
  */
-interface RequestCallback {
+interface SignalRequestCallback {
 	void onFailure( IOException e, JsonResponseHandler responseHandler );
 
 	void onError( IOException e, JsonResponseHandler responseHandler );
