@@ -35,7 +35,7 @@ public class ReflectiveHeaderRequest extends JsonObjectRequest {
             Class<?> parameterClass = (Class<?>) ClassResolver.resolve(54 + (ViewConfiguration.getDoubleTapTimeout() >> 16), 3 - TextUtils.lastIndexOf((CharSequence) "", '0'), (char) (4881 + (byte) KeyEvent.getModifierMetaStateMask()));
             // getDeclaredMethod finds the method only when that class itself declares it, not when
             // inherited, whatever its visibility.
-            Method method = headersClass.getDeclaredMethod("IconCompatParcelizer", parameterClass);
+            java.lang.reflect.Method method = headersClass.getDeclaredMethod("IconCompatParcelizer", parameterClass);
             Object[] methodArguments = new Object[]{this.target};
             return (Map<String, String>) method.invoke(null, methodArguments);
         } catch (Throwable e) {

@@ -71,7 +71,7 @@ public class ReflectiveJsonRequest extends JsonObjectRequest {
             Class<?> headersClass = (Class<?>) ClassResolver.resolve(54 + TextUtils.indexOf("", ""), 5 + (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)), (char) (4879 + (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))));
             Class<?> parameterClass = (Class<?>) ClassResolver.resolve(54 + ExpandableListView.getPackedPositionType(0L), 4 - (android.os.Process.myPid() >> 22), (char) (4880 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)));
             // getMethod finds public methods only, inherited ones included.
-            Method headersMethod = headersClass.getMethod("IconCompatParcelizer", parameterClass);
+            java.lang.reflect.Method headersMethod = headersClass.getMethod("IconCompatParcelizer", parameterClass);
             Object[] arguments = new Object[]{this.target};
             // A null receiver works only for a static method; the target is its sole argument, and
             // a non-Map result fails the cast.
