@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public class AppIdleTask extends BaseRequest {
+public class AppIdleTask extends CollectorRequest {
     /**
      * Shared by all instances. Every send, retries included, increments it until resetCount sets
      * it back to 0.
      */
     private static int launchCount;
-    private final TaggedLogger log = TaggedLogger.forTag(AppIdleTask.class.getSimpleName());
+    private final TaggedLogger log = TaggedLogger.create(AppIdleTask.class.getSimpleName());
 
 
     public AppIdleTask() {

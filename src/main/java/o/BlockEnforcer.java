@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.evreren.msdk.PXResponse;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 abstract class BlockEnforcer implements PXResponse {
-    private static final Logger LOG = Logger.create(BlockEnforcer.class.getSimpleName());
+    private static final TaggedLogger LOG = TaggedLogger.create(BlockEnforcer.class.getSimpleName());
     /**
      * This flag is static, so only one enforcement is open across all instances at a time.
      */
@@ -21,10 +23,10 @@ abstract class BlockEnforcer implements PXResponse {
         // give the same answer at registration and at receipt.
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (SdkState.getInstance().useGlobalReceivers()) {
+            if (ErrorReporter.getInstance().useGlobalBroadcasts()) {
                 context.unregisterReceiver(this);
             } else {
-                LocalBroadcasts.getInstance(context).unregisterReceiver(this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
             // The flag is cleared only after unregistering, so a new enforce cannot register
             // before this one is removed.
@@ -53,12 +55,12 @@ abstract class BlockEnforcer implements PXResponse {
             LOG.log(5, "Block enforcement already open, skipping");
             return;
         }
-        Context context = SdkState.getInstance().getContext();
+        Context context = ErrorReporter.getInstance().getContext();
         IntentFilter filter = new IntentFilter("com.evreren.msdk.internal.action.ENFORCE_FINISH");
-        if (SdkState.getInstance().useGlobalReceivers()) {
+        if (ErrorReporter.getInstance().useGlobalBroadcasts()) {
             context.registerReceiver(this.receiver, filter);
         } else {
-            LocalBroadcasts.getInstance(context).registerReceiver(this.receiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(this.receiver, filter);
         }
     }
 

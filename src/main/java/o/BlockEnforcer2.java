@@ -24,7 +24,7 @@ public class BlockEnforcer2 extends BlockEnforcer
             }
             // Runs after super.enforce(). An IOException is logged at level 5 and reported, and it
             // is not rethrown.
-            BlockActivity.write(this.blockInfo);
+            BlockActivity.launch(this.challengeInfo);
         }
         catch (IOException ex) {
             this.logger.log(5, "Failed to start block activity");

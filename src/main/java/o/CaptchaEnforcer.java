@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.evreren.msdk.ActionResultCallback;
 import com.evreren.msdk.CaptchaResultCallback;
 import com.evreren.msdk.PXResponse.EnforcementType;
@@ -20,7 +22,7 @@ import java.io.IOException;
  */
 public class CaptchaEnforcer extends BlockEnforcer {
 
-    private static final TaggedLogger log = TaggedLogger.forTag(CaptchaEnforcer.class.getSimpleName());
+    private static final TaggedLogger log = TaggedLogger.create(CaptchaEnforcer.class.getSimpleName());
     private ActionResultCallback actionResultCallback;
 
     public CaptchaEnforcer(ChallengeInfo challengeInfo) {
@@ -53,7 +55,7 @@ public class CaptchaEnforcer extends BlockEnforcer {
                 context.registerReceiver(captchaResultReceiver, filter);
             }
         } else {
-            LocalBroadcaster.getInstance(context)
+            LocalBroadcastManager.getInstance(context)
                     .registerReceiver(captchaResultReceiver, filter);
         }
 
@@ -64,9 +66,9 @@ public class CaptchaEnforcer extends BlockEnforcer {
             }
             CaptchaActivity.read(challengeInfo);
         } catch (IOException e) {
-            log.println(5, "Failed to start captcha activity");
+            log.log(5, "Failed to start captcha activity");
             ErrorReporter.getInstance().reportError(e);
-            finishEnforcement();
+            onEnforceFinished();
         }
     }
 
@@ -87,10 +89,10 @@ public class CaptchaEnforcer extends BlockEnforcer {
             if (ErrorReporter.getInstance().useGlobalBroadcasts()) {
                 context.unregisterReceiver(this);
             } else {
-                LocalBroadcaster.getInstance(context).unregisterReceiver(this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
             // The enforcement finishes before the result is handled, whatever the outcome.
-            CaptchaEnforcer.this.finishEnforcement();
+            CaptchaEnforcer.this.onEnforceFinished();
             CaptchaActivity.read captchaResult = (CaptchaActivity.read) intent.getSerializableExtra("webViewResult");
             String webViewToken = intent.getStringExtra("webViewToken");
             switch (captchaResult) {
@@ -106,7 +108,7 @@ public class CaptchaEnforcer extends BlockEnforcer {
                             // catch below reports it.
                             String[] elements = webViewToken.split("\\|");
                             TokenTimer tokenTimer = new TokenTimer(new String[]{elements[0], elements[1], elements[2], "false", elements[1]});
-                            tokenTimer.start();
+                            tokenTimer.execute();
                         }
 
                         ErrorReporter.onChallengeSolved();

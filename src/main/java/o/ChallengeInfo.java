@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.json.JSONObject;
 
-public class ChallengeInfo implements Parcelable {
+public class ChallengeInfo implements Parcelable, lib.BlockInfo {
 	private String appId;
 	private String vid;
 	private String uuid;

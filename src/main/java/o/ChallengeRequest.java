@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public class ChallengeRequest extends BaseRequest {
-	private final TaggedLogger logger = TaggedLogger.forTag( ChallengeRequest.class
+public class ChallengeRequest extends CollectorRequest {
+	private final TaggedLogger logger = TaggedLogger.create( ChallengeRequest.class
 			.getSimpleName( ) );
 
 	private String model;
@@ -26,7 +26,7 @@ public class ChallengeRequest extends BaseRequest {
 		// A blank model falls back to the default value, so the payload always carries one.
 		model = Build.MODEL.trim( );
 		if( TextUtils.isEmpty( model ) ) {
-			model = BaseRequest.DEFAULT_VALUE;
+			model = CollectorRequest.DEFAULT_VALUE;
 		}
 		token = timeStamp;
 		vid = data;

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 
 public class ChallengeTask extends ParamsBase {
-    private static final TaggedLogger LOG = TaggedLogger.forTag(ChallengeTask.class.getSimpleName());
+    private static final TaggedLogger LOG = TaggedLogger.create(ChallengeTask.class.getSimpleName());
 
 
     public ChallengeTask(String[] params) {

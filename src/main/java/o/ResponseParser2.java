@@ -3,13 +3,13 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ResponseParser2 {
+public class ResponseParser2 {
 
 	/**
 	 * Both "captcha" and "challenge" share one enforcer. A missing action, an unknown action or
 	 * JSON that fails to parse yields UnknownResponse.
 	 */
-	com.evreren.msdk.PXResponse parse( String jsonResponse ) {
+	public com.evreren.msdk.PXResponse parse( String jsonResponse ) {
 		try {
 			JSONObject responseJson = new JSONObject( jsonResponse );
 			ChallengeInfo challengeInfo = ChallengeInfo.fromJson( responseJson );

@@ -1,7 +1,7 @@
 package o;
 
 public interface SignalSource {
-	enum Kind {
+	enum Type {
 		CHALLENGE( "appc" ),
 		SID( "sid" ),
 		VID( "vid" ),
@@ -9,7 +9,7 @@ public interface SignalSource {
 
 		private String value;
 
-		Kind( String value ) {
+		Type( String value ) {
 			this.value = value;
 		}
 
@@ -17,8 +17,8 @@ public interface SignalSource {
 		 * Matching ignores case, so "SID" gives SID. Unknown or null text throws
 		 * IllegalArgumentException.
 		 */
-		public static Kind fromValue( String text ) {
-			for( Kind kind : Kind.values( ) ) {
+		public static Type fromValue( String text ) {
+			for( Type kind : Type.values( ) ) {
 				if( kind.value.equalsIgnoreCase( text ) ) {
 					return kind;
 				}
@@ -27,7 +27,7 @@ public interface SignalSource {
 		}
 	}
 
-	void dispatch( );
+	void execute( );
 
-	Kind getKind( );
+	Type getType( );
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class TokenTimer extends ParamsBase {
-    private static final TaggedLogger LOG = TaggedLogger.forTag(TokenTimer.class.getSimpleName());
+    private static final TaggedLogger LOG = TaggedLogger.create(TokenTimer.class.getSimpleName());
     /**
      * Created lazily under the class lock, so every timer shares one main-looper handler.
      */

@@ -7,6 +7,8 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+import o.ErrorReporter;
+
 public class PXManager {
 
     private static PXManager instance;
@@ -14,7 +16,6 @@ public class PXManager {
     private NewHeadersCallback newHeadersCallback;
     private ManagerReadyCallback managerReadyCallback;
     private final HashMap<String, String> headers = new HashMap<>();
-    private Context context;
     private String appId;
 
     public static synchronized PXManager getInstance() {
@@ -36,7 +37,8 @@ public class PXManager {
 
     /** Keeps the application context and app id, then tells the ready callback. */
     public void start(Context context, String appId) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext();
+        ErrorReporter.getInstance().setContext(app != null ? app : context);
         this.appId = appId;
         if (managerReadyCallback != null) {
             managerReadyCallback.onManagerReady(new HashMap<>(headers));
