@@ -1,21 +1,33 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
 /**
  * Adapt a homogeneous collection of objects.
  */
-public final class CollectionAdapterFactory implements JsonTypeAdapterFactory {
-  private final InstanceFactories constructors;
+public final class CollectionAdapterFactory implements TypeAdapterFactory {
+  private final ConstructorConstructor constructors;
 
-  public CollectionAdapterFactory(InstanceFactories constructors) {
+  public CollectionAdapterFactory(ConstructorConstructor constructors) {
     this.constructors = constructors;
   }
 
-  public <T> JsonTypeAdapter<T> create(JsonMapper
-      gson, TypeKey<T> typeToken) {
-    Type type = typeToken.read();
+  public <T> TypeAdapter<T> create(Gson
+      gson, TypeToken<T> typeToken) {
+    Type type = typeToken.getType();
     java.lang.Class<? super T> rawType = typeToken.getRawType();
     // Returning null declines any raw type that is not a Collection.
     if (!Collection.class.isAssignableFrom(rawType)) {
@@ -23,34 +35,34 @@ public final class CollectionAdapterFactory implements JsonTypeAdapterFactory {
     }
 
     // The resulting type is the one used to look up the adapter for each element.
-    Type elementType = TypeResolution.write(type, rawType);
-    JsonTypeAdapter<?> elementTypeAdapter = gson.read(TypeKey.write(elementType));
+    Type elementType = $Gson$Types.getCollectionElementType(type, rawType);
+    TypeAdapter<?> elementTypeAdapter = gson.getAdapter(TypeToken.get(elementType));
     // The factory is resolved once here and reused for every read by this adapter.
-    InstanceFactory<T> constructor = constructors.get(typeToken);
+    ObjectConstructor<T> constructor = constructors.get(typeToken);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     // create() doesn't define a type parameter
-    JsonTypeAdapter<T> result = new CollectionAdapter(gson, elementType, elementTypeAdapter, constructor);
+    TypeAdapter<T> result = new CollectionAdapter(gson, elementType, elementTypeAdapter, constructor);
     return result;
   }
 
-  static final class CollectionAdapter<E> extends JsonTypeAdapter {
-    private final JsonTypeAdapter<E> elementAdapter;
-    private final InstanceFactory<? extends Collection<E>> constructor;
+  static final class CollectionAdapter<E> extends TypeAdapter {
+    private final TypeAdapter<E> elementAdapter;
+    private final ObjectConstructor<? extends Collection<E>> constructor;
 
     @Override
-    public Object read(JsonTokenReader in) {
+    public Object read(JsonReader in) throws IOException {
       return readCollection(in);
     }
 
     @Override
-    public void write(JsonTokenWriter out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
       writeCollection(out, (Collection) value);
     }
 
-    public CollectionAdapter(JsonMapper context,
-        Type elementType, JsonTypeAdapter<E> elementAdapter,
-        InstanceFactory<? extends Collection<E>> constructor) {
+    public CollectionAdapter(Gson context,
+        Type elementType, TypeAdapter<E> elementAdapter,
+        ObjectConstructor<? extends Collection<E>> constructor) {
       // Every element is read and written through the wrapper, not through the adapter passed in
       // directly.
       this.elementAdapter =
@@ -58,9 +70,9 @@ public final class CollectionAdapterFactory implements JsonTypeAdapterFactory {
       this.constructor = constructor;
     }
 
-    public Collection<E> readCollection(JsonTokenReader in) {
+    public Collection<E> readCollection(JsonReader in) throws IOException {
       // A JSON null becomes a null collection, not an empty one.
-      if (in.peek() == JsonTokenType.NULL) {
+      if (in.peek() == JsonToken.NULL) {
         in.nextNull();
         return null;
       }
@@ -79,20 +91,20 @@ public final class CollectionAdapterFactory implements JsonTypeAdapterFactory {
       return collection;
     }
 
-    public void writeCollection(JsonTokenWriter out, Collection<E> collection) {
+    public void writeCollection(JsonWriter out, Collection<E> collection) throws IOException {
       // A null collection is written as JSON null, which mirrors readCollection.
       if (collection == null) {
         out.nullValue();
         return;
       }
 
-      // The calls to out.write() and out.read() must stay paired around the element loop. An empty
+      // The calls to out.beginArray() and out.endArray() must stay paired around the element loop. An empty
       // collection still emits both.
-      out.write();
+      out.beginArray();
       for (E element : collection) {
         elementAdapter.write(out, element);
       }
-      out.read();
+      out.endArray();
     }
   }
 }

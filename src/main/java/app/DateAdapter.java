@@ -1,5 +1,18 @@
 package app;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -11,24 +24,24 @@ import java.util.Locale;
 /**
  * Reads and writes dates as text.
  */
-public final class DateAdapter extends JsonTypeAdapter {
-  public static final JsonTypeAdapterFactory FACTORY = new JsonTypeAdapterFactory() {
+public final class DateAdapter extends TypeAdapter {
+  public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @SuppressWarnings("unchecked")
-    public <T> JsonTypeAdapter<T> create(JsonMapper
-        gson, TypeKey<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson
+        gson, TypeToken<T> typeToken) {
       // Returning null tells the mapper that this factory does not handle the type. Only exactly
       // Date matches, not its subclasses.
-      return typeToken.getRawType() == Date.class ? (JsonTypeAdapter<T>) new DateAdapter() : null;
+      return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new DateAdapter() : null;
     }
   };
 
   private final List<DateFormat> formats = new ArrayList<DateFormat>();
 
-  @Override public Object read(JsonTokenReader in) {
+  @Override public Object read(JsonReader in) throws IOException {
     return readDate(in);
   }
 
-  @Override public void write(JsonTokenWriter out, Object value) {
+  @Override public void write(JsonWriter out, Object value) throws IOException {
     writeDate(out, (Date) value);
   }
 
@@ -42,14 +55,14 @@ public final class DateAdapter extends JsonTypeAdapter {
       // twice.
       formats.add(DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT));
     }
-    if (RuntimeVersion.isJava9OrLater()) {
-      formats.add(LegacyDateFormats.usDateTimeFormat(DateFormat.DEFAULT, DateFormat.DEFAULT));
+    if (JavaVersion.isJava9OrLater()) {
+      formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(DateFormat.DEFAULT, DateFormat.DEFAULT));
     }
   }
 
-  public Date readDate(JsonTokenReader in) {
+  public Date readDate(JsonReader in) throws IOException {
     // A JSON null token is consumed and mapped to a null Date.
-    if (in.peek() == JsonTokenType.NULL) {
+    if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
     }
@@ -69,22 +82,22 @@ public final class DateAdapter extends JsonTypeAdapter {
       try {
         // ISO 8601 is the last fallback. If it also fails, the exception carries the offending
         // text.
-        return Iso8601Parser.parse(json, new ParsePosition(0));
+        return ISO8601Utils.parse(json, new ParsePosition(0));
       } catch (ParseException e) {
-        throw new DataSyntaxException(json, e);
+        throw new JsonSyntaxException(json, e);
       }
     }
   }
 
-  public void writeDate(JsonTokenWriter out, Date value) {
+  public void writeDate(JsonWriter out, Date value) throws IOException {
     synchronized (this) {
       if (value == null) {
         out.nullValue();
         return;
       }
       String dateFormatAsString = formats.get(0).format(value);
-      // The formatted text is passed to out.read.
-      out.read(dateFormatAsString);
+      // The formatted text is passed to out.value.
+      out.value(dateFormatAsString);
     }
   }
 }

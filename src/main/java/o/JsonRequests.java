@@ -30,11 +30,11 @@ public class JsonRequests {
      * Failed calls report through exactly one callback method, and a cancelled call reports
      * nothing at all.
      */
-    public static void enqueue(HttpCall call, final Callback callback) {
+    public static void enqueue(okhttp3.Call call, final Callback callback) {
         JsonRequests.LOG.log(4, "OKHTTP call is starting...");
-        call.enqueue(new HttpCallback() {
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 if(call.isCanceled()) {
                     return;
                 }
@@ -43,7 +43,7 @@ public class JsonRequests {
             }
 
             @Override
-            public void onResponse(HttpCall call, HttpResponse response) {
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 String body;
                 IOException e;
                 response.isSuccessful();

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * The optional dependency OptionalDependencyInfo describes; its text is its name.
+ */
+enum OptionalDependency {
+    INSTANCE
+}

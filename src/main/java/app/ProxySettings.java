@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Proxy settings a SocketFactoryCreator builds its socket provider from.
+ */
+public interface ProxySettings {
+}

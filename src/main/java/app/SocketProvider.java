@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a SocketFactoryCreator creates.
+ */
+public interface SocketProvider {
+}

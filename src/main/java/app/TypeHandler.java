@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The adapter a TypeAdapterFactory hands out for a supported class.
+ */
+interface TypeHandler {
+}
