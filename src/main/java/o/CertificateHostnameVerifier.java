@@ -12,6 +12,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.internal.Util;
+
 public final class CertificateHostnameVerifier implements HostnameVerifier {
    public static final CertificateHostnameVerifier INSTANCE = new CertificateHostnameVerifier();
 
@@ -54,7 +56,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
       boolean matches;
       // An IP literal is checked only against IP-address entries, and any other host only against
       // DNS names.
-      if (IpAddressCheck.isIpAddress(host)) {
+      if (Util.verifyAsIpAddress(host)) {
          matches = this.matchesIpAddress(host, certificate);
       } else {
          matches = this.matchesDnsName(host, certificate);

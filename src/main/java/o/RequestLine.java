@@ -2,6 +2,9 @@ package o;
 
 import java.net.Proxy;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public final class RequestLine {
     public static String get(Request request, Proxy.Type proxyType) {
         StringBuilder request_line = new StringBuilder();
@@ -24,7 +27,7 @@ public final class RequestLine {
         return !request.isHttps() && proxyType == Proxy.Type.HTTP;
     }
 
-    public static String requestPath(UrlBuilder url) {
+    public static String requestPath(HttpUrl url) {
         String path = url.encodedPath();
         String query = url.encodedQuery();
         // "?" is added only when a query exists; an empty query gives "/a?".

@@ -2,13 +2,17 @@ package o;
 
 import javax.annotation.Nullable;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 public final class StreamedBody extends ResponseBody {
     @Nullable
     private final String contentType;
     private final long contentLength;
-    private final Source source;
+    private final BufferedSource source;
 
-    public StreamedBody(@Nullable String contentType, long contentLength, Source source) {
+    public StreamedBody(@Nullable String contentType, long contentLength, BufferedSource source) {
         this.contentType = contentType;
         this.contentLength = contentLength;
         this.source = source;
@@ -20,14 +24,14 @@ public final class StreamedBody extends ResponseBody {
     }
 
     @Override
-    public MediaTypes contentType() {
+    public MediaType contentType() {
         // The raw type string is kept and parsed on each call; a null type yields a null media
         // type.
-        return contentType != null ? MediaTypes.parse(contentType) : null;
+        return contentType != null ? MediaType.parse(contentType) : null;
     }
 
     @Override
-    public Source source() {
+    public BufferedSource source() {
         return source;
     }
 }

@@ -1,11 +1,18 @@
 package o;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public abstract class ValueAdapter<T> {
-    public abstract T read(JsonReader jsonReader);
+    public abstract T read(JsonReader jsonReader) throws IOException;
 
-    public abstract void write(JsonWriter jsonWriter, T value);
+    public abstract void write(JsonWriter jsonWriter, T value) throws IOException;
 
     /**
      * Wraps this adapter so a JSON null reads as null and a null value writes as JSON null; the
@@ -15,7 +22,7 @@ public abstract class ValueAdapter<T> {
         final ValueAdapter<T> delegate = ValueAdapter.this;
         return new ValueAdapter<T>() {
             @Override
-            public void write(JsonWriter writer, T value) {
+            public void write(JsonWriter writer, T value) throws IOException {
                 if (value == null) {
                     writer.nullValue();
                 } else {
@@ -24,7 +31,7 @@ public abstract class ValueAdapter<T> {
             }
 
             @Override
-            public T read(JsonReader reader) {
+            public T read(JsonReader reader) throws IOException {
                 // The null token is consumed before returning, so the reader moves past it just as
                 // a delegate read would.
                 if (reader.peek() == JsonToken.NULL) {
@@ -42,7 +49,7 @@ public abstract class ValueAdapter<T> {
      */
     public final JsonElement toJsonTree(T value) {
         try {
-            // read and write declare no IOException; this keeps the catch below valid
+            // write throws IOException itself; the catch below turns it into JsonIOException
             if (false) {
                 throw (IOException) null;
             }

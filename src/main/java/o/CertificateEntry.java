@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry a CertificateSource loads.
+ */
+public interface CertificateEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a CertificateSource saves.
+ */
+public interface CertificateState {
+}

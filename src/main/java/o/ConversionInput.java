@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a Converter converts.
+ */
+public interface ConversionInput {
+}

@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * A value a TypeTransformer creates.
+ */
+interface TransformedValue {
+}
