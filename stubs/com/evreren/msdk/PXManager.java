@@ -1,6 +1,7 @@
 // Stand-in for the bot-protection SDK's manager (not served by any registry): called members only.
-// It collects no signals and blocks nothing by itself; it keeps the app id and the callbacks, and
-// tells the ready callback when started.
+// It collects no signals and blocks nothing by itself. It keeps the app id and the callbacks, tells
+// the ready callback when started, and hands blocked responses to the enforcers the app holds
+// (o.ResponseParser2, o.BlockEnforcer2, o.CaptchaEnforcer).
 package com.evreren.msdk;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import o.ErrorReporter;
+import o.ResponseParser2;
 
 public class PXManager {
 
@@ -43,5 +45,16 @@ public class PXManager {
         if (managerReadyCallback != null) {
             managerReadyCallback.onManagerReady(new HashMap<>(headers));
         }
+    }
+
+    /** Reads a blocked response's body: a block, a challenge, or NOT_PX_BLOCK for anything else. */
+    public static PXResponse checkError(String body) {
+        return new ResponseParser2().parse(body);
+    }
+
+    /** Shows the response's enforcement; the callback hears how a challenge ends. */
+    public static void handleResponse(PXResponse response, CaptchaResultCallback callback) {
+        ErrorReporter.getInstance().setCaptchaResultCallback(callback);
+        response.enforce();
     }
 }
