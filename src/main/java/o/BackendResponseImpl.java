@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+
 final class BackendResponseImpl extends BackendResponse {
     private final BackendResponse.Status status;
     private final long nextRequestWaitMillis;

@@ -25,7 +25,7 @@ public final class LogCatTransport implements AnalyticsTransport {
      * Prints the sorted, non-empty parameters of the measurement as one comma-separated line.
      */
     @Override
-    public final void send(Measurement measurement) {
+    public final void send(AnalyticsHit measurement) {
         ArrayList params = new ArrayList<>(measurement.getParams());
         // Sorting before joining makes the line order depend only on ParamComparator, not on the
         // order of getParams.
@@ -36,7 +36,7 @@ public final class LogCatTransport implements AnalyticsTransport {
         while (i < size) {
             java.lang.Object param = params.get(i);
             i++;
-            String text = ((MeasurementParam) param).toString();
+            String text = ((HitParams) param).toString();
             // Empty parameter text is skipped without adding a separator. Example: "a", "", "b"
             // prints "a, b".
             if (!TextUtils.isEmpty(text)) {

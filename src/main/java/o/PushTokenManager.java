@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -22,13 +23,13 @@ public class PushTokenManager {
     public static void init(Context context) {
         // The token is read first but saved last, because saveToken writes appVersion and it must
         // be set by then.
-        String currentToken = FirebaseInstanceId.write().MediaBrowserCompat$ItemReceiver();
+        String currentToken = FirebaseInstanceId.getInstance().getToken();
         try {
             appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             // On failure appVersion keeps its previous value, 0 on first use, and the token is
             // still saved.
-            LogUtil.error(String.format("%s: Package Name not found due to: %s",
+            Log.e("CSUserSession", String.format("%s: Package Name not found due to: %s",
                     "PushNotificationExt", e.toString()));
         }
         saveToken(currentToken);
@@ -43,7 +44,7 @@ public class PushTokenManager {
 
         // Preferences are written only when the token changes; repeating the same value writes
         // nothing.
-        if (!StringUtils.isEqual(token, updatedToken)) {
+        if (!TextUtils.equals(token, updatedToken)) {
 
             token = updatedToken;
 
