@@ -1,7 +1,7 @@
 package o;
 
-public final class AlphabeticalParamNamesFlag implements FeatureFlag {
-    private static final Flag<Boolean> flag = new FlagFactory(FlagSource.of("com.google.android.gms.measurement"))
+public final class AlphabeticalParamNamesFlag implements AnalyticsFixConfig {
+    private static final Flag<Boolean> flag = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement"))
             .createFlag("measurement.sdk.collection.validate_param_names_alphabetical", false);
 
     @Override

@@ -5,11 +5,11 @@ public final class AudienceConfigFlag implements Endpoints$FixedEndpoint {
      * Defaults to true when no value is stored; the key is matched literally, so its spelling must
      * stay exactly as written.
      */
-    private static final onCreate<Boolean> flag = new onSaveInstanceState(onPause.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement"))
-            .RemoteActionCompatParcelizer("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
+    private static final Flag<Boolean> flag = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement"))
+            .createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
 
     @Override
     public final boolean IconCompatParcelizer() {
-        return flag.MediaBrowserCompat$CustomActionResultReceiver().booleanValue();
+        return flag.get().booleanValue();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 public final class InstanceIdFlag implements ResponseWrapper {
-	private static final ConfigFlag<Boolean> DISABLE_FIREBASE_INSTANCE_ID = new ConfigFlagFactory(ConfigUris.forPackage("com.google.android.gms.measurement")).createFlag("measurement.integration.disable_firebase_instance_id", false);
+	private static final Flag<Boolean> DISABLE_FIREBASE_INSTANCE_ID = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement")).createFlag("measurement.integration.disable_firebase_instance_id", false);
 
 	@Override
 	public final boolean isAvailable() {

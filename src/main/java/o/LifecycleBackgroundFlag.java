@@ -2,16 +2,16 @@ package o;
 
 public final class LifecycleBackgroundFlag implements ExceptionCatchingTypedInput$ExceptionCatchingInputStream
 {
-    private static final onCreate<Boolean> flag;
+    private static final Flag<Boolean> flag;
     
     static {
         // Built once when the class loads. The flag defaults to true.
-        flag = new onSaveInstanceState(onPause.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.lifecycle.app_background_timestamp_when_backgrounded", true);
+        flag = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement")).createFlag("measurement.lifecycle.app_background_timestamp_when_backgrounded", true);
     }
     
     @Override
     public final boolean IconCompatParcelizer() {
-        return LifecycleBackgroundFlag.flag.MediaBrowserCompat$CustomActionResultReceiver().booleanValue();
+        return LifecycleBackgroundFlag.flag.get().booleanValue();
     }
     
     /**

@@ -4,11 +4,11 @@ public final class getRelativePath implements Profiler$RequestInformation {
     /**
      * Built once when the class loads, from the flag name and false.
      */
-    private static final onCreate<Boolean> validationFlag = new onSaveInstanceState(onPause.MediaBrowserCompat$CustomActionResultReceiver("com.google.android.gms.measurement")).RemoteActionCompatParcelizer("measurement.validation.internal_limits_internal_event_params", false);
+    private static final Flag<Boolean> validationFlag = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement")).createFlag("measurement.validation.internal_limits_internal_event_params", false);
 
     @Override
     public final boolean read() {
         // This unboxes the flag value, so a null value would throw NullPointerException.
-        return validationFlag.MediaBrowserCompat$CustomActionResultReceiver().booleanValue();
+        return validationFlag.get().booleanValue();
     }
 }
