@@ -1,20 +1,24 @@
 package app;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields use boxed types, so a value never set stays null rather than becoming zero or false.
  */
 public class SettingsData {
 
-    @JsonName(value = "key")
-    @Exported
+    @SerializedName(value = "key")
+    @Expose
     private String name;
 
-    @JsonName(value = "another_key")
-    @Exported
+    @SerializedName(value = "another_key")
+    @Expose
     private Integer count;
 
-    @JsonName(value = "final_key")
-    @Exported
+    @SerializedName(value = "final_key")
+    @Expose
     private Boolean flag;
 
     public void setName(String name) {
@@ -31,6 +35,6 @@ public class SettingsData {
 
     @Override
     public String toString() {
-        return new JsonFormatter().format(this);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this);
     }
 }

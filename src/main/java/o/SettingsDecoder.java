@@ -1,5 +1,7 @@
 package o;
 
+import app.CachedSettings;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ public class SettingsDecoder {
     this.source = source;
   }
 
-  public Settings parse(JSONObject json) throws JSONException {
+  public CachedSettings parse(JSONObject json) throws JSONException {
     // getInt throws JSONException when the key is missing or not numeric.
     int value = json.getInt("settings_version");
     SettingsParser settingsParser = forVersion(value);

@@ -1,5 +1,7 @@
 package o;
 
+import app.SettingsData;
+
 /**
  * A change applied to SettingsData, tagged with an id and position.
  */

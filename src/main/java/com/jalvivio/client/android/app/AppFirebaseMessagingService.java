@@ -20,7 +20,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.jalvivio.client.android.app.activity.Splash_Screen;
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,15 +34,13 @@ import internal.ConfigInfo;
 import o.ErrorResponse2;
 import internal.Event;
 import internal.Loader;
-import internal.MessagingService;
-import internal.Notifications;
 import internal.R;
-import internal.RemoteMessage;
 import internal.Reporter;
 import o.SdkCore;
+import o.StartupActivity;
 import internal.Tracker;
-import o.Unit;
 import internal.VersionInfo;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -47,7 +48,7 @@ import org.json.JSONObject;
  * Every Throwable, checked or not, leaves these callbacks through sneakyThrow. Callers therefore
  * see the original exception type.
  */
-public class AppFirebaseMessagingService extends MessagingService {
+public class AppFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * slot and lastSlot stay within 0..127 because every update is taken modulo 128. key is the
      * XOR byte used by decode.
@@ -182,18 +183,18 @@ public class AppFirebaseMessagingService extends MessagingService {
             long now = System.currentTimeMillis();
             // This is the default tap action. It is replaced below when another app is in front.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(), 0);
-            Notifications.Builder builder = new Notifications.Builder(context, "my_channel_02");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "my_channel_02");
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                     R.drawable.LauncherIcon_2048));
             builder.setSmallIcon(R.drawable.ic_notification);
             builder.setColor(context.getResources().getColor(R.color.colorAccent));
-            Notifications.Builder contentBuilder = builder.setContentText(message);
+            NotificationCompat.Builder contentBuilder = builder.setContentText(message);
             String appName = context.getString(R.string.app_name);
             contentBuilder.setContentTitle(appName.startsWith("&*/")
                     ? (CharSequence) decode(appName.substring(3)).intern()
                     : (CharSequence) appName).setPriority(1)
                     .setWhen(now).setAutoCancel(true)
-                    .setContentIntent(pendingIntent).setStyle(new Notifications.Style().bigText(message));
+                    .setContentIntent(pendingIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
             // When another app is in front, the notification opens the splash screen instead
             if (!context.getPackageName()
                     .equalsIgnoreCase(((ActivityManager) context.getSystemService("activity"))
@@ -201,7 +202,7 @@ public class AppFirebaseMessagingService extends MessagingService {
                 // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so the extras of an existing
                 // matching intent are replaced.
                 builder.setContentIntent(PendingIntent.getActivity(context, 0,
-                        new Intent(context, Splash_Screen.class), 134217728));
+                        new Intent(context, StartupActivity.class), 134217728));
                 Boolean fromPush = true;
                 try {
                     Object[] args = new Object[3];

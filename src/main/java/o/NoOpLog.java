@@ -3,7 +3,7 @@ package o;
 /**
  * Every overload ignores its arguments and returns immediately.
  */
-public final class NoOpLogger {
+public final class NoOpLog {
     public static void log() {
     }
 

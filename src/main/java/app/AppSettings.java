@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The app part of cached settings.
+ */
+public final class AppSettings {
+}

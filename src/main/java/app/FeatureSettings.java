@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The feature part of cached settings.
+ */
+public final class FeatureSettings {
+}

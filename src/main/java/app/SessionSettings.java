@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The session part of cached settings.
+ */
+public final class SessionSettings {
+}
