@@ -1,30 +1,35 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
-public final class LogEventEncoder implements ValueEncoder {
+public final class LogEventEncoder implements ObjectEncoder {
    @Override
-   public void encode(java.lang.Object value, java.lang.Object target) throws IOException {
+   public void encode(java.lang.Object value, java.lang.Object target) throws IOException, EncodingException {
       // Wrong argument types fail with ClassCastException. The three time fields are always
       // written; the optional fields below are left out when null.
-      LogEventRecord event = (LogEventRecord)value;
-      EncoderContext context = (EncoderContext)target;
-      context.addLong("eventTimeMs", event.getEventTimeMs()).addLong("eventUptimeMs", event.getEventUptimeMs()).addLong("timezoneOffsetSeconds", event.getTimezoneOffsetSeconds());
+      LogEvent event = (LogEvent)value;
+      ObjectEncoderContext context = (ObjectEncoderContext)target;
+      context.add("eventTimeMs", event.getEventTimeMs()).add("eventUptimeMs", event.getEventUptimeMs()).add("timezoneOffsetSeconds", event.getTimezoneOffsetSeconds());
       if (event.getSourceExtension() != null) {
-         context.addObject("sourceExtension", event.getSourceExtension());
+         context.add("sourceExtension", event.getSourceExtension());
       }
 
       if (event.getSourceExtensionJsonProto3() != null) {
-         context.addObject("sourceExtensionJsonProto3", event.getSourceExtensionJsonProto3());
+         context.add("sourceExtensionJsonProto3", event.getSourceExtensionJsonProto3());
       }
 
       // Integer.MIN_VALUE marks a missing event code.
       if (event.getEventCode() != Integer.MIN_VALUE) {
-         context.addInt("eventCode", event.getEventCode());
+         context.add("eventCode", event.getEventCode());
       }
 
       if (event.getNetworkConnectionInfo() != null) {
-         context.addObject("networkConnectionInfo", event.getNetworkConnectionInfo());
+         context.add("networkConnectionInfo", event.getNetworkConnectionInfo());
       }
 
    }

@@ -1,11 +1,16 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
-public final class LogRequestSerializer implements TypeSerializer {
+public final class LogRequestSerializer implements ObjectEncoder {
     @Override
-    public void serialize(java.lang.Object value, java.lang.Object writer) throws IOException {
-        LogRequest logRequest = (LogRequest) value;
-        ((JsonObjectWriter) writer).put("logRequest", logRequest.getPayload());
+    public void encode(java.lang.Object value, java.lang.Object writer) throws IOException, EncodingException {
+        BatchedLogRequest logRequest = (BatchedLogRequest) value;
+        ((ObjectEncoderContext) writer).add("logRequest", logRequest.getLogRequests());
     }
 }
