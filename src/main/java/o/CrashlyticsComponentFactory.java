@@ -1,5 +1,8 @@
 package o;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * Adapts a registrar into a ComponentFactory.
  */
@@ -15,7 +18,7 @@ public final class CrashlyticsComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public Object create(final DependencyContainer container) {
+    public Object create(final ComponentContainer container) {
         // Each call delegates to CrashlyticsRegistrar.write with this registrar and the given
         // container.
         return com.google.firebase.crashlytics.CrashlyticsRegistrar.write(this.registrar, container);
