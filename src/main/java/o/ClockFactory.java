@@ -1,12 +1,15 @@
 package o;
 
-public final class ClockFactory implements InstanceFactory {
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+
+public final class ClockFactory implements javax.inject.Provider<Clock> {
     /**
      * A single shared factory, always returned by create().
      */
     private static final ClockFactory INSTANCE = new ClockFactory();
 
-    public TimeSource provide() {
+    public Clock provide() {
         return provideClock();
     }
 
@@ -14,14 +17,14 @@ public final class ClockFactory implements InstanceFactory {
         return INSTANCE;
     }
 
-    public static TimeSource provideClock() {
+    public static Clock provideClock() {
         // Both provide() and get() route through here, so every caller receives the same checked
         // result.
-        return NullChecks.checkNotNull(com.google.android.datatransport.runtime.time.TimeModule.read(), "Cannot return null from a non-@Nullable @Provides method");
+        return NullChecks.checkNotNull(TimeModule_EventClockFactory.eventClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object get() {
+    public Clock get() {
         return provide();
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 import android.os.Build;
 

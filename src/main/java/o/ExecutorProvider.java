@@ -1,16 +1,16 @@
 package o;
 
-import com.google.android.datatransport.runtime.ExecutionModule;
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements vx {
+public final class ExecutorProvider implements javax.inject.Provider<Executor> {
     private static final ExecutorProvider INSTANCE = new ExecutorProvider();
 
     /**
-     * Satisfies vx by returning the same executor that provideExecutor gives.
+     * Satisfies Provider by returning the same executor that provideExecutor gives.
      */
     @Override
-    public java.lang.Object IconCompatParcelizer() {
+    public Executor get() {
         return getExecutor();
     }
 
@@ -27,6 +27,6 @@ public final class ExecutorProvider implements vx {
      * returned.
      */
     public static Executor provideExecutor() {
-        return NullChecks.checkNotNull(ExecutionModule.executor(), "Cannot return null from a non-@Nullable @Provides method");
+        return NullChecks.checkNotNull(ExecutionModule_ExecutorFactory.executor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

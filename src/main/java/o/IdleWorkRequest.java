@@ -26,14 +26,14 @@ public final class IdleWorkRequest extends BaseWorkRequest {
          */
         IdleWorkRequest validateAndBuild() {
             if (backoffCriteriaSet && Build.VERSION.SDK_INT >= 23) {
-                if (workSpec.constraints.requiresIdle()) {
+                if (workSpec.constraints.requiresDeviceIdle()) {
                     throw new IllegalArgumentException(
                             "Cannot set backoff criteria on an idle mode job");
                 }
             }
 
             if (workSpec.runInForeground && Build.VERSION.SDK_INT >= 23) {
-                if (workSpec.constraints.requiresIdle()) {
+                if (workSpec.constraints.requiresDeviceIdle()) {
                     throw new IllegalArgumentException(
                             "Cannot run in foreground with an idle mode constraint");
                 }

@@ -1,30 +1,36 @@
 package o;
 
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 import android.os.Build;
 
-public class MeteredNetworkController extends BaseConstraintController<NetworkStatus> {
-    private static final String TAG = WorkLogger.tag("NetworkMeteredCtrlr");
+public class MeteredNetworkController extends ConstraintController<NetworkState> {
+    private static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public MeteredNetworkController(Context context, ImageRequest imageRequest) {
-        super(HttpStack.getInstance(context, imageRequest).getNetworkTracker());
+    public MeteredNetworkController(Context context, TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
     }
 
     /**
      * Only requests whose connection type is METERED are subject to this controller.
      */
     @Override
-    boolean isConstrained(WorkRequestInfo imageRequest) {
-        return imageRequest.networkInfo.getConnectionType() == ConnectionType.METERED;
+    boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
-    boolean isNetworkAllowed(NetworkStatus networkState) {
-        // Before API 26 the result depends only on the connected flag, and roaming is ignored.
+    boolean isConstrained(NetworkState networkState) {
+        // Before API 26 the result depends only on the connected flag, and metering is ignored.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            WorkLogger.get().warn(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            Logger.get().warning(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !networkState.isConnected();
         }
-        return !networkState.isConnected() || !networkState.isRoaming();
+        return !networkState.isConnected() || !networkState.isMetered();
     }
 }

@@ -51,6 +51,10 @@ public final class Preconditions3 {
     static final Function<java.lang.Object, java.lang.Object> IDENTITY_FUNCTION = new IdentityFunction();
 
     static final class IdentityFunction implements Function<java.lang.Object, java.lang.Object> {
+        @Override
+        public java.lang.Object apply(java.lang.Object input) {
+            return input;
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class TaskExecutor extends AbstractTaskExecutor {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
   private final java.lang.Object lock = new java.lang.Object();
   /**
    * Fixed pool of four threads, named arch_disk_io_0, arch_disk_io_1 and so on, in creation order.

@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 /**
  * Singleton that runs Runnables on the main thread or on the disk IO thread by delegating
- * to a {@link TaskRunner}.
+ * to a {@link androidx.arch.core.executor.TaskExecutor}.
  */
-public class TaskExecutors extends TaskRunner {
+public class TaskExecutors extends androidx.arch.core.executor.TaskExecutor {
 
     /**
      * Volatile so the double-checked lock in getInstance never hands another thread a partly
@@ -31,11 +31,11 @@ public class TaskExecutors extends TaskRunner {
         }
     };
 
-    private TaskRunner defaultExecutor;
+    private androidx.arch.core.executor.TaskExecutor defaultExecutor;
     /**
      * Every call forwards to this delegate, which starts as the default executor.
      */
-    private TaskRunner delegate;
+    private androidx.arch.core.executor.TaskExecutor delegate;
 
     /**
      * Returns the singleton instance.
@@ -60,7 +60,7 @@ public class TaskExecutors extends TaskRunner {
      * Creates a new instance.
      */
     private TaskExecutors() {
-        defaultExecutor = new DefaultTaskExecutor();
+        defaultExecutor = new TaskExecutor();
         delegate = defaultExecutor;
     }
 

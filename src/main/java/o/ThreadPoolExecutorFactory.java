@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-final class ThreadPoolExecutorFactory implements ExecutorFactory {
+final class ThreadPoolExecutorFactory implements PooledExecutorFactory {
 	@Override
 	public final ExecutorService newExecutor(ThreadFactory threadFactory,
 											 int unused) {

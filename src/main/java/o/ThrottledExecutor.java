@@ -23,7 +23,7 @@ public class ThrottledExecutor {
     }
 
     public ThrottledExecutor(int maxConcurrency) {
-        this(maxConcurrency, ExecutorProvider.getExecutor());
+        this(maxConcurrency, ExecutorProvider.provideExecutor());
     }
 
     public Handle execute(Runnable runnable) {

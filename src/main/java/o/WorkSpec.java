@@ -1,5 +1,11 @@
 package o;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;

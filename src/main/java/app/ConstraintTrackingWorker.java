@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The type a worker that tracks its constraints is marked with.
+ */
+public interface ConstraintTrackingWorker {
+}

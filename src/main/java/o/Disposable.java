@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A resource that can be released.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Rethrows the errors that no caller may collect and carry on from.
+ */
+public final class ErrorHandler2 {
+    private ErrorHandler2() {
+    }
+
+    public static void checkFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+}

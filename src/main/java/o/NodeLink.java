@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A link between two map nodes.
+ */
+final class NodeLink {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Receiver of values of type T.
+ */
+public interface Observer<T> {
+}
