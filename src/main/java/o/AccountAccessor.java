@@ -10,7 +10,7 @@ public interface AccountAccessor extends IInterface {
 
     Account getAccount() throws RemoteException;
 
-    abstract class Stub extends HpackDraft10 implements AccountAccessor {
+    abstract class Stub extends BaseBinder implements AccountAccessor {
 
         public Stub() {
             // This descriptor must equal the one the Proxy sends, or incoming transactions will
@@ -34,7 +34,7 @@ public interface AccountAccessor extends IInterface {
         }
 
         @Override
-        public final boolean read(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only transaction 2, getAccount, is handled; any other code returns false.
             if (code != 2) {
                 return false;
@@ -43,19 +43,19 @@ public interface AccountAccessor extends IInterface {
             // The exception header is written before the account, in the order the reading side
             // consumes them.
             reply.writeNoException();
-            dynamicTableIndex.read(reply, account);
+            ParcelHelper.writeTypedObject(reply, account);
             return true;
         }
 
-        public static final class Proxy extends failIfStreamPresent implements AccountAccessor {
+        public static final class Proxy extends RemoteServiceProxy implements AccountAccessor {
             Proxy(IBinder iBinder) {
                 super(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
             }
 
             @Override
             public final Account getAccount() throws RemoteException {
-                Parcel reply = read(2, IconCompatParcelizer());
-                Account account = dynamicTableIndex.MediaBrowserCompat$CustomActionResultReceiver(reply, Account.CREATOR);
+                Parcel reply = transactWithReply(2, newRequestParcel());
+                Account account = ParcelHelper.readTypedObject(reply, Account.CREATOR);
                 // The reply is recycled once the account is read from it and must not be touched
                 // afterwards.
                 reply.recycle();

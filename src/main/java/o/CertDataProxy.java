@@ -8,14 +8,14 @@ import android.os.RemoteException;
  * Transaction codes 1 and 2 must match the remote interface's numbering; each reply is recycled
  * only after its value is read.
  */
-public final class CertDataProxy extends BaseBinderProxy implements CertData {
+public final class CertDataProxy extends RemoteServiceProxy implements CertData {
   CertDataProxy(IBinder binder) {
     super(binder, "com.google.android.gms.common.internal.ICertData");
   }
 
   @Override // o.CertData
   public final ObjectWrapper getWrappedData() throws RemoteException {
-    Parcel reply = transact(1, obtainRequest());
+    Parcel reply = transactWithReply(1, newRequestParcel());
     ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     reply.recycle();
     return wrapper;
@@ -23,7 +23,7 @@ public final class CertDataProxy extends BaseBinderProxy implements CertData {
 
   @Override // o.CertData
   public final int getHashValue() throws RemoteException {
-    Parcel reply = transact(2, obtainRequest());
+    Parcel reply = transactWithReply(2, newRequestParcel());
     int readInt = reply.readInt();
     reply.recycle();
     return readInt;

@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Call;
+
 /**
  * Defers Connector.connect until get is called; each get runs connect again with the same three
  * arguments.

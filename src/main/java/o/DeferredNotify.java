@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class DeferredNotify implements Runnable {
-    private final PendingResult result;
+    private final Task result;
     private final ResultListenerHolder holder;
 
-    DeferredNotify(ResultListenerHolder holder, PendingResult result) {
+    DeferredNotify(ResultListenerHolder holder, Task result) {
         this.holder = holder;
         this.result = result;
     }

@@ -16,7 +16,7 @@ final class DispatchRunnable implements Runnable {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Not allowed on the main thread: hand this runnable off instead.
             send.MediaBrowserCompat$CustomActionResultReceiver(sender).RemoteActionCompatParcelizer()
-                    .RemoteActionCompatParcelizer(this);
+                    .execute(this);
             return;
         }
         // The pending state is read before access$2700 resets it to 0, so read() runs only if

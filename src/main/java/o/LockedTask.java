@@ -1,15 +1,15 @@
 package o;
 
-final class LockedTask extends BaseTask {
+final class LockedTask extends GuardedAction {
     private final TaskTarget target;
 
-    LockedTask(final TaskTarget target, final TaskOwner obj) {
+    LockedTask(final TaskTarget target, final OwnerToken obj) {
         super(obj);
         this.target = target;
     }
 
     @Override
-    public final void execute() {
+    protected final void onOwned() {
         this.target.perform();
     }
 }

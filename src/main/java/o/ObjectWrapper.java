@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public interface ObjectWrapper extends IInterface {
-    public static class Stub extends HpackDraft10 implements ObjectWrapper
+    public static class Stub extends BaseBinder implements ObjectWrapper
     {
         public Stub() {
             // This descriptor must equal the one used in asInterface and Proxy, or local lookups
@@ -27,7 +27,7 @@ public interface ObjectWrapper extends IInterface {
             return new Proxy(binder);
         }
         
-        public static final class Proxy extends failIfStreamPresent implements ObjectWrapper
+        public static final class Proxy extends RemoteServiceProxy implements ObjectWrapper
         {
             Proxy(final IBinder binder) {
                 super(binder, "com.google.android.gms.dynamic.IObjectWrapper");

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Passes its sources unchanged to TaskRunner and adds no behaviour.
+ * Passes its sources unchanged to SignalBatch and adds no behaviour.
  */
-public class ParcelBatch extends TaskRunner {
+public class ParcelBatch extends SignalBatch {
     public ParcelBatch(SignalSource[] sources) {
         super(sources);
     }

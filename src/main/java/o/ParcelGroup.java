@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Passes its sources unchanged to TaskRunner and adds no behaviour.
+ * Passes its sources unchanged to SignalBatch and adds no behaviour.
  */
-public class ParcelGroup extends TaskRunner {
+public class ParcelGroup extends SignalBatch {
     public ParcelGroup(SignalSource[] sources) {
         super(sources);
     }

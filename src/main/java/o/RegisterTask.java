@@ -1,9 +1,9 @@
 package o;
 
 final class RegisterTask implements Runnable {
-    private final Registrar registrar;
+    private final ListenerRegistrar registrar;
 
-    RegisterTask(Registrar registrar) {
+    RegisterTask(ListenerRegistrar registrar) {
         this.registrar = registrar;
     }
 

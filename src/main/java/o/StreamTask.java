@@ -1,18 +1,18 @@
 package o;
 
 /**
- * run only flushes the stream. The state is handed to BaseTask.
+ * onOwned only flushes the stream. The state is handed to GuardedAction.
  */
-final class StreamTask extends BaseTask {
+final class StreamTask extends GuardedAction {
   private final FrameStream stream;
   
-  StreamTask(FrameStream frameStream, StateData state) {
+  StreamTask(FrameStream frameStream, OwnerToken state) {
     super(state);
     stream = frameStream;
   }
 
   @Override
-  public final void run() {
+  protected final void onOwned() {
     stream.flush();
   }
 }

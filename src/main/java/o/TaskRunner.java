@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Adapts a TaskScheduler.Task to Runnable; run() only calls execute().
+ * Adapts a ScheduledTask to Runnable; run() only calls execute().
  */
 final class TaskRunner implements Runnable {
-    private final TaskScheduler.Task task;
+    private final ScheduledTask task;
 
-    TaskRunner(TaskScheduler.Task task) {
+    TaskRunner(ScheduledTask task) {
         this.task = task;
     }
 

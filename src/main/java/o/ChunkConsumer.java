@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Consumes chunk events.
+ */
+interface ChunkConsumer {
+    void accept(ChunkEvent event);
+}

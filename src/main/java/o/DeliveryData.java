@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The data of one delivery.
+ */
+final class DeliveryData {
+}

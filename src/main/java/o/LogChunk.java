@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * One chunk of log output.
+ */
+final class LogChunk {
+    final String text;
+
+    LogChunk(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A unit of scheduled work.
+ */
+interface ScheduledTask {
+    void execute();
+}

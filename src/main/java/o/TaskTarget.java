@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * What a locked task performs.
+ */
+interface TaskTarget {
+    void perform();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Priorities of background threads.
+ */
+enum ThreadPriority {
+    LOW,
+    DEFAULT,
+    HIGH
+}

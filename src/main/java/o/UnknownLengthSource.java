@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * A source of wallpapers whose length is not known ahead; each wallpaper is handed to onWallpaper.
+ */
+abstract class UnknownLengthSource {
+    abstract void onWallpaper(Wallpaper wallpaper);
+
+    static void dispatchWallpaper(UnknownLengthSource source, Wallpaper wallpaper) {
+        source.onWallpaper(wallpaper);
+    }
+}
