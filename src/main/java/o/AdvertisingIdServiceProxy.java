@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AdvertisingIdServiceProxy extends BinderProxyBase implements AdvertisingIdService {
+public final class AdvertisingIdServiceProxy extends RemoteServiceProxy implements AdvertisingIdService {
     AdvertisingIdServiceProxy(IBinder iBinder) {
         // The descriptor string must match the service's interface token, or each call is
         // rejected.
@@ -14,8 +14,8 @@ public final class AdvertisingIdServiceProxy extends BinderProxyBase implements 
     @Override
     public final boolean queryFlag() throws RemoteException {
         // Transaction codes 6, 1 and 2 must match the service's method numbering.
-        Parcel reply = transact(6, obtainData());
-        boolean result = ParcelUtil.readBoolean(reply);
+        Parcel reply = transactWithReply(6, newRequestParcel());
+        boolean result = ParcelHelper.readBoolean(reply);
         // The reply is recycled only after its value is read. A failed transact never reaches this
         // line.
         reply.recycle();
@@ -24,7 +24,7 @@ public final class AdvertisingIdServiceProxy extends BinderProxyBase implements 
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel reply = transact(1, obtainData());
+        Parcel reply = transactWithReply(1, newRequestParcel());
         // readString may return null when the service sends no id.
         String readString = reply.readString();
         reply.recycle();
@@ -33,10 +33,10 @@ public final class AdvertisingIdServiceProxy extends BinderProxyBase implements 
 
     @Override
     public final boolean isLimitAdTrackingEnabled(boolean limitAdTracking) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelUtil.writeBoolean(data, true);
-        Parcel reply = transact(2, data);
-        boolean result = ParcelUtil.readBoolean(reply);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeBoolean(data, true);
+        Parcel reply = transactWithReply(2, data);
+        boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return result;
     }

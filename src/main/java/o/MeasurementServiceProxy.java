@@ -12,7 +12,7 @@ import java.util.List;
  * transaction code. Order and codes must match the remote side exactly, or arguments land in the
  * wrong fields. Codes 3 and 8 are not sent here.
  */
-public final class MeasurementServiceProxy extends BaseBinderProxy implements MeasurementServiceApi {
+public final class MeasurementServiceProxy extends RemoteServiceProxy implements MeasurementServiceApi {
     MeasurementServiceProxy(IBinder iBinder) {
         // Must equal the interface token the remote service expects.
         super(iBinder, "com.google.android.gms.measurement.internal.IMeasurementService");
@@ -20,53 +20,53 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final void sendEvent(EventParcel event, AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, event);
-        ParcelCodec.writeParcelable(data, app);
-        // Calls with no result go through write(). Calls with a result use read(), which hands
-        // back the reply parcel.
-        write(1, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, event);
+        ParcelHelper.writeTypedObject(data, app);
+        // Calls with no result go through transactVoid(). Calls with a result use
+        // transactWithReply(), which hands back the reply parcel.
+        transactVoid(1, data);
     }
 
     @Override
     public final void sendAttribute(AttributeParcel attribute, AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, attribute);
-        ParcelCodec.writeParcelable(data, app);
-        write(2, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, attribute);
+        ParcelHelper.writeTypedObject(data, app);
+        transactVoid(2, data);
     }
 
     @Override
     public final void read(AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, app);
-        write(4, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, app);
+        transactVoid(4, data);
     }
 
     @Override
     public final void sendEvent(EventParcel event, String str, String str2) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, event);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, event);
         data.writeString(str);
         data.writeString(str2);
-        write(5, data);
+        transactVoid(5, data);
     }
 
     @Override
     public final void reportApp(AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, app);
-        write(6, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, app);
+        transactVoid(6, data);
     }
 
     @Override
     public final List<AttributeParcel> getAttributes(AppParcel app, boolean z) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, app);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, app);
         // The flag follows the app in this request. Swapping these two lines changes the order on
         // the wire.
-        ParcelCodec.read(data, z);
-        Parcel reply = read(7, data);
+        ParcelHelper.writeBoolean(data, z);
+        Parcel reply = transactWithReply(7, data);
         ArrayList result = reply.createTypedArrayList(AttributeParcel.CREATOR);
         // The result is built before recycle(), since a recycled parcel must not be read again.
         reply.recycle();
@@ -75,10 +75,10 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final byte[] write(EventParcel event, String str) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, event);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, event);
         data.writeString(str);
-        Parcel reply = read(9, data);
+        Parcel reply = transactWithReply(9, data);
         byte[] result = reply.createByteArray();
         reply.recycle();
         return result;
@@ -86,19 +86,19 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final void read(long j, String str, String str2, String str3) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         data.writeLong(j);
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        write(10, data);
+        transactVoid(10, data);
     }
 
     @Override
     public final String write(AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, app);
-        Parcel reply = read(11, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, app);
+        Parcel reply = transactWithReply(11, data);
         String result = reply.readString();
         reply.recycle();
         return result;
@@ -106,28 +106,28 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final void sendProperty(PropertyParcel property, AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, property);
-        ParcelCodec.writeParcelable(data, app);
-        write(12, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, property);
+        ParcelHelper.writeTypedObject(data, app);
+        transactVoid(12, data);
     }
 
     @Override
     public final void sendProperty(PropertyParcel property) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, property);
-        write(13, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, property);
+        transactVoid(13, data);
     }
 
     @Override
     public final List<AttributeParcel> write(String str, String str2, boolean z, AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         data.writeString(str);
         data.writeString(str2);
         // Here the flag comes before the app, the reverse of getAttributes(AppParcel, boolean).
-        ParcelCodec.read(data, z);
-        ParcelCodec.writeParcelable(data, app);
-        Parcel reply = read(14, data);
+        ParcelHelper.writeBoolean(data, z);
+        ParcelHelper.writeTypedObject(data, app);
+        Parcel reply = transactWithReply(14, data);
         ArrayList result = reply.createTypedArrayList(AttributeParcel.CREATOR);
         reply.recycle();
         return result;
@@ -135,12 +135,12 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final List<AttributeParcel> getAttributes(String str, String str2, String str3, boolean z) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        ParcelCodec.read(data, z);
-        Parcel reply = read(15, data);
+        ParcelHelper.writeBoolean(data, z);
+        Parcel reply = transactWithReply(15, data);
         ArrayList result = reply.createTypedArrayList(AttributeParcel.CREATOR);
         reply.recycle();
         return result;
@@ -148,11 +148,11 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final List<PropertyParcel> getProperties(String str, String str2, AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelCodec.writeParcelable(data, app);
-        Parcel reply = read(16, data);
+        ParcelHelper.writeTypedObject(data, app);
+        Parcel reply = transactWithReply(16, data);
         ArrayList result = reply.createTypedArrayList(PropertyParcel.CREATOR);
         reply.recycle();
         return result;
@@ -160,11 +160,11 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final List<PropertyParcel> getProperties(String str, String str2, String str3) throws RemoteException {
-        Parcel data = obtainParcel();
+        Parcel data = newRequestParcel();
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
-        Parcel reply = read(17, data);
+        Parcel reply = transactWithReply(17, data);
         ArrayList result = reply.createTypedArrayList(PropertyParcel.CREATOR);
         reply.recycle();
         return result;
@@ -172,8 +172,8 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
 
     @Override
     public final void updateApp(AppParcel app) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, app);
-        write(18, data);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeTypedObject(data, app);
+        transactVoid(18, data);
     }
 }
