@@ -2,52 +2,67 @@ package app;
 
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * Aztec reader that tries the image as-is, then mirrored, before giving up.
  */
 public final class BarcodeDecoder
-  implements BarcodeReader
+  implements Reader
 {
   @Override
-  public ScanResult decode(BinaryImage binaryBitmap)
+  public Result decode(BinaryBitmap binaryBitmap)
   {
     return decode(binaryBitmap, null);
   }
   
   @Override
-  public ScanResult decode(BinaryImage binaryBitmap, Map<HintType, ?> hints)
+  public Result decode(BinaryBitmap binaryBitmap, Map<DecodeHintType, ?> hints)
   {
     try
     {
       // One detector serves both attempts; only the mirror flag passed to detect changes.
-      AztecDetector decoder = new AztecDetector(binaryBitmap.getMatrix());
+      Detector decoder = new Detector(binaryBitmap.getBlackMatrix());
       int i = 0;
-      DecodedData decoded = null;
-      DetectedPoint[] points = null;
-      BarcodeFormatException ce;
-      BarcodeNotFoundException be;
+      DecoderResult decoded = null;
+      ResultPoint[] points = null;
+      FormatException ce;
+      NotFoundException be;
       try
       {
         if (false) {
-          throw (BarcodeNotFoundException) null;
+          throw (NotFoundException) null;
         }
         if (false) {
-          throw (BarcodeFormatException) null;
+          throw (FormatException) null;
         }
         // First attempt unmirrored; a failure is kept in be or ce rather than thrown.
-        DetectorResult detectorResult = decoder.detect(false);
+        AztecDetectorResult detectorResult = decoder.detect(false);
         points = detectorResult.getPoints();
-        decoded = new AztecDecoder().decode(detectorResult);
+        decoded = new Decoder().decode(detectorResult);
         ce = null;
         be = null;
       }
-      catch (BarcodeNotFoundException e)
+      catch (NotFoundException e)
       {
         be = e;
         ce = null;
       }
-      catch (BarcodeFormatException e)
+      catch (FormatException e)
       {
         ce = e;
         be = null;
@@ -58,19 +73,19 @@ public final class BarcodeDecoder
         try
         {
           if (false) {
-            throw (BarcodeNotFoundException) null;
+            throw (NotFoundException) null;
           }
           if (false) {
-            throw (BarcodeFormatException) null;
+            throw (FormatException) null;
           }
-          DetectorResult detectorResult = decoder.detect(true);
+          AztecDetectorResult detectorResult = decoder.detect(true);
           points = detectorResult.getPoints();
-          decoded = new AztecDecoder().decode(detectorResult);
+          decoded = new Decoder().decode(detectorResult);
         }
-        catch (BarcodeNotFoundException | BarcodeFormatException e)
+        catch (NotFoundException | FormatException e)
         {
           // At most one of be and ce is set, so the first attempt's failure wins over this one.
-          StackFreeException failure = e;
+          ReaderException failure = e;
           if (be != null) {
             throw be;
           }
@@ -84,24 +99,24 @@ public final class BarcodeDecoder
       // thrown.
       if (hints != null)
       {
-        PointCallback callback = (PointCallback) hints.get(HintType.NEED_RESULT_POINT_CALLBACK);
+        ResultPointCallback callback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
         if (callback != null)
         {
           // The callback is told about every detected point, in array order.
           int length = points.length;
           for (; i < length; i++) {
-            callback.onPointFound(points[i]);
+            callback.foundPossibleResultPoint(points[i]);
           }
         }
       }
-      ScanResult result = new ScanResult(decoded.getText(), decoded.getRawBytes(), decoded.getNumBits(), points, CodeFormat.AZTEC, java.lang.System.currentTimeMillis());
+      Result result = new Result(decoded.getText(), decoded.getRawBytes(), decoded.getNumBits(), points, BarcodeFormat.AZTEC, java.lang.System.currentTimeMillis());
       List byteSegments = decoded.getByteSegments();
       if (byteSegments != null) {
-        result.putMetadata(MetadataKey.BYTE_SEGMENTS, byteSegments);
+        result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
       }
-      String ecLevel = decoded.getErrorCorrectionLevel();
+      String ecLevel = decoded.getECLevel();
       if (ecLevel != null) {
-        result.putMetadata(MetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
+        result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
       }
       return result;
     }

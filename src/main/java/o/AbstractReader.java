@@ -3,38 +3,49 @@ package o;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 public abstract class AbstractReader
-        implements BarcodeReader {
+        implements Reader {
     @Override
-    public DecodeResult decode(BinaryImage binaryBitmap) throws DecodeException, BarcodeNotFoundException {
+    public Result decode(BinaryBitmap binaryBitmap) throws FormatException, NotFoundException {
         // No hints, so the rotated retry on TRY_HARDER never runs.
         return this.decode(binaryBitmap, null);
     }
 
     @Override
-    public DecodeResult decode(BinaryImage binaryBitmap, Map<DecodeHint, ?> map) throws DecodeException, BarcodeNotFoundException {
+    public Result decode(BinaryBitmap binaryBitmap, Map<DecodeHintType, ?> map) throws FormatException, NotFoundException {
         try {
             return this.doDecode(binaryBitmap, map);
-        } catch (BarcodeNotFoundException notFoundException) {
+        } catch (NotFoundException notFoundException) {
             // Only with TRY_HARDER and a rotatable image is the rotated image tried. A failure
             // there throws its own exception instead of the first one.
-            boolean tryHarder = map != null && map.containsKey(DecodeHint.TRY_HARDER);
-            if (tryHarder && binaryBitmap.supportsRotation()) {
-                BinaryImage rotatedImage = binaryBitmap.rotated();
-                DecodeResult result = this.doDecode(rotatedImage, map);
-                Map<ResultMetadataKey, java.lang.Object> metadata = result.getMetadata();
+            boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
+            if (tryHarder && binaryBitmap.isRotateSupported()) {
+                BinaryBitmap rotatedImage = binaryBitmap.rotateCounterClockwise();
+                Result result = this.doDecode(rotatedImage, map);
+                Map<ResultMetadataType, java.lang.Object> metadata = result.getResultMetadata();
                 // Adds 270 to any existing orientation, mod 360; for example, 90 becomes 0. With
                 // none set, it is 270.
-                int orientation = metadata != null && metadata.containsKey(ResultMetadataKey.ORIENTATION) ? (((Integer)metadata.get(ResultMetadataKey.ORIENTATION)).intValue() + 270) % 360 : 270;
-                result.putMetadata(ResultMetadataKey.ORIENTATION, orientation);
+                int orientation = metadata != null && metadata.containsKey(ResultMetadataType.ORIENTATION) ? (((Integer)metadata.get(ResultMetadataType.ORIENTATION)).intValue() + 270) % 360 : 270;
+                result.putMetadata(ResultMetadataType.ORIENTATION, orientation);
                 // Map the result points back into the coordinates of the unrotated image.
-                ImagePoint[] points = result.getPoints();
+                ResultPoint[] points = result.getResultPoints();
                 if (points != null) {
                     int height = rotatedImage.getHeight();
                     for (int index = 0; index < points.length; ++index) {
                         // For example, with rotated height 100, point (10, 20) becomes (79, 10).
-                        points[index] = new ImagePoint((float)height - points[index].getY() - 1.0f, points[index].getX());
+                        points[index] = new ResultPoint((float)height - points[index].getY() - 1.0f, points[index].getX());
                     }
                 }
                 return result;
@@ -53,13 +64,13 @@ public abstract class AbstractReader
      * than counters are found, unless only the last run is cut off by the row end. For example,
      * bits 110111 with three counters give [2, 1, 3].
      */
-    protected static void recordPattern(BitRow bitArray, int start, int[] counters) throws BarcodeNotFoundException {
+    protected static void recordPattern(BitArray bitArray, int start, int[] counters) throws NotFoundException {
         int numCounters = counters.length;
         int counterPosition = 0;
         Arrays.fill(counters, 0, numCounters, 0);
         int end = bitArray.getSize();
         if (start >= end) {
-            throw BarcodeNotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         boolean isWhite = !bitArray.get(start);
         int position = start;
@@ -76,14 +87,14 @@ public abstract class AbstractReader
         if (counterPosition == numCounters || counterPosition == numCounters - 1 && position == end) {
             return;
         }
-        throw BarcodeNotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
      * Walks left past counters.length + 1 color changes, then records forward. The counters then
      * hold the runs just left of the run containing start. Reaching index 0 first throws.
      */
-    protected static void recordPatternInReverse(BitRow bitArray, int start, int[] counters) throws BarcodeNotFoundException {
+    protected static void recordPatternInReverse(BitArray bitArray, int start, int[] counters) throws NotFoundException {
         int transitionsLeft = counters.length;
         boolean last = bitArray.get(start);
         while (start > 0 && transitionsLeft >= 0) {
@@ -93,7 +104,7 @@ public abstract class AbstractReader
             }
         }
         if (transitionsLeft >= 0) {
-            throw BarcodeNotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         AbstractReader.recordPattern(bitArray, start + 1, counters);
     }
@@ -130,13 +141,13 @@ public abstract class AbstractReader
         return totalVariance / (float)total;
     }
 
-    public abstract DecodeResult decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints) throws DecodeException, BarcodeNotFoundException, RowDecodeException;
+    public abstract Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws FormatException, NotFoundException, ChecksumException;
 
-    private DecodeResult doDecode(BinaryImage binaryBitmap, Map<DecodeHint, ?> map) throws BarcodeNotFoundException {
+    private Result doDecode(BinaryBitmap binaryBitmap, Map<DecodeHintType, ?> map) throws NotFoundException {
         int width = binaryBitmap.getWidth();
         int height = binaryBitmap.getHeight();
-        BitRow bitArray = new BitRow(width);
-        boolean tryHarder = map != null && map.containsKey(DecodeHint.TRY_HARDER);
+        BitArray bitArray = new BitArray(width);
+        boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
         // For example, height 480 gives a step of 15 for 15 lines, or a step of 1 over every row
         // with TRY_HARDER.
         int rowStep = java.lang.Math.max(1, height >> (tryHarder ? 8 : 5));
@@ -151,9 +162,9 @@ public abstract class AbstractReader
             // The first out-of-range row ends the scan, even if rows on the other side remain.
             if (rowNumber < 0 || rowNumber >= height) break;
             try {
-                bitArray = binaryBitmap.getRow(rowNumber, bitArray);
+                bitArray = binaryBitmap.getBlackRow(rowNumber, bitArray);
             }
-            catch (BarcodeNotFoundException notFoundException) {
+            catch (NotFoundException notFoundException) {
                 // An unreadable row is skipped, not fatal.
                 continue;
             }
@@ -161,35 +172,35 @@ public abstract class AbstractReader
             for (int attempt = 0; attempt < 2; ++attempt) {
                 if (attempt == 1) {
                     bitArray.reverse();
-                    if (map != null && map.containsKey(DecodeHint.NEED_RESULT_POINT_CALLBACK)) {
-                        Map<DecodeHint, java.lang.Object> enumMap = new EnumMap<>(DecodeHint.class);
+                    if (map != null && map.containsKey(DecodeHintType.NEED_RESULT_POINT_CALLBACK)) {
+                        Map<DecodeHintType, java.lang.Object> enumMap = new EnumMap<>(DecodeHintType.class);
                         enumMap.putAll(map);
                         // The copy leaves the caller's map unchanged. Because map is reassigned,
                         // the reversed pass and every later row run without the callback hint.
-                        enumMap.remove(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+                        enumMap.remove(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                         map = enumMap;
                     }
                 }
                 try {
-                    DecodeResult result = this.decodeRow(rowNumber, bitArray, map);
+                    Result result = this.decodeRow(rowNumber, bitArray, map);
                     if (attempt == 1) {
                         // A hit on the reversed row means the code was read upside down.
-                        result.putMetadata(ResultMetadataKey.ORIENTATION, 180);
-                        ImagePoint[] points = result.getPoints();
+                        result.putMetadata(ResultMetadataType.ORIENTATION, 180);
+                        ResultPoint[] points = result.getResultPoints();
                         if (points != null) {
                             // Mirrors x back: width 640 turns x 100 into 539. Only the first two
                             // points are remapped, so a non-null array needs at least two.
-                            points[0] = new ImagePoint((float)width - points[0].getX() - 1.0f, points[0].getY());
-                            points[1] = new ImagePoint((float)width - points[1].getX() - 1.0f, points[1].getY());
+                            points[0] = new ResultPoint((float)width - points[0].getX() - 1.0f, points[0].getY());
+                            points[1] = new ResultPoint((float)width - points[1].getX() - 1.0f, points[1].getY());
                         }
                     }
                     return result;
                 }
-                catch (BarcodeReaderException readerException) {
+                catch (ReaderException readerException) {
                     // try the next attempt or the next row
                 }
             }
         }
-        throw BarcodeNotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class CenterPoint extends ImagePoint {
+import com.google.zxing.ResultPoint;
+
+public final class CenterPoint extends ResultPoint {
     private final int count;
     private final float size;
 

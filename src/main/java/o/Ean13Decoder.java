@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 /**
  * Decodes the twelve encoded digits of an EAN-13 row, then recovers the leading thirteenth digit
  * from the parity of the first six.
@@ -14,7 +18,7 @@ public final class Ean13Decoder extends UpcEanDecoder {
    private final int[] widths = new int[4];
 
    @Override
-   protected int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws BarcodeNotFoundException {
+   protected int decodeMiddle(BitArray row, int[] startRange, StringBuilder result) throws NotFoundException {
       int[] counters = this.widths;
       short digitIndex = 0;
       counters[0] = 0;
@@ -66,15 +70,15 @@ public final class Ean13Decoder extends UpcEanDecoder {
    }
 
    @Override
-   BarcodeType getBarcodeType() {
-      return BarcodeType.EAN_13;
+   BarcodeFormat getBarcodeType() {
+      return BarcodeFormat.EAN_13;
    }
 
    /**
     * Inserts the digit whose pattern equals parityBits. No match throws; all-L parity (0) gives
     * '0'.
     */
-   private static void appendParityDigit(StringBuilder result, int parityBits) throws BarcodeNotFoundException {
+   private static void appendParityDigit(StringBuilder result, int parityBits) throws NotFoundException {
       int digit = 0;
 
       while(true) {
@@ -95,7 +99,7 @@ public final class Ean13Decoder extends UpcEanDecoder {
             return;
          }
 
-         throw BarcodeNotFoundException.getInstance();
+         throw NotFoundException.getNotFoundInstance();
       }
    }
 }

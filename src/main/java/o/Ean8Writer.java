@@ -1,6 +1,9 @@
 package o;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 public final class Ean8Writer extends UpcEanWriter {
     @Override

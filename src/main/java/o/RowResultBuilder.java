@@ -2,6 +2,12 @@ package o;
 
 import java.util.EnumMap;
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 
 /**
  * Decodes a two-digit extension. The counters and text buffer are reused on every call, so one
@@ -14,26 +20,26 @@ final class RowResultBuilder {
     RowResultBuilder() {
     }
 
-    DecodeResult decodeRow(int rowNumber, BitRow bitArray, int[] extensionStartRange) throws BarcodeNotFoundException {
+    Result decodeRow(int rowNumber, BitArray bitArray, int[] extensionStartRange) throws NotFoundException {
         StringBuilder stringBuilder = this.resultText;
         stringBuilder.setLength(0);
         int end = this.decodeDigits(bitArray, extensionStartRange, stringBuilder);
         String resultString = stringBuilder.toString();
-        Map<ResultMetadataKey, java.lang.Object> map = RowResultBuilder.metadataFor(resultString);
+        Map<ResultMetadataType, java.lang.Object> map = RowResultBuilder.metadataFor(resultString);
         // The first point sits at the middle of the start range and the second at the decoded end,
         // both on rowNumber.
         float f = (float)(extensionStartRange[0] + extensionStartRange[1]) / 2.0f;
         float f2 = rowNumber;
-        ImagePoint[] points = new ImagePoint[]{new ImagePoint(f, f2), new ImagePoint((float)end, f2)};
-        BarcodeType format = BarcodeType.UPC_EAN_EXTENSION;
-        DecodeResult result = new DecodeResult(resultString, null, points, format);
+        ResultPoint[] points = new ResultPoint[]{new ResultPoint(f, f2), new ResultPoint((float)end, f2)};
+        BarcodeFormat format = BarcodeFormat.UPC_EAN_EXTENSION;
+        Result result = new Result(resultString, null, points, format);
         if (map != null) {
             result.putAllMetadata(map);
         }
         return result;
     }
 
-    private int decodeDigits(BitRow bitArray, int[] startRange, StringBuilder stringBuilder) throws BarcodeNotFoundException {
+    private int decodeDigits(BitArray bitArray, int[] startRange, StringBuilder stringBuilder) throws NotFoundException {
         int[] counters = this.counters;
         counters[0] = 0;
         counters[1] = 0;
@@ -57,7 +63,7 @@ final class RowResultBuilder {
             }
             if (digitIndex != 1) {
                 // Skips the following space and bar before the second digit.
-                rowOffset = bitArray.nextUnset(bitArray.nextSet(rowOffset));
+                rowOffset = bitArray.getNextUnset(bitArray.getNextSet(rowOffset));
             }
         }
         if (stringBuilder.length() == 2) {
@@ -66,18 +72,18 @@ final class RowResultBuilder {
             if (Integer.parseInt(stringBuilder.toString()) % 4 == checkParity) {
                 return rowOffset;
             }
-            throw BarcodeNotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        throw BarcodeNotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
-    private static Map<ResultMetadataKey, java.lang.Object> metadataFor(String string) {
+    private static Map<ResultMetadataType, java.lang.Object> metadataFor(String string) {
         // Only exactly two characters yield ISSUE_NUMBER, and "05" is stored as 5.
         if (string.length() != 2) {
             return null;
         }
-        Map<ResultMetadataKey, java.lang.Object> enumMap = new EnumMap<>(ResultMetadataKey.class);
-        enumMap.put(ResultMetadataKey.ISSUE_NUMBER, Integer.valueOf(string));
+        Map<ResultMetadataType, java.lang.Object> enumMap = new EnumMap<>(ResultMetadataType.class);
+        enumMap.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(string));
         return enumMap;
     }
 }

@@ -1,16 +1,19 @@
 package o;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 public final class UpcAWriter
         implements BarcodeWriter {
     private final Ean13Writer delegate = new Ean13Writer();
 
     @Override
-    public EncodedMatrix encode(String string, BarcodeType format, int width, int height, Map<EncodeHint, ?> map) {
+    public BitMatrix encode(String string, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> map) {
         // Any format other than UPC_A throws.
-        if (format == BarcodeType.UPC_A) {
-            return this.delegate.encode(UpcAWriter.toEan13(string), BarcodeType.EAN_13, width, height, map);
+        if (format == BarcodeFormat.UPC_A) {
+            return this.delegate.encode(UpcAWriter.toEan13(string), BarcodeFormat.EAN_13, width, height, map);
         }
         throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
     }
