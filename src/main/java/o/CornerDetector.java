@@ -1,12 +1,17 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
+
 /**
  * Finds four corner points of a black region around a start point. It grows a rectangle until all
  * its borders are white, then probes each corner diagonally.
  */
 public final class CornerDetector
 {
-  private final onScreenStateChanged image;
+  private final BitMatrix image;
   private final int width;
   private final int height;
   private final int leftInit;
@@ -18,17 +23,17 @@ public final class CornerDetector
    * Starts from a 10-pixel box at the image centre. For a 100x80 image that is columns 45..55 and
    * rows 35..45.
    */
-  public CornerDetector(onScreenStateChanged image) throws postInvalidate
+  public CornerDetector(BitMatrix image) throws NotFoundException
   {
-    this(image, 10, image.MediaBrowserCompat$ItemReceiver() / 2, image.MediaBrowserCompat$CustomActionResultReceiver() / 2);
+    this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
   }
   
-  public CornerDetector(onScreenStateChanged image, int initSize, int x, int y)
-    throws postInvalidate
+  public CornerDetector(BitMatrix image, int initSize, int x, int y)
+    throws NotFoundException
   {
     this.image = image;
-    height = image.MediaBrowserCompat$CustomActionResultReceiver();
-    width = image.MediaBrowserCompat$ItemReceiver();
+    height = image.getHeight();
+    width = image.getWidth();
     
     // Integer halving: initSize 10 gives halfsize 5, so the box spans 11 pixels counting both
     // ends. An odd initSize loses one.
@@ -39,16 +44,16 @@ public final class CornerDetector
     downInit = (y + halfsize);
     // The start box must lie wholly inside the image, because the border scans index it directly.
     if ((upInit < 0) || (leftInit < 0) || (downInit >= height) || (rightInit >= width)) {
-      throw postInvalidate.read();
+      throw NotFoundException.getNotFoundInstance();
     }
   }
   
   /**
-   * Throws postInvalidate when a side reaches the image edge, when no black is ever met, or when a
+   * Throws NotFoundException when a side reaches the image edge, when no black is ever met, or when a
    * corner search finds nothing.
    */
-  public getBottomFadingEdgeStrength[] detect()
-    throws postInvalidate
+  public ResultPoint[] detect()
+    throws NotFoundException
   {
     int left = leftInit;
     int right = rightInit;
@@ -162,59 +167,59 @@ public final class CornerDetector
       int maxSize = right - left;
       
       // Search each corner along growing diagonals for the first black point.
-      getBottomFadingEdgeStrength z = null;
+      ResultPoint z = null;
       // Segments from (left, down-i) to (left+i, down) cut the bottom-left corner at growing
       // depth, so the first hit is the black point nearest that corner.
       for (int i = 1; (z == null) && (i < maxSize); i++) {
         z = findBlackPointOnSegment(left, down - i, left + i, down);
       }
       if (z == null) {
-        throw postInvalidate.read();
+        throw NotFoundException.getNotFoundInstance();
       }
       // The same search runs for top-left, then top-right and bottom-right, and each one must
       // succeed.
-      getBottomFadingEdgeStrength t = null;
+      ResultPoint t = null;
       for (int i = 1; (t == null) && (i < maxSize); i++) {
         t = findBlackPointOnSegment(left, up + i, left + i, up);
       }
       if (t == null) {
-        throw postInvalidate.read();
+        throw NotFoundException.getNotFoundInstance();
       }
-      getBottomFadingEdgeStrength x = null;
+      ResultPoint x = null;
       for (int i = 1; (x == null) && (i < maxSize); i++) {
         x = findBlackPointOnSegment(right, up + i, right - i, up);
       }
       if (x == null) {
-        throw postInvalidate.read();
+        throw NotFoundException.getNotFoundInstance();
       }
-      getBottomFadingEdgeStrength y = null;
+      ResultPoint y = null;
       for (int i = 1; (y == null) && (i < maxSize); i++) {
         y = findBlackPointOnSegment(right, down - i, right - i, down);
       }
       if (y == null) {
-        throw postInvalidate.read();
+        throw NotFoundException.getNotFoundInstance();
       }
       return buildResult(y, z, x, t);
     }
-    throw postInvalidate.read();
+    throw NotFoundException.getNotFoundInstance();
   }
   
   /**
    * Samples dist evenly spaced points from a towards b, and b itself is never tested. When dist is
    * 0 the loop does not run and null is returned.
    */
-  private getBottomFadingEdgeStrength findBlackPointOnSegment(float aX, float aY, float bX, float bY)
+  private ResultPoint findBlackPointOnSegment(float aX, float aY, float bX, float bY)
   {
-    int dist = cancelPendingInputEvents.read(cancelPendingInputEvents.read(aX, aY, bX, bY));
+    int dist = MathUtils.round(MathUtils.distance(aX, aY, bX, bY));
     
     float xStep = (bX - aX) / dist;
     float yStep = (bY - aY) / dist;
     for (int i = 0; i < dist; i++)
     {
-      int x = cancelPendingInputEvents.read(aX + i * xStep);
-      int y = cancelPendingInputEvents.read(aY + i * yStep);
-      if (image.RemoteActionCompatParcelizer(x, y)) {
-        return new getBottomFadingEdgeStrength(x, y);
+      int x = MathUtils.round(aX + i * xStep);
+      int y = MathUtils.round(aY + i * yStep);
+      if (image.get(x, y)) {
+        return new ResultPoint(x, y);
       }
     }
     return null;
@@ -224,32 +229,32 @@ public final class CornerDetector
    * Each point is shifted one pixel on both axes. The direction depends on whether y lies left of
    * width / 2. The output order is t, z, x, y.
    */
-  private getBottomFadingEdgeStrength[] buildResult(getBottomFadingEdgeStrength y, getBottomFadingEdgeStrength z, getBottomFadingEdgeStrength x, getBottomFadingEdgeStrength t)
+  private ResultPoint[] buildResult(ResultPoint y, ResultPoint z, ResultPoint x, ResultPoint t)
   {
-    float yX = y.read();
-    float yY = y.write();
-    float zX = z.read();
-    float zY = z.write();
-    float xX = x.read();
-    float xY = x.write();
-    float tX = t.read();
-    float tY = t.write();
+    float yX = y.getX();
+    float yY = y.getY();
+    float zX = z.getX();
+    float zY = z.getY();
+    float xX = x.getX();
+    float xY = x.getY();
+    float tX = t.getX();
+    float tY = t.getY();
     if (yX < width / 2.0F) {
-      return new getBottomFadingEdgeStrength[] {new getBottomFadingEdgeStrength(tX - 1.0F, tY + 1.0F), new getBottomFadingEdgeStrength(zX + 1.0F, zY + 1.0F), new getBottomFadingEdgeStrength(xX - 1.0F, xY - 1.0F), new getBottomFadingEdgeStrength(yX + 1.0F, yY - 1.0F) };
+      return new ResultPoint[] {new ResultPoint(tX - 1.0F, tY + 1.0F), new ResultPoint(zX + 1.0F, zY + 1.0F), new ResultPoint(xX - 1.0F, xY - 1.0F), new ResultPoint(yX + 1.0F, yY - 1.0F) };
     }
-    return new getBottomFadingEdgeStrength[] {new getBottomFadingEdgeStrength(tX + 1.0F, tY + 1.0F), new getBottomFadingEdgeStrength(zX + 1.0F, zY - 1.0F), new getBottomFadingEdgeStrength(xX - 1.0F, xY + 1.0F), new getBottomFadingEdgeStrength(yX - 1.0F, yY - 1.0F) };
+    return new ResultPoint[] {new ResultPoint(tX + 1.0F, tY + 1.0F), new ResultPoint(zX + 1.0F, zY - 1.0F), new ResultPoint(xX - 1.0F, xY + 1.0F), new ResultPoint(yX - 1.0F, yY - 1.0F) };
   }
   
   /**
    * Scans a to b inclusive, along row fixed when horizontal and along column fixed otherwise. It
-   * returns at the first point image.RemoteActionCompatParcelizer accepts.
+   * returns at the first set (black) point of the image.
    */
   private boolean containsBlack(int a, int b, int fixed, boolean horizontal)
   {
     if (horizontal)
     {
       for (int x = a; x <= b; x++) {
-        if (image.RemoteActionCompatParcelizer(x, fixed)) {
+        if (image.get(x, fixed)) {
           return true;
         }
       }
@@ -257,7 +262,7 @@ public final class CornerDetector
     else
     {
       for (int y = a; y <= b; y++) {
-        if (image.RemoteActionCompatParcelizer(fixed, y)) {
+        if (image.get(fixed, y)) {
           return true;
         }
       }

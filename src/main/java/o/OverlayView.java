@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.zxing.ResultPoint;
 
 /**
  * This view is overlaid on top of the camera preview. It adds the viewfinder rectangle and partial
@@ -33,8 +34,8 @@ public class OverlayView extends View {
     protected final int laserColor;
     protected boolean laserVisible;
     protected int pulseIndex;
-    protected List<ScanPoint> possibleResultPoints;
-    protected List<ScanPoint> lastPossibleResultPoints;
+    protected List<ResultPoint> possibleResultPoints;
+    protected List<ResultPoint> lastPossibleResultPoints;
     protected CameraPreviewView cameraPreview;
     protected Rect frame;
     protected FrameSize previewSize;
@@ -46,19 +47,19 @@ public class OverlayView extends View {
         // Initialize these once for performance rather than calling them every time in onDraw().
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Resources resources = getResources();
-        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, ScannerResources.styleable.OverlayView);
-        maskColor = styledAttributes.getColor(ScannerResources.styleable.OverlayView_maskColor, resources.getColor(ScannerResources.color.mask_color));
-        bitmapMaskColor = styledAttributes.getColor(ScannerResources.styleable.OverlayView_bitmapMaskColor, resources.getColor(ScannerResources.color.bitmap_mask_color));
-        laserColor = styledAttributes.getColor(ScannerResources.styleable.OverlayView_laserColor, resources.getColor(ScannerResources.color.laser_color));
-        resultPointColor = styledAttributes.getColor(ScannerResources.styleable.OverlayView_resultPointColor, resources.getColor(ScannerResources.color.result_point_color));
-        laserVisible = styledAttributes.getBoolean(ScannerResources.styleable.OverlayView_laserEnabled, true);
+        final TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.OverlayView);
+        maskColor = styledAttributes.getColor(R.styleable.OverlayView_maskColor, resources.getColor(R.color.mask_color));
+        bitmapMaskColor = styledAttributes.getColor(R.styleable.OverlayView_bitmapMaskColor, resources.getColor(R.color.bitmap_mask_color));
+        laserColor = styledAttributes.getColor(R.styleable.OverlayView_laserColor, resources.getColor(R.color.laser_color));
+        resultPointColor = styledAttributes.getColor(R.styleable.OverlayView_resultPointColor, resources.getColor(R.color.result_point_color));
+        laserVisible = styledAttributes.getBoolean(R.styleable.OverlayView_laserEnabled, true);
         styledAttributes.recycle();
 
         pulseIndex = 0;
         // The capacity matches the cap of 20 in addPossibleResultPoint, so the list never grows
         // past it.
-        possibleResultPoints = new ArrayList<ScanPoint>(20);
-        lastPossibleResultPoints = new ArrayList<ScanPoint>(20);
+        possibleResultPoints = new ArrayList<ResultPoint>(20);
+        lastPossibleResultPoints = new ArrayList<ResultPoint>(20);
     }
 
     public void setCameraPreview(CameraPreviewView preview) {
@@ -154,7 +155,7 @@ public class OverlayView extends View {
             if (!lastPossibleResultPoints.isEmpty()) {
                 paint.setAlpha(0x50);
                 paint.setColor(resultPointColor);
-                for (ScanPoint point : lastPossibleResultPoints) {
+                for (ResultPoint point : lastPossibleResultPoints) {
                     canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 3.0f, paint);
                 }
                 lastPossibleResultPoints.clear();
@@ -163,13 +164,13 @@ public class OverlayView extends View {
             if (!possibleResultPoints.isEmpty()) {
                 paint.setAlpha(0xA0);
                 paint.setColor(resultPointColor);
-                for (ScanPoint point : possibleResultPoints) {
+                for (ResultPoint point : possibleResultPoints) {
                     canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 6.0f, paint);
                 }
 
                 // The two lists are swapped instead of copied, so this frame's points become next
                 // frame's faded points and no list is allocated.
-                List<ScanPoint> points = possibleResultPoints;
+                List<ResultPoint> points = possibleResultPoints;
                 possibleResultPoints = lastPossibleResultPoints;
                 lastPossibleResultPoints = points;
                 possibleResultPoints.clear();
@@ -182,7 +183,7 @@ public class OverlayView extends View {
         }
     }
 
-    public void addPossibleResultPoint(ScanPoint point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         // At most 20 points are kept between draws; any further points are discarded.
         if (possibleResultPoints.size() < 20) {
             possibleResultPoints.add(point);

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 /**
  * Decodes a symbol from 8 element widths that together span 17 modules.
  */
@@ -10,9 +13,9 @@ final class PatternDecoder {
         // Each row holds a symbol's 8 element widths as fractions of 17. Runs of equal bits form
         // one element, filled from the last element backwards. For example, a run of 3 gives 3/17,
         // about 0.176.
-        patternTable = new float[SymbolTable.SYMBOLS.length][8];
-        for (int row = 0; row < SymbolTable.SYMBOLS.length; row++) {
-            int symbol = SymbolTable.SYMBOLS[row];
+        patternTable = new float[PDF417Common.SYMBOL_TABLE.length][8];
+        for (int row = 0; row < PDF417Common.SYMBOL_TABLE.length; row++) {
+            int symbol = PDF417Common.SYMBOL_TABLE[row];
             int currentBit = symbol & 1;
             int bar = 0;
             while (bar < 8) {
@@ -43,7 +46,7 @@ final class PatternDecoder {
     private static int[] quantize(int[] counts) {
         // Module m is sampled at its centre, total/34 + m*total/17. With 34 pixels the centres are
         // 1, 3, 5, and so on.
-        float total = IntArrays.sum(counts);
+        float total = MathUtils.sum(counts);
         int[] quantized = new int[8];
         int consumed = 0;
         int bar = 0;
@@ -60,7 +63,7 @@ final class PatternDecoder {
     private static int decodeExact(int[] counts) {
         int bits = toBits(counts);
         // An exact match requires the bit pattern to be a known symbol.
-        if (SymbolTable.getCodeword(bits) == -1) {
+        if (PDF417Common.getCodeword(bits) == -1) {
             return -1;
         }
         return bits;
@@ -80,7 +83,7 @@ final class PatternDecoder {
 
     // Picks the symbol whose width ratios are closest to the measured ones
     private static int decodeNearest(int[] counts) {
-        int total = IntArrays.sum(counts);
+        int total = MathUtils.sum(counts);
         float[] ratios = new float[8];
         for (int i = 0; i < 8; i++) {
             ratios[i] = (float) counts[i] / total;
@@ -110,7 +113,7 @@ final class PatternDecoder {
             }
             if (error < bestError) {
                 bestError = error;
-                best = SymbolTable.SYMBOLS[row];
+                best = PDF417Common.SYMBOL_TABLE[row];
             }
             row++;
         }
