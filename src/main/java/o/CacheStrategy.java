@@ -1,84 +1,141 @@
 package o;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-
 /**
- * Runs each receiver in the map through a check, then either reports one failure code or
- * dispatches every receiver.
+ * Fixed cache policies answering, per origin and encode kind, whether data or a resource may be
+ * cached.
  */
-final class CacheStrategy extends computeFreshnessLifetime {
-    final AuthenticatorAdapter authenticatorAdapter;
-    private final Map<getPublicMethod.ItemReceiver, isCacheable> receiverMap;
-
-    public CacheStrategy(AuthenticatorAdapter adapter, Map map) {
-        authenticatorAdapter = adapter;
-        super(adapter);
-        receiverMap = map;
-    }
-
-    @Override
-    public final void write() {
-        varyHeaders headers = new varyHeaders(authenticatorAdapter.MediaBrowserCompat$ItemReceiver);
-        List list = new ArrayList();
-        List list1 = new ArrayList();
-        // A receiver goes into list only if MediaMetadataCompat() is true and its map value's flag
-        // is false; every other receiver goes into list1.
-        for (getPublicMethod.ItemReceiver receiver : receiverMap.keySet()) {
-            if (receiver.MediaMetadataCompat() && !receiverMap.get(receiver).MediaBrowserCompat$CustomActionResultReceiver) {
-                list.add(receiver);
-            } else {
-                list1.add(receiver);
+public abstract class CacheStrategy
+{
+    public static final CacheStrategy NONE;
+    public static final CacheStrategy ALL;
+    public static final CacheStrategy AUTOMATIC;
+    public static final CacheStrategy RESOURCE;
+    public static final CacheStrategy DATA;
+    
+    public abstract boolean isResourceCacheable();
+    
+    public abstract boolean isCacheableFrom(final DataOrigin p0);
+    
+    /**
+     * ALL and RESOURCE refuse origins that are already the resource disk cache or memory cache, so
+     * stored resources are not written back.
+     */
+    public abstract boolean isCacheable(final boolean p0, final DataOrigin p1, final EncodeKind p2);
+    
+    public abstract boolean isDataCacheable();
+    
+    static {
+        // Never caches anything.
+        NONE = new CacheStrategy() {
+            @Override
+            public boolean isResourceCacheable() {
+                return false;
             }
-        }
-        // -1 is what remains when the map is empty, so an empty map takes the failure path below.
-        int i = -1;
-        if (list.isEmpty()) {
-            // Stops at the first receiver that reports success
-            Iterator iterator = ((ArrayList) list1).iterator();
-            while (iterator.hasNext()) {
-                getPublicMethod.ItemReceiver receiver = (getPublicMethod.ItemReceiver) iterator.next();
-                i = headers.MediaBrowserCompat$CustomActionResultReceiver(authenticatorAdapter.MediaBrowserCompat$CustomActionResultReceiver, receiver);
-                if (i == 0) {
-                    break;
-                }
+            
+            @Override
+            public boolean isCacheableFrom(final DataOrigin origin) {
+                return false;
             }
-        } else {
-            // Stops at the first receiver that reports a failure
-            Iterator iterator2 = ((ArrayList) list).iterator();
-            while (iterator2.hasNext()) {
-                getPublicMethod.ItemReceiver receiver2 = (getPublicMethod.ItemReceiver) iterator2.next();
-                i = headers.MediaBrowserCompat$CustomActionResultReceiver(authenticatorAdapter.MediaBrowserCompat$CustomActionResultReceiver, receiver2);
-                if (i != 0) {
-                    break;
-                }
+            
+            @Override
+            public boolean isCacheable(final boolean b, final DataOrigin origin, final EncodeKind encodeKind) {
+                return false;
             }
-        }
-        // Any non-zero result, including the -1 start value, posts one failure and returns before
-        // any receiver is dispatched.
-        if (i != 0) {
-            setLengths setlengths = new setLengths(i, null);
-            AuthenticatorAdapter.MediaBrowserCompat$CustomActionResultReceiver(authenticatorAdapter).MediaBrowserCompat$CustomActionResultReceiver(new CacheStrategy$1(this,
-                    authenticatorAdapter, setlengths));
-            return;
-        }
-        // Reached only when every receiver in list passed, or when list was empty and some
-        // receiver in list1 passed.
-        if (authenticatorAdapter.ComponentActivity$3 && AuthenticatorAdapter.MediaBrowserCompat$SearchResultReceiver(authenticatorAdapter) != null) {
-            AuthenticatorAdapter.MediaBrowserCompat$SearchResultReceiver(authenticatorAdapter).setCheckable();
-        }
-        for (getPublicMethod.ItemReceiver receiver3 : receiverMap.keySet()) {
-            isEndToEnd.read read = receiverMap.get(receiver3);
-            // Each receiver is checked again here; one that fails now gets code 16 posted to its
-            // listener instead of being dispatched.
-            if (receiver3.MediaMetadataCompat() && headers.MediaBrowserCompat$CustomActionResultReceiver(authenticatorAdapter.MediaBrowserCompat$CustomActionResultReceiver, receiver3) != 0) {
-                AuthenticatorAdapter.MediaBrowserCompat$CustomActionResultReceiver(authenticatorAdapter).MediaBrowserCompat$CustomActionResultReceiver(new CacheStrategy$Factory(this,
-                        authenticatorAdapter, read));
-            } else {
-                receiver3.MediaBrowserCompat$CustomActionResultReceiver(read);
+            
+            @Override
+            public boolean isDataCacheable() {
+                return false;
             }
-        }
+        };
+        ALL = new CacheStrategy() {
+            @Override
+            public boolean isCacheableFrom(final DataOrigin origin) {
+                // Only remotely fetched data is cacheable from its origin.
+                return origin == DataOrigin.REMOTE;
+            }
+            
+            @Override
+            public boolean isCacheable(final boolean b, final DataOrigin origin, final EncodeKind encodeKind) {
+                return origin != DataOrigin.RESOURCE_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE;
+            }
+            
+            @Override
+            public boolean isResourceCacheable() {
+                return true;
+            }
+            
+            @Override
+            public boolean isDataCacheable() {
+                return true;
+            }
+        };
+        // Caches data from any origin except the data disk cache or memory cache, and never caches
+        // resources.
+        DATA = new CacheStrategy() {
+            @Override
+            public boolean isCacheableFrom(final DataOrigin origin) {
+                return origin != DataOrigin.DATA_DISK_CACHE && origin != DataOrigin.MEMORY_CACHE;
+            }
+            
+            @Override
+            public boolean isResourceCacheable() {
+                return false;
+            }
+            
+            @Override
+            public boolean isCacheable(final boolean b, final DataOrigin origin, final EncodeKind after) {
+                return false;
+            }
+            
+            @Override
+            public boolean isDataCacheable() {
+                return true;
+            }
+        };
+        // Caches resources only and never data from any origin.
+        RESOURCE = new CacheStrategy() {
+            @Override
+            public boolean isCacheableFrom(final DataOrigin after) {
+                return false;
+            }
+            
+            @Override
+            public boolean isCacheable(final boolean b, final DataOrigin after, final EncodeKind encodeKind) {
+                return after != DataOrigin.RESOURCE_DISK_CACHE && after != DataOrigin.MEMORY_CACHE;
+            }
+            
+            @Override
+            public boolean isResourceCacheable() {
+                return true;
+            }
+            
+            @Override
+            public boolean isDataCacheable() {
+                return false;
+            }
+        };
+        AUTOMATIC = new CacheStrategy() {
+            @Override
+            public boolean isCacheableFrom(final DataOrigin origin) {
+                return origin == DataOrigin.REMOTE;
+            }
+            
+            @Override
+            public boolean isCacheable(final boolean b, final DataOrigin origin, final EncodeKind encodeKind) {
+                // Requires TRANSFORMED plus a LOCAL origin, or the flag with DATA_DISK_CACHE; for
+                // example false, DATA_DISK_CACHE, TRANSFORMED gives false.
+                return ((b && origin == DataOrigin.DATA_DISK_CACHE) || origin == DataOrigin.LOCAL) && encodeKind == EncodeKind.TRANSFORMED;
+            }
+            
+            @Override
+            public boolean isResourceCacheable() {
+                return true;
+            }
+            
+            @Override
+            public boolean isDataCacheable() {
+                return true;
+            }
+        };
     }
 }

@@ -34,7 +34,7 @@ public final class ImageLoadTaskA implements Runnable {
                 .override(requestSize)
                 .centerCrop()
                 .dontAnimate()
-                .cacheStrategy(CacheStrategy.DEFAULT)
+                .cacheStrategy(CacheStrategy.AUTOMATIC)
                 .apply(ImageOptions.create(context, requestSize))
                 .into(imageView);
     }

@@ -33,7 +33,7 @@ public final class ImageLoadTaskB implements Runnable {
                 .load(imagePath)
                 .override(requestSize)
                 .centerCrop()
-                .cacheStrategy(CacheStrategy.DEFAULT)
+                .cacheStrategy(CacheStrategy.AUTOMATIC)
                 .apply(ImageOptions.create(context, requestSize))
                 .into(imageView);
     }

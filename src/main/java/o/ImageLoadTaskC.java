@@ -33,7 +33,7 @@ public final class ImageLoadTaskC implements Runnable {
                 .override(ImageSizes.Defaults.requestSize)
                 .centerCrop()
                 .dontAnimate()
-                .cacheStrategy(CacheStrategy.DEFAULT)
+                .cacheStrategy(CacheStrategy.AUTOMATIC)
                 .apply(ImageOptions.create(
                         context,
                         ImageSizes.Defaults.requestSize

@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.android.volley.toolbox.ByteArrayPool;
 
 public final class StreamRewinder implements DataRewinder {
   private final RecyclableBufferedInputStream stream;

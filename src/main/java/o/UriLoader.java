@@ -73,7 +73,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override // o.UriLoader.DataFetcherFactory
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-            return new AssetFileDescriptorFetcher(this.resolver, uri);
+            return new AssetFileDescriptorLoader(this.resolver, uri);
         }
 
         @Override // app.ModelLoaderFactory
@@ -91,7 +91,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override // o.UriLoader.DataFetcherFactory
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new ParcelFileDescriptorFetcher(this.resolver, uri);
+            return new FileDescriptorUriFetcher(this.resolver, uri);
         }
 
         @Override // app.ModelLoaderFactory

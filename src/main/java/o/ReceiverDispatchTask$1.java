@@ -3,11 +3,11 @@ package o;
 /**
  * Posted on failure; it hands the result code from the check loop back to the adapter.
  */
-final class CacheStrategy$1 extends bufferSize {
-    private final CacheStrategy strategy;
+final class ReceiverDispatchTask$1 extends bufferSize {
+    private final ReceiverDispatchTask strategy;
     private final setLengths lengths;
 
-    CacheStrategy$1(CacheStrategy strategy, closeOnIdle idle, setLengths lengths) {
+    ReceiverDispatchTask$1(ReceiverDispatchTask strategy, closeOnIdle idle, setLengths lengths) {
         this.strategy = strategy;
         this.lengths = lengths;
         super(idle);

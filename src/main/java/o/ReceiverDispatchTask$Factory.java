@@ -1,9 +1,9 @@
 package o;
 
-final class CacheStrategy$Factory extends bufferSize {
+final class ReceiverDispatchTask$Factory extends bufferSize {
     private final isEndToEnd.read listener;
 
-    CacheStrategy$Factory(CacheStrategy strategy, closeOnIdle idle, isEndToEnd.read read) {
+    ReceiverDispatchTask$Factory(ReceiverDispatchTask strategy, closeOnIdle idle, isEndToEnd.read read) {
         listener = read;
         super(idle);
     }
