@@ -2,13 +2,15 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class VersionChecker implements ErrorLogger.Callbacks.Listener {
+final class VersionChecker implements DynamiteModule.VersionPolicy.zzb {
    @Override
-    public final int log(Context context, String logMsg, boolean flag) {
+    public final int zza(Context context, String logMsg, boolean flag) {
         // Get application context
         Context appContext = context != null ? context.getApplicationContext() : null;
 
@@ -72,12 +74,12 @@ final class VersionChecker implements ErrorLogger.Callbacks.Listener {
         }
 
         // Delegation always happens, whether or not an event was sent.
-        return ErrorLogger.log(context, logMsg, flag);
+        return DynamiteModule.zza(context, logMsg, flag);
     }
 
     @Override
-    public final int log(Context context, String logMsg) {
-        return ErrorLogger.log(context, logMsg);
+    public final int getLocalVersion(Context context, String logMsg) {
+        return DynamiteModule.getLocalVersion(context, logMsg);
     }
 
 }
