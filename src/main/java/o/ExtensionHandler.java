@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Handles the extension fields of messages of type T.
+ */
+abstract class ExtensionHandler<T> {
+}
