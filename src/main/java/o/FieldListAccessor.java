@@ -5,45 +5,45 @@ import java.util.List;
 /**
  * Works on a list field found at a raw offset inside the given object.
  */
-final class FieldListAccessor extends deadline
+final class FieldListAccessor extends ListOffsetAccessor
 {
-    private static <E> PublicSuffixDatabase<E> getList(final java.lang.Object target, final long offset) {
-        return (PublicSuffixDatabase<E>)ZoneRulesBuilder$TZWindow.MediaBrowserCompat$MediaItem(target, offset);
+    private static <E> CopyableList<E> getList(final java.lang.Object target, final long offset) {
+        return (CopyableList<E>)MemoryAccess.getObject(target, offset);
     }
     
     @Override
-    final void MediaBrowserCompat$CustomActionResultReceiver(final java.lang.Object target, final long offset) {
-        getList(target, offset).IconCompatParcelizer();
+    final void waitOn(final java.lang.Object target, final long offset) {
+        getList(target, offset).makeImmutable();
     }
     
     @Override
-    final <L> List<L> read(final java.lang.Object target, final long offset) {
-        final PublicSuffixDatabase list = getList(target, offset);
+    final <L> List<L> collectList(final java.lang.Object target, final long offset) {
+        final CopyableList list = getList(target, offset);
         // An immutable list is replaced by a larger mutable copy before it is handed out.
-        if (!list.MediaBrowserCompat$CustomActionResultReceiver()) {
+        if (!list.isModifiable()) {
             final int size = list.size();
             // Capacity doubles, except size 0 starts at 10: size 6 becomes 12. The copy is stored
             // back, so later reads return the same list.
-            final PublicSuffixDatabase resized = list.IconCompatParcelizer((size == 0) ? 10 : (size << 1));
-            ZoneRulesBuilder$TZWindow.MediaBrowserCompat$CustomActionResultReceiver(target, offset, resized);
+            final CopyableList resized = list.copyWithCapacity((size == 0) ? 10 : (size << 1));
+            MemoryAccess.putObject(target, offset, resized);
             return resized;
         }
         return list;
     }
     
     @Override
-    final <E> void write(final java.lang.Object target, final java.lang.Object source, final long offset) {
-        PublicSuffixDatabase list = getList(target, offset);
-        final PublicSuffixDatabase list2 = getList(source, offset);
+    final <E> void copy(final java.lang.Object target, final java.lang.Object source, final long offset) {
+        CopyableList list = getList(target, offset);
+        final CopyableList list2 = getList(source, offset);
         final int size = list.size();
         final int size2 = list2.size();
         if (size > 0 && size2 > 0) {
-            if (!list.MediaBrowserCompat$CustomActionResultReceiver()) {
-                list = list.IconCompatParcelizer(size2 + size);
+            if (!list.isModifiable()) {
+                list = list.copyWithCapacity(size2 + size);
             }
             list.addAll(list2);
         }
-        PublicSuffixDatabase publicSuffixDatabase;
+        CopyableList publicSuffixDatabase;
         if (size > 0) {
             publicSuffixDatabase = list;
         }
@@ -52,6 +52,6 @@ final class FieldListAccessor extends deadline
             // then share it.
             publicSuffixDatabase = list2;
         }
-        ZoneRulesBuilder$TZWindow.MediaBrowserCompat$CustomActionResultReceiver(target, offset, publicSuffixDatabase);
+        MemoryAccess.putObject(target, offset, publicSuffixDatabase);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Handles list fields reached by raw object offset. Lists are swapped for growable copies before
  * writes and frozen again afterwards.
  */
-final class ListFieldSchema extends BaseListSchema {
+final class ListFieldSchema extends ListOffsetAccessor {
     private static final java.lang.Class<?> UNMODIFIABLE_LIST_CLASS = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
     ListFieldSchema() {
@@ -25,8 +25,8 @@ final class ListFieldSchema extends BaseListSchema {
         // An empty list is replaced outright by a new one of capacity i, of the same family:
         // viewable, copyable primitive, or a plain ArrayList otherwise.
         if (list.isEmpty()) {
-            if (list instanceof ViewableList) {
-                list = new ViewableArrayList(i);
+            if (list instanceof LazyStringList) {
+                list = new LazyStringArrayList(i);
             } else if (!(list instanceof PrimitiveList) || !(list instanceof CopyableList)) {
                 list = new ArrayList(i);
             } else {
@@ -42,9 +42,9 @@ final class ListFieldSchema extends BaseListSchema {
                 arrayList.addAll(list);
                 MemoryAccess.putObject(obj, j, arrayList);
                 list = arrayList;
-            } else if (list instanceof ReadOnlyListView) {
-                ViewableArrayList viewableList = new ViewableArrayList(list.size() + i);
-                viewableList.addAll((ReadOnlyListView) list);
+            } else if (list instanceof ReadOnlyStringListView) {
+                LazyStringArrayList viewableList = new LazyStringArrayList(list.size() + i);
+                viewableList.addAll((ReadOnlyStringListView) list);
                 MemoryAccess.putObject(obj, j, viewableList);
                 list = viewableList;
             } else if (list instanceof PrimitiveList && (list instanceof CopyableList)) {
@@ -59,20 +59,20 @@ final class ListFieldSchema extends BaseListSchema {
     }
 
     @Override
-    final <L> List<L> getMutableList(java.lang.Object obj, long j) {
+    final <L> List<L> collectList(java.lang.Object obj, long j) {
         // Ten is the spare capacity reserved when no expected size is known.
         return mutableList(obj, j, 10);
     }
 
     @Override
-    final void makeListImmutable(java.lang.Object obj, long j) {
+    final void waitOn(java.lang.Object obj, long j) {
         List unmodifiableList;
         // Viewable lists are replaced by an unmodifiable view. Copyable primitive lists are frozen
         // in place. Lists that are already unmodifiable are left alone, and all others are
         // wrapped.
         List list = (List) MemoryAccess.getObject(obj, j);
-        if (list instanceof ViewableList) {
-            unmodifiableList = ((ViewableList) list).unmodifiableView();
+        if (list instanceof LazyStringList) {
+            unmodifiableList = ((LazyStringList) list).getReadOnlyView();
         } else if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             if ((list instanceof PrimitiveList) && (list instanceof CopyableList)) {
                 CopyableList copyable = (CopyableList) list;
@@ -90,7 +90,7 @@ final class ListFieldSchema extends BaseListSchema {
     }
 
     @Override
-    final <E> void mergeLists(java.lang.Object obj, java.lang.Object obj2, long j) {
+    final <E> void copy(java.lang.Object obj, java.lang.Object obj2, long j) {
         List<E> source = getList(obj2, j);
         // The field in obj is made growable, with room for all of the source's elements.
         List<E> target = mutableList(obj, j, source.size());

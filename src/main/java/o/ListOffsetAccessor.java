@@ -7,8 +7,8 @@ import java.util.List;
  * loads.
  */
 abstract class ListOffsetAccessor {
-  private static final ListOffsetAccessor WAIT_DEADLINE = new WaitDeadline();
-  private static final ListOffsetAccessor TIMEOUT_DEADLINE = new TimeoutDeadline();
+  private static final ListOffsetAccessor WAIT_DEADLINE = new ListFieldSchema();
+  private static final ListOffsetAccessor TIMEOUT_DEADLINE = new FieldListAccessor();
 
   static ListOffsetAccessor waitDeadline() {
     return WAIT_DEADLINE;
