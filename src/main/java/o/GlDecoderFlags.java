@@ -14,22 +14,22 @@ public final class GlDecoderFlags
    */
   public static boolean isEnabled()
   {
-    return ((startDecoderThread)instance.write()).write();
+    return ((startDecoderThread)instance.get()).write();
   }
   
   private GlDecoderFlags(CardScanner<startDecoderThread> provider)
   {
-    scanner = CgeFactory.write(provider);
+    scanner = nSetup.write(provider);
   }
   
   public GlDecoderFlags()
   {
-    this(CgeFactory.read(new setOptions()));
+    this(nSetup.read(new setOptions()));
   }
   
   @Override
-  public final java.lang.Object write()
+  public final java.lang.Object get()
   {
-    return (startDecoderThread)scanner.write();
+    return (startDecoderThread)scanner.get();
   }
 }

@@ -17,11 +17,11 @@ public final class LogLevelProvider implements CardScanner {
   }
 
   public LogLevelProvider() {
-    this(ProviderUtils.of(new DefaultLogLevelConfig()));
+    this(nSetup.read(new DefaultLogLevelConfig()));
   }
 
   private LogLevelProvider(CardScanner<LogLevelConfig> delegate) {
-    this.delegate = ProviderUtils.cached(delegate);
+    this.delegate = nSetup.write(delegate);
   }
 
   @Override

@@ -15,27 +15,27 @@ public final class RemainderFlags
    */
   public static boolean isEnabled()
   {
-    return ((restoreRemainder)instance.write()).read();
+    return ((restoreRemainder)instance.get()).read();
   }
   
   public static boolean isActive()
   {
-    return ((restoreRemainder)instance.write()).RemoteActionCompatParcelizer();
+    return ((restoreRemainder)instance.get()).RemoteActionCompatParcelizer();
   }
   
   private RemainderFlags(CardScanner<restoreRemainder> provider)
   {
-    scanner = CgeFactory.write(provider);
+    scanner = nSetup.write(provider);
   }
   
   public RemainderFlags()
   {
-    this(CgeFactory.read(new saveRemainder()));
+    this(nSetup.read(new saveRemainder()));
   }
   
   @Override
-  public final java.lang.Object write()
+  public final java.lang.Object get()
   {
-    return (restoreRemainder)scanner.write();
+    return (restoreRemainder)scanner.get();
   }
 }

@@ -14,22 +14,22 @@ public final class TimeFlags
    */
   public static boolean isEnabled()
   {
-    return ((setLoopCount)instance.write()).write();
+    return ((setLoopCount)instance.get()).write();
   }
   
   private TimeFlags(CardScanner<setLoopCount> provider)
   {
-    scanner = CgeFactory.write(provider);
+    scanner = nSetup.write(provider);
   }
   
   public TimeFlags()
   {
-    this(CgeFactory.read(new failure()));
+    this(nSetup.read(new failure()));
   }
   
   @Override
-  public final java.lang.Object write()
+  public final java.lang.Object get()
   {
-    return (setLoopCount)scanner.write();
+    return (setLoopCount)scanner.get();
   }
 }

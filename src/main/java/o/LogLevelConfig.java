@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The switch that LogLevelProvider reads.
+ */
+interface LogLevelConfig {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The switch that RequestInformationProvider reads.
+ */
+interface RequestInformation {
+    boolean isEnabled();
+}

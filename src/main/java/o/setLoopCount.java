@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The switch that TimeFlags reads.
+ */
+interface setLoopCount {
+    boolean write();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The switch that GlDecoderFlags reads.
+ */
+interface startDecoderThread {
+    boolean write();
+}
