@@ -1,13 +1,14 @@
 package app;
 
 import android.graphics.Rect;
+import o.FrameSize;
 
 public class AspectFitScaler extends ScalingStrategy {
     private static final String TAG = AspectFitScaler.class.getSimpleName();
 
     // Penalizes both the size mismatch and the aspect-ratio mismatch between source and destination.
     @Override
-    protected float computeScale(Dimensions sourceDimensions, Dimensions destinationDimensions) {
+    protected float computeScale(FrameSize sourceDimensions, FrameSize destinationDimensions) {
         // Empty or negative source sizes score 0, which also avoids dividing by a zero source
         // height.
         if (sourceDimensions.width > 0 && sourceDimensions.height > 0) {
@@ -22,7 +23,7 @@ public class AspectFitScaler extends ScalingStrategy {
     }
 
     @Override
-    public Rect getBounds(Dimensions sourceDimensions, Dimensions destinationDimensions) {
+    public Rect getBounds(FrameSize sourceDimensions, FrameSize destinationDimensions) {
         // Always covers the whole destination, whatever the source size.
         return new Rect(0, 0, destinationDimensions.width, destinationDimensions.height);
     }
@@ -38,7 +39,7 @@ public class AspectFitScaler extends ScalingStrategy {
         return max;
     }
 
-    private float computeDenominator(Dimensions sourceDimensions, Dimensions destinationDimensions) {
+    private float computeDenominator(FrameSize sourceDimensions, FrameSize destinationDimensions) {
 
         float incomingFactor = toScaleFactor(sourceDimensions.width * 1f / destinationDimensions.width);
         float existingFactor = toScaleFactor(sourceDimensions.height * 1f / destinationDimensions.height);
@@ -46,7 +47,7 @@ public class AspectFitScaler extends ScalingStrategy {
         return ratio;
     }
 
-    private float computeDivisor(Dimensions sourceDimensions, Dimensions destinationDimensions) {
+    private float computeDivisor(FrameSize sourceDimensions, FrameSize destinationDimensions) {
         float totalScale = toScaleFactor(sourceDimensions.width * 1f / sourceDimensions.height / (destinationDimensions.width * 1f / destinationDimensions.height));
         // Cubing makes aspect mismatch weigh more than size mismatch.
         float ratio = (1 / totalScale / totalScale / totalScale);

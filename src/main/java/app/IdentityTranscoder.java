@@ -1,5 +1,9 @@
 package app;
 
+import o.LoadOptions;
+import o.ResourceHolder;
+import o.Transcoder;
+
 /**
  * Transcoder that hands back the same resource unchanged.
  */
@@ -18,7 +22,7 @@ public class IdentityTranscoder<Z>
   }
   
   @Override
-  public ResourceHolder<Z> transcode(ResourceHolder<Z> resource, TranscodeOptions options)
+  public ResourceHolder<Z> transcode(ResourceHolder<Z> resource, LoadOptions options)
   {
     return resource;
   }

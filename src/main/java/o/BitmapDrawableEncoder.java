@@ -4,31 +4,32 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
+import app.BitmapPool;
 
-public class BitmapDrawableEncoder implements DataEncoder {
-    private final DataEncoder<Bitmap> encoder;
-    private final BitmapStore bitmapPool;
+public class BitmapDrawableEncoder implements ResourceEncoder {
+    private final ResourceEncoder<Bitmap> encoder;
+    private final BitmapPool bitmapPool;
 
     @Override
-    public boolean write(java.lang.Object data, File file, ResourceOptions options) {
+    public boolean write(java.lang.Object data, File file, LoadOptions options) {
         // This untyped bridge casts without checking, so other resource types fail with a
         // ClassCastException.
         return write((ResourceHolder<BitmapDrawable>) (ResourceHolder) data, file, options);
     }
 
-    public BitmapDrawableEncoder(BitmapStore bitmapPool, DataEncoder<Bitmap> encoder) {
+    public BitmapDrawableEncoder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> encoder) {
         this.bitmapPool = bitmapPool;
         this.encoder = encoder;
     }
 
-    public boolean write(ResourceHolder<BitmapDrawable> resource, File file, ResourceOptions options) {
+    public boolean write(ResourceHolder<BitmapDrawable> resource, File file, LoadOptions options) {
         // The drawable's bitmap is rewrapped so the bitmap encoder can write it. Storage policy is
         // delegated the same way.
         return this.encoder.write(new PooledBitmapResource(resource.get().getBitmap(), this.bitmapPool), file, options);
     }
 
     @Override
-    public StoragePolicy getStoragePolicy(ResourceOptions options) {
+    public EncodeKind getStoragePolicy(LoadOptions options) {
         return this.encoder.getStoragePolicy(options);
     }
 }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  */
 public class BufferBytesTranscoder implements Transcoder<ByteBufferSource, byte[]> {
     @Override
-    public ResourceHolder<byte[]> transcode(ResourceHolder<ByteBufferSource> resource, ResourceOptions options) {
+    public ResourceHolder<byte[]> transcode(ResourceHolder<ByteBufferSource> resource, LoadOptions options) {
         ByteBuffer data = resource.get().getBuffer();
         return new ByteArrayHolder(Buffers.toByteArray(data));
     }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-final class ByteArrayIterator extends ByteIterator {
+final class ByteArrayIterator extends AbstractByteIterator {
    private final ByteSource source;
    private int position = 0;
    private final int limit;

@@ -9,7 +9,7 @@ import java.util.Queue;
  * getException. Instances are pooled through obtain and release.
  */
 public class ExceptionCatchingInputStream extends InputStream {
-    private static final Queue<ExceptionCatchingInputStream> POOL = Registrar.MediaBrowserCompat$CustomActionResultReceiver(0);
+    private static final Queue<ExceptionCatchingInputStream> POOL = Registrar.createQueue(0);
     private IOException exception;
     private InputStream wrapped;
 

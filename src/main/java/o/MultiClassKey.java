@@ -41,7 +41,7 @@ public class MultiClassKey {
                 return false;
             } else {
                 // Compares the third class, which may be null on either side.
-                return Registrar.read(this.third, that.third);
+                return java.util.Objects.equals(this.third, that.third);
             }
         } else {
             return false;

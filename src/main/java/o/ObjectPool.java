@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Queue;
+import o.FactoryPools.Poolable;
 
 /**
  * Object pool.

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Handler;
 import android.os.Looper;
+import app.BitmapPool;
 
 public final class ResourceIo {
     /**
@@ -10,10 +11,10 @@ public final class ResourceIo {
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final DataWriter writer;
-    private final BitmapStore pool;
+    private final BitmapPool pool;
     private final DataReader reader;
 
-    public ResourceIo(DataWriter writer, BitmapStore pool, DataReader reader) {
+    public ResourceIo(DataWriter writer, BitmapPool pool, DataReader reader) {
         this.writer = writer;
         this.pool = pool;
         this.reader = reader;

@@ -1,0 +1,21 @@
+package o;
+
+/** A {@link ByteIterator} whose subclasses give the next byte as a primitive. */
+abstract class AbstractByteIterator implements ByteIterator {
+    public abstract byte nextByte();
+
+    @Override
+    public final byte RemoteActionCompatParcelizer() {
+        return nextByte();
+    }
+
+    @Override
+    public final Byte next() {
+        return nextByte();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Copies a range of a byte array into a new array. */
+interface ByteCopier {
+    byte[] copy(byte[] data, int offset, int length);
+}

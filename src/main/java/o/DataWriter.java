@@ -1,0 +1,5 @@
+package o;
+
+/** Writes loaded resources out (the image loader's encoding side). */
+public interface DataWriter {
+}

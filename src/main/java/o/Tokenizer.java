@@ -1,0 +1,5 @@
+package o;
+
+/** A scanner over input that scanning steps ({@link ScanStep}) advance. */
+abstract class Tokenizer {
+}
