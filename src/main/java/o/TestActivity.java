@@ -22,11 +22,11 @@ import java.util.List;
  */
 public class TestActivity extends BaseActivity {
 
-    private LaserView laserView;
+    private OverlayView laserView;
     int screenHeight;
     private CaptureManager helper;
     private StatusView statusView;
-    private ScannerView scannerView;
+    private CameraPreviewView scannerView;
     int screenWidth;
 
     @Override
@@ -110,8 +110,8 @@ public class TestActivity extends BaseActivity {
         this.setContentView(R.layout.activity_test);
         this.statusView = (StatusView) this.findViewById(R.id.status_view);
         this.statusView.setStatusText("Test");
-        this.laserView = (LaserView) this.findViewById(R.id.laser_view);
-        this.scannerView = (ScannerView) this.findViewById(R.id.scanner_view);
+        this.laserView = (OverlayView) this.findViewById(R.id.laser_view);
+        this.scannerView = (CameraPreviewView) this.findViewById(R.id.scanner_view);
         this.helper = new CaptureManager(this, this.statusView);
         this.helper.initFromIntent(this.getIntent(), savedInstanceState);
         // The manager is disabled before start() runs, and the laser starts hidden.
