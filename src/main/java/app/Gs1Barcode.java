@@ -1,8 +1,10 @@
 package app;
 
+import com.google.zxing.common.BitArray;
+
 abstract class Gs1Barcode extends FieldDecoder {
 
-    Gs1Barcode(BitBuffer writer) {
+    Gs1Barcode(BitArray writer) {
         super(writer);
     }
 

@@ -1,7 +1,9 @@
 package app;
 
+import com.google.zxing.common.BitArray;
+
 final class NetWeightKgDecoder extends WeightGtinDecoder {
-    NetWeightKgDecoder(EncodedBits bits) {
+    NetWeightKgDecoder(BitArray bits) {
         super(bits);
     }
 

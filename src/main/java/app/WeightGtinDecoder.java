@@ -1,12 +1,15 @@
 package app;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+
 abstract class WeightGtinDecoder extends WeightDecoder {
-    WeightGtinDecoder(EncodedBits bits) {
+    WeightGtinDecoder(BitArray bits) {
         super(bits);
     }
 
     @Override
-    public String decode() throws DecodeFailedException {
+    public String decode() throws NotFoundException {
         // the encoded data must have a fixed size of 60
         if (getBits().getSize() == 60) {
             StringBuilder stringBuilder = new StringBuilder();
@@ -16,6 +19,6 @@ abstract class WeightGtinDecoder extends WeightDecoder {
         }
         // Any size other than 60 throws DecodeFailedException, so the append steps only ever see
         // 60-bit input.
-        throw DecodeFailedException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -9,24 +9,24 @@ import java.io.IOException;
  * Opens an asset as a ParcelFileDescriptor. Opening and closing go through protected hooks, so
  * subclasses can replace both.
  */
-public class ParcelFileDescriptorLoader extends hasAlpha
+public class ParcelFileDescriptorLoader extends AssetPathFetcher
 {
     public ParcelFileDescriptorLoader(final AssetManager assetManager, final String s) {
         super(assetManager, s);
     }
     
     @Override
-    protected void MediaBrowserCompat$CustomActionResultReceiver(final java.lang.Object data) throws IOException {
+    protected void close(final java.lang.Object data) throws IOException {
         closeDescriptor((ParcelFileDescriptor) data);
     }
     
     @Override
-    protected java.lang.Object RemoteActionCompatParcelizer(final AssetManager assetManager, final String name) throws IOException {
+    protected java.lang.Object loadResource(final AssetManager assetManager, final String name) throws IOException {
         return openDescriptor(assetManager, name);
     }
     
     @Override
-    public java.lang.Class<ParcelFileDescriptor> read() {
+    public java.lang.Class<ParcelFileDescriptor> getDataClass() {
         // Tells callers which resource type this loader produces.
         return ParcelFileDescriptor.class;
     }

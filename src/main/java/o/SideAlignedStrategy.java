@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * The left flag picks which corner pair of the bounds is scanned. It also shifts row parity by 2
  * when decoding layout fields.
@@ -29,8 +31,8 @@ final class SideAlignedStrategy extends ItemColumn {
         resetItems();
         filterByPosition(items, layout);
         Bounds bounds = getBounds();
-        ImagePoint top = this.left ? bounds.getTopLeft() : bounds.getTopRight();
-        ImagePoint bottom = this.left ? bounds.getBottomLeft() : bounds.getBottomRight();
+        ResultPoint top = this.left ? bounds.getTopLeft() : bounds.getTopRight();
+        ResultPoint bottom = this.left ? bounds.getBottomLeft() : bounds.getBottomRight();
         // Only slots from the top corner's row up to, but not including, the bottom corner's row
         // are checked.
         int startIndex = indexForRow((int) top.getY());
@@ -107,8 +109,8 @@ final class SideAlignedStrategy extends ItemColumn {
 
     private void filterByAnimation(LayoutInfo layout) {
         Bounds bounds = getBounds();
-        ImagePoint top = this.left ? bounds.getTopLeft() : bounds.getTopRight();
-        ImagePoint bottom = this.left ? bounds.getBottomLeft() : bounds.getBottomRight();
+        ResultPoint top = this.left ? bounds.getTopLeft() : bounds.getTopRight();
+        ResultPoint bottom = this.left ? bounds.getBottomLeft() : bounds.getBottomRight();
         int startIndex = indexForRow((int) top.getY());
         int endIndex = indexForRow((int) bottom.getY());
         CodeItem[] items = getItems();
