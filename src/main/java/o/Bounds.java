@@ -1,42 +1,34 @@
 package o;
 
-import com.google.zxing.ResultPoint;
+import java.io.Serializable;
 
-/** The four corners of a 2D code found in an image. */
-final class Bounds {
-    private final ResultPoint topLeft;
-    private final ResultPoint bottomLeft;
-    private final ResultPoint topRight;
-    private final ResultPoint bottomRight;
-
-    Bounds(ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight) {
-        this.topLeft = topLeft;
-        this.bottomLeft = bottomLeft;
-        this.topRight = topRight;
-        this.bottomRight = bottomRight;
+/**
+ * Serializable range with labels; lower is not checked against upper.
+ */
+public class Bounds implements Serializable
+{
+    /**
+     * Changing this breaks reading earlier serialized instances.
+     */
+    private static final long serialVersionUID = -2777543540099656961L;
+    private double lower;
+    private String lowerLabel;
+    private String upperLabel;
+    private double upper;
+    
+    public void setLowerLabel(final String lowerLabel) {
+        this.lowerLabel = lowerLabel;
     }
-
-    ResultPoint getTopLeft() {
-        return topLeft;
+    
+    public void setLower(final double lower) {
+        this.lower = lower;
     }
-
-    ResultPoint getBottomLeft() {
-        return bottomLeft;
+    
+    public void setUpper(final double upper) {
+        this.upper = upper;
     }
-
-    ResultPoint getTopRight() {
-        return topRight;
-    }
-
-    ResultPoint getBottomRight() {
-        return bottomRight;
-    }
-
-    int getMinY() {
-        return (int) Math.min(topLeft.getY(), topRight.getY());
-    }
-
-    int getMaxY() {
-        return (int) Math.max(bottomLeft.getY(), bottomRight.getY());
+    
+    public void setUpperLabel(final String upperLabel) {
+        this.upperLabel = upperLabel;
     }
 }

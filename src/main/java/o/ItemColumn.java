@@ -2,15 +2,15 @@ package o;
 
 /** The codewords read down one column of a stacked 2D code, one slot per image row. */
 class ItemColumn {
-    private final Bounds bounds;
+    private final CodeBounds bounds;
     private final CodeItem[] items;
 
-    ItemColumn(Bounds bounds) {
+    ItemColumn(CodeBounds bounds) {
         this.bounds = bounds;
         this.items = new CodeItem[bounds.getMaxY() - bounds.getMinY() + 1];
     }
 
-    final Bounds getBounds() {
+    final CodeBounds getBounds() {
         return bounds;
     }
 

@@ -9,7 +9,7 @@ import com.google.zxing.ResultPoint;
 final class SideAlignedStrategy extends ItemColumn {
     private final boolean left;
 
-    SideAlignedStrategy(Bounds barcode, boolean left) {
+    SideAlignedStrategy(CodeBounds barcode, boolean left) {
         super(barcode);
         this.left = left;
     }
@@ -30,7 +30,7 @@ final class SideAlignedStrategy extends ItemColumn {
         CodeItem[] items = getItems();
         resetItems();
         filterByPosition(items, layout);
-        Bounds bounds = getBounds();
+        CodeBounds bounds = getBounds();
         ResultPoint top = this.left ? bounds.getTopLeft() : bounds.getTopRight();
         ResultPoint bottom = this.left ? bounds.getBottomLeft() : bounds.getBottomRight();
         // Only slots from the top corner's row up to, but not including, the bottom corner's row
@@ -108,7 +108,7 @@ final class SideAlignedStrategy extends ItemColumn {
     }
 
     private void filterByAnimation(LayoutInfo layout) {
-        Bounds bounds = getBounds();
+        CodeBounds bounds = getBounds();
         ResultPoint top = this.left ? bounds.getTopLeft() : bounds.getTopRight();
         ResultPoint bottom = this.left ? bounds.getBottomLeft() : bounds.getBottomRight();
         int startIndex = indexForRow((int) top.getY());
