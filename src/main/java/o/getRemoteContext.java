@@ -4,24 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public class getRemoteContext<Data> implements cancelAvailabilityErrorNotifications<byte[], Data> {
+public class getRemoteContext<Data> implements ModelLoader<byte[], Data> {
     private final Converter<Data> converter;
 
     public interface Converter<Data> {
         Class<Data> getDataClass();
 
         Data decode(byte[] bytes);
-    }
-
-    @Override
-    public cancelAvailabilityErrorNotifications.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(Object model, int width, int height, ImageHeaderParser$ImageType options) {
-        // The cast throws ClassCastException for any model that is not a byte[].
-        return buildLoadData((byte[]) model, width, height, options);
-    }
-
-    @Override
-    public boolean write(Object model) {
-        return handles((byte[]) model);
     }
 
     public getRemoteContext(Converter<Data> converter) {
@@ -31,8 +20,8 @@ public class getRemoteContext<Data> implements cancelAvailabilityErrorNotificati
     /**
      * width, height and options are not used. The load depends only on the bytes.
      */
-    public cancelAvailabilityErrorNotifications.IconCompatParcelizer<Data> buildLoadData(byte[] bytes, int width, int height, ImageHeaderParser$ImageType options) {
-        return new cancelAvailabilityErrorNotifications.IconCompatParcelizer<>(new ExpandableBehavior(bytes), new ByteArrayFetcher(bytes, this.converter));
+    public ModelLoader.LoadData<Data> buildLoadData(byte[] bytes, int width, int height, LoadOptions options) {
+        return new ModelLoader.LoadData<>(new ObjectKey(bytes), new ByteArrayFetcher<>(bytes, this.converter));
     }
 
     /**
@@ -42,9 +31,9 @@ public class getRemoteContext<Data> implements cancelAvailabilityErrorNotificati
         return true;
     }
 
-    public static class InputStreamFactory implements honorsDebugCertificates<byte[], InputStream> {
+    public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
-        public cancelAvailabilityErrorNotifications<byte[], InputStream> read(isPlayStorePossiblyUpdating updating) {
+        public ModelLoader<byte[], InputStream> build(Options options) {
             return new getRemoteContext<>(new Converter<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
@@ -66,9 +55,9 @@ public class getRemoteContext<Data> implements cancelAvailabilityErrorNotificati
         }
     }
 
-    public static class ByteBufferFactory implements honorsDebugCertificates<byte[], ByteBuffer> {
+    public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @Override
-        public cancelAvailabilityErrorNotifications<byte[], ByteBuffer> read(isPlayStorePossiblyUpdating updating) {
+        public ModelLoader<byte[], ByteBuffer> build(Options options) {
             return new getRemoteContext<>(new Converter<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {
@@ -92,16 +81,15 @@ public class getRemoteContext<Data> implements cancelAvailabilityErrorNotificati
     /**
      * Keeps the caller's array reference as passed, without copying it.
      */
-    static class ByteArrayFetcher<Data> implements refresh<Data> {
+    static class ByteArrayFetcher<Data> implements DataFetcher<Data> {
         private final byte[] bytes;
         private final Converter<Data> converter;
 
         @Override
-        public void IconCompatParcelizer() {
+        public void cleanup() {
         }
 
-        @Override
-        public void write() {
+        public void cancel() {
         }
 
         ByteArrayFetcher(byte[] bytes, Converter<Data> converter) {
@@ -110,19 +98,18 @@ public class getRemoteContext<Data> implements cancelAvailabilityErrorNotificati
         }
 
         @Override
-        public void IconCompatParcelizer(NetworkImageView view, refresh.RemoteActionCompatParcelizer<? super Data> callback) {
+        public void loadData(DataCallback<? super Data> callback) {
             // Decodes and delivers the result on the calling thread before this method returns.
-            callback.RemoteActionCompatParcelizer(this.converter.decode(this.bytes));
+            callback.onDataReady(this.converter.decode(this.bytes));
         }
 
         @Override
-        public Class<Data> read() {
+        public Class<Data> getDataClass() {
             return this.converter.getDataClass();
         }
 
-        @Override
-        public NoCache MediaBrowserCompat$CustomActionResultReceiver() {
-            return NoCache.LOCAL;
+        public DataOrigin getDataSource() {
+            return DataOrigin.LOCAL;
         }
     }
 }
