@@ -77,6 +77,11 @@ public class CodeScanTest {
         assertFalse(screen.isFinishing());
     }
 
+    @Test(expected = IllegalArgumentException.class)
+    public void eanCodeWithAWrongCheckDigitIsNotDrawn() throws Exception {
+        new CodeEncoder("0036000291453", null, "EAN_13", 190, 80).toBitmap();
+    }
+
     private static Activity scannerScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();

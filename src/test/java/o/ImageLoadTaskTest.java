@@ -15,8 +15,14 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +53,39 @@ public class ImageLoadTaskTest {
         assertEquals(100, shown.getWidth());
         assertEquals(100, shown.getHeight());
         assertEquals(Color.RED, shown.getPixel(50, 50));
+    }
+
+    @Test
+    public void remoteImageIsFetchedOnceThenServedFromTheDiskCache() throws Exception {
+        Bitmap source = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        source.compress(Bitmap.CompressFormat.PNG, 100, png);
+        AtomicInteger fetches = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/menu/item.png", exchange -> {
+            fetches.incrementAndGet();
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/menu/item.png";
+            ImageView first = newImageView();
+            new ImageLoadTaskA(first, context, url, 100).run();
+            assertEquals(100, ((BitmapDrawable) awaitImage(first)).getBitmap().getWidth());
+
+            // another size is another decoded image, but the same fetched data
+            ImageView second = newImageView();
+            new ImageLoadTaskB(second, context, url, 50).run();
+            Bitmap shown = ((BitmapDrawable) awaitImage(second)).getBitmap();
+            assertEquals(50, shown.getWidth());
+            assertEquals(Color.BLUE, shown.getPixel(25, 25));
+            assertEquals(1, fetches.get());
+        } finally {
+            server.stop(0);
+        }
     }
 
     private ImageView newImageView() {
