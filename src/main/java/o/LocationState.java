@@ -10,13 +10,13 @@ class LocationState {
     private String label;
     private String placeId;
     private String status;
-    @Tag("site_csin")
+    @com.google.gson.annotations.SerializedName("site_csin")
     private String siteCode;
     private float radius;
     private double latitude;
     private double longitude;
     private int index;
-    private Site site;
+    private TripSite site;
     private Trip trip;
     private String transportModeName;
 
@@ -52,7 +52,7 @@ class LocationState {
         if (this.trip == null || this.trip.steps == null) {
             return null;
         }
-        for (Step step : this.trip.steps) {
+        for (TripStep step : this.trip.steps) {
             return step.placeId;
         }
         return null;
@@ -70,22 +70,22 @@ class LocationState {
      * Names must match exactly and are case-sensitive; null, empty or any other name maps to
      * UNKNOWN.
      */
-    TransportMode transportMode() {
+    ActivityType transportMode() {
         if (this.transportModeName != null && !this.transportModeName.isEmpty()) {
             if (this.transportModeName.equals("in_vehicle")) {
-                return TransportMode.IN_VEHICLE;
+                return ActivityType.IN_VEHICLE;
             }
             if (this.transportModeName.equals("on_bicycle")) {
-                return TransportMode.ON_BICYCLE;
+                return ActivityType.ON_BICYCLE;
             }
             if (this.transportModeName.equals("on_foot")) {
-                return TransportMode.ON_FOOT;
+                return ActivityType.ON_FOOT;
             }
             if (this.transportModeName.equals("still")) {
-                return TransportMode.STILL;
+                return ActivityType.STILL;
             }
         }
-        return TransportMode.UNKNOWN;
+        return ActivityType.UNKNOWN;
     }
 
     /**
@@ -95,7 +95,7 @@ class LocationState {
         if (this.trip == null || this.trip.steps == null) {
             return null;
         }
-        for (Step step : this.trip.steps) {
+        for (TripStep step : this.trip.steps) {
             return step.siteCode;
         }
         return null;
@@ -124,7 +124,7 @@ class LocationState {
      */
     boolean hasStepWithStatus() {
         if (this.trip.steps != null) {
-            for (Step step : this.trip.steps) {
+            for (TripStep step : this.trip.steps) {
                 if (this.status.equals(step.status)) {
                     return true;
                 }

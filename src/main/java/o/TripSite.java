@@ -1,0 +1,11 @@
+package o;
+
+/** The site of a location update. */
+class TripSite {
+    String siteCode;
+    String name;
+
+    String displayName() {
+        return name;
+    }
+}
