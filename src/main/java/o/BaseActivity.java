@@ -1,0 +1,73 @@
+package o;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * The frame of the app's screens: a drawer layout around a bar (back button, title, menu button)
+ * and a content container. A screen adds its views to the container, or calls setContentView,
+ * which puts its layout into the container. The screens name the same views differently, so each
+ * view stands here under every name they use; so do the screen's width and height in pixels.
+ * The title is an EllipsisTextView, the type some screens take it as.
+ */
+public class BaseActivity extends AppCompatActivity {
+    protected DrawerLayout drawerLayout;
+    protected View backButton;
+    protected View menuButton;
+    protected View menuView;
+    protected View menuIcon;
+    protected TextView titleText;
+    protected EllipsisTextView titleView;
+    protected TextView toolbarTitle;
+    protected TextView headerView;
+    protected ViewGroup contentContainer;
+    protected ViewGroup contentLayout;
+    protected int screenWidth;
+    protected int screenHeight;
+    protected int displayWidth;
+    protected int displayHeight;
+    protected int deviceWidth;
+    protected int deviceHeight;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = displayWidth = deviceWidth = metrics.widthPixels;
+        screenHeight = displayHeight = deviceHeight = metrics.heightPixels;
+        super.setContentView(R.layout.activity_base);
+        drawerLayout = findViewById(R.id.base_drawer);
+        backButton = findViewById(R.id.base_back);
+        menuButton = menuView = menuIcon = findViewById(R.id.base_menu);
+        titleView = findViewById(R.id.base_title);
+        titleText = toolbarTitle = headerView = titleView;
+        contentContainer = contentLayout = findViewById(R.id.base_content);
+    }
+
+    /** The screen's layout goes into the content container, below the bar. */
+    @Override
+    public void setContentView(int layoutResID) {
+        contentContainer.removeAllViews();
+        getLayoutInflater().inflate(layoutResID, contentContainer, true);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        contentContainer.removeAllViews();
+        contentContainer.addView(view);
+    }
+
+    public int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public int getScreenHeight() {
+        return screenHeight;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import androidx.fragment.app.DialogFragment;
+
+/** androidx's DialogFragment under the name its subclasses extend. */
+public class BaseDialogFragment extends DialogFragment {
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.fragment.app.Fragment;
+
+/** The base of the app's fragments: their host screen, context and resources under the names they use. */
+public class BaseFragment extends Fragment {
+
+    public BaseActivity getHostActivity() {
+        return (BaseActivity) getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Resources getAppResources() {
+        return getResources();
+    }
+
+    public Resources getConfig() {
+        return getResources();
+    }
+
+    public Resources getAppContext() {
+        return getResources();
+    }
+
+    /** Whether the fragment's view has been created (its views are bound). */
+    public boolean isReady() {
+        return getView() != null;
+    }
+
+    public boolean isFragmentVisible() {
+        return isReady();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/** An R under the name its callers use: each type reaches the app's generated R (README, the R rule). */
+public final class CommonR {
+    private CommonR() {
+    }
+
+    public static final class string extends com.jalvivio.client.android.app.R.string {
+    }
+}
