@@ -12,6 +12,8 @@ public class Entry implements Serializable {
 
   private Long id;
   private String label;
+  /** The owner OwnerMatcher compares; not part of the serialized form. */
+  transient EntryOwner owner;
 
   public Entry() {
     //Default constructor

@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.FitWindowsViewGroup;
+
 /**
  * FrameLayout that passes incoming system window insets to an optional listener.
  */

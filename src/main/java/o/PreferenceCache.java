@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.collection.ArrayMap;
+
 public final class PreferenceCache implements WebSocketWriter$1 {
     private final SharedPreferences prefs;
 
@@ -17,7 +19,7 @@ public final class PreferenceCache implements WebSocketWriter$1 {
      */
     private volatile Map<String, ?> cachedValues;
 
-    private static final Map<String, PreferenceCache> instances = new setThumbResource<>();
+    private static final Map<String, PreferenceCache> instances = new ArrayMap<>();
 
     /**
      * The listener is held in a field because SharedPreferences keeps change listeners weakly; an
@@ -34,7 +36,7 @@ public final class PreferenceCache implements WebSocketWriter$1 {
         synchronized (PreferenceCache.this) {
             Iterator<CardIOActivity> it = PreferenceCache.this.listeners.iterator();
             while (it.hasNext()) {
-                it.next().RemoteActionCompatParcelizer();
+                it.next().onAction();
             }
         }
     };

@@ -5,8 +5,10 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-public class SelectorLayout extends LinearLayout implements FitWindowsParent {
-    private FitWindowsListener listener;
+import androidx.appcompat.widget.FitWindowsViewGroup;
+
+public class SelectorLayout extends LinearLayout implements FitWindowsViewGroup {
+    private FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
     public SelectorLayout(Context context) {
         super(context);
@@ -17,7 +19,7 @@ public class SelectorLayout extends LinearLayout implements FitWindowsParent {
     }
 
     @Override
-    public void setOnFitSystemWindowsListener(FitWindowsListener listener) {
+    public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.listener = listener;
     }
 
@@ -27,9 +29,9 @@ public class SelectorLayout extends LinearLayout implements FitWindowsParent {
      */
     @Override
     protected boolean fitSystemWindows(Rect rect) {
-        FitWindowsListener current = this.listener;
+        FitWindowsViewGroup.OnFitSystemWindowsListener current = this.listener;
         if (current != null) {
-            current.onFitWindows(rect);
+            current.onFitSystemWindows(rect);
         }
         return super.fitSystemWindows(rect);
     }

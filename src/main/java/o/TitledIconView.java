@@ -18,7 +18,7 @@ public class TitledIconView extends View {
   public TitledIconView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedAttributes attributes = TypedAttributes.obtain(context, attrs, R.styleable.TitledIconView);
+    StyledAttributes attributes = StyledAttributes.obtain(context, attrs, R.styleable.TitledIconView);
     title = attributes.getText(R.styleable.TitledIconView_title);
     icon = attributes.getDrawable(R.styleable.TitledIconView_icon);
     // 0 is passed as the fallback for count.

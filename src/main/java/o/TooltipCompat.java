@@ -10,7 +10,7 @@ public class TooltipCompat {
             view.setTooltipText(tooltipText);
         } else {
             // Platform tooltips need API 26; older versions use the fallback.
-            TooltipFallback.read(view, tooltipText);
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(view, tooltipText);
         }
     }
 }

@@ -2,7 +2,10 @@ package o;
 
 import android.view.View;
 
-class ViewEnabler extends ViewDelegate {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+class ViewEnabler extends AccessibilityDelegateCompat {
     final DelegateOwner outer;
 
     ViewEnabler(DelegateOwner owner) {
@@ -13,8 +16,8 @@ class ViewEnabler extends ViewDelegate {
      * The flag is set after super so it stays true, whatever super set.
      */
     @Override
-    public void onInitializeInfo(View view, ViewInfo info) {
-        super.onInitializeInfo(view, info);
-        info.setFlag(true);
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setEnabled(true);
     }
 }

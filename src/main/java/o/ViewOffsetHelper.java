@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 class ViewOffsetHelper {
     private int initialLeft;
     private int initialTop;
@@ -27,9 +29,9 @@ class ViewOffsetHelper {
         // This moves only by the gap between the wanted offset and the current shift, so repeated
         // calls do not add up. For example, a wanted offset of 10 with the view already 4 down
         // moves it 6.
-        ViewOffsets.offsetTopAndBottom(topTarget, this.topOffset - (topTarget.getTop() - this.initialTop));
+        ViewCompat.offsetTopAndBottom(topTarget, this.topOffset - (topTarget.getTop() - this.initialTop));
         View leftTarget = this.view;
-        ViewOffsets.offsetLeftAndRight(leftTarget, this.leftOffset - (leftTarget.getLeft() - this.initialLeft));
+        ViewCompat.offsetLeftAndRight(leftTarget, this.leftOffset - (leftTarget.getLeft() - this.initialLeft));
     }
 
     public boolean setTopAndBottomOffset(int offset) {

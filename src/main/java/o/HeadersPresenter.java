@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The presenter an OwnerMatcher works for.
+ */
+class HeadersPresenter {
+}

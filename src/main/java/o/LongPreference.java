@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A preference holding a Long.
+ */
+final class LongPreference extends Preference<Long> {
+    LongPreference(String key, Long value) {
+        super(key, value);
+    }
+}

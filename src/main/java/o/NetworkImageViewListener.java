@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A listener kept by a ViewIndexHolder.
+ */
+interface NetworkImageViewListener {
+}

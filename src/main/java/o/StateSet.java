@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The states a MeasuredState carries.
+ */
+final class StateSet {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Identifies the window a view is attached to.
+ */
+interface WindowIdentity {
+}

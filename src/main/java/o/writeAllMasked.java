@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.os.UserManagerCompat;
+
+/**
+ * Direct-boot checks for stored preferences.
+ */
+final class writeAllMasked {
+    private writeAllMasked() {
+    }
+
+    /**
+     * Whether the device has direct boot (API 24 on), with storage readable before unlock.
+     */
+    static boolean read() {
+        return Build.VERSION.SDK_INT >= 24;
+    }
+
+    /**
+     * Whether the user has unlocked the device since boot.
+     */
+    static boolean RemoteActionCompatParcelizer(Context context) {
+        return UserManagerCompat.isUserUnlocked(context);
+    }
+}
