@@ -1,6 +1,12 @@
 package o;
 
-public abstract class ApiCall<A extends ApiDefinition.Client, ResultT> {
+import android.os.RemoteException;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public abstract class ApiCall<A extends Api.AnyClient, ResultT> {
 
   /**
    * Final fields with constant values: isEnabled returns false unless overridden, and getFeatures
@@ -13,7 +19,7 @@ public abstract class ApiCall<A extends ApiDefinition.Client, ResultT> {
   @Deprecated
   public ApiCall() {}
 
-  protected abstract void doExecute(A request, ResultSource<ResultT> responder);
+  protected abstract void doExecute(A request, TaskCompletionSource<ResultT> responder) throws RemoteException;
 
   public boolean isEnabled() {
     return enabled;

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Carries a Play services Status through the StatusException base.
+ * Carries a Play services Status through the ApiException base.
  */
-public class ApiStatusException extends StatusException {
+public class ApiStatusException extends com.google.android.gms.common.api.ApiException {
     public ApiStatusException(com.google.android.gms.common.api.Status status) {
         super(status);
     }

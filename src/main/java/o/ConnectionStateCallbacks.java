@@ -1,12 +1,15 @@
 package o;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.GmsClientEventManager;
+
 import android.os.Bundle;
 
-final class ConnectionStateCallbacks implements ClientInterfaces.StateProvider {
+final class ConnectionStateCallbacks implements GmsClientEventManager.GmsClientEventState {
 
-    private final ConnectionState state;
+    private final GoogleApiClient state;
 
-    ConnectionStateCallbacks(ConnectionState state) {
+    ConnectionStateCallbacks(GoogleApiClient state) {
         super();
         this.state = state;
     }
@@ -17,7 +20,7 @@ final class ConnectionStateCallbacks implements ClientInterfaces.StateProvider {
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getConnectionHint() {
         // Always returns null; only connection state is delegated.
         return null;
     }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -46,7 +54,7 @@ public final class ConnectionTracker
 			if (this.hasFailure) {
 				// The failure receives every key's result, successful ones included, not only the
 				// failed ones.
-				final AggregateFailure ex = new AggregateFailure(this.results);
+				final AvailabilityException ex = new AvailabilityException(this.results);
 				this.resultHolder.setException(ex);
 				return;
 			}

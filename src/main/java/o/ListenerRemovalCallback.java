@@ -1,11 +1,13 @@
 package o;
 
-final class ListenerRemovalCallback implements afterHandshake.IconCompatParcelizer
+import com.google.android.gms.common.api.PendingResult;
+
+final class ListenerRemovalCallback implements PendingResult.StatusListener
 {
-    private final skipAll client;
-    private final Util item;
+    private final PendingCallTracker client;
+    private final TrackedResult<?> item;
     
-    ListenerRemovalCallback(final skipAll client, final Util item) {
+    ListenerRemovalCallback(final PendingCallTracker client, final TrackedResult<?> item) {
         this.client = client;
         this.item = item;
     }
@@ -14,7 +16,7 @@ final class ListenerRemovalCallback implements afterHandshake.IconCompatParceliz
      * The status is never inspected, so the item is removed on every result, successful or not.
      */
     @Override
-    public final void read(final com.google.android.gms.common.api.Status status) {
-        skipAll.MediaBrowserCompat$CustomActionResultReceiver(this.client).remove(this.item);
+    public final void onComplete(final com.google.android.gms.common.api.Status status) {
+        PendingCallTracker.getListeners(this.client).remove(this.item);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 import android.os.TransactionTooLargeException;
@@ -22,7 +24,7 @@ public abstract class PendingApiCall {
     private static Status buildStatus(RemoteException exception) {
         StringBuilder message = new StringBuilder();
 
-        if (PlatformChecks.hasTransactionTooLarge() && exception instanceof TransactionTooLargeException) {
+        if (PlatformVersion.isAtLeastIceCreamSandwichMR1() && exception instanceof TransactionTooLargeException) {
             message.append("TransactionTooLargeException: ");
         }
 

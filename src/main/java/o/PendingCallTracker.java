@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.Collections;
@@ -15,7 +19,7 @@ public final class PendingCallTracker {
 
     private final Map<TrackedResult<?>, Boolean> listeners;
 
-    final Map<TaskSource<?>, Boolean> callbacks;
+    final Map<TaskCompletionSource<?>, Boolean> callbacks;
 
     public PendingCallTracker() {
         super();
@@ -25,18 +29,18 @@ public final class PendingCallTracker {
         callbacks = Collections.synchronizedMap(new WeakHashMap());
     }
 
-    final void registerListener(TrackedResult<? extends CallResult> listener, boolean
+    final void registerListener(TrackedResult<? extends Result> listener, boolean
             acceptsAllEvents) {
         // The Boolean value records acceptsAllEvents and is what notifyAll filters on.
         listeners.put(listener, acceptsAllEvents);
         listener.addStatusListener
-                (new ResultStatusListener(this, listener));
+                (new ListenerRemovalCallback(this, listener));
     }
 
-    final <TResult> void registerCallback(TaskSource<TResult> callback, boolean
+    final <TResult> void registerCallback(TaskCompletionSource<TResult> callback, boolean
             acceptsAllEvents) {
         callbacks.put(callback, acceptsAllEvents);
-        callback.getTask().addCompleteListener(new TaskCompleteListener(this, callback));
+        callback.getTask().addOnCompleteListener(new TaskCompleteListener<>(this, callback));
     }
 
     final boolean hasPending() {
@@ -72,7 +76,7 @@ public final class PendingCallTracker {
             listenersCopy = new HashMap<>(listeners);
         }
 
-        Map<TaskSource<?>, Boolean> callbacksCopy;
+        Map<TaskCompletionSource<?>, Boolean> callbacksCopy;
         synchronized (callbacks) {
             callbacksCopy = new HashMap<>(callbacks);
         }
@@ -84,12 +88,12 @@ public final class PendingCallTracker {
             entry.getKey().failWith(status);
         }
 
-        for (Map.Entry<TaskSource<?>, Boolean> entry : callbacksCopy.entrySet()) {
+        for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : callbacksCopy.entrySet()) {
             if (!deliverSuccess && !entry.getValue()) {
                 continue;
             }
-            entry.getKey().setFailure
-                    (new StatusException(status));
+            entry.getKey().trySetException
+                    (new ApiException(status));
         }
     }
 

@@ -1,10 +1,13 @@
 package o;
 
-final class ProtocolRunnable implements Runnable {
-    private final HttpEngine engine;
-    private final getSelectedProtocol protocol;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
-    ProtocolRunnable(HttpEngine httpEngine, getSelectedProtocol currentProtocol) {
+final class ProtocolRunnable implements Runnable {
+    private final TransformingResult engine;
+    private final Result protocol;
+
+    ProtocolRunnable(TransformingResult httpEngine, Result currentProtocol) {
         engine = httpEngine;
         protocol = currentProtocol;
     }
@@ -14,21 +17,21 @@ final class ProtocolRunnable implements Runnable {
         try {
             // The flag is set only while the work runs, and finally clears it on both paths.
             Util.read.set(true);
-            afterHandshake request = HttpEngine.MediaBrowserCompat$CustomActionResultReceiver(engine).IconCompatParcelizer(protocol);
+            PendingResult request = TransformingResult.getTransform(engine).onSuccess(protocol);
             // Success posts what 0 with the request; failure posts what 1 with the exception.
-            engine.MediaBrowserCompat$SearchResultReceiver.sendMessage(engine.MediaBrowserCompat$SearchResultReceiver.obtainMessage(0, request));
+            engine.handler.sendMessage(engine.handler.obtainMessage(0, request));
         } catch (RuntimeException e) {
-            engine.MediaBrowserCompat$SearchResultReceiver.sendMessage(engine.MediaBrowserCompat$SearchResultReceiver.obtainMessage(1, e));
+            engine.handler.sendMessage(engine.handler.obtainMessage(1, e));
             // finally still runs after this return, so cleanup and the call notice happen on
             // failure too. Exceptions other than RuntimeException propagate after it.
             return;
         } finally {
             Util.read.set(false);
-            HttpEngine.access$2800(engine, protocol);
-            connectSocket call = (connectSocket) engine.read.get();
+            TransformingResult.releaseResult(engine, protocol);
+            TransformRegistry call = (TransformRegistry) engine.socketRef.get();
             // With no call registered, there is nothing to notify.
             if (call != null) {
-                call.write(engine);
+                call.unregister(engine);
             }
         }
     }

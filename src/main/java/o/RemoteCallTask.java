@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -10,11 +14,11 @@ import com.google.android.gms.common.api.Status;
  * completion source, except when the remote process has died.
  */
 public final class RemoteCallTask<ResultT> extends BaseCallTask {
-    private final CompletionSource<ResultT> completer;
-    private final RemoteCall<ServiceApi.Client, ResultT> call;
-    private final StatusExceptionMapper converter;
+    private final TaskCompletionSource<ResultT> completer;
+    private final ApiCall<Api.AnyClient, ResultT> call;
+    private final ExceptionConverter converter;
 
-    public RemoteCallTask(int i, RemoteCall<ServiceApi.Client, ResultT> remoteCall, CompletionSource<ResultT> completer, StatusExceptionMapper converter) {
+    public RemoteCallTask(int i, ApiCall<Api.AnyClient, ResultT> remoteCall, TaskCompletionSource<ResultT> completer, ExceptionConverter converter) {
         super(i);
         this.completer = completer;
         call = remoteCall;
@@ -22,14 +26,14 @@ public final class RemoteCallTask<ResultT> extends BaseCallTask {
     }
 
     @Override
-    public final void run(ClientManager.ClientHolder<?> apiMethodImpl) {
+    public final void run(ApiManager.ClientConnection<?> apiMethodImpl) {
         try {
             try {
-                call.execute(apiMethodImpl.getClient(), completer);
+                call.doExecute(apiMethodImpl.getClient(), completer);
             } catch (DeadObjectException e) {
                 throw e;
             } catch (RemoteException ex) {
-                onFailure(RemoteErrors.toStatus(ex));
+                onFailure(PendingApiCall.toStatus(ex));
             } catch (RuntimeException ex2) {
                 onException(ex2);
             }
@@ -51,18 +55,18 @@ public final class RemoteCallTask<ResultT> extends BaseCallTask {
     }
 
     @Override
-    public final void registerCompletion(final CompletionTracker tracker, final boolean b) {
-        tracker.track(completer, b);
+    public final void registerCompletion(final PendingCallTracker tracker, final boolean b) {
+        tracker.registerCallback(completer, b);
     }
 
     @Override
-    public final Feature[] getFeatures(final ClientManager.ClientHolder<?> apiMethodImpl) {
+    public final Feature[] getFeatures(final ApiManager.ClientConnection<?> apiMethodImpl) {
         return call.getFeatures();
     }
 
     @Override
-    public final boolean isAutoResolvable(final ClientManager.ClientHolder<?> apiMethodImpl) {
-        return call.isAutoResolvable();
+    public final boolean isAutoResolvable(final ApiManager.ClientConnection<?> apiMethodImpl) {
+        return call.isEnabled();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

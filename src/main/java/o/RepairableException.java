@@ -2,10 +2,10 @@ package o;
 
 import android.content.Intent;
 
-public class RepairableException extends RecoverableException {
+public class RepairableException extends com.google.android.gms.common.UserRecoverableException {
 
     /**
-     * Kept alongside the message and resolution intent handed to RecoverableException.
+     * Kept alongside the message and resolution intent handed to UserRecoverableException.
      */
     private final int code;
 

@@ -1,7 +1,10 @@
 package o;
 
-public abstract class ResultTransformer<R extends ApiResult, S extends ApiResult> {
-    public abstract PendingApiResult<S> transform(R r);
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+
+public abstract class ResultTransformer<R extends Result, S extends Result> {
+    public abstract PendingResult<S> transform(R r);
 
     /**
      * By default the status passes through unchanged.

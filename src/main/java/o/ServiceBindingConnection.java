@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -71,7 +73,7 @@ final class ServiceBindingConnection implements ServiceConnection {
      */
     public final void bind(String str) {
         this.state = 3;
-        this.bound = this.owner.tracker.bindService(this.owner.context, str, this.key.toIntent(this.owner.context), this, this.key.getBindFlags());
+        this.bound = this.owner.tracker.bindService(this.owner.context, this.key.toIntent(this.owner.context), this, this.key.getBindFlags());
         if (this.bound) {
             Message obtainMessage = this.owner.handler.obtainMessage(1, this.key);
             this.owner.handler.sendMessageDelayed(obtainMessage, this.owner.bindTimeoutMillis);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.os.IInterface;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -14,7 +16,7 @@ public interface SignInCallbacks extends IInterface {
 
     public void onResult(Status status);
 
-    public void onPair(ConnectionInfo connectionInfo, AccountResult accountResult);
+    public void onPair(ConnectionResult connectionInfo, AccountResult accountResult);
 
     public void onStatus(Status status);
 }

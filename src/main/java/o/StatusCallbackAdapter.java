@@ -1,12 +1,14 @@
 package o;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Hands only the Status of each response on to the wrapped receiver.
  */
 final class StatusCallbackAdapter extends StatusCallback {
-    private final ResultCallbacks.Receiver<com.google.android.gms.common.api.Status> callback;
+    private final BaseImplementation.ResultHolder<com.google.android.gms.common.api.Status> callback;
 
-    public StatusCallbackAdapter(ResultCallbacks.Receiver<com.google.android.gms.common.api.Status> callback) {
+    public StatusCallbackAdapter(BaseImplementation.ResultHolder<com.google.android.gms.common.api.Status> callback) {
         this.callback = callback;
     }
 

@@ -1,29 +1,33 @@
 package o;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
 public class TaskUtils {
     /**
      * Completes with a null result.
      */
-    public static void setResult(Status status, unregisterReceiver<Void> taskCompletionSource) {
+    public static void setResult(Status status, TaskCompletionSource<Void> taskCompletionSource) {
         setResult(status, null, taskCompletionSource);
     }
 
     /**
      * Makes exactly one of the two calls. A null status throws before either.
      */
-    public static <TResult> void setResult(Status status, TResult tresult, unregisterReceiver<TResult> taskCompletionSource) {
-        if (status.MediaBrowserCompat$CustomActionResultReceiver()) {
-            taskCompletionSource.IconCompatParcelizer(tresult);
+    public static <TResult> void setResult(Status status, TResult tresult, TaskCompletionSource<TResult> taskCompletionSource) {
+        if (status.isSuccess()) {
+            taskCompletionSource.setResult(tresult);
         } else {
             // The failure wraps the whole status.
-            taskCompletionSource.read(new Platform(status));
+            taskCompletionSource.setException(new ApiException(status));
         }
     }
 
     @Deprecated
-    public static registerReceiver<Void> toVoidResult(registerReceiver<Boolean> result) {
-        return result.write(new HttpDate$1());
+    public static Task<Void> toVoidResult(Task<Boolean> result) {
+        return result.continueWith(new VoidContinuation());
     }
 }

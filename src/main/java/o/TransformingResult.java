@@ -1,5 +1,14 @@
 package o;
 
+import android.os.Handler;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.ResultCallbacks;
+import com.google.android.gms.common.api.ResultTransform;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
@@ -10,18 +19,19 @@ import java.lang.ref.WeakReference;
  * Routes an API result either to a transform, whose failures are mapped and forwarded to next, or
  * to a listener. State changes happen under lock.
  */
-public final class TransformingResult<R extends ApiResult> extends BaseTransformingResult<R> implements ResultHandler<R> {
+public final class TransformingResult<R extends Result> extends BaseTransformingResult<R> implements ResultCallback<R> {
     java.lang.Object lock;
-    WeakReference<ApiClient> socketRef;
-    private ResultTransform<? super R, ? extends ApiResult> callback;
-    TransformingResult<? extends ApiResult> next;
-    ResultSource responseCache;
+    WeakReference<TransformRegistry> socketRef;
+    private ResultTransform<? super R, ? extends Result> callback;
+    TransformingResult<? extends Result> next;
+    TaskCompletionSource responseCache;
+    Handler handler;
     private boolean notified;
     /**
      * Volatile because clearListener writes it without taking lock.
      */
-    private volatile ResultListener<? super R> listener;
-    private PendingApiResult<R> pending;
+    private volatile ResultCallbacks<? super R> listener;
+    private PendingResult<R> pending;
     private Status status;
 
     @Override
@@ -29,23 +39,23 @@ public final class TransformingResult<R extends ApiResult> extends BaseTransform
         synchronized (lock) {
             // A result whose status fails this check goes no further: its status is stored and
             // delivered as a failure, and the result is released.
-            if (!result.getStatus().MediaBrowserCompat$CustomActionResultReceiver()) {
+            if (!result.getStatus().isSuccess()) {
                 setResult(result.getStatus());
                 releaseQuietly(result);
                 return;
             }
             if (callback != null) {
                 // The transform runs on the callback executor, not on the thread holding lock.
-                CallbackExecutors.get().submit(new TransformTask(this, result));
+                CallbackExecutors.get().submit(new ProtocolRunnable(this, result));
             } else if (canDeliverToListener()) {
                 listener.onSuccess(result);
             }
         }
     }
 
-    public final void setPendingResult(PendingApiResult<?> checkNetworkTimeoutCallback) {
+    public final void setPendingResult(PendingResult<?> checkNetworkTimeoutCallback) {
         synchronized (lock) {
-            pending = (PendingApiResult<R>) checkNetworkTimeoutCallback;
+            pending = (PendingResult<R>) checkNetworkTimeoutCallback;
             dispatch();
         }
     }
@@ -58,7 +68,7 @@ public final class TransformingResult<R extends ApiResult> extends BaseTransform
         if (callback == null && listener == null) {
             return;
         }
-        ApiClient engine = socketRef.get();
+        TransformRegistry engine = socketRef.get();
         // Registers with the client at most once, and only when a transform is set.
         if (!notified && callback != null && engine != null) {
             engine.register(this);
@@ -69,9 +79,9 @@ public final class TransformingResult<R extends ApiResult> extends BaseTransform
             deliver(result);
             return;
         }
-        PendingApiResult<R> cb = pending;
+        PendingResult<R> cb = pending;
         if (cb != null) {
-            cb.setHandler(this);
+            cb.setResultCallback(this);
         }
     }
 
@@ -101,17 +111,17 @@ public final class TransformingResult<R extends ApiResult> extends BaseTransform
     }
 
     private final boolean canDeliverToListener() {
-        ApiClient engine = socketRef.get();
+        TransformRegistry engine = socketRef.get();
         return listener != null && engine != null;
     }
 
     /**
      * A failed release is logged and swallowed, so delivery is not interrupted.
      */
-    private static void releaseQuietly(ApiResult result) {
-        if (result instanceof ReleasableResult) {
+    private static void releaseQuietly(Result result) {
+        if (result instanceof Releasable) {
             try {
-                ((ReleasableResult) result).release();
+                ((Releasable) result).release();
             } catch (RuntimeException e) {
                 String valueOf = String.valueOf(result);
                 Log.w("TransformedResultImpl", new StringBuilder(String.valueOf(valueOf).length() + 18).append("Unable to release ").append(valueOf).toString(), e);
@@ -123,7 +133,7 @@ public final class TransformingResult<R extends ApiResult> extends BaseTransform
         return transformingResult.callback;
     }
 
-    static void releaseResult(TransformingResult transformingResult, ApiResult result) {
+    static void releaseResult(TransformingResult transformingResult, Result result) {
         releaseQuietly(result);
     }
 

@@ -1,0 +1,40 @@
+package o;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * The pending results of calls made through a GoogleApiClient.
+ */
+final class ApiCalls {
+    private ApiCalls() {
+    }
+
+    /**
+     * A pending result whose failed result is built from a Status by resultFromStatus.
+     */
+    abstract static class PendingCall<R extends Result> extends BasePendingResult<R> {
+        PendingCall(GoogleApiClient client) {
+            super(client);
+        }
+
+        public abstract R resultFromStatus(Status status);
+
+        @Override
+        protected R createFailedResult(Status status) {
+            return resultFromStatus(status);
+        }
+    }
+
+    /**
+     * A pending result of a method of an API's client A.
+     */
+    abstract static class ApiMethod<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> {
+        ApiMethod(GoogleApiClient client) {
+            super(client);
+        }
+    }
+}

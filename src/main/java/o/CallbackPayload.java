@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payload of a sign-in callback.
+ */
+public final class CallbackPayload {
+}

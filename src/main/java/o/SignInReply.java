@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The reply to a sign-in request.
+ */
+public final class SignInReply {
+}
