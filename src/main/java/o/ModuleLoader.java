@@ -24,16 +24,28 @@ final class ModuleLoader implements ModuleManager.Policy {
             }
         }
         ModuleManager.Policy.Selection result = new ModuleManager.Policy.Selection();
-        result.primaryVersion = source.getPrimaryVersion(context, moduleId, true);
-        if (result.primaryVersion != 0) {
+        result.remoteVersion = source.getRemoteVersion(context, moduleId, true);
+        if (result.remoteVersion != 0) {
             result.choice = 1;
         } else {
-            // The fallback is queried only when the primary version is 0.
-            result.fallbackVersion = source.getFallbackVersion(context, moduleId);
-            if (result.fallbackVersion != 0) {
+            // The local version is queried only when the remote version is 0.
+            result.localVersion = source.getLocalVersion(context, moduleId);
+            if (result.localVersion != 0) {
                 result.choice = -1;
             }
         }
         return result;
+    }
+
+    /**
+     * A policy that chooses between module versions.
+     */
+    interface SelectionPolicy extends ModuleManager.Policy {
+    }
+
+    /**
+     * A policy that chooses between module versions.
+     */
+    interface VersionPolicy extends ModuleManager.Policy {
     }
 }

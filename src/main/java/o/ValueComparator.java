@@ -11,7 +11,7 @@ final class ValueComparator
     }
 
     @Override
-    public final Selection select(Context context, String name, Versions versions)
+    public final Selection select(Context context, String name, VersionSource versions)
     {
         Selection result = new Selection();
         result.localVersion = versions.getLocalVersion(context, name);
@@ -25,14 +25,14 @@ final class ValueComparator
         // 0 when neither version exists, 1 when the remote one is at least as new, else -1
         if (result.localVersion == 0 && result.remoteVersion == 0)
         {
-            result.selection = 0;
+            result.choice = 0;
         } else
         if (result.remoteVersion >= result.localVersion)
         {
-            result.selection = 1;
+            result.choice = 1;
         } else
         {
-            result.selection = -1;
+            result.choice = -1;
         }
         return result;
     }

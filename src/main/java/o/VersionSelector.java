@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 
 final class VersionSelector implements ModuleLoader.VersionPolicy {
-    @Override // app.ModuleLoader.VersionPolicy
-    public final ModuleLoader.VersionPolicy.SelectionResult selectVersion(Context context, String str, ModuleLoader.VersionPolicy.VersionProvider versions) {
-        ModuleLoader.VersionPolicy.SelectionResult result = new ModuleLoader.VersionPolicy.SelectionResult();
+    @Override // o.ModuleLoader.VersionPolicy
+    public final ModuleLoader.VersionPolicy.Selection select(Context context, String str, ModuleLoader.VersionPolicy.VersionSource versions) {
+        ModuleLoader.VersionPolicy.Selection result = new ModuleLoader.VersionPolicy.Selection();
         result.localVersion = versions.getLocalVersion(context, str);
         boolean noVersions = false;
         if (result.localVersion != 0) {
@@ -17,11 +17,11 @@ final class VersionSelector implements ModuleLoader.VersionPolicy {
             noVersions = true;
         }
         if (noVersions) {
-            result.selection = 0;
+            result.choice = 0;
         } else if (result.localVersion >= result.remoteVersion) {
-            result.selection = -1;
+            result.choice = -1;
         } else {
-            result.selection = 1;
+            result.choice = 1;
         }
         return result;
     }
