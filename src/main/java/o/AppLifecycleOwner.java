@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -10,14 +14,14 @@ import android.os.Handler;
  * Derives one app-wide lifecycle from counts of started and resumed activities, feeding the events
  * to mRegistry.
  */
-public class AppLifecycleOwner implements LifecycleHolder {
+public class AppLifecycleOwner implements LifecycleOwner {
     private static final AppLifecycleOwner sInstance = new AppLifecycleOwner();
     private Handler mHandler;
     private Runnable mDelayedPauseRunnable;
     private boolean mPauseSent;
     private boolean mStopSent;
     ActivityLifecycleReporter.Listener mInitializationListener;
-    private final LifecycleEventRegistry mRegistry;
+    private final LifecycleRegistry mRegistry;
     private int resumedCounter;
     private int startedCounter;
 
@@ -28,7 +32,7 @@ public class AppLifecycleOwner implements LifecycleHolder {
         // ON_RESUME.
         this.mPauseSent = true;
         this.mStopSent = true;
-        this.mRegistry = new LifecycleEventRegistry(this);
+        this.mRegistry = new LifecycleRegistry(this);
         this.mDelayedPauseRunnable = new Runnable() {
             @Override
             public void run() {
@@ -60,7 +64,7 @@ public class AppLifecycleOwner implements LifecycleHolder {
     void activityStarted() {
         this.startedCounter++;
         if (this.startedCounter == 1 && this.mStopSent) {
-            this.mRegistry.handleEvent(ComponentLifecycle.Event.ON_START);
+            this.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             this.mStopSent = false;
         }
     }
@@ -71,7 +75,7 @@ public class AppLifecycleOwner implements LifecycleHolder {
             return;
         }
         if (this.mPauseSent) {
-            this.mRegistry.handleEvent(ComponentLifecycle.Event.ON_RESUME);
+            this.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             this.mPauseSent = false;
             return;
         }
@@ -98,13 +102,13 @@ public class AppLifecycleOwner implements LifecycleHolder {
     void dispatchPauseIfNeeded() {
         if (this.resumedCounter == 0) {
             this.mPauseSent = true;
-            this.mRegistry.handleEvent(ComponentLifecycle.Event.ON_PAUSE);
+            this.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     void dispatchStopIfNeeded() {
         if (this.startedCounter == 0 && this.mPauseSent) {
-            this.mRegistry.handleEvent(ComponentLifecycle.Event.ON_STOP);
+            this.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             this.mStopSent = true;
         }
     }
@@ -113,7 +117,7 @@ public class AppLifecycleOwner implements LifecycleHolder {
         // Uses the calling thread's looper, so attach must run on a looper thread before any
         // callback arrives.
         this.mHandler = new Handler();
-        this.mRegistry.handleEvent(ComponentLifecycle.Event.ON_CREATE);
+        this.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {
             @Override
             public void onActivityPaused(Activity activity) {
@@ -135,7 +139,7 @@ public class AppLifecycleOwner implements LifecycleHolder {
     }
 
     @Override
-    public ComponentLifecycle getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.mRegistry;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -10,9 +12,9 @@ import android.os.RemoteException;
  * each call's arguments in the same order.
  */
 public interface IMultiInstanceInvalidationService extends IInterface {
-    int register(NetworkError network, String name) throws RemoteException;
+    int register(IMultiInstanceInvalidationCallback network, String name) throws RemoteException;
 
-    void unregister(NetworkError connection, int clientId) throws RemoteException;
+    void unregister(IMultiInstanceInvalidationCallback connection, int clientId) throws RemoteException;
 
     void broadcastInvalidation(int clientId, String[] tables) throws RemoteException;
 
@@ -67,7 +69,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     // Reads the binder before the int, matching the order Proxy.unregister writes
                     // them.
-                    unregister(NetworkError.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                    unregister(IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
                     reply.writeNoException();
                     return true;
                 }
@@ -75,7 +77,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
                 data.enforceInterface(DESCRIPTOR);
                 // Reads the binder before the name, matching Proxy.register. The result is written
                 // only after writeNoException.
-                int _result = register(NetworkError.Stub.asInterface(data.readStrongBinder()), data.readString());
+                int _result = register(IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -100,7 +102,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
             }
 
             @Override
-            public int register(NetworkError connection, String name) throws RemoteException {
+            public int register(IMultiInstanceInvalidationCallback connection, String name) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -120,7 +122,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
             }
 
             @Override
-            public void unregister(NetworkError connection, int clientId) throws RemoteException {
+            public void unregister(IMultiInstanceInvalidationCallback connection, int clientId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

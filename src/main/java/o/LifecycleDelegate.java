@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.ConnectionErrorMessages;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,15 +22,15 @@ import java.util.LinkedList;
  * Forwards host lifecycle calls to a delegate that may arrive later. Until it arrives, calls are
  * queued as PendingActions and incoming bundles are buffered.
  */
-public abstract class LifecycleDelegate<T extends getServerCertificateChain>
+public abstract class LifecycleDelegate<T extends com.google.android.gms.dynamic.LifecycleDelegate>
 {
-    private final getLocalCertificateChain<T> callbacks;
+    private final OnDelegateCreatedListener<T> callbacks;
     T delegate;
     private Bundle savedState;
     LinkedList<PendingAction> pendingCallbacks;
     
     public LifecycleDelegate() {
-        this.callbacks = new JavaApiConverter$1(this);
+        this.callbacks = new DelegateCreatedListener<T>(this);
     }
     
     public T getDelegate() {
@@ -71,16 +75,16 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
     }
     
     public void onActivityCreated(final Activity activity, final Bundle bundle, final Bundle bundle2) {
-        this.addPending(bundle2, new JavaApiConverter$CacheHttpsURLConnection(this, activity, bundle, bundle2));
+        this.addPending(bundle2, new InflateAction(this, activity, bundle, bundle2));
     }
     
     public void onCreate(final Bundle bundle) {
-        this.addPending(bundle, new JavaApiConverter$2(this, bundle));
+        this.addPending(bundle, new CreateAction(this, bundle));
     }
     
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
-        this.addPending(bundle, new JavaApiConverter$CacheHttpURLConnection(this, frameLayout, layoutInflater, viewGroup, bundle));
+        this.addPending(bundle, new CreateViewAction(this, frameLayout, layoutInflater, viewGroup, bundle));
         // Without a delegate, the frame still returns at once, filled with the error layout.
         if (this.delegate == null) {
             this.onErrorLayout(frameLayout);
@@ -97,11 +101,11 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
      * added only when that code has an intent.
      */
     public static void createErrorView(final FrameLayout frameLayout) {
-        final getSource source = getSource.read();
+        final GoogleApiAvailability source = GoogleApiAvailability.getInstance();
         final Context context = frameLayout.getContext();
-        final int errorCode = source.write(context);
-        final String message = processAuthHeader.IconCompatParcelizer(context, errorCode);
-        final String buttonText = processAuthHeader.write(context, errorCode);
+        final int errorCode = source.isGooglePlayServicesAvailable(context);
+        final String message = ConnectionErrorMessages.getErrorMessage(context, errorCode);
+        final String buttonText = ConnectionErrorMessages.getErrorDialogButtonMessage(context, errorCode);
         final LinearLayout layout = new LinearLayout(frameLayout.getContext());
         // 1 is LinearLayout.VERTICAL and -2 is WRAP_CONTENT.
         layout.setOrientation(1);
@@ -111,23 +115,23 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
         textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         textView.setText(message);
         layout.addView(textView);
-        final Intent intent = source.write(context, errorCode, null);
+        final Intent intent = source.getErrorResolutionIntent(context, errorCode, null);
         if (intent != null) {
             final Button button = new Button(context);
             button.setId(android.R.id.button1);
             button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
             button.setText(buttonText);
             layout.addView(button);
-            button.setOnClickListener(new JavaApiConverter$3(context, intent));
+            button.setOnClickListener(new ErrorResolutionClickListener(context, intent));
         }
     }
     
     public void onStart() {
-        this.addPending(null, new ErrorCode(this));
+        this.addPending(null, new StartAction(this));
     }
     
     public void onResume() {
-        this.addPending(null, new fromSpdy3Rst(this));
+        this.addPending(null, new ResumeAction(this));
     }
     
     /**
@@ -136,7 +140,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
      */
     public void onPause() {
         if (this.delegate != null) {
-            this.delegate.IconCompatParcelizer();
+            this.delegate.onPause();
         }
         else {
             this.removePendingAtOrAbove(5);
@@ -145,7 +149,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
     
     public void onStop() {
         if (this.delegate != null) {
-            this.delegate.MediaBrowserCompat$SearchResultReceiver();
+            this.delegate.onStop();
         }
         else {
             this.removePendingAtOrAbove(4);
@@ -154,7 +158,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
     
     public void onDestroyView() {
         if (this.delegate != null) {
-            this.delegate.MediaBrowserCompat$CustomActionResultReceiver();
+            this.delegate.onDestroyView();
         }
         else {
             this.removePendingAtOrAbove(2);
@@ -163,7 +167,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
     
     public void onDestroy() {
         if (this.delegate != null) {
-            this.delegate.RemoteActionCompatParcelizer();
+            this.delegate.onDestroy();
         }
         else {
             this.removePendingAtOrAbove(1);
@@ -176,7 +180,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
      */
     public void onSaveInstanceState(final Bundle bundle) {
         if (this.delegate != null) {
-            this.delegate.RemoteActionCompatParcelizer(bundle);
+            this.delegate.onSaveInstanceState(bundle);
         }
         else if (this.savedState != null) {
             bundle.putAll(this.savedState);
@@ -185,7 +189,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
     
     public void onDetach() {
         if (this.delegate != null) {
-            this.delegate.write();
+            this.delegate.onLowMemory();
         }
     }
     
@@ -200,7 +204,7 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
      * Called each time an action is queued while no delegate exists, so it may run several times
      * before one is delivered.
      */
-    protected abstract void createDelegate(final getLocalCertificateChain<T> callbacks);
+    protected abstract void createDelegate(final OnDelegateCreatedListener<T> callbacks);
     
     interface PendingAction
     {
@@ -209,6 +213,6 @@ public abstract class LifecycleDelegate<T extends getServerCertificateChain>
          */
         int getState();
         
-        void execute(final getServerCertificateChain delegate);
+        void execute(final com.google.android.gms.dynamic.LifecycleDelegate delegate);
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData;
 public class ObservableValue<T> extends LiveData<T> {
 
     @Override
-    public void write(T value) {
+    public void postValue(T value) {
         // Delegates unchanged; only the visibility of the method is widened.
-        super.write(value);
+        super.postValue(value);
     }
 
     @Override
-    public void read(T value) {
-        super.read(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 }

@@ -7,19 +7,19 @@ import android.os.RemoteException;
  * Binder interface: every call can throw RemoteException if the remote side fails.
  */
 public interface RemoteModuleLoader extends IInterface {
-    RemoteObject openModule(RemoteObject context, String name, int version) throws RemoteException;
+    ObjectWrapper openModule(ObjectWrapper context, String name, int version) throws RemoteException;
 
-    int getModuleVersion(RemoteObject context, String name, boolean allowUpdate) throws RemoteException;
+    int getModuleVersion(ObjectWrapper context, String name, boolean allowUpdate) throws RemoteException;
 
     int getApiVersion() throws RemoteException;
 
     /**
      * This has the same parameter list as getModuleVersion.
      */
-    int getModuleVersionAlt(RemoteObject context, String name, boolean allowUpdate) throws RemoteException;
+    int getModuleVersionAlt(ObjectWrapper context, String name, boolean allowUpdate) throws RemoteException;
 
     /**
      * This has the same parameter list as openModule.
      */
-    RemoteObject openModuleAlt(RemoteObject context, String name, int version) throws RemoteException;
+    ObjectWrapper openModuleAlt(ObjectWrapper context, String name, int version) throws RemoteException;
 }

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.firebase.components.Component;
+
 public class ServiceLookup {
   /**
    * Builds the key from the two strings in the order given.
    */
-  public static ServiceHandle<?> find(String first, String second) {
-    return ServiceHandle.of(ServiceKey.of(first, second), ServiceKey.class);
+  public static Component<?> find(String first, String second) {
+    return Component.of(ServiceKey.of(first, second), ServiceKey.class);
   }
 }

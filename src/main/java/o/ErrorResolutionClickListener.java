@@ -1,0 +1,29 @@
+package o;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Starts the intent that resolves a Play services error.
+ */
+final class ErrorResolutionClickListener implements View.OnClickListener {
+    private final Context context;
+    private final Intent intent;
+
+    ErrorResolutionClickListener(Context context, Intent intent) {
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e("DeferredLifecycleHelper", "Failed to start resolution intent", e);
+        }
+    }
+}

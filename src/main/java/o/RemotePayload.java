@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payload a DataProvider hands out.
+ */
+public final class RemotePayload {
+}
