@@ -1,17 +1,23 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Bundle;
 
 /**
  * attachHelper must run before the client connects; otherwise every callback fails in checkHelper
  * with the message below.
  */
-public final class ClientCallbacks implements ClientConnection.ConnectionCallbacks, ClientConnection.OnConnectionFailedListener {
-    public final ApiMethod<?> method;
+public final class ClientCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    public final Api<?> method;
     private final boolean enabled;
     private ClientConnectionHelper helper;
 
-    public ClientCallbacks(ApiMethod<?> method, boolean enabled) {
+    public ClientCallbacks(Api<?> method, boolean enabled) {
         this.method = method;
         this.enabled = enabled;
     }

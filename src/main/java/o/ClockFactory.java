@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 
@@ -20,7 +22,7 @@ public final class ClockFactory implements javax.inject.Provider<Clock> {
     public static Clock provideClock() {
         // Both provide() and get() route through here, so every caller receives the same checked
         // result.
-        return NullChecks.checkNotNull(TimeModule_EventClockFactory.eventClock(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TimeModule_EventClockFactory.eventClock(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,12 @@
 package o;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,7 +19,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Sends each event to the handlers subscribed to its exact type, each on the executor given when
- * it subscribed. Events dispatched before flushPending are held in arrival order.
+ * it subscribed. Events published before flushPending are held in arrival order.
  */
 class EventDispatcher implements Publisher, Subscriber {
     private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> subscribers = new HashMap();
@@ -28,7 +35,8 @@ class EventDispatcher implements Publisher, Subscriber {
      * A null event fails here, before the lock. While pendingEvents is non-null, the event is only
      * queued.
      */
-    public void dispatch(Event<?> event) {
+    @Override
+    public void publish(Event<?> event) {
         Preconditions.checkNotNull(event);
         synchronized (this) {
             if (this.pendingEvents != null) {
@@ -80,8 +88,22 @@ class EventDispatcher implements Publisher, Subscriber {
         this.subscribe(type, this.executor, handler);
     }
 
+    @Override
+    public synchronized <T> void unsubscribe(Class<T> type, EventHandler<? super T> handler) {
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(handler);
+        ConcurrentHashMap<EventHandler<Object>, Executor> handlers = this.subscribers.get(type);
+        if (handlers == null) {
+            return;
+        }
+        handlers.remove(handler);
+        if (handlers.isEmpty()) {
+            this.subscribers.remove(type);
+        }
+    }
+
     /**
-     * Nulling pendingEvents under the lock makes later dispatch calls deliver directly. The queued
+     * Nulling pendingEvents under the lock makes later publish calls deliver directly. The queued
      * events are then replayed in order. A second call does nothing.
      */
     void flushPending() {
@@ -98,7 +120,7 @@ class EventDispatcher implements Publisher, Subscriber {
 
             while(iterator.hasNext()) {
                 Event<?> event = (Event)iterator.next();
-                this.dispatch(event);
+                this.publish(event);
             }
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
 import java.util.concurrent.Executor;
 
@@ -27,6 +29,6 @@ public final class ExecutorProvider implements javax.inject.Provider<Executor> {
      * returned.
      */
     public static Executor provideExecutor() {
-        return NullChecks.checkNotNull(ExecutionModule_ExecutorFactory.executor(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ExecutionModule_ExecutorFactory.executor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

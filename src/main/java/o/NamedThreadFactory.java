@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -18,7 +20,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     private NamedThreadFactory(final String name, final int flags) {
         // A null name fails here, not when the first thread is created.
-        this.name = Checks.checkNotNull(name, "Name must not be null");
+        this.name = Preconditions.checkNotNull(name, "Name must not be null");
         this.flags = 0;
     }
 

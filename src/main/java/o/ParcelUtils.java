@@ -1,5 +1,9 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,8 +16,8 @@ public final class ParcelUtils {
     /**
      * Throws if creator is null or bytes is null.
      */
-    public static <T extends ParcelableModel> T readParcelable(byte[] bytes, Parcelable.Creator<T> creator) {
-        ObjectChecks.checkNotNull(creator);
+    public static <T extends SafeParcelable> T readParcelable(byte[] bytes, Parcelable.Creator<T> creator) {
+        Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the read position at the end, so it is rewound first; otherwise
@@ -24,7 +28,7 @@ public final class ParcelUtils {
         return result;
     }
 
-    public static <T extends ParcelableModel> T getParcelableExtra(Intent intent, String name, Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> T getParcelableExtra(Intent intent, String name, Parcelable.Creator<T> creator) {
         byte[] parcelable = intent.getByteArrayExtra(name);
         // Returns null when the extra is absent, without decoding.
         if (parcelable == null) {
@@ -33,7 +37,7 @@ public final class ParcelUtils {
         return readParcelable(parcelable, creator);
     }
 
-    public static <T extends ParcelableModel> ArrayList<T> getParcelableArrayListExtra(Intent intent, String name, Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListExtra(Intent intent, String name, Parcelable.Creator<T> creator) {
         // The extra must hold an ArrayList of byte arrays. Each one is decoded in order, and an
         // empty list gives an empty result.
         ArrayList<byte[]> parcelableArrayList = (ArrayList) intent.getSerializableExtra(name);

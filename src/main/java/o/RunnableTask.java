@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RunnableTask extends Task {
     public final Runnable block;
 
@@ -8,8 +10,8 @@ public final class RunnableTask extends Task {
      */
     public RunnableTask(Runnable runnable, long submissionTime, TaskContext taskContext) {
         super(submissionTime, taskContext);
-        Preconditions2.checkNotNull(runnable, "block");
-        Preconditions2.checkNotNull(taskContext, "taskContext");
+        Intrinsics.checkNotNull(runnable, "block");
+        Intrinsics.checkNotNull(taskContext, "taskContext");
         this.block = runnable;
     }
 

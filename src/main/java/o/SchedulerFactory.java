@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;

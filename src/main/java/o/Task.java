@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Task implements Runnable {
     public long submissionTime;
     public TaskContext taskContext;
 
     public Task(long submissionTime, TaskContext taskContext) {
-        Preconditions2.checkNotNull(taskContext, "taskContext");
+        Intrinsics.checkNotNull(taskContext, "taskContext");
         this.submissionTime = submissionTime;
         this.taskContext = taskContext;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Handler;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Releasable;
@@ -98,7 +100,7 @@ public final class TransformingResult<R extends Result> extends BaseTransforming
                 Status mapped = callback.onFailure(result);
                 // A transform must map every failure to a non-null status. A null one throws here
                 // instead of reaching next.
-                Checks.checkNotNull(mapped, "onFailure must not return null");
+                Preconditions.checkNotNull(mapped, "onFailure must not return null");
                 next.setResult(mapped);
             } else if (canDeliverToListener()) {
                 listener.onFailure(result);

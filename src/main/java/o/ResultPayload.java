@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The traces that come with a result.
+ */
+public final class ResultPayload {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The data a state works on.
+ */
+public class StateData {
+}
