@@ -18,7 +18,7 @@ public abstract class BaseRequest<P extends BaseRequest, E extends BaseRequest.B
   private final String title;
   private final String id;
   private final String label;
-  private final Metadata metadata;
+  private final BundleArguments metadata;
 
   public BaseRequest(Builder builder) {
     this.url = builder.url;
@@ -39,7 +39,7 @@ public abstract class BaseRequest<P extends BaseRequest, E extends BaseRequest.B
     this.title = in.readString();
     this.id = in.readString();
     this.label = in.readString();
-    this.metadata = new Metadata.Builder()
+    this.metadata = new BundleArguments.Builder()
         .readFrom(in).build();
   }
 
@@ -63,7 +63,7 @@ public abstract class BaseRequest<P extends BaseRequest, E extends BaseRequest.B
     return label;
   }
 
-  public Metadata getMetadata() {
+  public BundleArguments getMetadata() {
     return metadata;
   }
 
@@ -95,7 +95,7 @@ public abstract class BaseRequest<P extends BaseRequest, E extends BaseRequest.B
     private String title;
     private String id;
     private String label;
-    private Metadata metadata;
+    private BundleArguments metadata;
 
     public E url(Uri url) {
       this.url = url;

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class BundleWrapper extends ParcelableBase implements Iterable<String> {
-   public static final Parcelable.Creator<BundleWrapper> CREATOR = new BundleWrapperCreator();
+public final class BundleWrapper extends AbstractSafeParcelable implements Iterable<String> {
+   public static final Parcelable.Creator<BundleWrapper> CREATOR = new ParcelableBundleCreator();
    final Bundle bundle;
 
    BundleWrapper(Bundle bundle) {

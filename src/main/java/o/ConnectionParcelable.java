@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ConnectionParcelable extends ParcelableContent<ConnectionParcelable, java.lang.Object> {
+public class ConnectionParcelable extends BaseRequest<ConnectionParcelable, BaseRequest.Builder> {
     /**
      * Parcelable requires this static CREATOR to rebuild instances via the package-private Parcel
      * constructor.
@@ -29,10 +29,10 @@ public class ConnectionParcelable extends ParcelableContent<ConnectionParcelable
         }
     };
     private String label;
-    private PrimaryContent primary;
-    private SecondaryContent secondary;
+    private BundleArguments primary;
+    private BundleArguments secondary;
 
-    @Override // o.ParcelableContent
+    @Override // o.BaseRequest
     public void writeToParcel(Parcel parcel, int flags) {
         // The write order must mirror the read order in the Parcel constructor: superclass data,
         // then label, then primary, then secondary.
@@ -47,19 +47,19 @@ public class ConnectionParcelable extends ParcelableContent<ConnectionParcelable
         this.label = parcel.readString();
         // Each builder's readFrom must consume exactly what writeParcelable wrote, or the
         // secondary read starts at the wrong position.
-        this.primary = new PrimaryContent.Builder().readFrom(parcel).build();
-        this.secondary = new SecondaryContent.Builder().readFrom(parcel).build();
+        this.primary = new BundleArguments.Builder().readFrom(parcel).build();
+        this.secondary = new BundleArguments.Builder().readFrom(parcel).build();
     }
 
     public String getLabel() {
         return this.label;
     }
 
-    public PrimaryContent getPrimary() {
+    public BundleArguments getPrimary() {
         return this.primary;
     }
 
-    public SecondaryContent getSecondary() {
+    public BundleArguments getSecondary() {
         return this.secondary;
     }
 }

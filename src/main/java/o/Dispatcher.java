@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds an unmodifiable item list, built through tekRequest or read from a parcel.
  */
-public final class Dispatcher extends ParcelableContent<Dispatcher, Dispatcher.tekRequest> {
+public final class Dispatcher extends BaseRequest<Dispatcher, Dispatcher.tekRequest> {
 
     public static final Parcelable.Creator<Dispatcher> CREATOR = new Parcelable.Creator() {
         public Dispatcher create(Parcel parcel) {
@@ -33,11 +33,11 @@ public final class Dispatcher extends ParcelableContent<Dispatcher, Dispatcher.t
     };
     private final List<ContentItem> items;
 
-    public static class tekRequest extends ParcelableContent.Builder {
+    public static class tekRequest extends BaseRequest.Builder {
         private final List<ContentItem> items = new ArrayList<>();
 
         @Override
-        public ParcelableContent.Builder readFrom(ParcelableContent content) {
+        public BaseRequest.Builder from(BaseRequest content) {
             return merge((Dispatcher) content);
         }
 
@@ -69,7 +69,7 @@ public final class Dispatcher extends ParcelableContent<Dispatcher, Dispatcher.t
             }
             // Copies the base fields and then appends the items to any already added. Use
             // replaceAll to drop the earlier ones.
-            return ((tekRequest) super.readFrom(dispatcher)).addAll(dispatcher.getItems());
+            return ((tekRequest) super.from(dispatcher)).addAll(dispatcher.getItems());
         }
 
         public tekRequest replaceAll(List<ContentItem> list) {

@@ -1,35 +1,37 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBundleCreator implements Parcelable.Creator {
+public final class ParcelableBundleCreator implements Parcelable.Creator<BundleWrapper> {
    @Override
-   public final java.lang.Object[] newArray(int size) {
-      return new ParcelableBundle[size];
+   public final BundleWrapper[] newArray(int size) {
+      return new BundleWrapper[size];
    }
 
    @Override
-   public final java.lang.Object createFromParcel(Parcel parcel) {
+   public final BundleWrapper createFromParcel(Parcel parcel) {
       Bundle bundle = null;
       // The value read is an absolute parcel position marking where this object's data ends.
-      int end = ParcelUtils.readSize(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       while (parcel.dataPosition() < end) {
-         int header = ParcelUtils.readHeader(parcel);
+         int header = SafeParcelReader.readHeader(parcel);
          // Only field 2 holds the bundle; other fields are skipped, and a repeated field 2
          // replaces the earlier one.
-         if (ParcelUtils.getFieldId(header) != 2) {
-            ParcelUtils.skipUnknownField(parcel, header);
+         if (SafeParcelReader.getFieldId(header) != 2) {
+            SafeParcelReader.skipUnknownField(parcel, header);
          } else {
-            bundle = ParcelUtils.readBundleField(parcel, header);
+            bundle = SafeParcelReader.createBundle(parcel, header);
          }
       }
 
       // Leaves the parcel at end for whatever is read next.
-      ParcelUtils.skipToEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // With no field 2, the wrapper holds a null bundle.
-      return new ParcelableBundle(bundle);
+      return new BundleWrapper(bundle);
    }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,15 +10,15 @@ import android.os.Parcelable;
 /**
  * Parcelable whose fields are written under numeric ids and read back through CREATOR.
  */
-public class ParcelableSpec extends ParcelableBase {
+public class ParcelableSpec extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableSpec> CREATOR = new ParcelableSpecCreator();
     private IBinder binder;
     private boolean flagOne;
     private boolean flagTwo;
-    private SpecOptions options;
+    private ConnectionResult options;
     private final int versionCode;
 
-    ParcelableSpec(int versionCode, IBinder binder, SpecOptions options, boolean flagOne, boolean flagTwo) {
+    ParcelableSpec(int versionCode, IBinder binder, ConnectionResult options, boolean flagOne, boolean flagTwo) {
         this.versionCode = versionCode;
         this.binder = binder;
         this.options = options;
@@ -23,11 +26,11 @@ public class ParcelableSpec extends ParcelableBase {
         this.flagTwo = flagTwo;
     }
 
-    public SpecService getInterface() {
-        return SpecService.Stub.asInterface(this.binder);
+    public AccountAccessor getInterface() {
+        return AccountAccessor.Stub.asInterface(this.binder);
     }
 
-    public SpecOptions getOptions() {
+    public ConnectionResult getOptions() {
         return this.options;
     }
 

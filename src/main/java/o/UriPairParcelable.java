@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class UriPairParcelable extends ParcelableBase<UriPairParcelable, java.lang.Object> {
 
     private final Uri uri;
-    private final ExtraParcelable extra;
+    private final BundleArguments extra;
 
     /**
      * Reads uri then extra. This order must match the write order in writeToParcel, or each field
@@ -16,20 +16,21 @@ public final class UriPairParcelable extends ParcelableBase<UriPairParcelable, j
     UriPairParcelable(Parcel parcel) {
         super(parcel);
         uri = parcel.readParcelable(Uri.class.getClassLoader());
-        extra = parcel.readParcelable(ExtraParcelable.class.getClassLoader());
+        extra = parcel.readParcelable(BundleArguments.class.getClassLoader());
     }
 
     public Uri getUri() {
         return uri;
     }
 
-    public ExtraParcelable getExtra() {
+    public BundleArguments getExtra() {
         return extra;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Written in the order the Parcel constructor reads them back.
+        // Written in the order the Parcel constructor reads them back, after the base's own.
+        super.writeToParcel(dest, flags);
         dest.writeParcelable(uri, flags);
         dest.writeParcelable(extra, flags);
     }

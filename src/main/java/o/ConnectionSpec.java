@@ -1,0 +1,9 @@
+package o;
+
+import android.os.Parcelable;
+
+/**
+ * A parcelable part of shared content.
+ */
+public interface ConnectionSpec extends Parcelable {
+}
