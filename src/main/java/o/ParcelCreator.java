@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +12,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // end is where this object's fields stop, and the loop must not read past it.
         int end = ParcelReader.readObjectHeader(parcel);
         Bundle bundle = null;
-        ParcelItem[] parcelItems = null;
+        Feature[] parcelItems = null;
         // Field 1 holds the bundle, field 2 the item array; other fields are skipped
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
@@ -20,7 +22,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             } else if (fieldId != 2) {
                 ParcelReader.skipField(parcel, header);
             } else {
-                parcelItems = ParcelReader.readTypedArray(parcel, header, ParcelItem.CREATOR);
+                parcelItems = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);

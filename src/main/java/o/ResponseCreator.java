@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -29,8 +31,8 @@ public final class ResponseCreator implements Parcelable.Creator {
         com.google.android.gms.common.api.Scope[] scopes = null;
         Bundle bundle = null;
         Account account = null;
-        ParcelEntry[] entries = null;
-        ParcelEntry[] otherEntries = null;
+        Feature[] entries = null;
+        Feature[] otherEntries = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
@@ -65,10 +67,10 @@ public final class ResponseCreator implements Parcelable.Creator {
                     ParcelReader.skipField(parcel, header);
                     break;
                 case 10:
-                    entries = ParcelReader.readTypedArray(parcel, header, ParcelEntry.CREATOR);
+                    entries = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 11:
-                    otherEntries = ParcelReader.readTypedArray(parcel, header, ParcelEntry.CREATOR);
+                    otherEntries = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 12:
                     flag = ParcelReader.readBoolean(parcel, header);

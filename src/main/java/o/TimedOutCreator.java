@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.location.LocationRequest;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +14,7 @@ public final class TimedOutCreator implements Parcelable.Creator<BinderRequest> 
     public final BinderRequest createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
-        RequestPayload payload = null;
+        LocationRequest payload = null;
         IBinder iBinder2 = null;
         // Field 1 is optional; a request built without it gets 1.
         int i = 1;
@@ -21,7 +23,7 @@ public final class TimedOutCreator implements Parcelable.Creator<BinderRequest> 
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId == 2) {
-                    payload = ParcelReader.createParcelable(parcel, header, RequestPayload.CREATOR);
+                    payload = ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                 } else if (fieldId == 3) {
                     iBinder2 = ParcelReader.readIBinder(parcel, header);
                 } else if (fieldId != 4) {

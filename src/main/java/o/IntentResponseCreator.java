@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ResponseCreator implements Parcelable.Creator {
+public final class IntentResponseCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         return new IntentResponse[i];
