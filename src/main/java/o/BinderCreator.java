@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.BinderWrapper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,8 +9,8 @@ import android.os.Parcelable;
 final class BinderCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
-        // The array type is BinderHolder so typed array reads get the right element type.
-        return new BinderHolder[size];
+        // The array type is BinderWrapper so typed array reads get the right element type.
+        return new BinderWrapper[size];
     }
 
     BinderCreator() {
@@ -19,7 +21,7 @@ final class BinderCreator implements Parcelable.Creator {
         IBinder readStrongBinder = parcel.readStrongBinder();
         // A null binder gives a null element rather than a holder around null.
         if (readStrongBinder != null) {
-            return new BinderHolder(readStrongBinder);
+            return new BinderWrapper(readStrongBinder);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ public class ParcelWrapper extends ParcelWrapperBase
    private int fieldStart = 0;
    private int currentFieldId = -1;
 
-   private ParcelWrapper(Parcel Parcel, int startPosition, int end, String prefix, ReflectionCache<String, Method> writeCache, ReflectionCache<String, Method> readCache, ReflectionCache<String, Class> classCache)
+   private ParcelWrapper(Parcel Parcel, int startPosition, int end, String prefix, ArrayMap<String, Method> writeCache, ArrayMap<String, Method> readCache, ArrayMap<String, Class> classCache)
    {
       super(writeCache, readCache, classCache);
       this.parcel = Parcel;
@@ -38,7 +40,7 @@ public class ParcelWrapper extends ParcelWrapperBase
 
    public ParcelWrapper(Parcel Parcel)
    {
-      this(Parcel, Parcel.dataPosition(), Parcel.dataSize(), "", new ReflectionCache<String, Method>(), new ReflectionCache<String, Method>(), new ReflectionCache<String, Class>());
+      this(Parcel, Parcel.dataPosition(), Parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
    }
 
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.work.impl.utils.futures.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Makes AbstractFuture's completion methods public. Instances come only from create().
  */
