@@ -6,6 +6,8 @@ import com.squareup.okhttp.Interceptor;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
+import okio.Buffer;
+
 class CaptchaResultCallback$Result implements Interceptor {
 	@Override
 	public Response intercept(Chain chain) {

@@ -13,7 +13,7 @@ public class NumberParsingKt extends BaseParser {
         double parsed;
         try {
             // Only text this check accepts ever reaches parseDouble.
-            if (!FloatFormat.pattern.read((CharSequence) $this$toDoubleOrNull)) {
+            if (!FloatFormat.pattern.matches((CharSequence) $this$toDoubleOrNull)) {
                 return null;
             }
             parsed = java.lang.Double.parseDouble($this$toDoubleOrNull);

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base NumberParsingKt extends; it adds nothing.
+ */
+public class BaseParser {
+}
