@@ -1,6 +1,16 @@
 package o;
 
+import com.google.gson.Gson;
+
+import java.io.IOException;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * HTTP outcome with a status code; -1 marks a thrown error and -2 an error body that could not be
@@ -14,11 +24,11 @@ public abstract class ApiResult<T> {
         this.statusCode = statusCode;
     }
 
-    public ApiResult(int statusCode, afo marker) {
+    public ApiResult(int statusCode, DefaultConstructorMarker marker) {
         this(statusCode);
     }
 
-    public int getStatusCode() {
+    public int getCode() {
         return this.statusCode;
     }
 
@@ -26,7 +36,7 @@ public abstract class ApiResult<T> {
         private Companion() {
         }
 
-        public Companion(afo marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -38,42 +48,42 @@ public abstract class ApiResult<T> {
             }
             // Errors with no message still carry one entry under the key unknown, reading Unknown
             // Error.
-            return new ApiError<>(-1, acw.MediaBrowserCompat$CustomActionResultReceiver(new abm<>("unknown", ach.MediaBrowserCompat$CustomActionResultReceiver(message))), null, 4, null);
+            return new ApiError<>(-1, MapsKt.mapOf(new Pair<>("unknown", CollectionsKt.listOf(message))), null, 4, null);
         }
 
-        public final <T> ApiResult<T> fromResponse(bns<T> response) {
+        public final <T> ApiResult<T> fromResponse(Response<T> response) throws IOException {
             afp.read(response, "response");
-            int code = response.MediaBrowserCompat$CustomActionResultReceiver();
-            if (response.RemoteActionCompatParcelizer()) {
-                T body = response.read();
+            int code = response.code();
+            if (response.isSuccessful()) {
+                T body = response.body();
                 // A successful response with no body is treated as an error that keeps the HTTP
                 // code.
                 if (body == null) {
                     return new ErrorResult(code);
                 }
                 // The link header is passed through and may be null when absent.
-                String link = response.IconCompatParcelizer().write("link");
+                String link = response.headers().get("link");
                 return new ApiSuccess(code, body, link);
             }
-            ang errorBody = response.write();
-            String errorText = errorBody != null ? errorBody.read() : null;
+            ResponseBody errorBody = response.errorBody();
+            String errorText = errorBody != null ? errorBody.string() : null;
             Map map;
             CharSequence charSequence = errorText;
             boolean isEmpty = charSequence == null || charSequence.length() == 0;
             if (!isEmpty) {
                 try {
-                    map = new getDrawingRect().RemoteActionCompatParcelizer(errorText, ErrorResponse.class).getErrors();
+                    map = new Gson().fromJson(errorText, ErrorResponse.class).getErrors();
                 } catch (Exception unused) {
                     // A body that fails to parse replaces the HTTP code with -2, so callers lose
                     // the original status.
                     code = -2;
-                    map = acw.MediaBrowserCompat$CustomActionResultReceiver(new abm<>("unknown", ach.MediaBrowserCompat$CustomActionResultReceiver("Unknown Error")));
+                    map = MapsKt.mapOf(new Pair<>("unknown", CollectionsKt.listOf("Unknown Error")));
                 }
             } else {
                 // An empty error body keeps the HTTP code but gets the generic unknown entry.
-                map = acw.MediaBrowserCompat$CustomActionResultReceiver(new abm<>("unknown", ach.MediaBrowserCompat$CustomActionResultReceiver("Unknown Error")));
+                map = MapsKt.mapOf(new Pair<>("unknown", CollectionsKt.listOf("Unknown Error")));
             }
-            return new ApiError(code, map, response.IconCompatParcelizer().write("App-Upgrade-URL"));
+            return new ApiError(code, map, response.headers().get("App-Upgrade-URL"));
         }
     }
 }
