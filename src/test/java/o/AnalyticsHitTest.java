@@ -32,13 +32,21 @@ public class AnalyticsHitTest {
         hit.add(update);
         // an event group with nothing set prints nothing and adds no separator
         hit.add(new EventInfo());
+        CustomParams custom = new CustomParams();
+        custom.put("&cd1", "gold");
+        hit.add(custom);
 
         new LogCatTransport().send(hit);
 
         assertEquals(1, transportLines().size());
         assertEquals("{appId=com.jalvivio.client.android.app, appInstallerId=com.android.vending,"
-                + " appName=Order Ahead, appVersion=1.0}", transportLines().get(0).msg);
+                + " appName=Order Ahead, appVersion=1.0}, {cd1=gold}", transportLines().get(0).msg);
         assertEquals("uri://local", new LogCatTransport().getUri().toString());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void customParameterNameOfOnlyAnAmpersandIsRejected() {
+        new CustomParams().put("&", "x");
     }
 
     @Test
