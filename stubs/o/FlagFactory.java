@@ -9,6 +9,6 @@ public final class FlagFactory {
     }
 
     public Flag<Boolean> createFlag(String name, boolean defaultValue) {
-        return new Flag<>(defaultValue);
+        return new Flag<>(name, defaultValue);
     }
 }

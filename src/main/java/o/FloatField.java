@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Adds nothing beyond fixing the Field value type to boxed Float.
+ * Adds nothing beyond fixing the Flag value type to boxed Float.
  */
 final class FloatField
-    extends Field<java.lang.Float>
+    extends Flag<java.lang.Float>
 {
     FloatField(String name, java.lang.Float value)
     {

@@ -3,4 +3,4 @@ package o;
 /**
  * Empty type that carries only its two type parameters.
  */
-public class GeneratedExtension<ContainingType extends Message, Type> {}
+public class GeneratedExtension<ContainingType extends LiteMessage, Type> {}

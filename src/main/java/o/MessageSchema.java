@@ -3,6 +3,6 @@ package o;
 /**
  * Shares one SchemaRegistry instance, fetched once when the class initialises.
  */
-public class MessageSchema<MessageType extends BaseMessage> implements MessageHandler<MessageType> {
+public class MessageSchema<MessageType extends LiteMessage> implements Schema<MessageType> {
     private static final SchemaRegistry SCHEMA = SchemaRegistry.getInstance();
 }

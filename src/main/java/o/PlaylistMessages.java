@@ -143,7 +143,7 @@ public final class PlaylistMessages
         private static volatile MessageParser<Playlist> parserCache;
         private int bitField0;
         private int position;
-        private MessageList<Track> tracks;
+        private CopyableList<Track> tracks;
 
         static {
             final Playlist defaultInstance2 = new Playlist();
@@ -180,7 +180,7 @@ public final class PlaylistMessages
             return this.tracks;
         }
 
-        private MessageList<Setting> settings;
+        private CopyableList<Setting> settings;
         public final int getSettingsCount() {
             return this.settings.size();
         }
@@ -199,7 +199,7 @@ public final class PlaylistMessages
             this.settings.set(n, setting);
         }
 
-        private MessageList<ParserData.Item> parser;
+        private CopyableList<ParserData.Item> parser;
         public final List<ParserData.Item> getParsers() {
             return this.parser;
         }

@@ -18,13 +18,13 @@ interface ValueAccessor {
     * message readers.
     */
    @Deprecated
-   <T> void readGroupList(List<T> target, TypeSchema<T> schema, ExtensionLookup extensions);
+   <T> void readGroupList(List<T> target, Schema<T> schema, ExtensionLookup extensions);
 
    int readUnsignedInt();
 
    void readFloatList(List<java.lang.Float> target);
 
-   <T> void readMessageList(List<T> target, TypeSchema<T> schema, ExtensionLookup extensions);
+   <T> void readMessageList(List<T> target, Schema<T> schema, ExtensionLookup extensions);
 
    long readUnsignedLong();
 
@@ -38,7 +38,7 @@ interface ValueAccessor {
 
    void readUtf8StringList(List<String> target);
 
-   ByteSequence readBytes();
+   ByteText readBytes();
 
    void readIntList(List<Integer> target);
 
@@ -52,7 +52,7 @@ interface ValueAccessor {
 
    String readString();
 
-   void readBytesList(List<ByteSequence> target);
+   void readBytesList(List<ByteText> target);
 
    /**
     * Zig-zag and signed-fixed readers return the same Java types as the plain ones, so a caller
@@ -86,12 +86,12 @@ interface ValueAccessor {
 
    float readFloat();
 
-   <T> T readMessage(TypeSchema<T> schema, ExtensionLookup extensions);
+   <T> T readMessage(Schema<T> schema, ExtensionLookup extensions);
 
    void readZigZagLongList(List<Long> target);
 
    @Deprecated
-   <T> T readGroup(TypeSchema<T> schema, ExtensionLookup extensions);
+   <T> T readGroup(Schema<T> schema, ExtensionLookup extensions);
 
    void readDoubleList(List<java.lang.Double> target);
 

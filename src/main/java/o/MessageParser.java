@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Reads messages of type T.
+ */
+public interface MessageParser<T> {
+}
