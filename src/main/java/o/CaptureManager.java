@@ -106,7 +106,7 @@ public class CaptureManager implements CameraPreviewView.FrameListener {
             statusView.getPreview().resume();
         } else if (enabled && !destroyed) {
             new AlertDialog.Builder(activity)
-                    .setMessage("The camera is needed to scan a code.")
+                    .setMessage(R.string.scanner_camera_needed)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finish())
                     .setOnCancelListener(dialog -> activity.finish())
                     .show();
