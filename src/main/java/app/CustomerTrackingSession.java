@@ -8,7 +8,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import java.util.Calendar;
+
+import o.SessionInfo;
 
 public class CustomerTrackingSession extends BaseTrackingSession {
 
@@ -20,7 +24,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
     private String customerId;
     private String siteId;
     private Context context;
-    private SessionDetails cachedDay;
+    private SessionInfo cachedDay;
 
     /**
      * Returns null until the shared instance is assigned, so callers must check the result.
@@ -38,7 +42,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
      */
     private void sendFetchLocationBroadcast() {
         this.fetchingLocation = true;
-        Intent intent = new Intent(this.context, LocationFetchReceiver.class);
+        Intent intent = new Intent(this.context, UserLocationReceiver.class);
         intent.putExtra("fetch_customer_AD", 150);
         getContext().sendBroadcast(intent);
     }
@@ -46,7 +50,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
     private void cancelFetchLocationAlarm() {
         AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
         Calendar instance = Calendar.getInstance();
-        Intent intent = new Intent(this.context, LocationFetchReceiver.class);
+        Intent intent = new Intent(this.context, UserLocationReceiver.class);
         intent.putExtra("fetch_customer_AD", 150);
         // PendingIntent matching uses the receiver component and request code 150; extras are not
         // compared.
@@ -61,7 +65,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
      * Returns true only for "99", or for "1" when tracking and site ids are both non-empty; a null
      * message or null data returns false.
      */
-    public boolean handlePushNotification(PushMessage fcm) {
+    public boolean handlePushNotification(RemoteMessage fcm) {
         DebugLog.log(String.format("%s: handling Push Notification", "CSMonitoringSession"));
         if (fcm == null || fcm.getData() == null) {
             DebugLog.log(String.format("%s: either fcm is null or data in fcm is null", "CSMonitoringSession"));
@@ -113,7 +117,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
      */
     public String getTrackingId() {
         if (this.trackingId == null || this.trackingId.isEmpty()) {
-            String string = prefs.getString(context.getString(AppResources.Strings.trackingIdKey), null);
+            String string = prefs.getString(context.getString(R.string.tracking_id_key), null);
             return (string == null || string.isEmpty()) ? this.trackingId : string;
         }
         return this.trackingId;
@@ -123,7 +127,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
      * Built once and cached, so later changes to appKey, customerId or the stored phone number are
      * not picked up.
      */
-    public SessionDetails getDayInfo() {
+    public SessionInfo getDayInfo() {
         if (this.cachedDay != null) {
             return this.cachedDay;
         }
@@ -133,7 +137,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
             deviceId = "ffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff";
         }
         String string = prefs.getString("sms_phone_no", null);
-        this.cachedDay = new SessionDetails(this.appKey, this.customerId, deviceId, string, "true");
+        this.cachedDay = new SessionInfo(this.appKey, this.customerId, deviceId, string, "true");
         return this.cachedDay;
     }
 

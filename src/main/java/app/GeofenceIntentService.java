@@ -18,18 +18,27 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+
 import java.io.IOException;
 import java.util.List;
+
+import o.AppContextHolder;
+import o.Coordinates;
 
 /**
  * Handles geofence transitions: reports enter or exit to the web service and shows the reply as a
  * notification.
  */
 public class GeofenceIntentService
-  extends WorkIntentService
+  extends JobIntentService
 {
   private static final String TAG = GeofenceIntentService.class.getSimpleName();
-  GeofenceEvent geofencingEvent;
+  GeofencingEvent geofencingEvent;
   private String lastResult;
   boolean overlayFlag;
   boolean contentFlag;
@@ -45,7 +54,7 @@ public class GeofenceIntentService
   /**
    * Sends one geofence event and returns the service's reply.
    */
-  private String postGeofenceEvent(String accessToken, String eventType, TenantInfo tenantInfo, LocationInfo location, String cardNumber)
+  private String postGeofenceEvent(String accessToken, String eventType, TenantInfo tenantInfo, Coordinates location, String cardNumber)
   {
     try
     {
@@ -143,7 +152,7 @@ public class GeofenceIntentService
     }
     else
     {
-      notificationIntent = new Intent(this, StartActivity.class);
+      notificationIntent = new Intent(this, o.StartupActivity.class);
     }
     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: the tap starts a fresh task, dropping
     // existing activities.
@@ -155,13 +164,13 @@ public class GeofenceIntentService
     // The builder and the channel created below must share this id, or the notification is not
     // shown on API 26 and later.
     String CHANNEL_ID = "my_channel_01";
-    Notifications.Builder builder = new Notifications.Builder(this, CHANNEL_ID);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
     
     builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
     builder.setSmallIcon(R.drawable.notification_small_icon);
     builder.setColor(getResources().getColor(R.color.notification_color));
     builder.setContentText(msg_date)
-      .setContentTitle((CharSequence) getResources().getString(R.string.notification_title)).setPriority(1).setWhen(when).setAutoCancel(true).setContentIntent(contentIntent).setStyle(new Notifications.TextStyle().bigText(msg_date));
+      .setContentTitle((CharSequence) getResources().getString(R.string.notification_title)).setPriority(1).setWhen(when).setAutoCancel(true).setContentIntent(contentIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(msg_date));
     
     CharSequence name = getResources().getString(R.string.notification_title);
     
@@ -186,7 +195,7 @@ public class GeofenceIntentService
    */
   public void handleEvent(Intent intent)
   {
-    int transition = geofencingEvent.getTransition();
+    int transition = geofencingEvent.getGeofenceTransition();
     String cardNumber;
     String accessToken;
     // Without extras both values are empty strings; with extras a missing key gives null.
@@ -200,12 +209,12 @@ public class GeofenceIntentService
       accessToken = "";
       cardNumber = "";
     }
-    LocationInfo location = new LocationInfo();
+    Coordinates location = new Coordinates();
     TenantInfo tenantInfo = new TenantInfo();
     tenantInfo.setType("storeCode");
     if (transition == 1)
     {
-      List<GeofenceBuilder> fences = geofencingEvent.getTriggeringGeofences();
+      List<Geofence> fences = geofencingEvent.getTriggeringGeofences();
       Location currentLocation = geofencingEvent.getTriggeringLocation();
       location.setLatitude(java.lang.Double.valueOf(currentLocation.getLatitude()));
       location.setLongitude(currentLocation.getLongitude());
@@ -219,7 +228,7 @@ public class GeofenceIntentService
     }
     else if (transition == 2)
     {
-      List<GeofenceBuilder> fences = geofencingEvent.getTriggeringGeofences();
+      List<Geofence> fences = geofencingEvent.getTriggeringGeofences();
       Location currentLocation = geofencingEvent.getTriggeringLocation();
       location.setLatitude(java.lang.Double.valueOf(currentLocation.getLatitude()));
       location.setLongitude(currentLocation.getLongitude());
@@ -236,10 +245,10 @@ public class GeofenceIntentService
   }
   
   @Override
-  public void onHandleIntent(Intent intent)
+  public void onHandleWork(Intent intent)
   {
     Log.i(TAG, "onHandleIntent");
-    geofencingEvent = GeofenceEvent.fromIntent(intent);
+    geofencingEvent = GeofencingEvent.fromIntent(intent);
     // Events with an error are logged and dropped without reaching handleEvent.
     if (geofencingEvent.hasError())
     {

@@ -17,41 +17,58 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.Coordinates;
+import o.GeoRegion;
+import o.StoreLocation;
+
 public class GeofenceManager implements LocationUpdateListener {
 
     private static final String TAG = GeofenceManager.class.getSimpleName();
-    ArrayList<GeofenceBuilder> geofenceBuilders;
+    ArrayList<Geofence> geofenceBuilders;
     PendingIntent pendingIntent;
-    ApiClient apiClient;
+    FusedLocationProviderClient apiClient;
     com.google.android.gms.location.LocationRequest locationRequest;
     double latitude;
     double longitude;
     Location lastLocation = null;
     private String printedCardNumber;
-    private List<Region> regions;
+    private List<StoreLocation> regions;
     private Context context;
     private String accessToken;
     private boolean shouldStartClient = false;
-    private PlayServicesClient.ConnectionListener connectionCallbacks = new PlayServicesClient.ConnectionListener() {
+    private GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
 
         @Override
         public void onConnected(Bundle bundle) {
             Log.i(TAG, "onConnected");
-            if (Permissions.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                    Permissions.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
-                apiClient.getLastLocation().addSuccessListener((Activity) context, new TaskSuccessListener<Location>() {
+                apiClient.getLastLocation().addOnSuccessListener((Activity) context, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         lastLocation = location;
                     }
                 });
                 if (lastLocation == null) {
-                    apiClient.requestLocationUpdates(locationRequest, new LocationUpdateCallback() {
+                    apiClient.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(com.google.android.gms.location.LocationResult locationResult) {
                             GeofenceManager.this.onLocationUpdate(locationResult.getLastLocation());
@@ -71,11 +88,11 @@ public class GeofenceManager implements LocationUpdateListener {
             if (geofenceBuilders != null && geofenceBuilders.size() > 0) {
                 try {
                     restMethodInfo.addGeofences(buildGeofencingRequest(), getGeofencePendingIntent())
-                                    .addSuccessListener((Activity) context, new TaskSuccessListener<Void>() {
+                                    .addOnSuccessListener((Activity) context, new OnSuccessListener<Void>() {
                                         @Override
                                         public void onSuccess(Void unused) {
                                         }
-                                    }).addFailureListener((Activity) context, new TaskFailureListener() {
+                                    }).addOnFailureListener((Activity) context, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
 
@@ -96,14 +113,14 @@ public class GeofenceManager implements LocationUpdateListener {
             Log.e(TAG, "onConnectionSuspended");
         }
     };
-    private PlayServicesClient.FailureListener connectionFailedListener = new PlayServicesClient.FailureListener() {
+    private GoogleApiClient.OnConnectionFailedListener connectionFailedListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void onConnectionFailed(ConnectionFailure connectionResult) {
+        public void onConnectionFailed(ConnectionResult connectionResult) {
             Log.e(TAG, "onConnectionFailed");
         }
     };
-    private RestMethodInfo restMethodInfo;
-    private PlayServicesClient socket;
+    private GeofencingClient restMethodInfo;
+    private GoogleApiClient socket;
 
     /**
      * shouldStartClient decides whether a successful region fetch leads to connect() or to
@@ -112,8 +129,8 @@ public class GeofenceManager implements LocationUpdateListener {
     public GeofenceManager(Context context, boolean shouldStartClient) {
         this.context = context;
         this.shouldStartClient = shouldStartClient;
-        apiClient = LocationServicesProvider.getApiClient(context);
-        restMethodInfo = LocationServicesProvider.getGeofenceClient(context);
+        apiClient = LocationServices.getFusedLocationProviderClient(context);
+        restMethodInfo = LocationServices.getGeofencingClient(context);
     }
 
     public void startGeofencing() {
@@ -121,7 +138,7 @@ public class GeofenceManager implements LocationUpdateListener {
             // From Android Q on, nothing starts unless background location is granted. There is no
             // retry and no callback when it is missing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (Permissions.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     initGeoFencing();
                 }
@@ -149,19 +166,19 @@ public class GeofenceManager implements LocationUpdateListener {
         // calling createGeofences again without this step adds the regions a second time.
         geofenceBuilders = new ArrayList<>();
         locationRequest = com.google.android.gms.location.LocationRequest.create()
-                .write(100)
-                .RemoteActionCompatParcelizer(1000L)
-                .write(1000L);
+                .setPriority(100)
+                .setInterval(1000L)
+                .setFastestInterval(1000L);
         // The fetch is asynchronous. Geofences are built and the client connected only in
         // onPostExecute, after regions and accessToken are set.
         new RegionFetchTask().execute();
     }
 
     public void connect() {
-        socket = new PlayServicesClient.Builder(context)
-                .addApi((ServiceApi) LocationServicesProvider.LOCATION_API)
-                .addConnectionListener(connectionCallbacks)
-                .addFailureListener(connectionFailedListener)
+        socket = new GoogleApiClient.Builder(context)
+                .addApi(LocationServices.API)
+                .addConnectionCallbacks(connectionCallbacks)
+                .addOnConnectionFailedListener(connectionFailedListener)
                 .build();
         // Geofences are registered in connectionCallbacks.onConnected, after this connection
         // succeeds.
@@ -188,8 +205,8 @@ public class GeofenceManager implements LocationUpdateListener {
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    private GeofenceRequest buildGeofencingRequest() {
-        GeofenceRequest.Builder builder = new GeofenceRequest.Builder();
+    private GeofencingRequest buildGeofencingRequest() {
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         builder.setInitialTrigger(1);
         builder.addGeofences(geofenceBuilders);
         return builder.build();
@@ -201,15 +218,15 @@ public class GeofenceManager implements LocationUpdateListener {
      */
     public void createGeofences() {
         try {
-            for (Region region : regions) {
+            for (StoreLocation region : regions) {
                 Coordinates coordinates = region.getCoordinates();
                 // longValue drops the fractional part, so a radius of 150.7 becomes 150.0 and one
                 // of 0.4 becomes 0 and is skipped.
                 float radius = region.getRadius().longValue();
                 // Regions with a zero radius or an empty or null id are skipped without notice.
-                if (radius != 0 && !TextUtils.isEmpty(region.getId())) {
-                    GeofenceBuilder geofenceBuilder = new GeofenceBuilder.Builder()
-                            .setRequestId(region.getId())
+                if (radius != 0 && !TextUtils.isEmpty(region.getStoreCode())) {
+                    Geofence geofenceBuilder = new Geofence.Builder()
+                            .setRequestId(region.getStoreCode())
                             .setTransitionTypes(3)
                             .setCircularRegion(coordinates.getLatitude().doubleValue(),
                                     coordinates.getLongitude().doubleValue(),
@@ -226,7 +243,7 @@ public class GeofenceManager implements LocationUpdateListener {
 
     public class RegionFetchTask extends AsyncTask<Void, Void, java.lang.Object> {
 
-        public RegionsResponse result;
+        public GeoRegion result;
 
         @Override
         protected void onPreExecute() {
@@ -248,9 +265,9 @@ public class GeofenceManager implements LocationUpdateListener {
                             .getField("setHideOnContentScrollEnabled").get(null))).getRegionDefinitions(context);
                 } catch (IOException e) {
                     Log.e(TAG + ".GetRegionDefinitions.doInBackground", e.getMessage(), e);
-                } catch (ApiRequestException e) {
+                } catch (RequestException e) {
                     Log.e(TAG + ".GetRegionDefinitions.doInBackground", e.getMessage(), e);
-                } catch (ApiResponseException e) {
+                } catch (ResponseException e) {
                     Log.e(TAG + ".GetRegionDefinitions.doInBackground", e.getMessage(), e);
                 }
                 return result;
@@ -264,23 +281,23 @@ public class GeofenceManager implements LocationUpdateListener {
         @Override
         protected void onPostExecute(java.lang.Object o) {
             super.onPostExecute(o);
-            boolean connProblem = (o instanceof ApiRequestException ||
-                    o instanceof ApiResponseException ||
+            boolean connProblem = (o instanceof RequestException ||
+                    o instanceof ResponseException ||
                     o instanceof IOException);
 
             // A null result, meaning the fetch failed or returned nothing, leaves all state
             // unchanged.
             if (o != null) {
                 try {
-                    RegionsResponse regionsResponse = (RegionsResponse) o;
+                    GeoRegion regionsResponse = (GeoRegion) o;
 
-                    regions = regionsResponse.getRegions();
+                    regions = regionsResponse.getGeoRegions();
                     // A response without regions also changes nothing, and accessToken is not
                     // updated.
                     if (regions != null) {
                         // accessToken must be set before connect(), because onConnected builds the
                         // pending intent that carries it as an extra.
-                        accessToken = regionsResponse.getAccessToken();
+                        accessToken = regionsResponse.getRegionEventAccessToken();
                         if (shouldStartClient) {
                             createGeofences();
                             connect();

@@ -31,6 +31,9 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,6 +42,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import o.DialogCallback2;
+import o.GeoRegion;
+import o.ModelPopupFragment;
+import o.StoreLocation;
 
 public class LocationSettingsActivity extends BaseActivity
 {
@@ -199,7 +207,7 @@ public class LocationSettingsActivity extends BaseActivity
 			// null.
 			if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.STATE_KEY))
 			{
-				GeofenceRepository geofenceRepository = (GeofenceRepository) savedInstanceState
+				AccountService geofenceRepository = (AccountService) savedInstanceState
 						.getSerializable(StateKeys.STATE_KEY);
 				((Class<?>) ClassResolver.resolve(ImageFormat.getBitsPerPixel(0) + 63,
 						4 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
@@ -432,16 +440,16 @@ public class LocationSettingsActivity extends BaseActivity
 					// tell the user that gps is off; the checkbox is unchecked again
 					if (getResources().getBoolean(R.bool.location_dialog_enabled))
 					{
-						ModelPopupFragment.modelPopup(
+						ModelPopupFragment.showTitledAlert(
 								this,
 								getResources().getString(R.string.location_title),
 								getResources().getString(R.string.location_message),
-								"OK", ModelPopupFragment.TitleStyle.ALERTTITLE,
+								"OK", ModelPopupFragment.ModelType.ALERTTITLE,
 								new DialogCallback2()
 								{
 
 									@Override
-									public void onDialogEvent(int id, Dialog dialog,
+									public void onDialogResult(int id, Dialog dialog,
 											String number)
 									{
 										if (id == R.id.dialog_ok)
@@ -1061,10 +1069,10 @@ public class LocationSettingsActivity extends BaseActivity
 		List<String> permissionsToGrant = new ArrayList<String>();
         // request the permissions when location access is missing
 
-        if ((PermissionHelper.checkPermission(
+        if ((ContextCompat.checkSelfPermission(
                         this, Manifest.permission.ACCESS_FINE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED)
-            && (PermissionHelper.checkPermission(
+            && (ContextCompat.checkSelfPermission(
                             this, Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED)
             || needsBackgroundPermission())
@@ -1095,7 +1103,7 @@ public class LocationSettingsActivity extends BaseActivity
         // Make the request
         if (!permissionsToGrant.isEmpty())
         {
-            PermissionRequests.requestPermissions(
+            ActivityCompat.requestPermissions(
                             activity, permissionsToGrant.toArray(new String[permissionsToGrant.size()]),
                             10);
             return false;
@@ -1110,7 +1118,7 @@ public class LocationSettingsActivity extends BaseActivity
     {
         // Background location only exists from API 29. Below that, this always returns false.
         return ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) // API 29
-                        && (PermissionHelper.checkPermission(
+                        && (ContextCompat.checkSelfPermission(
                                 this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                                         != PackageManager.PERMISSION_GRANTED));
     }
@@ -1297,7 +1305,7 @@ public class LocationSettingsActivity extends BaseActivity
 		 * The result stays null if the fetch throws one of the three logged exceptions, and a null
 		 * result leaves the layouts untouched.
 		 */
-		public GeofenceResult result;
+		public GeoRegion result;
 		@Override
 		protected void onPreExecute()
 		{
@@ -1315,11 +1323,11 @@ public class LocationSettingsActivity extends BaseActivity
 					long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 					// The repository is read from the same static field that onSaveInstanceState
 					// saves and onCreate restores.
-					GeofenceRepository repo = (GeofenceRepository) ((Class<?>) ClassResolver.resolve(first,
+					AccountService repo = (AccountService) ((Class<?>) ClassResolver.resolve(first,
 							(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 4,
 							(char) (44058 - (android.os.Process.myPid() >> 22))))
 							.getField("setHideOnContentScrollEnabled").get(null);
-					result = repo.fetchGeofences(LocationSettingsActivity.this);
+					result = repo.getRegionDefinitions(LocationSettingsActivity.this);
 				}
 				catch (IOException e)
 				{
@@ -1327,7 +1335,7 @@ public class LocationSettingsActivity extends BaseActivity
 					Log.e(TAG + ".GetRegionDefinitions.doInBackground",
 							e.getMessage(), e);
 				}
-				catch (RequestFailedException e)
+				catch (RequestException e)
 				{
 
 					Log.e(TAG + ".GetRegionDefinitions.doInBackground",
@@ -1349,7 +1357,7 @@ public class LocationSettingsActivity extends BaseActivity
 		{
 			super.onPostExecute(object);
 
-			if (object instanceof RequestFailedException || object instanceof ResponseException)
+			if (object instanceof RequestException || object instanceof ResponseException)
 			{
 
 			} else if (object instanceof IOException)
@@ -1360,8 +1368,8 @@ public class LocationSettingsActivity extends BaseActivity
 			// in doInBackground.
 			if (object != null)
 			{
-				GeofenceResult result = ((GeofenceResult) object);
-				List<GeofenceRegion> geofences = result.getGeofences();
+				GeoRegion result = ((GeoRegion) object);
+				List<StoreLocation> geofences = result.getGeoRegions();
 				// Geofence and service sections show only when at least one region exists. A null
 				// or empty list hides both sections.
 				if (geofences != null && geofences.size() > 0)

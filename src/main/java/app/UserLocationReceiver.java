@@ -6,13 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import java.util.Calendar;
 
 /**
  * Wakeful receiver that hands location intents to LocationUpdateService and re-arms its own alarm.
  */
 public class UserLocationReceiver
-  extends WakefulReceiver
+  extends WakefulBroadcastReceiver
 {
   private void scheduleAlarm(Context context, int delaySeconds, int requestCode)
   {
@@ -46,7 +48,7 @@ public class UserLocationReceiver
   @Override
   public void onReceive(Context context, Intent intent)
   {
-    Intent inLyft = new Intent(context, LocationUpdateService.class);
+    Intent inLyft = new Intent(context, o.LocationService.class);
     // All extras from the alarm or caller are passed through to the service.
     inLyft.putExtras(intent);
     try

@@ -10,6 +10,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationServices;
+
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconParser;
+import org.altbeacon.beacon.Identifier;
+import org.altbeacon.beacon.Region;
+import org.altbeacon.beacon.startup.RegionBootstrap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -22,7 +34,7 @@ import java.util.Set;
  * Tracks location (geofences, location updates, activities) and bluetooth
  * beacons through an asynchronous API client connection.
  */
-class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+class BackButtonPressedCallBack implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     private final static String TAG = "LocationWatcher";
     /**
@@ -46,8 +58,8 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
      * This initializer also sets the context field as a side effect. Field initializers run before
      * the constructor body, and context has no initializer of its own, so the value stays.
      */
-    private final SharedPreferences prefs = (context = o.Env.context()).getSharedPreferences("prefs", Context.MODE_PRIVATE);
-    private ApiClient apiClient;
+    private final SharedPreferences prefs = (context = UserSession.currentContext()).getSharedPreferences("prefs", Context.MODE_PRIVATE);
+    private GoogleApiClient apiClient;
     private boolean locationConnected;
     private int priority = 102;
     private long updateInterval = 600000L;
@@ -58,7 +70,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
     private TrackingInfo trackingInfo;
 
     Map<Region, Set<Beacon>> regionBeacons = new HashMap<Region, Set<Beacon>>();
-    private BleRegionBootstrap bleBootstrap;
+    private RegionBootstrap bleBootstrap;
     int counter = 0;
     Context context;
 
@@ -70,15 +82,15 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         // The three PendingIntents target the same receiver, and Android ignores extras when
         // matching PendingIntents, so the distinct request codes 111, 113 and 115 keep them from
         // replacing one another. FLAG_UPDATE_CURRENT refreshes the extras of an existing match.
-        Intent locationIntent = new Intent(o.Env.context(), LocationReceiver.class);
-        locationPendingIntent = PendingIntent.getBroadcast(o.Env.context(), 111, locationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent geofenceIntent = new Intent(o.Env.context(), LocationReceiver.class);
+        Intent locationIntent = new Intent(UserSession.currentContext(), LocationReceiver.class);
+        locationPendingIntent = PendingIntent.getBroadcast(UserSession.currentContext(), 111, locationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent geofenceIntent = new Intent(UserSession.currentContext(), LocationReceiver.class);
         geofenceIntent.putExtra("com.elvetro.EXTRA_GEO_FENCE", true);
-        geofencePendingIntent = PendingIntent.getBroadcast(o.Env.context(), 113, geofenceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent activityIntent = new Intent(o.Env.context(), LocationReceiver.class);
-        activityPendingIntent = PendingIntent.getBroadcast(o.Env.context(), 115, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        geofencePendingIntent = PendingIntent.getBroadcast(UserSession.currentContext(), 113, geofenceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent activityIntent = new Intent(UserSession.currentContext(), LocationReceiver.class);
+        activityPendingIntent = PendingIntent.getBroadcast(UserSession.currentContext(), 115, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        bleIntent = new Intent(o.Env.context(), LocationReceiver.class);
+        bleIntent = new Intent(UserSession.currentContext(), LocationReceiver.class);
         bleIntent.putExtra("com.elvetro.EXTRA_BLE", true);
 
         // Beacon parsing is registered only on API 18 and later, matching the guard in
@@ -86,7 +98,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             BeaconParser iBeaconParser = new BeaconParser()
                     .setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25");
-            BluetoothHelper bluetoothHelper = BluetoothHelper.getInstance(o.Env.context());
+            BluetoothHelper bluetoothHelper = BluetoothHelper.getInstance(UserSession.currentContext());
             bluetoothHelper.getBeaconLayouts().add(iBeaconParser);
         }
     }
@@ -107,14 +119,14 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         if (apiClient == null || !locationConnected) {
             return;
         }
-        LocationHelper.geofencingApi.removeGeofences(apiClient, geofencePendingIntent);
+        LocationServices.GeofencingApi.removeGeofences(apiClient, geofencePendingIntent);
         o.DebugLog.log(String.format("%s: Geofences removed", TAG));
-        LocationHelper.fusedLocationApi.removeLocationUpdates(apiClient, locationPendingIntent);
+        LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, locationPendingIntent);
         o.DebugLog.log(String.format("%s: Location updates removed", TAG));
-        ActivityRecognitionHelper.activityRecognitionApi.removeActivityUpdates(apiClient, activityPendingIntent);
+        ActivityRecognition.ActivityRecognitionApi.removeActivityUpdates(apiClient, activityPendingIntent);
         o.DebugLog.log(String.format("%s: Activity updates removed", TAG));
         if (bleBootstrap != null) {
-            bleBootstrap.stop();
+            bleBootstrap.disable();
             o.DebugLog.log(String.format("%s: BleRegionBootstrap disabled", TAG));
         }
         locationConnected = false;
@@ -125,8 +137,8 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
     private boolean isPlayServicesAvailable() {
         // A result of 0 from the checker is treated as available, and anything else as
         // unavailable.
-        boolean connected = o.PlayServicesChecker.
-                isGooglePlayServicesAvailable(o.Env.context()) ==
+        boolean connected = com.google.android.gms.common.GoogleApiAvailability.getInstance().
+                isGooglePlayServicesAvailable(UserSession.currentContext()) ==
                 0;
         if (connected) {
             o.DebugLog.log(String.format("%s: Services Connected", TAG));
@@ -146,9 +158,9 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
             for (Set<Beacon> beacons : regionBeacons.values()) {
                 for (Beacon beacon : beacons) {
                     RotationState snapshot = new RotationState("enter");
-                    snapshot.values[0] = beacon.getX().value();
-                    snapshot.values[1] = beacon.getY().intValue();
-                    snapshot.values[2] = beacon.getZ().intValue();
+                    snapshot.values[0] = beacon.getId1().toString();
+                    snapshot.values[1] = beacon.getId2().toInt();
+                    snapshot.values[2] = beacon.getId3().toInt();
                     deviceBeaconSnapshots.add(snapshot);
                 }
             }
@@ -157,15 +169,15 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         return null;
     }
 
-    private List<RegionSummary> getRegionSummaries() {
-        List<RegionSummary> regionSummaries = new ArrayList<RegionSummary>();
+    private List<LocationRecord> getRegionSummaries() {
+        List<LocationRecord> regionSummaries = new ArrayList<LocationRecord>();
         // Returns an empty list rather than null when there is no tracking info.
         if (trackingInfo == null) {
             o.DebugLog.log(String.format("%s: mTrackingInfo is null", TAG));
             return regionSummaries;
         }
         for (TrackedRegion region : trackingInfo.regions) {
-            regionSummaries.add(new RegionSummary(region.id, null));
+            regionSummaries.add(new LocationRecord(region.id, null));
         }
         return regionSummaries;
     }
@@ -193,10 +205,10 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         // Clearing trackingInfo first means a later updateGeofences only removes fences and adds
         // none.
         trackingInfo = null;
-        o.StatusTracker.getInstance().setState(o.StatusState.TripsListEmpty);
+        UserSession.getInstance().dispatchEvent(TripEvent.TripsListEmpty);
         removeAllMonitors();
         if (bleBootstrap != null) {
-            bleBootstrap.stop();
+            bleBootstrap.disable();
             o.DebugLog.log(String.format("%s: BleRegionBootstrap disabled", TAG));
         }
     }
@@ -213,9 +225,9 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
      */
     public void sendLatestLocationReport() {
         o.DebugLog.log(String.format("%s: Sending Latest Location Report", TAG));
-        Intent intent = new Intent(o.Env.context(), LocationReceiver.class);
+        Intent intent = new Intent(UserSession.currentContext(), LocationReceiver.class);
         intent.putExtra("com.elvetro.SEND_LATEST_LOCATION_REPORT", true);
-        o.Env.context().sendBroadcast(intent);
+        UserSession.currentContext().sendBroadcast(intent);
     }
 
     /**
@@ -229,7 +241,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         // At most one sample is kept: adding a second one drops the older, so the list always
         // holds only the latest location.
         if (recentSamples.size() > 1) recentSamples.remove(0);
-        o.StatusTracker.getInstance().saveLocation(location);
+        UserSession.getInstance().updateLocation(location);
     }
 
     /**
@@ -244,14 +256,14 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         }
         // All geofences on this PendingIntent are removed before the tracking info is checked, so
         // a cleared or null tracking list also clears stale fences.
-        LocationHelper.geofencingApi.removeGeofences(apiClient, geofencePendingIntent);
+        LocationServices.GeofencingApi.removeGeofences(apiClient, geofencePendingIntent);
 
         if (trackingInfo == null || trackingInfo.regions == null) {
             o.DebugLog.log(String.format("%s:     mTrackingInfo == null or mTrackingInfo.trackingLocs == null...returning", TAG));
             return;
         }
 
-        List<GeofenceBuilder> geofences = new ArrayList<>();
+        List<Geofence> geofences = new ArrayList<>();
         for (TrackedRegion region : trackingInfo.regions) {
             // A radius of 0 turns a region off. Any other value only enables it, because the fence
             // sizes come from RADII.
@@ -261,7 +273,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
             for (int i = 0; i < RADII.length; i++) {
                 float radiusMeters = RADII[i];
                 int loiteringDelayMs = LOITERING_DELAYS[i];
-                geofences.add(new GeofenceBuilder.Builder().setTransitionTypes(7)
+                geofences.add(new Geofence.Builder().setTransitionTypes(7)
                         .setCircularRegion(region.center().getLatitude(), region.center().getLongitude(), radiusMeters)
                         .setExpirationDuration(-1L)
                         .setRequestId(String.format(Locale.getDefault(), "%s:%d", region.id, i))
@@ -274,8 +286,8 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
                         region.id, i, region.center().getLatitude(),
                         region.center().getLongitude(), RADII[i]));
                 o.DebugLog.log(String.format("\n__VISUAL:%s",
-                        o.VisualLog.format(region.center(),
-                                o.VisualTypes.VLTypeAddTrackingForStore.type,
+                        LocationEncoder.encode(region.center(),
+                                VLType.VLTypeAddTrackingForStore.value,
                                 radiusMeters,
                                 region.id)));
             }
@@ -289,7 +301,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
                 for (int i = 0; i < RADII.length; i++) {
                     float radiusMeters = RADII[i];
                     int loiteringDelayMs = LOITERING_DELAYS[i];
-                    geofences.add(new GeofenceBuilder.Builder().setTransitionTypes(7)
+                    geofences.add(new Geofence.Builder().setTransitionTypes(7)
                             .setCircularRegion(region.center().getLatitude(), region.center().getLongitude(), radiusMeters)
                             .setExpirationDuration(-1L)
                             .setRequestId(String.format(Locale.getDefault(), "%s:%d", region.id, i))
@@ -302,8 +314,8 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
                             region.id, i, region.center().getLatitude(),
                             region.center().getLongitude(), RADII[i]));
                     o.DebugLog.log(String.format("\n__VISUAL:%s",
-                            o.VisualLog.format(region.center(),
-                                    o.VisualTypes.VLTypeAddTrackingForStore.type,
+                            LocationEncoder.encode(region.center(),
+                                    VLType.VLTypeAddTrackingForStore.value,
                                     radiusMeters,
                                     region.id)));
                 }
@@ -311,7 +323,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         }
 
         if (geofences.size() > 0) {
-            LocationHelper.geofencingApi.addGeofences(apiClient, geofences, geofencePendingIntent);
+            LocationServices.GeofencingApi.addGeofences(apiClient, geofences, geofencePendingIntent);
         }
     }
 
@@ -332,11 +344,11 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         locationRequest.setPriority(priority);
         locationRequest.setInterval(updateInterval);
         locationRequest.setFastestInterval(fastestInterval);
-        LocationHelper.fusedLocationApi.requestLocationUpdates(apiClient,
+        LocationServices.FusedLocationApi.requestLocationUpdates(apiClient,
                 locationRequest,
                 locationPendingIntent);
         // Activity updates are requested every 60000 ms, or once a minute.
-        ActivityRecognitionHelper.activityRecognitionApi.requestActivityUpdates(apiClient,
+        ActivityRecognition.ActivityRecognitionApi.requestActivityUpdates(apiClient,
                 60000L,
                 activityPendingIntent);
     }
@@ -352,22 +364,22 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
             return;
         }
 
-        String status = o.StatusTracker.getInstance().getStatus();
+        String status = UserSession.getInstance().getTrackingId();
         List<String> list = new ArrayList<>();
         if (status != null) {
             list.add(status);
         }
         // Removal is by request id, and the new fence below reuses the same status string as its
         // id. Each call therefore replaces the previous user fence instead of adding another.
-        LocationHelper.geofencingApi.removeGeofences(apiClient, list);
+        LocationServices.GeofencingApi.removeGeofences(apiClient, list);
 
-        List<GeofenceBuilder> geofences = new ArrayList<>();
-        Location lastLocation = o.Env.tracker().getLastLocation();
+        List<Geofence> geofences = new ArrayList<>();
+        Location lastLocation = UserSession.getInstance().getLastLocation();
         if (lastLocation != null) {
             // The user fence uses geofenceRadius, which is 200 metres unless setGeofenceRadius
             // changes it.
             int loiteringDelayMs = 2000;
-            geofences.add(new GeofenceBuilder.Builder().setTransitionTypes(2)
+            geofences.add(new Geofence.Builder().setTransitionTypes(2)
                     .setCircularRegion(lastLocation.getLatitude(), lastLocation.getLongitude(), geofenceRadius)
                     .setExpirationDuration(-1L)
                     .setRequestId(status)
@@ -377,7 +389,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         }
 
         if (geofences.size() > 0) {
-            LocationHelper.geofencingApi.addGeofences(apiClient, geofences, geofencePendingIntent);
+            LocationServices.GeofencingApi.addGeofences(apiClient, geofences, geofencePendingIntent);
         }
     }
 
@@ -386,7 +398,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
      */
     public boolean isBluetoothAvailable() {
         o.DebugLog.log(String.format("%s: isBluetoothAvailable", TAG));
-        BluetoothHelper bluetoothHelper = BluetoothHelper.getInstance(o.Env.context());
+        BluetoothHelper bluetoothHelper = BluetoothHelper.getInstance(UserSession.currentContext());
         boolean available;
         // Any exception from the availability check counts as unavailable.
         try {
@@ -413,7 +425,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         // unavailable no beacon monitoring remains.
         if (bleBootstrap != null) {
             o.DebugLog.log(String.format("%s: BleRegionBootstrap disabled", TAG));
-            bleBootstrap.stop();
+            bleBootstrap.disable();
         }
         if (!isBluetoothAvailable()) {
             o.DebugLog.log(String.format("%s: Bluetooth not available...returning", TAG));
@@ -434,12 +446,12 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
                 if (region.beaconIds == null) {
                     continue;
                 }
-                List<BeaconIdentifier> identifiers = new ArrayList<>();
+                List<Identifier> identifiers = new ArrayList<>();
                 // Ids that fail to parse are logged and skipped. The region is still added, with
                 // an empty identifier list if every id fails.
                 for (Object beaconId : region.beaconIds) {
                     try {
-                        identifiers.add(BeaconIdentifier.fromString(String.valueOf(beaconId)));
+                        identifiers.add(Identifier.parse(String.valueOf(beaconId)));
                     } catch (Exception ex) {
                         android.util.Log.e(TAG, "bad identifier", ex);
                         o.DebugLog.log(String.format("%s: Bad identifier", TAG));
@@ -454,11 +466,11 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
          */
         for (String id : IDENTIFIERS) {
             mregions.add(new Region("com.elvetro.console:" + id,
-                    BeaconIdentifier.fromString(id), null, null));
+                    Identifier.parse(id), null, null));
         }
-        BluetoothHelper bt = BluetoothHelper.getInstance(o.Env.context());
+        BluetoothHelper bt = BluetoothHelper.getInstance(UserSession.currentContext());
         bt.addListener(new BluetoothStateListener(this));
-        bleBootstrap = new BleRegionBootstrap(new BootstrapCallback(this, bt), mregions);
+        bleBootstrap = new RegionBootstrap(new CaptchaResultCallback(this, bt), mregions);
     }
 
     /**
@@ -472,10 +484,10 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
             return null;
         }
         return new LocationReport(
-                o.Env.tracker().getDeviceId(),
-                o.Env.settings().getAppKey(),
+                UserSession.getInstance().getPackageName(),
+                UserSession.getInstance().getTrackingId(),
                 null,
-                Env.tracker().getUserId(),
+                UserSession.getInstance().getSessionInfo(),
                 getRegionSummaries(),
                 null,
                 null,
@@ -504,16 +516,16 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
      */
     public void fetchTrackingInfo() {
         o.DebugLog.log(String.format("%s: Fetching Tracking Info", TAG));
-        Intent intent = new Intent(o.Env.context(), LocationReceiver.class);
+        Intent intent = new Intent(UserSession.currentContext(), LocationReceiver.class);
         intent.putExtra("com.elvetro.EXTRA_TRACKING_LOCS", true);
-        o.Env.context().sendBroadcast(intent);
+        UserSession.currentContext().sendBroadcast(intent);
     }
 
     @Override
     public void onConnected(Bundle connectionHint) {
         o.DebugLog.log(String.format("%s: onConnected", TAG));
         locationConnected = true;
-        Location location = LocationHelper.fusedLocationApi.getLastLocation(apiClient);
+        Location location = LocationServices.FusedLocationApi.getLastLocation(apiClient);
         if (location != null) {
             recordLocation(location);
         }
@@ -557,7 +569,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
 
         // TrackingRunnable runs on the main thread, after the connect or teardown above has been
         // started.
-        Handler handler = new Handler(o.Env.context().getMainLooper());
+        Handler handler = new Handler(UserSession.currentContext().getMainLooper());
         handler.post(new TrackingRunnable(this, regions));
     }
 
@@ -565,7 +577,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
      * Connects to location services, building the API client when needed.
      */
     public void connect() {
-        if (!LocationSettings.isLocationEnabled()) {
+        if (!UserSession.getInstance().isLocationEnabled()) {
             Log.e(TAG, "Location services is disabled. Cannot connect to location services.");
             o.DebugLog.log(String.format("%s: Location services is disabled. Cannot connect to location services...returning", TAG));
             return;
@@ -574,9 +586,9 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
         if (isPlayServicesAvailable()) {
             if (apiClient == null) {
                 o.DebugLog.log(String.format("%s: GooglePlayService is connected and ApiClient is null..building it.", TAG));
-                apiClient = new ApiClient.Builder(o.Env.context())
-                        .addApi(LocationHelper.API)
-                        .addApi(ActivityRecognitionHelper.API)
+                apiClient = new GoogleApiClient.Builder(UserSession.currentContext())
+                        .addApi(LocationServices.API)
+                        .addApi(ActivityRecognition.API)
                         .addConnectionCallbacks(this)
                         .addOnConnectionFailedListener(this)
                         .build();
@@ -595,7 +607,7 @@ class BackButtonPressedCallBack implements ApiClient.ConnectionCallbacks, ApiCli
                 onConnected(null);
             }
         } else {
-            o.StatusTracker.getInstance().reportFailure("location_connection_failure", null, null, null);
+            UserSession.getInstance().reportFailure("location_connection_failure", null, null, null);
         }
     }
 

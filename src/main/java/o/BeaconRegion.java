@@ -2,32 +2,67 @@ package o;
 
 import java.util.UUID;
 
-public final class BeaconRegion
-{
-    private UUID uuid;
-    private Integer major;
-    private Integer minor;
-    
+public final class BeaconRegion {
+    private final UUID uuid;
+    private final Integer major;
+    private final Integer minor;
+    private final int orderId;
+    /**
+     * Mutable and left out of equals, hashCode and toString, so changing the sequence never
+     * changes a region's identity or its hash bucket.
+     */
+    private int sequence;
+
+    public BeaconRegion(UUID uuid, Integer major, Integer minor, int orderId) {
+        afp.read(uuid, "uuid");
+        this.uuid = uuid;
+        this.major = major;
+        this.minor = minor;
+        this.orderId = orderId;
+    }
+
+
+    public BeaconRegion(BeaconRegionResponse beaconRegion, int orderId) {
+        // requireThis runs before getUuid, so a null response is reported by name instead of
+        // failing on the getter call.
+        this(requireThis(beaconRegion).getUuid(), beaconRegion.getMajor(), beaconRegion.getMinor(), orderId);
+    }
+
+    private static BeaconRegionResponse requireThis(BeaconRegionResponse beaconRegion) {
+        afp.read(beaconRegion, "beaconRegion");
+        return beaconRegion;
+    }
+
     public final UUID getUuid() {
         return this.uuid;
     }
-    
+
     public final Integer getMajor() {
         return this.major;
     }
-    
+
     public final Integer getMinor() {
         return this.minor;
     }
-    
+
+    public final int getOrderId() {
+        return this.orderId;
+    }
+
+    public final void setSequence(int i) {
+        this.sequence = i;
+    }
+
+    public final int getSequence() {
+        return this.sequence;
+    }
+
     @Override
-    public boolean equals(final Object o) {
-        // The same instance returns true at once. Otherwise all three fields must match, with null
-        // allowed in each.
-        if (this != o) {
-            if (o instanceof BeaconRegion) {
-                final BeaconRegion beaconRegion = (BeaconRegion)o;
-                if (Preconditions2.areEqual(this.uuid, beaconRegion.uuid) && Preconditions2.areEqual(this.major, beaconRegion.major) && Preconditions2.areEqual(this.minor, beaconRegion.minor)) {
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BeaconRegion) {
+                BeaconRegion beaconRegion = (BeaconRegion) obj;
+                if (afp.read(this.uuid, beaconRegion.uuid) && afp.read(this.major, beaconRegion.major) && afp.read(this.minor, beaconRegion.minor) && this.orderId == beaconRegion.orderId) {
                     return true;
                 }
             }
@@ -35,35 +70,26 @@ public final class BeaconRegion
         }
         return true;
     }
-    
+
     @Override
     public int hashCode() {
-        final UUID uuid = this.uuid;
-        final int n = 0;
-        // This is a 31-multiplier hash that counts null as 0: (h(uuid)*31 + h(major))*31 +
-        // h(minor). With all fields null it gives 0. With uuid null, major 1 and minor 2 it gives
-        // 1*31+2 = 33.
-        final int hashCode = ((uuid != null) ? uuid.hashCode() : 0) * 31;
-        final Integer major = this.major;
-        final int hashCode2 = ((major != null) ? major.hashCode() : 0) + hashCode;
-        final Integer minor = this.minor;
-        int hashCode3 = n;
-        if (minor != null) {
-            hashCode3 = minor.hashCode();
+        UUID uuid = this.uuid;
+        int i = 0;
+        // Combines uuid, major, minor and orderId with multiplier 31, the same fields equals
+        // compares, and hashes null as 0. With all three nulls and orderId 5: ((0*31+0)*31+0)*31+5
+        // = 5.
+        int hashCode = (uuid != null ? uuid.hashCode() : 0) * 31;
+        Integer num = this.major;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        Integer num2 = this.minor;
+        if (num2 != null) {
+            i = num2.hashCode();
         }
-        return hashCode2 * 31 + hashCode3;
+        return ((hashCode2 + i) * 31) + Integer.hashCode(this.orderId);
     }
-    
+
     @Override
     public String toString() {
-        final StringBuilder sb = new StringBuilder();
-        sb.append("BeaconRegion(uuid=");
-        sb.append(this.uuid);
-        sb.append(", major=");
-        sb.append(this.major);
-        sb.append(", minor=");
-        sb.append(this.minor);
-        sb.append(")");
-        return sb.toString();
+        return "BeaconRegion(uuid=" + this.uuid + ", major=" + this.major + ", minor=" + this.minor + ", orderId=" + this.orderId + ")";
     }
 }

@@ -10,7 +10,7 @@ public final class BleScanFilters {
      * Data bytes 2–17 hold the UUID. Bytes 18–19 hold major and 20–21 hold minor, each big-endian.
      * Bytes 0, 1 and 22 are never matched.
      */
-    public static final ScanFilter getScanFilter(BeaconRegion2 $this$getScanFilter) {
+    public static final ScanFilter getScanFilter(BeaconRegion $this$getScanFilter) {
         Preconditions2.checkParameterNotNull($this$getScanFilter, "$this$getScanFilter");
         ScanFilter.Builder builder = new ScanFilter.Builder();
         byte[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};

@@ -4,9 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import org.altbeacon.beacon.Region;
+import org.altbeacon.beacon.startup.BootstrapNotifier;
+
 import java.util.HashSet;
 
-class CaptchaResultCallback implements RegionListener {
+class CaptchaResultCallback implements BootstrapNotifier {
 
 	final BackButtonPressedCallBack back;
 	final BluetoothHelper helper;
@@ -18,9 +21,9 @@ class CaptchaResultCallback implements RegionListener {
 
 	@Override
 	public void didEnterRegion(Region region) {
-		DebugLog.log(String.format("%s: didEnterRegion: %d", "LocationWatcher", region.getId()));
+		DebugLog.log(String.format("%s: didEnterRegion: %s", "LocationWatcher", region.getUniqueId()));
 		// Re-entering a region replaces any earlier set for it with an empty one.
-		back.enteredRegions.put(region, new HashSet<>());
+		back.regionBeacons.put(region, new HashSet<>());
 
 		// runs the follow-up task three seconds after entering
 		new Handler().postDelayed(new RegionEnterTask(this), 3000);
@@ -37,9 +40,9 @@ class CaptchaResultCallback implements RegionListener {
 
 	@Override
 	public void didExitRegion(Region region) {
-		DebugLog.log(String.format("%s: didExitRegion: %d", "LocationWatcher", region.getId()));
+		DebugLog.log(String.format("%s: didExitRegion: %s", "LocationWatcher", region.getUniqueId()));
 		// The entry is removed before notifying, so it is gone even if notifyExit fails.
-		back.enteredRegions.remove(region);
+		back.regionBeacons.remove(region);
 		try {
             helper.notifyExit(region);
 		} catch (RemoteException e) {
@@ -50,13 +53,13 @@ class CaptchaResultCallback implements RegionListener {
 
 
 	@Override
-	public void onStateChanged(int i, Region region) {
+	public void didDetermineStateForRegion(int i, Region region) {
 
 	}
 
 	@Override
-	public Context getContext() {
-		return App.getAppContext();
+	public Context getApplicationContext() {
+		return UserSession.currentContext();
 	}
 
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.TrackingCommand;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -8,23 +10,23 @@ import retrofit.client.Response;
  * Retrofit callback for one session event: success is tracked and logged, failure is only logged.
  */
 class EventSendCallback implements Callback {
-    final SessionEventSender stars;
-    final SessionEvent color;
+    final SessionBase stars;
+    final TrackingCommand color;
 
-    EventSendCallback(SessionEventSender starsReporter, SessionEvent event) {
+    EventSendCallback(SessionBase starsReporter, TrackingCommand event) {
         this.stars = starsReporter;
         this.color = event;
     }
 
     public void onSuccess(Response response, Response response2) {
-        this.stars.tracker.track(new EventRecord<>(EventCategory.EXTRA_INFORMATION, EventAction.SEND, EventStatus.SUCCESS));
-        SessionLogger.log(String.format("%s:Successfully sent the event %s to the server", "CSSession", this.color.toString()));
+        SessionEvents.post(new ResultEvent<>(Source.EXTRA_INFORMATION, EventType.SEND, ResultStatus.SUCCESS));
+        DebugLog.log(String.format("%s:Successfully sent the event %s to the server", "CSSession", this.color.toString()));
     }
 
     @Override
     public void failure(RetrofitError retrofitError) {
         // No tracker record is made on failure.
-        SessionLogger.log(String.format("%s:Unsuccessful in sending the event %s to the server due to %s", "CSSession", this.color.toString(), retrofitError.toString()));
+        DebugLog.log(String.format("%s:Unsuccessful in sending the event %s to the server due to %s", "CSSession", this.color.toString(), retrofitError.toString()));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import app.TrackingCommand;
+
+import com.google.gson.Gson;
+
 class FetchTrackedStoresCallback implements retrofit.Callback {
     final LocationService owner;
 
@@ -13,7 +17,7 @@ class FetchTrackedStoresCallback implements retrofit.Callback {
         // The error and its response are both null-checked because network failures carry no HTTP
         // response.
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            TrackingManager.getInstance().handleUnauthorized(TrackingAction.FETCH_TRACKED_STORES);
+            UserSession.getInstance().onSessionError(TrackingCommand.FETCH_TRACKED_STORES);
         }
 
         // Logged on every failure, including the 401 case handled above.
@@ -22,9 +26,9 @@ class FetchTrackedStoresCallback implements retrofit.Callback {
 
     public void onSuccess(TrackingInfo trackingInfo, retrofit.client.Response response) {
         // Tracking info is saved before the listener is told about it.
-        TrackingManager.getInstance().saveTrackingInfo(trackingInfo);
-        BackButtonPressedCallBack.getInstance().onTrackingInfo(trackingInfo);
-        AppLog.log(String.format("%s: Fetch Tracked Stores Successfully, TrackingInfo: %s", "LocationService", (new getDrawingRect()).write(trackingInfo)));
+        UserSession.getInstance().updateTrackingInfo(trackingInfo);
+        BackButtonPressedCallBack.getInstance().onTrackingInfoFetched(trackingInfo);
+        AppLog.log(String.format("%s: Fetch Tracked Stores Successfully, TrackingInfo: %s", "LocationService", new Gson().toJson(trackingInfo)));
     }
 
     @Override

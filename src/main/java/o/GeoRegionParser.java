@@ -21,8 +21,8 @@ public class GeoRegionParser {
                 geoRegion.setGeoRegions(arrayList);
                 for (int i = 0; i < optJSONArray.length(); i++) {
                     // optJSONObject yields null for entries that are not objects, and that null
-                    // goes to StoreLocationJson.parse.
-                    arrayList.add(StoreLocationJson.parse(optJSONArray.optJSONObject(i)));
+                    // goes to StoreLocationJson.fromJson.
+                    arrayList.add(StoreLocationJson.fromJson(optJSONArray.optJSONObject(i)));
                 }
             }
             return geoRegion;

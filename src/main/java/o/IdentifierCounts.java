@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class IdentifierCounts {
 
-    private final Map<BeaconIdentifiers, Beacon2> counts = acw.RemoteActionCompatParcelizer(acw.RemoteActionCompatParcelizer());
+    private final Map<BeaconIdentifiers, Beacon2> counts = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<BeaconIdentifiers, Beacon2>());
 
     public final Map<BeaconIdentifiers, Beacon2> getCounts() {
         return this.counts;
@@ -28,7 +28,7 @@ public final class IdentifierCounts {
      * Removes every entry whose value reports itself expired.
      */
     public final void removeExpired() {
-        ach.RemoteActionCompatParcelizer(this.counts.entrySet(), (aei) (element -> {
+        kotlin.collections.CollectionsKt.removeAll(this.counts.entrySet(), (kotlin.jvm.functions.Function1<Object, Boolean>) (element -> {
             Map.Entry<BeaconIdentifiers, Beacon2> it = (Map.Entry<BeaconIdentifiers, Beacon2>) element;
             afp.read(it, "it");
             return it.getValue().isExpired();

@@ -18,7 +18,7 @@ public class LocationEncoder {
     public static String encode(Location location, String type, float radius, String name) {
         Map<String, java.lang.Object> map = buildPayload(locationMap(location), type, radius, name);
         if (map != null) {
-            return new JsonEncoder().toJson(map);
+            return new com.google.gson.Gson().toJson(map);
         }
         return null;
     }
@@ -34,7 +34,7 @@ public class LocationEncoder {
         map.put("timestamp", timestamp());
         map = buildPayload(map, type, radius, name);
         if (map != null) {
-            return new JsonEncoder().toJson(map);
+            return new com.google.gson.Gson().toJson(map);
         }
         return null;
     }

@@ -24,12 +24,22 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.AccountService;
+import app.GeofenceUpdater;
+import app.PermissionUtils;
+import app.RequestException;
+import app.ResponseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,7 +92,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * The full set checked in requestLocationPermissions. Only the entries not yet granted are
     * requested.
     */
-   String[] permissions = Permissions.locationPermissions();
+   String[] permissions = PermissionUtils.getRequiredPermissions();
 
    // Stored settings are read and written through classes resolved by ClassVault at runtime.
    private TimerTask pollTask = new TimerTask() {
@@ -301,24 +311,24 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
       int iconWidth = (int)((double)this.screenWidth * 0.455D);
       int iconHeight = (int)((double)this.screenWidth * 0.455D);
       int margin = (int)((double)this.screenHeight * 0.0089D);
-      // The casts require each view's parent to supply CardContainer.ViewLayoutParams. Any other
+      // The casts require each view's parent to supply ViewGroup.MarginLayoutParams. Any other
       // parent type throws ClassCastException.
-      CardContainer.ViewLayoutParams iconParams = (CardContainer.ViewLayoutParams)this.iconView.getLayoutParams();
+      ViewGroup.MarginLayoutParams iconParams = (ViewGroup.MarginLayoutParams)this.iconView.getLayoutParams();
       iconParams.width = iconWidth;
       iconParams.height = iconHeight;
       this.iconView.setLayoutParams(iconParams);
       // The same params object is fetched again, so width, height and top margin all end up on one
       // object.
-      CardContainer.ViewLayoutParams iconMarginParams = (CardContainer.ViewLayoutParams)this.iconView.getLayoutParams();
+      ViewGroup.MarginLayoutParams iconMarginParams = (ViewGroup.MarginLayoutParams)this.iconView.getLayoutParams();
       iconMarginParams.setMargins(0, margin * 4, 0, 0);
       this.iconView.setLayoutParams(iconMarginParams);
-      CardContainer.ViewLayoutParams params = (CardContainer.ViewLayoutParams)this.valueView.getLayoutParams();
+      ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)this.valueView.getLayoutParams();
       params.setMargins(0, margin * 2, 0, 0);
       this.valueView.setLayoutParams(params);
-      params = (CardContainer.ViewLayoutParams)this.rowLayout.getLayoutParams();
+      params = (ViewGroup.MarginLayoutParams)this.rowLayout.getLayoutParams();
       params.setMargins(0, margin * 5, 0, 0);
       this.rowLayout.setLayoutParams(params);
-      iconParams = (CardContainer.ViewLayoutParams)this.secondaryRow.getLayoutParams();
+      iconParams = (ViewGroup.MarginLayoutParams)this.secondaryRow.getLayoutParams();
       iconParams.setMargins(0, margin * 4, 0, 0);
       this.secondaryRow.setLayoutParams(iconParams);
    }
@@ -673,15 +683,15 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
       LocationManager manager = this.locationManager;
       boolean ready;
       if (manager != null && manager.isProviderEnabled("gps")
-            && PermissionRequester.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-            && PermissionRequester.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
          ready = true;
       } else {
          ready = false;
       }
 
       if (Build.VERSION.SDK_INT >= 29) {
-         return ready && PermissionRequester.check(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+         return ready && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
       } else {
          return ready;
       }
@@ -874,7 +884,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * A new GpsNotifier is built for every call.
     */
    public void notifyGps(boolean enabled) {
-      (new GpsNotifier(this, enabled)).send();
+      (new GeofenceUpdater(this, enabled)).run();
    }
 
    @Override
@@ -1077,7 +1087,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * Always false below API 29.
     */
    boolean needsBackgroundPermission() {
-      return Build.VERSION.SDK_INT >= 29 && PermissionStatus.check(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0;
+      return Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0;
    }
 
    /**
@@ -1088,9 +1098,9 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     */
    protected boolean requestLocationPermissions(Activity activity) {
       List<String> missing = new ArrayList<>();
-      if (PermissionStatus.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && PermissionStatus.check(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 || this.needsBackgroundPermission()) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 || this.needsBackgroundPermission()) {
          for (String permission : this.permissions) {
-            if (PermissionStatus.check(this.getApplicationContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != 0) {
                missing.add(permission);
             }
          }
@@ -1109,7 +1119,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
 
       if (!missing.isEmpty()) {
          // Request code 10 must match the check in onRequestPermissionsResult.
-         PermissionRequester.request(activity, missing.toArray(new String[missing.size()]), 10);
+         ActivityCompat.requestPermissions(activity, missing.toArray(new String[missing.size()]), 10);
          return false;
       } else {
          return true;
@@ -1279,9 +1289,9 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                   });
                   builder.show();
                } else {
-                  ModelPopupFragment.show(this, this.getResources().getString(R.string.gps_title), this.getResources().getString(R.string.gps_message), "OK", ModelPopupFragment.Style.ALERTTITLE, new DialogCallback2() {
+                  ModelPopupFragment.showTitledAlert(this, this.getResources().getString(R.string.gps_title), this.getResources().getString(R.string.gps_message), "OK", ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
                      @Override
-                     public void onAction(int buttonId, Dialog dialog, String text) {
+                     public void onDialogResult(int buttonId, Dialog dialog, String text) {
                         if (buttonId == R.id.ok_button) {
                            LocationPermissionActivity.this.gpsCheckBox.setChecked(false);
                            LocationPermissionActivity.this.secondaryRow.setBackgroundResource(R.drawable.row_normal);
@@ -1392,7 +1402,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * loadResult runs on a worker thread.
     */
    public class PermissionTask extends AsyncTask<Void, Void, Object> {
-      private LocationResult resultLoader;
+      private GeoRegion resultLoader;
       private ProgressDialog loadingDialog;
 
       @Override
@@ -1481,12 +1491,12 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
       protected Object loadResult(Void... params) {
          try {
             try {
-               this.resultLoader = ((LocationResultLoader) ((Class<?>) ClassVault.load(TextUtils.indexOf("", "", 0) + 62,
+               this.resultLoader = ((AccountService) ((Class<?>) ClassVault.load(TextUtils.indexOf("", "", 0) + 62,
                      View.getDefaultSize(0, 0) + 4,
                      (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 44058)))
                      .getField("setHideOnContentScrollEnabled").get(null))
-                     .load(LocationPermissionActivity.this);
-            } catch (IOException | DataParseException | LoadException e) {
+                     .getRegionDefinitions(LocationPermissionActivity.this);
+            } catch (IOException | RequestException | ResponseException e) {
                // a failed load leaves the result unset
             }
 
@@ -1508,7 +1518,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          // A null result, as after a failed load, leaves valueView and secondaryRow as they are. A
          // result with no items hides both.
          if (result != null) {
-            List<LocationItem> items = ((LocationResult)result).items();
+            List<StoreLocation> items = ((GeoRegion)result).getGeoRegions();
             if (items != null && items.size() > 0) {
                LocationPermissionActivity.this.valueView.setVisibility(0);
                LocationPermissionActivity.this.secondaryRow.setVisibility(0);

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The list is stored without copying, so the builder's list and this set share state.
  */
-public final class LocationRequestSet extends ParcelableBase {
+public final class LocationRequestSet extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestSet> CREATOR;
     private final List<LocationRequest> locationRequests;
     private final boolean waitForAccurateLocation;

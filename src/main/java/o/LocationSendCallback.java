@@ -1,14 +1,18 @@
 package o;
 
+import app.TrackingCommand;
+
+import com.google.gson.Gson;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 class LocationSendCallback
         implements Callback {
-    final setStartAngle owner;
+    final LocationService owner;
 
-    LocationSendCallback(setStartAngle owner) {
+    LocationSendCallback(LocationService owner) {
         this.owner = owner;
     }
 
@@ -17,41 +21,41 @@ class LocationSendCallback
         // Only an HTTP 401 response triggers the extra call. Errors with no response are just
         // logged.
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            setTorch.IconCompatParcelizer().read(setPressedFillColor.SEND_LOCATION);
+            UserSession.getInstance().onSessionError(TrackingCommand.SEND_LOCATION);
         }
-        setCyclic.read(String.format("%s: Unsuccessful in sending location to the server due to %s", "LocationService",
+        DebugLog.log(String.format("%s: Unsuccessful in sending location to the server due to %s", "LocationService",
                 error.getMessage()));
     }
 
-    public void handleSuccess(setMonth report, Response response) {
+    public void handleSuccess(TrackingInfo report, Response response) {
         String tid;
 
-        if (setStatusText.RemoteActionCompatParcelizer() == null) {
+        if (UserSession.getInstance() == null) {
             tid = null;
         } else {
-            tid = setStatusText.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver();
+            tid = UserSession.getInstance().getTrackingId();
         }
         // Only accept the response when it belongs to the current tracking id
-        if (tid != null && (report == null || report.read == null || tid.equals(report.read))) {
-            setCyclic.read(String.format("%s: Successfully sent location to the server, TrackingInfo: %s. Copying new location report to previous report", "LocationService",
-                    (new getDrawingRect()).write(report)));
-            setTorch.IconCompatParcelizer().IconCompatParcelizer(report);
+        if (tid != null && (report == null || report.tid == null || tid.equals(report.tid))) {
+            DebugLog.log(String.format("%s: Successfully sent location to the server, TrackingInfo: %s. Copying new location report to previous report", "LocationService",
+                    new Gson().toJson(report)));
+            UserSession.getInstance().updateTrackingInfo(report);
             // Reads the last entry of the list, so the list must be non-empty here.
-            setCyclic.read("\n" + "__VISUAL:" + onNewHeaders.IconCompatParcelizer(setStartAngle.write.MediaBrowserCompat$MediaItem.get(setStartAngle.write.MediaBrowserCompat$MediaItem.size() - 1), setOnSeekArcChangeListener.VLTypeSendLocation.read, 0.0F, null));
-            owner.IconCompatParcelizer();
+            DebugLog.log("\n" + "__VISUAL:" + LocationEncoder.encode(LocationService.previousReport.locations.get(LocationService.previousReport.locations.size() - 1), VLType.VLTypeSendLocation.value, 0.0F, null));
+            owner.adjustPowerLevel();
             return;
         } else {
-            setCyclic.read(String.format("%s: Successfully sent location to the server but response has a different tid: %s..hence returning.", "LocationService",
-                    (new getDrawingRect()).write(report)));
+            DebugLog.log(String.format("%s: Successfully sent location to the server but response has a different tid: %s..hence returning.", "LocationService",
+                    new Gson().toJson(report)));
             return;
         }
     }
 
     /**
-     * Callers must deliver a setMonth. Any other type fails the cast with ClassCastException.
+     * Callers must deliver a TrackingInfo. Any other type fails the cast with ClassCastException.
      */
     @Override
     public void success(java.lang.Object obj, Response response) {
-        handleSuccess((setMonth) obj, response);
+        handleSuccess((TrackingInfo) obj, response);
     }
 }

@@ -9,7 +9,7 @@ import retrofit.client.Response;
 /**
  * Upload outcome is only logged under the session tag; neither result changes the session.
  */
-class LogUploadCallback implements Callback<LogUploadResult>
+class LogUploadCallback implements Callback<TrackingInfo>
 {
     final UserSession session;
     
@@ -17,7 +17,7 @@ class LogUploadCallback implements Callback<LogUploadResult>
         this.session = session;
     }
     
-    public void onLogsSent(final LogUploadResult result, final Response response) {
+    public void onLogsSent(final TrackingInfo result, final Response response) {
         Log.d("CSUserSession", "Logs sent successfully");
     }
     
@@ -27,7 +27,7 @@ class LogUploadCallback implements Callback<LogUploadResult>
     }
     
     @Override
-    public void success(final LogUploadResult result, final Response response) {
+    public void success(final TrackingInfo result, final Response response) {
         // The success path is routed through onLogsSent.
         this.onLogsSent(result, response);
     }

@@ -137,7 +137,7 @@ public final class R
 
     }
 
-    public static final class raw
+    public static final class raw extends com.jalvivio.client.android.app.R.raw
     {
 
         public static final int IconCompatParcelizer = 2131755546;

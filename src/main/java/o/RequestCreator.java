@@ -22,7 +22,7 @@ public final class RequestCreator implements Parcelable.Creator {
         int read = ParcelReader.readObjectHeader(parcel);
         // A field missing from the parcel keeps its default: the default entry list, false for the
         // flags, and null for the strings and the request.
-        List<ParcelableEntry> list = LocationRequestParams.DEFAULT_ENTRIES;
+        List<ClientInfo> list = LocationRequestParams.DEFAULT_ENTRIES;
         boolean z = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -37,7 +37,7 @@ public final class RequestCreator implements Parcelable.Creator {
             if (fieldId == 1) {
                 locationRequest = ParcelReader.readParcelable(parcel, header, LocationRequest.CREATOR);
             } else if (fieldId == 5) {
-                list = ParcelReader.readTypedList(parcel, header, ParcelableEntry.CREATOR);
+                list = ParcelReader.readTypedList(parcel, header, ClientInfo.CREATOR);
             } else if (fieldId == 6) {
                 str2 = ParcelReader.readString(parcel, header);
             } else if (fieldId == 7) {

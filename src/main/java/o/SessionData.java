@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable parcelable record. The field ids written in writeToParcel are the wire format and must
  * stay in step with the creator.
  */
-public final class SessionData extends BaseParcelable {
+public final class SessionData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionData> CREATOR = new SessionDataCreator();
     public final String id;
     public final String secondaryId;
@@ -40,7 +40,7 @@ public final class SessionData extends BaseParcelable {
      * alike.
      */
     SessionData(String str, String str2, String str3, long j, String str4, long j2, long j3, String str5, boolean z, boolean z2, String str6, long j4, long j5, int i, boolean z3, boolean z4, boolean z5, String str7, Boolean bool, long j6, List<String> list, String str8) {
-        Validator.requireNonNull(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
         this.id = str;
         this.secondaryId = TextUtils.isEmpty(str2) ? null : str2;
         this.label = str3;

@@ -2,18 +2,20 @@ package o;
 
 import android.os.Build;
 
+import com.google.android.gms.location.DetectedActivity;
+
 class TransportModeCallback implements retrofit.Callback {
 
-    final LocationTracker tracker;
+    final LocationService tracker;
 
-    final TransportMode mode;
+    final DetectedActivity mode;
 
-    public void onSuccess(TransportModeResponse response, retrofit.client.Response rawResponse) {
+    public void onSuccess(TrackingInfo response, retrofit.client.Response rawResponse) {
         AppLog.log(String.format("%s: Transport Mode sent successfully", "LocationService"));
         // The mode is applied locally only below Android O (API 26). On O and later, success only
         // logs.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            tracker.applyTransportMode(mode);
+            tracker.saveActivity(mode);
         }
 
     }
@@ -26,10 +28,10 @@ class TransportModeCallback implements retrofit.Callback {
     @Override
     public void success(java.lang.Object body, retrofit.client.Response response) {
         // A body that is not a TransportModeResponse throws ClassCastException here.
-        this.onSuccess((TransportModeResponse) body, response);
+        this.onSuccess((TrackingInfo) body, response);
     }
 
-    TransportModeCallback(LocationTracker tracker, TransportMode mode) {
+    TransportModeCallback(LocationService tracker, DetectedActivity mode) {
         this.tracker = tracker;
         this.mode = mode;
     }

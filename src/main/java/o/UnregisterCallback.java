@@ -1,5 +1,9 @@
 package o;
 
+import app.TrackingCommand;
+
+import com.google.gson.Gson;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -15,17 +19,17 @@ class UnregisterCallback implements Callback<TrackingInfo> {
 
     @Override // retrofit.Callback
     public void success(TrackingInfo trackingInfo, Response response) {
-        DebugLog.log(String.format("%s: Unregister trackingIdentifier: %s successful, TrackingInfo: %s", "CSUserSession", this.trackingIdentifier, new ObjectFormatter().format(trackingInfo)));
+        DebugLog.log(String.format("%s: Unregister trackingIdentifier: %s successful, TrackingInfo: %s", "CSUserSession", this.trackingIdentifier, new Gson().toJson(trackingInfo)));
         // The session takes the new info before the action, status and persist that follow, so
         // those steps see it.
-        this.torch.setTrackingInfo(trackingInfo);
-        TrackingInfoStore.getInstance().update(trackingInfo);
+        this.torch.updateTrackingInfo(trackingInfo);
+        BackButtonPressedCallBack.getInstance().onTrackingInfoFetched(trackingInfo);
         // The UNSET_TID action is run with the session's current tracking state; the other
         // arguments are null.
-        this.torch.handleAction(SessionAction.UNSET_TID, this.torch.getTrackingState(), null, null, null);
-        this.torch.setStatus(SessionStatus.UnregisterSuccess);
-        this.torch.persist();
-        this.torch.events.post(new TrackedEvent<>(EventCategory.USER, EventAction.UNREGISTER_TRACKING_ID, EventResult.SUCCESS));
+        this.torch.reportAction(TrackingCommand.UNSET_TID, this.trackingIdentifier, null, null, null);
+        this.torch.dispatchEvent(TripEvent.UnregisterSuccess);
+        this.torch.resetSession();
+        SessionEvents.post(new ResultEvent<>(Source.USER, EventType.UNREGISTER_TRACKING_ID, ResultStatus.SUCCESS));
     }
 
     @Override // retrofit.Callback
@@ -33,13 +37,13 @@ class UnregisterCallback implements Callback<TrackingInfo> {
         // 401 means the session is no longer authorized
         if (retrofitError != null && retrofitError.getResponse() != null && retrofitError.getResponse().getStatus() == 401) {
             // A 401 goes to handleUnauthorized and does not set UnregisterFailure.
-            this.torch.handleUnauthorized(SessionAction.UNREGISTER_TRACKING_ID);
+            this.torch.onSessionError(TrackingCommand.UNREGISTER_TRACKING_ID);
         } else {
-            this.torch.setStatus(SessionStatus.UnregisterFailure);
+            this.torch.dispatchEvent(TripEvent.UnregisterFailure);
         }
         // Logging and failure reporting run for every error, 401 included; a null error is also
         // logged and reported.
         DebugLog.log(String.format("%s: Unregister trackingIdentifier: %s unsuccessful due to %s", "CSUserSession", this.trackingIdentifier, retrofitError));
-        this.torch.reportFailure(retrofitError, EventCategory.USER, EventAction.UNREGISTER_TRACKING_ID, EventResult.FAILURE);
+        this.torch.reportError(retrofitError, Source.USER, EventType.UNREGISTER_TRACKING_ID, ResultStatus.FAILURE);
     }
 }

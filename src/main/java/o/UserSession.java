@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.TrackingCommand;
+
+import com.google.firebase.messaging.RemoteMessage;
+
 import retrofit.RetrofitError;
 
 public class UserSession extends SessionBase {
@@ -92,7 +96,7 @@ public class UserSession extends SessionBase {
     }
 
 
-    private boolean isLocationEnabled() {
+    boolean isLocationEnabled() {
         // On KitKat and later, a missing LOCATION_MODE setting counts as disabled. Older releases
         // count location as enabled when any provider is allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -178,11 +182,11 @@ public class UserSession extends SessionBase {
                     monitoring.add(location);
                 }
 
-                if (location.getStatus() == LocationStatus.APPROACHING) {
+                if (location.getStatus() == ArrivalStatus.APPROACHING) {
                     approaching.add(location);
                 }
 
-                if (location.getStatus() == LocationStatus.ARRIVED) {
+                if (location.getStatus() == ArrivalStatus.ARRIVED) {
                     arrived.add(location);
                 }
             }
@@ -204,7 +208,7 @@ public class UserSession extends SessionBase {
                     monitoring.add(location);
                 }
 
-                if (location.getStatus() == LocationStatus.ARRIVED) {
+                if (location.getStatus() == ArrivalStatus.ARRIVED) {
                     arrived.add(location);
                 }
             }
@@ -225,9 +229,9 @@ public class UserSession extends SessionBase {
                 // The event is posted only when the site differs from the last one recorded. With
                 // several approaching sites, each one that differs posts, and the key ends on the
                 // last site iterated.
-                if (!StringUtils.areEqual(this.approachingKey, l.getSiteId())) {
+                if (!TextUtils.equals(this.approachingKey, l.getSiteId())) {
                     this.approachingKey = l.getSiteId();
-                    EventBus.post(new ResultEvent<>(Source.USER, EventType.APPROACHING_SITE, ResultStatus.TRUE, l));
+                    SessionEvents.post(new ResultEvent<>(Source.USER, EventType.APPROACHING_SITE, ResultStatus.TRUE, l));
                 }
             }
         }
@@ -237,9 +241,9 @@ public class UserSession extends SessionBase {
         if (arrived.size() > 0) {
             hasArrived = true;
             for (TrackedLocation l : arrived) {
-                if (!StringUtils.areEqual(arrivedKey, l.getSiteId())) {
+                if (!TextUtils.equals(arrivedKey, l.getSiteId())) {
                     arrivedKey = l.getSiteId();
-                    EventBus.post(new ResultEvent<>(Source.USER, EventType.ARRIVED_AT_SITE, ResultStatus.TRUE, l));
+                    SessionEvents.post(new ResultEvent<>(Source.USER, EventType.ARRIVED_AT_SITE, ResultStatus.TRUE, l));
                 }
             }
         }
@@ -249,8 +253,8 @@ public class UserSession extends SessionBase {
                 // This runs after arrivedKey is updated, so the site just recorded as arrived is
                 // left out. Every other monitoring site posts again on each update, with no
                 // dedupe.
-                if (!StringUtils.areEqual(arrivedKey, l.getSiteId())) {
-                    EventBus.post(new ResultEvent<>(Source.USER, EventType.CAN_NOTIFY_MONITORING_USER_AT_SITE, ResultStatus.TRUE, l));
+                if (!TextUtils.equals(arrivedKey, l.getSiteId())) {
+                    SessionEvents.post(new ResultEvent<>(Source.USER, EventType.CAN_NOTIFY_MONITORING_USER_AT_SITE, ResultStatus.TRUE, l));
                 }
             }
         }
@@ -265,7 +269,7 @@ public class UserSession extends SessionBase {
             this.arrivedKey = null;
         }
 
-        EventBus.post(new ResultEvent<>(Source.USER, EventType.UPDATED_TRACKED_SITES, ResultStatus.SUCCESS, newLocations));
+        SessionEvents.post(new ResultEvent<>(Source.USER, EventType.UPDATED_TRACKED_SITES, ResultStatus.SUCCESS, newLocations));
     }
 
     private void stopForegroundService() {
@@ -283,7 +287,7 @@ public class UserSession extends SessionBase {
     private void saveSession() {
         prefs.edit()
                 .putInt("app_version", this.appVersion)
-                .putString(this.context.getString(ResourceIds.string.tracking_id_key), this.trackingId)
+                .putString(this.context.getString(R.string.tracking_id_key), this.trackingId)
                 .putBoolean("has_open_trips", hasOpenTrips)
                 .apply();
     }
@@ -300,7 +304,7 @@ public class UserSession extends SessionBase {
 
         // The tracking engine is stopped only when ErrorUtils reports it active.
         if (ErrorUtils.isActive()) {
-            TrackingEngine.getInstance().stopWatching();
+            BackButtonPressedCallBack.getInstance().stopWatching();
         }
     }
 
@@ -331,17 +335,17 @@ public class UserSession extends SessionBase {
             Logger.log(String.format("%s: Tracking Id is null..returning", "CSUserSession"));
             return;
         }
-        List<TrackingEntry> trackings = TrackingEngine.getInstance().getTrackingEntries();
+        List<LocationSample> trackings = BackButtonPressedCallBack.getInstance().getRecentSamples();
         String endpaths = packageName;
         SessionInfo session = getSessionInfo();
         // An empty list of tracking entries is sent as null.
-        List<TrackingEntry> active = (trackings == null || trackings.size() == 0) ? null : trackings;
+        List<LocationSample> active = (trackings == null || trackings.size() == 0) ? null : trackings;
 
-        TrackingRequest request = new TrackingRequest(endpaths, trackingIdentifier, null, session, null,
+        LocationReport request = new LocationReport(endpaths, trackingIdentifier, null, session, null,
                 null, null, null, null, null,
                 active, null, null, null);
 
-        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new SessionCallback(this));
+        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new DeviceConfigCallback(this));
 
     }
 
@@ -349,7 +353,7 @@ public class UserSession extends SessionBase {
     public void completeTrip(String orderIds, String status) {
         // An empty or null order id posts a failure and sends nothing.
         if (orderIds == null || orderIds.isEmpty()) {
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.COMPLETE_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.COMPLETE_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.INVALID_SITE_INSTANCE));
             return;
         }
@@ -357,7 +361,7 @@ public class UserSession extends SessionBase {
         List<LocationRecord> recordList = new ArrayList<>();
         recordList.add(new LocationRecord(orderIds, status));
 
-        List<TrackingEntry> trackings = TrackingEngine.getInstance().getTrackingEntries();
+        List<LocationSample> trackings = BackButtonPressedCallBack.getInstance().getRecentSamples();
         String endpaths = packageName;
         String token = getTrackingId();
         SessionInfo session = getSessionInfo();
@@ -365,14 +369,14 @@ public class UserSession extends SessionBase {
         // The completion payload goes in a different constructor slot from the start and cancel
         // payloads, and that slot tells the request kinds apart.
         LocationPayload payload = new LocationPayload(recordList);
-        List<TrackingEntry> active = (trackings == null || trackings.size() == 0) ? null : trackings;
+        List<LocationSample> active = (trackings == null || trackings.size() == 0) ? null : trackings;
 
-        TrackingRequest request = new TrackingRequest(endpaths, token, null, session, recordList1,
+        LocationReport request = new LocationReport(endpaths, token, null, session, recordList1,
                 null, payload, null, null,
                 null, active, null, null,
                 null);
 
-        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new SendCallback(this, orderIds));
+        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new StopTripCallback(this, orderIds));
 
     }
 
@@ -411,8 +415,8 @@ public class UserSession extends SessionBase {
         // post its approaching or arrived event once more.
         if (!hasOpenTrips) {
             Logger.log(String.format("%s:Calling stopWatching()", "CSUserSession"));
-            TrackingEngine.getInstance().stopWatching();
-            dispatchEvent(SessionEvent.TripsListEmpty);
+            BackButtonPressedCallBack.getInstance().stopWatching();
+            dispatchEvent(TripEvent.TripsListEmpty);
             stopForegroundService();
             approachingKey = null;
             arrivedKey = null;
@@ -434,7 +438,7 @@ public class UserSession extends SessionBase {
         // Falls back to the stored id without copying it into the field. If both are missing, this
         // returns the field as it is, either null or empty.
         if (this.trackingId == null || this.trackingId.isEmpty()) {
-            String id = prefs.getString(this.context.getString(ResourceIds.string.tracking_id_key), null);
+            String id = prefs.getString(this.context.getString(R.string.tracking_id_key), null);
 
             if (id != null && !id.isEmpty()) {
                 return id;
@@ -447,7 +451,7 @@ public class UserSession extends SessionBase {
     @Override
     public void cancelTrip(String siteId, String status) {
         if (siteId == null || siteId.isEmpty()) {
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.CANCEL_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.CANCEL_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.INVALID_SITE_INSTANCE));
             return;
         }
@@ -455,54 +459,54 @@ public class UserSession extends SessionBase {
         List<LocationRecord> recordList = new ArrayList<>();
         recordList.add(new LocationRecord(siteId, null));
 
-        List<TrackingEntry> trackings = TrackingEngine.getInstance().getTrackingEntries();
+        List<LocationSample> trackings = BackButtonPressedCallBack.getInstance().getRecentSamples();
         String endpaths = packageName;
         String token = getTrackingId();
         SessionInfo session = getSessionInfo();
         List<LocationRecord> recordList1 = new ArrayList<>();
         // Cancel records carry the site id with a null status.
         LocationPayload payload = new LocationPayload(recordList);
-        List<TrackingEntry> active = (trackings == null || trackings.size() == 0) ? null : trackings;
+        List<LocationSample> active = (trackings == null || trackings.size() == 0) ? null : trackings;
 
-        TrackingRequest request = new TrackingRequest(endpaths, token, null, session, recordList1,
+        LocationReport request = new LocationReport(endpaths, token, null, session, recordList1,
                 null, null, null, payload,
                 null, active, null, null,
                 null);
 
-        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new StartCallback(this));
+        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new CancelTripCallback(this));
 
     }
 
-    public void startTracking(String orderId, String status, CoordinateSource from, CoordinateSource to) {
+    public void startTracking(String orderId, String status, Location from, Location to) {
         // The checks run in a fixed order, and the first one that fails decides the error code,
         // which is both reported and posted.
         if (orderId == null || orderId.isEmpty()) {
             this.reportFailure("track_failure", "SiteId is either null or empty", null, null);
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.INVALID_SITE_INSTANCE));
             return;
         }
         else if (status == null || status.isEmpty()) {
             this.reportFailure("track_failure", "No trackingTokens present in site region", orderId, null);
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.NO_TRACK_TOKENS_FOR_SITE));
             return;
         }
         else if (!registering) {
             this.reportFailure("track_failure",  String.format("Session Error. State %s", getState()), orderId, status);
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.NOT_AUTHENTICATED));
             return;
         }
         else if (getTrackingId() == null || getTrackingId().isEmpty()) {
             this.reportFailure("track_failure",  String.format("No tracking identifier set"), orderId, status);
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
             return;
         }
         else if (!isLocationEnabled()) {
             this.reportFailure("track_failure",  "Location not authorized", orderId, status);
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
                     ResultStatus.FAILURE, FirebaseInitProvider.LOCATION_NOT_AUTHORIZED));
             return;
         }
@@ -516,20 +520,20 @@ public class UserSession extends SessionBase {
         recordList.add(new LocationRecord(orderId, status, geoRequest));
 
         SessionInfo session = getSessionInfo();
-        List<TrackingEntry> trackings = TrackingEngine.getInstance().getTrackingEntries();
+        List<LocationSample> trackings = BackButtonPressedCallBack.getInstance().getRecentSamples();
         String endpaths = packageName;
         String token = getTrackingId();
         UserInfo user = this.userInfo;
         List<LocationRecord> recordList1 = new ArrayList<>();
         LocationPayload payload = new LocationPayload(recordList);
-        List<TrackingEntry> active = (trackings == null || trackings.size() == 0) ? null : trackings;
+        List<LocationSample> active = (trackings == null || trackings.size() == 0) ? null : trackings;
 
-        TrackingRequest request = new TrackingRequest(endpaths, token, user, session, recordList1,
+        LocationReport request = new LocationReport(endpaths, token, user, session, recordList1,
                 payload, null, null, null,
                 null, active, null, null,
                 null);
 
-        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new StartSiteCallback(this, orderId, status));
+        RequestDispatcher.getInstance().notify(RequestPriority.HIGH.value, request, new StartTripCallback(this, orderId, status));
     }
 
     @Override
@@ -544,7 +548,7 @@ public class UserSession extends SessionBase {
         this.userInfo = value;
 
         // The SMS number is saved, and the session cache dropped, only when it actually changes.
-        if (!StringUtils.areEqual(this.smsNumber, value.getSmsNumber())) {
+        if (!TextUtils.equals(this.smsNumber, value.getSmsNumber())) {
             this.smsNumber = value.getSmsNumber();
             savePhoneNumber();
 
@@ -601,19 +605,19 @@ public class UserSession extends SessionBase {
     public void stopLocationReports() {
         Logger.log(String.format("%s, stopLocationReports", "CSUserSession"));
 
-        TrackingEngine.getInstance().stopWatching();
+        BackButtonPressedCallBack.getInstance().stopWatching();
     }
 
     public void sendLatestLocationReport() {
         Logger.log(String.format("%s: sendLatestLocationReport", "CSUserSession"));
 
-        TrackingEngine.getInstance().sendLatestLocation();
+        BackButtonPressedCallBack.getInstance().sendLatestLocationReport();
     }
 
     public void resumeLocationReports() {
         Logger.log(String.format("%s, resumeLocationReports", "CSUserSession"));
 
-        TrackingEngine.getInstance().startWatching();
+        BackButtonPressedCallBack.getInstance().fetchTrackingInfo();
     }
 
     public SessionState getState() {
@@ -625,18 +629,18 @@ public class UserSession extends SessionBase {
         // registering is set and ValidateSuccess is dispatched before the id is checked, so this
         // happens even when the id is then rejected.
         this.registering = true;
-        this.dispatchEvent(SessionEvent.ValidateSuccess);
+        this.dispatchEvent(TripEvent.ValidateSuccess);
 
         Log.i("CSUserSession", String.format("Registering TrackingIdentifier: %s", tracking));
         Logger.log(String.format("%s: Registering Tracking Id: %s", "CSUserSession", tracking));
         if (tracking == null || tracking.isEmpty()) {
             Logger.log("Cannot Register Tracking Id as tracking id is either null or empty");
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
                     ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
         } else if (tracking.length() > 36) {
             Logger.log(String.format("%s: %s", "CSUserSession",
                     String.format("Cannot Register Tracking Id as length of tracking id: %d which is greater than allowed max length: %d", tracking.length(), 36)));
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
                     ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
         } else {
             // The id is persisted before RegisterSuccess is dispatched, so listeners that read
@@ -646,12 +650,12 @@ public class UserSession extends SessionBase {
 
             Logger.log(String.format("%s: Successfully registered Tracking Id: %s", "CSUserSession", tracking));
 
-            dispatchEvent(SessionEvent.RegisterSuccess);
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
+            dispatchEvent(TripEvent.RegisterSuccess);
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
                     ResultStatus.SUCCESS));
 
-            reportAction(SessionAction.SET_TID, tracking, null, null, null);
-            TrackingEngine.getInstance().startWatching();
+            reportAction(TrackingCommand.SET_TID, tracking, null, null, null);
+            BackButtonPressedCallBack.getInstance().fetchTrackingInfo();
         }
     }
 
@@ -664,7 +668,7 @@ public class UserSession extends SessionBase {
      * Listeners are told of the event before the state transition. One listener that throws is
      * logged and does not stop the others.
      */
-    void dispatchEvent(SessionEvent event) {
+    void dispatchEvent(TripEvent event) {
         for(EventListener l : this.eventListeners) {
             try {
                 l.onEvent(event);
@@ -698,15 +702,15 @@ public class UserSession extends SessionBase {
     /**
      * The error is reported while the tracking id still exists, before resetSession clears it.
      */
-    public void onSessionError(SessionAction errorCode) {
+    public void onSessionError(TrackingCommand errorCode) {
         reportAction(errorCode, getTrackingId(), null,null, null);
-        this.dispatchEvent(SessionEvent.ValidateFailure);
+        this.dispatchEvent(TripEvent.ValidateFailure);
         this.registering = false;
         resetSession();
     }
 
     // region FCM Push Listener
-    public boolean handlePushMessage(PushMessage message) {
+    public boolean handlePushMessage(RemoteMessage message) {
         String log = String.format("%s: handling Push Notification", "CSUserSession");
         Logger.log(log);
         // Returns true only for a recognised command. A missing command, an unknown command or a
@@ -759,19 +763,19 @@ public class UserSession extends SessionBase {
         String tid = getTrackingId();
         Logger.log(String.format("%s: Unregistering Tracking Id: %s", "CSUserSession", tid));
         if (tid == null || tid.isEmpty()) {
-            EventBus.post(new ResultEvent<>(Source.USER, EventType.UNREGISTER_TRACKING_ID,
+            SessionEvents.post(new ResultEvent<>(Source.USER, EventType.UNREGISTER_TRACKING_ID,
                     ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
             Logger.log(String.format("%s: Cannot unregister as tracking Id is null..returning", "CSUserSession"));
             return;
         }
 
-        List<TrackingEntry> trackings = TrackingEngine.getInstance().getTrackingEntries();
+        List<LocationSample> trackings = BackButtonPressedCallBack.getInstance().getRecentSamples();
         String endpaths = packageName;
         // Unregistering sends the untracked session info rather than the cached one.
         SessionInfo session = buildUntrackedInfo();
-        List<TrackingEntry> active = (trackings == null || trackings.size() == 0) ? null : trackings;
+        List<LocationSample> active = (trackings == null || trackings.size() == 0) ? null : trackings;
 
-        TrackingRequest request = new TrackingRequest(endpaths, tid, null, session, null,
+        LocationReport request = new LocationReport(endpaths, tid, null, session, null,
                 null, null, null, null,
                 null, active, null, null,
                 null);
@@ -786,7 +790,7 @@ public class UserSession extends SessionBase {
         this.lastLocation = loc;
 
         if (isFirst) {
-            this.dispatchEvent(SessionEvent.GotFirstLocationLock);
+            this.dispatchEvent(TripEvent.GotFirstLocationLock);
         }
     }
 
@@ -802,13 +806,13 @@ public class UserSession extends SessionBase {
         List<ErrorRecord> errorRecordList = new ArrayList<>();
         errorRecordList.add(new ErrorRecord(failureCode, message, site, orderIds, this.androidId));
 
-        TrackingRequest failureReport = new TrackingRequest(this.packageName, token, null, null, null,
+        LocationReport failureReport = new LocationReport(this.packageName, token, null, null, null,
                 null, null, null, null,
                 null, null, null, null,
                 errorRecordList);
 
         // Failure reports go out at LOW priority, behind the HIGH trip requests.
-        RequestDispatcher.getInstance().notify(RequestPriority.LOW.value, failureReport, new WriteCallback(this));
+        RequestDispatcher.getInstance().notify(RequestPriority.LOW.value, failureReport, new LogUploadCallback(this));
     }
 
     public void reportError(RetrofitError error, Source callback, EventType registerTrackingId, ResultStatus status) {
@@ -819,8 +823,8 @@ public class UserSession extends SessionBase {
             FirebaseInitProvider errorCode = ErrorUtils.toErrorCode(error);
             event = new ResultEvent(callback, registerTrackingId, status, errorCode);
         } catch (Exception e) {
-            EventBus.post(new ResultEvent<>(callback, registerTrackingId, status));
+            SessionEvents.post(new ResultEvent<>(callback, registerTrackingId, status));
         }
-        EventBus.post(event);
+        SessionEvents.post(event);
     }
 }

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.stats.WakeLock;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class WakefulIntents {
     private static final long TIMEOUT;
-    private static WakeLockWrapper holder;
+    private static WakeLock holder;
     private static final java.lang.Object LOCK;
 
     static {
@@ -25,7 +27,7 @@ public final class WakefulIntents {
     public static ComponentName startWakefulService(Context context, Intent intent) {
         synchronized (LOCK) {
             if (holder == null) {
-                holder = new WakeLockWrapper(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
+                holder = new WakeLock(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
                 holder.setReferenceCounted(true);
             }
             // The extra is read before it is set, so an intent already carrying it does not

@@ -1,8 +1,7 @@
 package com.elvetro.sdk;
 
-import internal.LocationRequest;
-import internal.NotifyResponse;
-import internal.RefreshResponse;
+import o.LocationReport;
+import o.TrackingInfo;
 
 import retrofit.Callback;
 import retrofit.client.Response;
@@ -17,14 +16,14 @@ import retrofit.http.Query;
  */
 public interface LocationRestInterface {
     @POST("/ad/2017-05-31/refresh")
-    void refresh(@Body LocationRequest request, @Query("site_csin") String siteCsin, Callback<RefreshResponse> callback);
+    void refresh(@Body LocationReport request, @Query("site_csin") String siteCsin, Callback<TrackingInfo> callback);
 
     /**
      * The priority is sent as the CS-Priority request header, not in the body.
      */
     @POST("/ad/2017-05-31/notify")
-    void notify(@Header("CS-Priority") int bottleneckPriority, @Body LocationRequest request, Callback<NotifyResponse> callback);
+    void notify(@Header("CS-Priority") int bottleneckPriority, @Body LocationReport request, Callback<TrackingInfo> callback);
 
     @POST("/ad/2017-05-31/tell")
-    void tell(@Body LocationRequest request, Callback<Response> callback);
+    void tell(@Body LocationReport request, Callback<Response> callback);
 }

@@ -1,4 +1,8 @@
-package app;
+package o;
+
+import app.TrackingCommand;
+
+import com.google.gson.Gson;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -8,11 +12,11 @@ import retrofit.client.Response;
  * Retrofit callback for a start-trip request. siteId and trackToken appear only in the log lines.
  */
 class StartTripCallback implements Callback<TrackingInfo> {
-    final TrackingSession torch;
+    final UserSession torch;
     final String siteId;
     final String trackToken;
 
-    StartTripCallback(TrackingSession torch, final String siteId, final String trackToken) {
+    StartTripCallback(UserSession torch, final String siteId, final String trackToken) {
         this.torch = torch;
         this.siteId = siteId;
         this.trackToken = trackToken;
@@ -23,12 +27,12 @@ class StartTripCallback implements Callback<TrackingInfo> {
         // On a 401, handleUnauthorized gets the pending START_TRIP instead of a failure event
         // being logged. reportError still runs either way.
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            torch.handleUnauthorized(PendingTripRequest.START_TRIP);
+            torch.onSessionError(TrackingCommand.START_TRIP);
         } else {
-            torch.logEvent(TripEvent.StartTripFailure);
+            torch.dispatchEvent(TripEvent.StartTripFailure);
         }
         AppLog.log(String.format("%s: Failure in start tracking for siteId: %s, trackToken: %s due to %s", "CSUserSession", siteId, trackToken, error));
-        torch.reportError(error, ActionSource.USER, TripAction.START_TRIP, ResultStatus.FAILURE);
+        torch.reportError(error, Source.USER, EventType.START_TRIP, ResultStatus.FAILURE);
     }
 
     @Override
@@ -40,10 +44,10 @@ class StartTripCallback implements Callback<TrackingInfo> {
         // The session and cache are updated first, so the listener runs after both hold the new
         // TrackingInfo.
         torch.updateTrackingInfo(trackingInfo);
-        TrackingInfoCache.getInstance().update(trackingInfo);
-        torch.resultListener.onResult(new ActionResult<>(ActionSource.USER, TripAction.START_TRIP, ResultStatus.SUCCESS));
-        AppLog.log(String.format("%s: Start Tracking Successful for siteId:%s trackTokens: %s, Tracking Info: %s", "CSUserSession", siteId, trackToken, new Serializer().serialize(trackingInfo)));
+        BackButtonPressedCallBack.getInstance().onTrackingInfoFetched(trackingInfo);
+        SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP, ResultStatus.SUCCESS));
+        AppLog.log(String.format("%s: Start Tracking Successful for siteId:%s trackTokens: %s, Tracking Info: %s", "CSUserSession", siteId, trackToken, new Gson().toJson(trackingInfo)));
         // The success event is logged last, after the listener has been notified.
-        torch.logEvent(TripEvent.StartTripSuccess);
+        torch.dispatchEvent(TripEvent.StartTripSuccess);
     }
 }

@@ -1,27 +1,31 @@
-package app;
+package o;
+
+import app.TrackingCommand;
+
+import com.google.gson.Gson;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Retrofit callback for a cancel-trip request that reports back to the owning TrackingSession.
+ * Retrofit callback for a cancel-trip request that reports back to the owning UserSession.
  */
 class CancelTripCallback implements Callback<TrackingInfo> {
-    final TrackingSession torch;
+    final UserSession torch;
 
-    CancelTripCallback(TrackingSession torch) {
+    CancelTripCallback(UserSession torch) {
         this.torch = torch;
     }
 
     public void handleSuccess(TrackingInfo trackingInfo, Response response) {
-        torch.logEvent(TripEvent.CancelTripSuccess);
+        torch.dispatchEvent(TripEvent.CancelTripSuccess);
         // The session and the shared cache take the new TrackingInfo before the listener is told
         // of success.
         torch.updateTrackingInfo(trackingInfo);
-        TrackingInfoCache.getInstance().update(trackingInfo);
-        torch.resultListener.onResult(new ActionResult<>(ActionSource.USER, TripAction.CANCEL_TRIP, ResultStatus.SUCCESS));
-        AppLog.log(String.format("%s: Cancel Tracking Successful, Tracking Info: %s", "CSUserSession", new Serializer().serialize(trackingInfo)));
+        BackButtonPressedCallBack.getInstance().onTrackingInfoFetched(trackingInfo);
+        SessionEvents.post(new ResultEvent<>(Source.USER, EventType.CANCEL_TRIP, ResultStatus.SUCCESS));
+        AppLog.log(String.format("%s: Cancel Tracking Successful, Tracking Info: %s", "CSUserSession", new Gson().toJson(trackingInfo)));
     }
 
     @Override
@@ -29,12 +33,12 @@ class CancelTripCallback implements Callback<TrackingInfo> {
         // On a 401, handleUnauthorized gets the pending CANCEL_TRIP instead of a failure event
         // being logged. reportError still runs either way.
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            torch.handleUnauthorized(PendingTripRequest.CANCEL_TRIP);
+            torch.onSessionError(TrackingCommand.CANCEL_TRIP);
         } else {
-            torch.logEvent(TripEvent.CancelTripFailure);
+            torch.dispatchEvent(TripEvent.CancelTripFailure);
         }
         AppLog.log(String.format("%s: Failure in cancel Tracking due to %s", "CSUserSession", error));
-        torch.reportError(error, ActionSource.USER, TripAction.CANCEL_TRIP, ResultStatus.FAILURE);
+        torch.reportError(error, Source.USER, EventType.CANCEL_TRIP, ResultStatus.FAILURE);
     }
 
     @Override

@@ -1,4 +1,8 @@
-package app;
+package o;
+
+import app.TrackingCommand;
+
+import com.google.gson.Gson;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -8,22 +12,22 @@ import retrofit.client.Response;
  * Retrofit callback for a complete-trip request. siteId is kept only for the log lines.
  */
 class StopTripCallback implements Callback<TrackingInfo> {
-    final TrackingSession torch;
+    final UserSession torch;
     final String siteId;
 
-    StopTripCallback(TrackingSession torch, final String siteId) {
+    StopTripCallback(UserSession torch, final String siteId) {
         this.torch = torch;
         this.siteId = siteId;
     }
 
     public void handleSuccess(TrackingInfo trackingInfo, Response response) {
-        torch.logEvent(TripEvent.CompleteTripSuccess);
+        torch.dispatchEvent(TripEvent.CompleteTripSuccess);
         // The session and the shared cache both hold the new TrackingInfo before the listener is
         // told of success.
         torch.updateTrackingInfo(trackingInfo);
-        TrackingInfoCache.getInstance().update(trackingInfo);
-        torch.resultListener.onResult(new ActionResult<>(ActionSource.USER, TripAction.COMPLETE_TRIP, ResultStatus.SUCCESS));
-        AppLog.log(String.format("%s: Stop Tracking Successful for siteId: %s, Tracking Info: %s", "CSUserSession", siteId, new Serializer().serialize(trackingInfo)));
+        BackButtonPressedCallBack.getInstance().onTrackingInfoFetched(trackingInfo);
+        SessionEvents.post(new ResultEvent<>(Source.USER, EventType.COMPLETE_TRIP, ResultStatus.SUCCESS));
+        AppLog.log(String.format("%s: Stop Tracking Successful for siteId: %s, Tracking Info: %s", "CSUserSession", siteId, new Gson().toJson(trackingInfo)));
     }
 
     @Override
@@ -31,12 +35,12 @@ class StopTripCallback implements Callback<TrackingInfo> {
         // On a 401, handleUnauthorized gets the pending COMPLETE_TRIP instead of a failure event
         // being logged. reportError still runs either way.
         if (error != null && error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            torch.handleUnauthorized(PendingTripRequest.COMPLETE_TRIP);
+            torch.onSessionError(TrackingCommand.COMPLETE_TRIP);
         } else {
-            torch.logEvent(TripEvent.CompleteTripFailure);
+            torch.dispatchEvent(TripEvent.CompleteTripFailure);
         }
         AppLog.log(String.format("%s: Stop Tracking Unsuccessful for siteId : %s due to %s", "CSUserSession", siteId, error));
-        torch.reportError(error, ActionSource.USER, TripAction.COMPLETE_TRIP, ResultStatus.FAILURE);
+        torch.reportError(error, Source.USER, EventType.COMPLETE_TRIP, ResultStatus.FAILURE);
     }
 
     @Override

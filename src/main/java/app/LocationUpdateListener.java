@@ -1,0 +1,7 @@
+package app;
+
+import android.location.Location;
+
+public interface LocationUpdateListener {
+    void onLocationUpdate(Location location);
+}

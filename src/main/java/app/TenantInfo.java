@@ -1,0 +1,23 @@
+package app;
+
+/** Which store a geofence event is about: the kind of key and its value. */
+public class TenantInfo {
+    private String type;
+    private String value;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/** What an SDK result event reports. */
+public enum EventType {
+    REGISTER_TRACKING_ID,
+    UNREGISTER_TRACKING_ID,
+    START_TRIP,
+    COMPLETE_TRIP,
+    CANCEL_TRIP,
+    APPROACHING_SITE,
+    ARRIVED_AT_SITE,
+    CAN_NOTIFY_MONITORING_USER_AT_SITE,
+    UPDATED_TRACKED_SITES,
+    SEND
+}

@@ -1,0 +1,13 @@
+package o;
+
+/** The SDK's error codes, carried by failed result events (the callers' name for them). */
+public enum FirebaseInitProvider {
+    INVALID_SITE_INSTANCE,
+    NO_TRACK_TOKENS_FOR_SITE,
+    NOT_AUTHENTICATED,
+    TRACKING_IDENTIFIER_INVALID,
+    LOCATION_NOT_AUTHORIZED,
+    UNAUTHORIZED,
+    NETWORK_ERROR,
+    SERVER_ERROR
+}
