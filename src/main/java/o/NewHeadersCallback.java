@@ -1,14 +1,12 @@
 package o;
 
-/**
- * The location headers of a request: the formatted start and end coordinates.
- */
+/** The two ends of a trip, each as "latitude,longitude" (the callers' name for it). */
 public class NewHeadersCallback {
-    private final String from;
-    private final String to;
+    public final String origin;
+    public final String destination;
 
-    public NewHeadersCallback(String from, String to) {
-        this.from = from;
-        this.to = to;
+    public NewHeadersCallback(String origin, String destination) {
+        this.origin = origin;
+        this.destination = destination;
     }
 }
