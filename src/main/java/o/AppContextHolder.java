@@ -13,5 +13,17 @@ public final class AppContextHolder {
         Context applicationContext = context.getApplicationContext();
         Preconditions2.checkValueNotNull(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
+        current = this;
+    }
+
+    /** The holder built last (by SdkCore at start-up). */
+    private static volatile AppContextHolder current;
+
+    /**
+     * The application context of the holder built last; null before any was built.
+     */
+    public static Context getContext() {
+        AppContextHolder holder = current;
+        return holder != null ? holder.appContext : null;
     }
 }
