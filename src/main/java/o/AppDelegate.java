@@ -12,6 +12,11 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArraySet;
+
 public abstract class AppDelegate
 {
     private static int defaultNightMode;
@@ -19,17 +24,17 @@ public abstract class AppDelegate
      * Registry of live delegates. Weak references let a delegate be collected while still listed;
      * cleared entries are pruned whenever removeDelegate runs.
      */
-    private static final CompactArraySet<WeakReference<AppDelegate>> activeDelegates;
+    private static final ArraySet<WeakReference<AppDelegate>> activeDelegates;
     private static final java.lang.Object delegateLock;
 
     /**
      * Both factories always return an AppDelegateImpl bound to the given host and callback.
      */
-    public static AppDelegate create(final Activity activity, final AppDelegateCallback callback) {
+    public static AppDelegate create(final Activity activity, final AppCompatCallback callback) {
         return new AppDelegateImpl(activity, callback);
     }
 
-    public static AppDelegate create(final Dialog dialog, final AppDelegateCallback callback) {
+    public static AppDelegate create(final Dialog dialog, final AppCompatCallback callback) {
         return new AppDelegateImpl(dialog, callback);
     }
 
@@ -111,11 +116,11 @@ public abstract class AppDelegate
 
     public abstract <T extends View> T findViewById(int p0);
 
-    public abstract void setSupportActionBar(SupportToolbar p0);
+    public abstract void setSupportActionBar(Toolbar p0);
 
     public abstract MenuInflater getMenuInflater();
 
-    public abstract SupportActionBar getSupportActionBar();
+    public abstract ActionBar getSupportActionBar();
 
     public abstract boolean requestWindowFeature(int p0);
 
@@ -130,7 +135,7 @@ public abstract class AppDelegate
 
     static {
         AppDelegate.defaultNightMode = -100;
-        activeDelegates = new CompactArraySet<WeakReference<AppDelegate>>();
+        activeDelegates = new ArraySet<WeakReference<AppDelegate>>();
         delegateLock = new java.lang.Object();
     }
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
  * Host that keeps callbacks by name and starts activities for a result.
  */
 public interface CallbackHost {
-    void addCallback(String str, HostCallback callback);
+    void addCallback(String str, ComponentHost callback);
 
     Activity getHostActivity();
 
     void startActivityForResult(Intent intent, int i);
 
-    <T extends HostCallback> T findCallback(String str, java.lang.Class<T> cls);
+    <T extends ComponentHost> T findCallback(String str, java.lang.Class<T> cls);
 }

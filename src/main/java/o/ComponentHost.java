@@ -8,13 +8,13 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public class ComponentHost {
-    protected final HostDelegate delegate;
+    protected final CallbackHost delegate;
 
     /**
      * Framework activities are checked before support ones. An activity that is neither throws
      * IllegalArgumentException.
      */
-    protected static HostDelegate getDelegate(ActivityHost host) {
+    protected static CallbackHost getDelegate(ActivityHost host) {
         if (host.isFrameworkActivity()) {
             return FrameworkDelegateFactory.fromActivity(host.getActivity());
         }
@@ -24,16 +24,16 @@ public class ComponentHost {
         throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
     }
 
-    public static HostDelegate getDelegate(Activity activity) {
+    public static CallbackHost getDelegate(Activity activity) {
         return getDelegate(new ActivityHost(activity));
     }
 
-    public ComponentHost(HostDelegate delegate) {
+    public ComponentHost(CallbackHost delegate) {
         this.delegate = delegate;
     }
 
     public Activity getActivity() {
-        return this.delegate.getActivity();
+        return this.delegate.getHostActivity();
     }
 
     /**

@@ -3,7 +3,11 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class FilterableView extends BaseView {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public class FilterableView extends TransitionSet {
   public FilterableView() {
     initialize();
   }
@@ -14,10 +18,10 @@ public class FilterableView extends BaseView {
   }
 
   /**
-   * Both constructors run this, so mode and filters are the same whichever one built the view.
+   * Both constructors run this, so ordering and transitions are the same whichever one built the view.
    */
   private void initialize() {
-    setMode(1);
-    addFilter(new ShouldRetryServerErrors(2)).addFilter(new Sequence()).addFilter(new ShouldRetryServerErrors(1));
+    setOrdering(1);
+    addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
   }
 }

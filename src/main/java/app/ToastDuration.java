@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * How long a toast of ToastHelper stays.
+ */
+public interface ToastDuration {
+}

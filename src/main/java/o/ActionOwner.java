@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner of an Action.
+ */
+interface ActionOwner {
+}

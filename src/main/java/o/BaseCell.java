@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The cell that ExtraPlaceholder refines.
+ */
+class BaseCell {
+}

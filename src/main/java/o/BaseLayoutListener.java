@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener that LayoutListener refines.
+ */
+public interface BaseLayoutListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a BreakStrategy is applied to.
+ */
+public interface BreakTarget {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The detail an ErrorBase reports.
+ */
+class ErrorDetail {
+}

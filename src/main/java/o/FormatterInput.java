@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The input a ValueFormatter reads.
+ */
+class FormatterInput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The host a LayoutListenerBase listens for.
+ */
+public interface LayoutListenerHost {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Performs the action of a stream.
+ */
+interface StreamController {
+    void performAction();
+}
