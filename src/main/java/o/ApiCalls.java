@@ -1,5 +1,7 @@
 package o;
 
+import android.os.Looper;
+
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
@@ -36,5 +38,37 @@ final class ApiCalls {
         ApiMethod(GoogleApiClient client) {
             super(client);
         }
+    }
+
+    /**
+     * A call on the client of an API, found by its client key; fail completes it with a failed
+     * result.
+     */
+    abstract static class Call<R extends Result, A extends ApiSpec.BaseClient> extends BasePendingResult<R> {
+        private final ApiSpec.ClientKey<A> clientKey;
+        private CallTracker tracker;
+
+        Call(ApiSpec.ClientKey<A> clientKey, Looper looper) {
+            super(looper);
+            this.clientKey = clientKey;
+        }
+
+        final ApiSpec.ClientKey<A> getClientKey() {
+            return clientKey;
+        }
+
+        final void fail(Status status) {
+            setResult(createFailedResult(status));
+        }
+
+        final void setTracker(CallTracker tracker) {
+            this.tracker = tracker;
+        }
+
+        final void runOn(ApiSpec.Client client) {
+            run((A) client);
+        }
+
+        abstract void run(A client);
     }
 }

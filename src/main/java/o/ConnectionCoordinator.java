@@ -1,5 +1,10 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.signin.SignInOptions;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -22,15 +27,15 @@ import android.os.Bundle;
  * has finished yet. A non-null overallResult means the check failed.
  */
 public final class ConnectionCoordinator implements ApiConnectionManager {
-    Map<ConnectionKey<?>, ConnectionOutcome> results;
+    Map<ConnectionKey<?>, ConnectionResult> results;
     final boolean hasPartialResults;
     final Map<ApiSpec.ClientKey<?>, ApiConnection<?>> connections = new HashMap();
     boolean started;
-    Map<ConnectionKey<?>, ConnectionOutcome> cachedResults;
+    Map<ConnectionKey<?>, ConnectionResult> cachedResults;
     final Lock lock;
-    ConnectionOutcome overallResult;
+    ConnectionResult overallResult;
     private final Looper looper;
-    private final AvailabilityChecker snapshot;
+    private final GoogleApiAvailabilityLight snapshot;
     private final ConnectionSettings settings;
     private final ResultHolder resultHolder;
     private final Condition condition;
@@ -41,7 +46,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
     private final boolean eagerCheck;
     private PendingTask pendingWork;
 
-    public ConnectionCoordinator(Context context, Lock lock2, Looper looper2, AvailabilityChecker snapshot2, Map<ApiSpec.ClientKey<?>, ApiSpec.Client> clientsMap, ConnectionSettings settings2, Map<ApiSpec<?>, Boolean> autoManaged2, ApiSpec.ClientBuilder<? extends AccountClient, AccountOptions> builder, ArrayList<ConnectionInfo> connectionInfos, ResultHolder resultHolder2, boolean eagerCheck2) {
+    public ConnectionCoordinator(Context context, Lock lock2, Looper looper2, GoogleApiAvailabilityLight snapshot2, Map<ApiSpec.ClientKey<?>, ApiSpec.Client> clientsMap, ConnectionSettings settings2, Map<ApiSpec<?>, Boolean> autoManaged2, ApiSpec.ClientBuilder<? extends AccountClient, SignInOptions> builder, ArrayList<ConnectionInfo> connectionInfos, ResultHolder resultHolder2, boolean eagerCheck2) {
         this.lock = lock2;
         this.looper = looper2;
         this.condition = lock2.newCondition();
@@ -95,7 +100,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
     }
 
     @Override
-    public final <A extends ApiSpec.BaseClient, R extends ApiResult, T extends ApiCalls.Call<R, A>> T enqueue(T t) {
+    public final <A extends ApiSpec.BaseClient, R extends Result, T extends ApiCalls.Call<R, A>> T enqueue(T t) {
         if (this.eagerCheck && failIfUnavailable(t)) {
             return t;
         }
@@ -111,7 +116,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
     }
 
     @Override
-    public final <A extends ApiSpec.BaseClient, T extends ApiCalls.Call<? extends ApiResult, A>> T execute(T t) {
+    public final <A extends ApiSpec.BaseClient, T extends ApiCalls.Call<? extends Result, A>> T execute(T t) {
         ApiSpec.ClientKey<A> clientKey = t.getClientKey();
         if (this.eagerCheck && failIfUnavailable(t)) {
             return t;
@@ -121,9 +126,9 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
     }
 
     // Fails the call right away when its connection result has error code 4.
-    private final <T extends ApiCalls.Call<? extends ApiResult, ? extends ApiSpec.BaseClient>> boolean failIfUnavailable(T t) {
+    private final <T extends ApiCalls.Call<? extends Result, ? extends ApiSpec.BaseClient>> boolean failIfUnavailable(T t) {
         ApiSpec.ClientKey<?> clientKey = t.getClientKey();
-        ConnectionOutcome ConnectionResult = resultFor(clientKey);
+        ConnectionResult ConnectionResult = resultFor(clientKey);
         if (ConnectionResult == null || ConnectionResult.getErrorCode() != 4) {
             return false;
         }
@@ -149,7 +154,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
                 this.pendingWork = null;
                 this.overallResult = null;
                 this.failureTracker.reset();
-                this.failureTracker.checkAvailability(this.connections.values()).addListener(new LooperExecutor(this.looper), new ConnectionResultCallback(this));
+                this.failureTracker.checkAvailability(this.connections.values()).addOnCompleteListener(new HandlerExecutor(this.looper), new ConnectionResultCallback(this));
             }
         } finally {
             this.lock.unlock();
@@ -181,11 +186,11 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
         }
     }
 
-    public final ConnectionOutcome resultFor(ApiSpec<?> api) {
+    public final ConnectionResult resultFor(ApiSpec<?> api) {
         return resultFor(api.getClientKey());
     }
 
-    private final ConnectionOutcome resultFor(ApiSpec.ClientKey<?> clientKey) {
+    private final ConnectionResult resultFor(ApiSpec.ClientKey<?> clientKey) {
         this.lock.lock();
         try {
             ApiConnection connection = this.connections.get(clientKey);
@@ -245,7 +250,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
         HashSet hashSet = new HashSet(this.settings.getRequiredScopes());
         Map<ApiSpec<?>, ConnectionSettings.ApiScopes> optionalSettings = this.settings.getOptionalApiSettings();
         for (ApiSpec next : optionalSettings.keySet()) {
-            ConnectionOutcome resultFor = resultFor(next);
+            ConnectionResult resultFor = resultFor(next);
             if (resultFor != null && resultFor.isSuccess()) {
                 hashSet.addAll(optionalSettings.get(next).scopes);
             }
@@ -266,25 +271,25 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
      * True for a failure that has no resolution, on an auto-managed account client, with a code
      * the checker reports as resolvable.
      */
-    final boolean shouldReplaceResult(ApiConnection<?> connection, ConnectionOutcome connectionResult) {
-        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.autoManaged.get(connection.getApi()).booleanValue() && connection.getClient().requiresAccount() && this.snapshot.isResolvable(connectionResult.getErrorCode());
+    final boolean shouldReplaceResult(ApiConnection<?> connection, ConnectionResult connectionResult) {
+        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.autoManaged.get(connection.getApi()).booleanValue() && connection.getClient().requiresAccount() && this.snapshot.isUserResolvableError(connectionResult.getErrorCode());
     }
 
     // Keeps the failure with the lowest priority value; code 4 failures under eager checking are ranked separately.
-    final ConnectionOutcome selectBestResult() {
+    final ConnectionResult selectBestResult() {
         // i and i2 hold the lowest priority seen in the general group and in the code 4 group.
         // Returns null when no failure counts.
         int i = 0;
         int i2 = 0;
-        ConnectionOutcome ConnectionResult = null;
-        ConnectionOutcome ConnectionResult2 = null;
+        ConnectionResult ConnectionResult = null;
+        ConnectionResult ConnectionResult2 = null;
         for (ApiConnection connection : this.connections.values()) {
             ApiSpec api = connection.getApi();
             // results must hold an entry for every connection key.
-            ConnectionOutcome ConnectionResult3 = this.results.get(connection.getKey());
+            ConnectionResult ConnectionResult3 = this.results.get(connection.getKey());
             // A failure counts when its API is not auto-managed, when it carries a resolution, or
             // when its code is resolvable.
-            if (!ConnectionResult3.isSuccess() && (!this.autoManaged.get(api).booleanValue() || ConnectionResult3.hasResolution() || this.snapshot.isResolvable(ConnectionResult3.getErrorCode()))) {
+            if (!ConnectionResult3.isSuccess() && (!this.autoManaged.get(api).booleanValue() || ConnectionResult3.hasResolution() || this.snapshot.isUserResolvableError(ConnectionResult3.getErrorCode()))) {
                 if (ConnectionResult3.getErrorCode() != 4 || !this.eagerCheck) {
                     int priority = api.getDescriptor().getPriority();
                     if (ConnectionResult == null || i > priority) {
@@ -317,7 +322,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
         return coordinator.cachedResults;
     }
 
-    static ConnectionOutcome getOverallResult(ConnectionCoordinator coordinator) {
+    static ConnectionResult getOverallResult(ConnectionCoordinator coordinator) {
         return coordinator.overallResult;
     }
 

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import android.util.Log;
 
 import java.util.Collections;
@@ -9,7 +14,7 @@ import java.util.Map;
  * Turns the availability check outcome into per-connection results and an overall result for the
  * coordinator.
  */
-final class ConnectionResultCallback implements CompletionListener<Map<ConnectionKey<?>, String>> {
+final class ConnectionResultCallback implements OnCompleteListener<Map<ConnectionKey<?>, String>> {
     private final ConnectionCoordinator coordinator;
 
     ConnectionResultCallback(ConnectionCoordinator coordinator) {
@@ -17,27 +22,27 @@ final class ConnectionResultCallback implements CompletionListener<Map<Connectio
     }
 
     @Override
-    public final void onComplete(AsyncOutcome<Map<ConnectionKey<?>, String>> outcome) {
+    public final void onComplete(Task<Map<ConnectionKey<?>, String>> outcome) {
         this.coordinator.lock.lock();
         try {
             // An outcome that arrives while not started is dropped.
             if (this.coordinator.started) {
                 if (outcome.isSuccessful()) {
-                    this.coordinator.results = new CompactMap<>(this.coordinator.connections.size());
+                    this.coordinator.results = new ArrayMap<>(this.coordinator.connections.size());
                     for (ApiConnection connection : this.coordinator.connections.values()) {
-                        this.coordinator.results.put(connection.getKey(), ConnectionOutcome.SUCCESS);
+                        this.coordinator.results.put(connection.getKey(), ConnectionResult.RESULT_SUCCESS);
                     }
                 } else if (outcome.getException() instanceof UnavailableApisException) {
                     UnavailableApisException availabilityError = (UnavailableApisException) outcome.getException();
                     // With partial results, failures that shouldReplaceResult accepts become code
                     // 16. Every other connection keeps its own result.
                     if (this.coordinator.hasPartialResults) {
-                        this.coordinator.results = new CompactMap<>(this.coordinator.connections.size());
+                        this.coordinator.results = new ArrayMap<>(this.coordinator.connections.size());
                         for (ApiConnection connection2 : this.coordinator.connections.values()) {
                             ConnectionKey key = connection2.getKey();
-                            ConnectionOutcome result = availabilityError.getResult(connection2);
+                            ConnectionResult result = availabilityError.getResult(connection2);
                             if (this.coordinator.shouldReplaceResult(connection2, result)) {
-                                this.coordinator.results.put(key, new ConnectionOutcome(16));
+                                this.coordinator.results.put(key, new ConnectionResult(16));
                             } else {
                                 this.coordinator.results.put(key, result);
                             }
@@ -50,7 +55,7 @@ final class ConnectionResultCallback implements CompletionListener<Map<Connectio
                     // Any other exception leaves empty results and an overall code 8 failure.
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", outcome.getException());
                     this.coordinator.results = Collections.emptyMap();
-                    this.coordinator.overallResult = new ConnectionOutcome(8);
+                    this.coordinator.overallResult = new ConnectionResult(8);
                 }
                 // Cached results override fresh ones key by key, and the overall result is
                 // recomputed.

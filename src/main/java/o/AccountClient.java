@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The client that signs the account in.
+ */
+public interface AccountClient extends ApiSpec.Client {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Tracks a call until its result is delivered.
+ */
+public interface CallTracker {
+}
