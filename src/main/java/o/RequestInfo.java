@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request a result answers.
+ */
+public class RequestInfo {
+}

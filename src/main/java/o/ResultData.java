@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The data of one result.
+ */
+public class ResultData {
+}
