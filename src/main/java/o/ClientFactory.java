@@ -1,16 +1,18 @@
 package o;
 
+import com.android.volley.RetryPolicy;
+
 import android.content.Context;
 
 /**
- * Each get() builds a new ApiClient, reading both suppliers again.
+ * Each get() builds a new RetryingApiClient, reading both suppliers again.
  */
-public final class ClientFactory implements InstanceFactory {
+public final class ClientFactory implements javax.inject.Provider<RetryingApiClient> {
     private final ValueSupplier<Context> contextSupplier;
     private final ValueSupplier<RetryPolicy> retryPolicySupplier;
 
     @Override
-    public java.lang.Object get() {
+    public RetryingApiClient get() {
         return create();
     }
 
@@ -19,8 +21,8 @@ public final class ClientFactory implements InstanceFactory {
         this.retryPolicySupplier = retryPolicySupplier;
     }
 
-    public ApiClient create() {
-        return new ApiClient(this.contextSupplier.get(), this.retryPolicySupplier.get());
+    public RetryingApiClient create() {
+        return new RetryingApiClient(this.contextSupplier.get(), this.retryPolicySupplier.get());
     }
 
     /**

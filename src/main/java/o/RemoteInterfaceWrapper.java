@@ -10,17 +10,17 @@ public final class RemoteInterfaceWrapper {
     private final OkHostnameVerifier delegate;
 
     public RemoteInterfaceWrapper(OkHostnameVerifier delegate) {
-        this.delegate = RouteSelector.IconCompatParcelizer(delegate);
+        this.delegate = RouteSelector.checkNotNull(delegate);
     }
 
     public final void setQuery(EncodedQuery query) {
         try {
             // A null query is forwarded as null instead of being converted.
             if (query == null) {
-                this.delegate.IconCompatParcelizer((throwRequestSslAccessException)null);
+                this.delegate.setQuery((ObjectWrapper)null);
             } else {
-                throwRequestSslAccessException remoteValue = query.MediaBrowserCompat$CustomActionResultReceiver();
-                this.delegate.IconCompatParcelizer(remoteValue);
+                ObjectWrapper remoteValue = query.getRemoteObject();
+                this.delegate.setQuery(remoteValue);
             }
 
         } catch (RemoteException e) {
@@ -30,7 +30,7 @@ public final class RemoteInterfaceWrapper {
 
     public final String getString() {
         try {
-            return this.delegate.write();
+            return this.delegate.getString();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -38,7 +38,7 @@ public final class RemoteInterfaceWrapper {
 
     public final void setString(String value) {
         try {
-            this.delegate.IconCompatParcelizer(value);
+            this.delegate.setString(value);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -46,7 +46,7 @@ public final class RemoteInterfaceWrapper {
 
     public final String getText() {
         try {
-            return this.delegate.RemoteActionCompatParcelizer();
+            return this.delegate.getText();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -54,7 +54,7 @@ public final class RemoteInterfaceWrapper {
 
     public final void clear() {
         try {
-            this.delegate.IconCompatParcelizer();
+            this.delegate.clear();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -68,7 +68,7 @@ public final class RemoteInterfaceWrapper {
         if (other instanceof RemoteInterfaceWrapper) {
             try {
                 // Compares the two delegates, not the wrappers themselves.
-                return this.delegate.IconCompatParcelizer(((RemoteInterfaceWrapper) other).delegate);
+                return this.delegate.equalsRemote(((RemoteInterfaceWrapper) other).delegate);
             } catch (RemoteException e) {
                 throw new RemoteRuntimeException(e);
             }
@@ -79,7 +79,7 @@ public final class RemoteInterfaceWrapper {
 
     public final int hashCode() {
         try {
-            return this.delegate.MediaBrowserCompat$CustomActionResultReceiver();
+            return this.delegate.hashCodeRemote();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A connection that carries values of type T.
+ */
+public interface Connection<T> {
+}
