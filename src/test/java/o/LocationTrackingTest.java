@@ -101,6 +101,33 @@ public class LocationTrackingTest {
     }
 
     @Test
+    public void aLocationIsSentOnlyWhenFarOrLateEnoughAfterTheLastOneSent() throws Exception {
+        UserSession session = SessionBase.initialize(app, listener);
+        session.registerTrackingId("tid-3");
+        session.startTracking("site-1", "token-1");
+        await(() -> session.hasOpenTrips());
+        feed(41.0, -75.0, 1000L);
+        await(() -> locationReports() == 1);
+        feed(41.0001, -75.0, 2000L);
+        runLocationService();
+        feed(41.01, -75.0, 3000L);
+        await(() -> locationReports() == 2);
+        assertEquals(41.01, lastNotifyWithLocations().getAsJsonArray("locations").get(0).getAsJsonObject()
+                .get("latitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void aRefusedTrackingIdFailsTheTripAndResetsTheSession() throws Exception {
+        UserSession session = SessionBase.initialize(app, listener);
+        session.registerTrackingId("tid-4");
+        server.revoke("tid-4");
+        session.startTracking("site-1", "token-1");
+        await(() -> has(EventType.START_TRIP, ResultStatus.FAILURE));
+        assertEquals(null, session.getTrackingId());
+        assertEquals(SessionState.Invalid, session.getState());
+    }
+
+    @Test
     public void startWithoutTrackingIdFailsWithoutARequest() {
         UserSession session = SessionBase.initialize(app, listener);
         session.startTracking("site-1", "token-1");
@@ -120,6 +147,21 @@ public class LocationTrackingTest {
                 .anyMatch(b -> b.get("_path").getAsString().equals("notify") && "tid-2".equals(b.get("sessionId").getAsString())));
         assertFalse(session.handlePushMessage(new RemoteMessage.Builder("sdk@fcm").addData("cscmd", "42").build()));
         assertFalse(session.handlePushMessage(new RemoteMessage.Builder("sdk@fcm").build()));
+    }
+
+    private void feed(double latitude, double longitude, long time) {
+        Location here = new Location("gps");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(time);
+        app.sendBroadcast(new Intent(app, LocationReceiver.class)
+                .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(here))));
+        shadowOf(Looper.getMainLooper()).idle();
+        runLocationService();
+    }
+
+    private long locationReports() {
+        return server.received().stream().filter(b -> b.get("_path").getAsString().equals("notify") && b.has("locations")).count();
     }
 
     private boolean has(EventType type, ResultStatus status) {

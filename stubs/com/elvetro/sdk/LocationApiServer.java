@@ -33,6 +33,7 @@ public final class LocationApiServer {
     private final Map<String, Map<String, String>> trips = new LinkedHashMap<>();
     private final Map<String, double[]> lastLocation = new LinkedHashMap<>();
     private final List<JsonObject> received = Collections.synchronizedList(new ArrayList<JsonObject>());
+    private final java.util.Set<String> revoked = Collections.synchronizedSet(new java.util.HashSet<String>());
 
     /** Listens on the loopback address; port 0 takes a free one. */
     public LocationApiServer(int port) throws IOException {
@@ -52,6 +53,11 @@ public final class LocationApiServer {
     /** A site the API knows: its position and the radius within which a user has arrived. */
     public synchronized void addSite(String siteId, double latitude, double longitude, double radius) {
         sites.put(siteId, new double[]{latitude, longitude, radius});
+    }
+
+    /** Requests for this tracking id are refused from now on (401), as for a revoked id. */
+    public void revoke(String trackingId) {
+        revoked.add(trackingId);
     }
 
     /** Every body received so far, with "_path" and "_priority" added. */
@@ -78,7 +84,11 @@ public final class LocationApiServer {
         body.addProperty("_priority", exchange.getRequestHeaders().getFirst("CS-Priority"));
         received.add(body);
         String answer;
-        if (call.equals("tell")) {
+        if (revoked.contains(string(body, "sessionId"))) {
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+            return;
+        } else if (call.equals("tell")) {
             answer = "{}";
         } else if (call.equals("notify") || call.equals("refresh")) {
             answer = new Gson().toJson(apply(body));
