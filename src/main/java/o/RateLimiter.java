@@ -1,5 +1,9 @@
 package o;
 
+import android.util.Log;
+
+import com.google.android.gms.common.util.Clock;
+
 /**
  * Token bucket of 60 permits, refilled at one per 2000 ticker units; refusals are logged.
  */
@@ -9,18 +13,18 @@ public final class RateLimiter {
 	private final int capacity = 60;
 	private final long refillInterval = 2000;
 	private final String name;
-	private final TimeSource ticker;
+	private final Clock ticker;
 	// guarded by lock
 	private double availableTokens = 60;
 	private long lastTick;
 
 	// the given capacity and refill interval are ignored; the fixed values above apply
-	private RateLimiter(final int capacity, final long refillInterval, final String name, final TimeSource ticker) {
+	private RateLimiter(final int capacity, final long refillInterval, final String name, final Clock ticker) {
 		this.name = name;
 		this.ticker = ticker;
 	}
 
-	public RateLimiter(final String name, final TimeSource ticker) {
+	public RateLimiter(final String name, final Clock ticker) {
 		this(60, 2000, name, ticker);
 	}
 
@@ -29,7 +33,7 @@ public final class RateLimiter {
 		double tokensToAdd;
 
 		synchronized (lock) {
-			final long now = ticker.currentTime();
+			final long now = ticker.currentTimeMillis();
 			// if we're not full, figure out what to add
 			if (availableTokens < capacity) {
 				// For example, 5000 units elapsed adds 2.5 tokens; the fraction is kept.
@@ -50,7 +54,7 @@ public final class RateLimiter {
 			final int i = String.valueOf(s).length();
 			final StringBuilder stringBuilder = new StringBuilder(i + 34);
 			stringBuilder.append("Excessive ").append(s).append(" detected; call ignored.");
-			LogUtil.log(stringBuilder.toString());
+			Log.w("RateLimiter", stringBuilder.toString());
 		}
 		return false;
 	}

@@ -3,6 +3,11 @@ package o;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -11,7 +16,7 @@ public final class RequestDeduplicator {
   private final Executor executor;
 
   /** (senderId, scope) -> pending result */
-  private final Map<Pair<String, String>, Task<TokenResult>> inFlight = new RequestMap<>();
+  private final Map<Pair<String, String>, Task<InstanceIdResult>> inFlight = new ArrayMap<>();
 
   public RequestDeduplicator(Executor executor) {
     this.executor = executor;
@@ -22,7 +27,7 @@ public final class RequestDeduplicator {
    *
    *@return a future that contains a tokenResult.
    */
-  public final Task<TokenResult> fetch(String senderId, String scope, TaskProvider taskProvider) {
+  public final Task<InstanceIdResult> fetch(String senderId, String scope, TaskProvider taskProvider) {
     // Lookup, creation and insertion share one lock, so two callers with the same key cannot both
     // start a request.
     synchronized (this) {
@@ -31,7 +36,7 @@ public final class RequestDeduplicator {
       Pair<String, String> key = new Pair<>(senderId, scope);
 
       // A task may have already been created for the same key. If so just reuse it.
-      Task<TokenResult> ongoingTask = inFlight.get(key);
+      Task<InstanceIdResult> ongoingTask = inFlight.get(key);
       if (ongoingTask != null) {
         if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
           String keyString = String.valueOf(key);
@@ -46,7 +51,7 @@ public final class RequestDeduplicator {
 
       // The continuation drops the key under the same lock once the request finishes, so the next
       // fetch starts a new request.
-      Task<TokenResult> task = taskProvider.create().start(executor, (result -> {
+      Task<InstanceIdResult> task = taskProvider.create().continueWithTask(executor, (result -> {
         synchronized (this) {
           inFlight.remove(key);
         }
