@@ -1,5 +1,7 @@
 package o;
 
+import okhttp3.MediaType;
+
 /**
  * Entity whose body is raw bytes, created with or without a media type.
  */

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The content a ByteBody holds.
+ */
+public interface Content {
+}

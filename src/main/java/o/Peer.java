@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A peer of a PeerAwareEntity.
+ */
+public interface Peer {
+}
