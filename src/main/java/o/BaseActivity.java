@@ -1,10 +1,13 @@
 package o;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.InputStream;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -28,6 +31,13 @@ public class BaseActivity extends AppCompatActivity {
     protected TextView headerView;
     protected ViewGroup contentContainer;
     protected ViewGroup contentLayout;
+    // a progress indicator in the bar, hidden until a screen shows it
+    protected View loadingView;
+    // asset fonts a screen loads for its title and its other texts
+    protected InputStream typefaceInputStream;
+    protected Typeface myTypeface;
+    protected InputStream typefaceInputStream2;
+    protected Typeface myTypeface2;
     protected int screenWidth;
     protected int screenHeight;
     protected int displayWidth;
@@ -48,6 +58,7 @@ public class BaseActivity extends AppCompatActivity {
         titleView = findViewById(R.id.base_title);
         titleText = toolbarTitle = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
+        loadingView = findViewById(R.id.base_loading);
     }
 
     /** The screen's layout goes into the content container, below the bar. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -32,12 +33,8 @@ public class CodeScanTest {
         Bitmap code = new CodeEncoder("MEMBER 4000 1234 5678", null, "QR_CODE", 200, 200).toBitmap();
         assertEquals(200, code.getWidth());
 
-        Activity screen = scannerScreen();
-        StatusView statusView = screen.findViewById(R.id.status_view);
-        CaptureManager manager = new CaptureManager(screen, statusView);
-        manager.onResume();
-        manager.start();
-        showToCamera(statusView.getPreview(), code);
+        TestActivity screen = scannerScreen();
+        showToCamera(screen.findViewById(R.id.scanner_view), code);
 
         assertTrue(screen.isFinishing());
         ShadowActivity shadow = shadowOf(screen);
@@ -51,12 +48,8 @@ public class CodeScanTest {
     public void visitCodeAsUpcBarCodeIsReadByTheAppsOwnEanReader() throws Exception {
         // 11 digits: the writer adds the check digit; UPC-A reads back as its EAN-13 form
         Bitmap code = new CodeEncoder("03600029145", null, "UPC_A", 190, 80).toBitmap();
-        Activity screen = scannerScreen();
-        StatusView statusView = screen.findViewById(R.id.status_view);
-        CaptureManager manager = new CaptureManager(screen, statusView);
-        manager.onResume();
-        manager.start();
-        showToCamera(statusView.getPreview(), code);
+        TestActivity screen = scannerScreen();
+        showToCamera(screen.findViewById(R.id.scanner_view), code);
 
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("0036000291452", result.getStringExtra(CaptureManager.SCAN_RESULT));
@@ -67,14 +60,21 @@ public class CodeScanTest {
     public void frameWithoutACodeKeepsTheScannerOpen() {
         Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         blank.eraseColor(Color.WHITE);
-        Activity screen = scannerScreen();
-        StatusView statusView = screen.findViewById(R.id.status_view);
-        CaptureManager manager = new CaptureManager(screen, statusView);
-        manager.onResume();
-        manager.start();
-        showToCamera(statusView.getPreview(), blank);
+        TestActivity screen = scannerScreen();
+        showToCamera(screen.findViewById(R.id.scanner_view), blank);
 
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void refusedCameraClosesTheScannerWithoutAResult() {
+        TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertFalse(screen.isFinishing());
+        screen.onRequestPermissionsResult(CaptureManager.CAMERA_PERMISSION_REQUEST,
+                new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
     @Test(expected = IllegalArgumentException.class)
@@ -82,11 +82,10 @@ public class CodeScanTest {
         new CodeEncoder("0036000291453", null, "EAN_13", 190, 80).toBitmap();
     }
 
-    private static Activity scannerScreen() {
+    // the scanner screen as the app starts it, the camera allowed, decoding frames
+    private static TestActivity scannerScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        screen.setContentView(R.layout.activity_test);
-        return screen;
+        return Robolectric.buildActivity(TestActivity.class).setup().get();
     }
 
     // what the camera hands over: an NV21 frame whose luminance plane shows the image, centred
