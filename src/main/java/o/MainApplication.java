@@ -10,6 +10,8 @@ import android.util.Log;
 import com.evreren.msdk.ManagerReadyCallback;
 import com.evreren.msdk.NewHeadersCallback;
 import com.evreren.msdk.PXManager;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public class MainApplication extends BaseApplication {
     public static boolean tampered = false;
     private static byte xorKey = -126;
     private static Context instance;
-    HashMap<TrackerType, AnalyticsTracker> trackers = new HashMap<>();
+    HashMap<TrackerType, Tracker> trackers = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -117,10 +119,10 @@ public class MainApplication extends BaseApplication {
      * Synchronized so each type gets one tracker, which is cached for the life of the process.
      * Only APP_TRACKER receives a configured ID, and the other types get an empty one.
      */
-    public synchronized AnalyticsTracker getTracker(TrackerType trackerType) {
-        AnalyticsTracker tracker;
+    public synchronized Tracker getTracker(TrackerType trackerType) {
+        Tracker tracker;
         if (!this.trackers.containsKey(trackerType)) {
-            AnalyticsProvider provider = AnalyticsProvider.getInstance(this);
+            GoogleAnalytics provider = GoogleAnalytics.getInstance(this);
             if (trackerType == TrackerType.APP_TRACKER) {
                 String str = getResources().getString(R.string.app_tracker_id);
                 if (str.startsWith("&*/")) {
