@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A session's shortcut.
+ */
+interface getWindowManager {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner an onActivityReenter session is built for.
+ */
+interface startActivityIfNeeded {
+}
