@@ -3,6 +3,8 @@ package o;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public class CustomDialogFragment extends BaseDialogFragment {
 
     /**
@@ -11,6 +13,6 @@ public class CustomDialogFragment extends BaseDialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new ThemedDialog(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

@@ -3,6 +3,8 @@ package o;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 public class DialogFactory extends BaseDialogFragment
 {
     public DialogFactory() {
@@ -10,15 +12,15 @@ public class DialogFactory extends BaseDialogFragment
 
     @Override
     public Dialog onCreateDialog(final Bundle bundle) {
-        return new CompatDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public void setupDialog(final Dialog dialog, final int n) {
-        // Only CompatDialog gets custom handling. Any other dialog goes to the base
+        // Only AppCompatDialog gets custom handling. Any other dialog goes to the base
         // implementation.
-        if (dialog instanceof CompatDialog) {
-            final CompatDialog compatDialog = (CompatDialog)dialog;
+        if (dialog instanceof AppCompatDialog) {
+            final AppCompatDialog compatDialog = (AppCompatDialog)dialog;
             // Case 3 deliberately falls through: it adds the window flags and then also requests
             // feature 1, as cases 1 and 2 do. Any other value does nothing.
             switch (n) {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MaskColorConfig {
 	private String label;
 	/**
 	 * siteId is bound to the key "site_csin" through this annotation.
 	 */
-	@getTop(MediaBrowserCompat$CustomActionResultReceiver = "site_csin")
+	@SerializedName("site_csin")
 	private String siteId;
 	
 	private NewHeadersCallback callback;

@@ -5,6 +5,14 @@ package o;
  * match the resources they identify.
  */
 public final class ResourceIds {
+  /** String resources by the R rule: readable names reach them from the app's R. */
+  public static final class Strings extends com.jalvivio.client.android.app.R.string {
+  }
+
+  /** The same string resources, under the lower-case name other callers use. */
+  public static final class string extends com.jalvivio.client.android.app.R.string {
+  }
+
   public static final class Values {
     public static final int FIRST_VALUE = 2131165313;
     
