@@ -21,11 +21,13 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
-public class BottomSheetFragment extends rotateZ {
-    private getLocationZ dialog;
+public class BottomSheetFragment extends BottomSheetDialogFragment {
+    private BottomSheetDialog dialog;
     EditText input;
     private ImageView icon;
     private Button submitButton;
@@ -35,7 +37,7 @@ public class BottomSheetFragment extends rotateZ {
     private BottomSheetBehavior behavior;
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
 
         readScreenSize();
@@ -44,8 +46,8 @@ public class BottomSheetFragment extends rotateZ {
     }
 
     @Override
-    public void read(final View view, Bundle savedInstanceState) {
-        super.read(view, savedInstanceState);
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The listener is never removed, so both calls repeat on every layout pass. setupDialog
         // must come first because it assigns the behavior that the callback is set on.
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -65,7 +67,7 @@ public class BottomSheetFragment extends rotateZ {
      * Expands the bottom sheet again as soon as the user starts dragging it
      */
     private void setBottomSheetCallback() {
-        behavior.IconCompatParcelizer(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View view, int newState) {
                 switch (newState)
@@ -75,7 +77,7 @@ public class BottomSheetFragment extends rotateZ {
                     case BottomSheetBehavior.STATE_DRAGGING:
                         // Any drag snaps the sheet back to expanded, so the user cannot drag it
                         // closed. The other states are left as they are.
-                        behavior.MediaBrowserCompat$CustomActionResultReceiver(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     case BottomSheetBehavior.STATE_SETTLING:
                         break;
@@ -96,15 +98,15 @@ public class BottomSheetFragment extends rotateZ {
      */
     private void setupDialog() {
         // 40% of the cached screen height, truncated, e.g. 2000 gives 800.
-        int height = (int) (ScreenSize.get(ComponentActivity$3()).getHeight()*0.4);
+        int height = (int) (ScreenSize.get(requireContext()).getHeight()*0.4);
 
-        dialog = (getLocationZ)IconCompatParcelizer();
+        dialog = (BottomSheetDialog) getDialog();
         // With both flags off, neither an outside touch nor the back key closes the dialog. The
         // close icon does it through dismissDialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        FrameLayout bottomSheet = dialog.findViewById(enforceUriPermission.MediaMetadataCompat.MediaBrowserCompat$CustomActionResultReceiver);
+        FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         bottomSheet.getLayoutParams().height = height;
 
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
@@ -112,7 +114,7 @@ public class BottomSheetFragment extends rotateZ {
 
         behavior = BottomSheetBehavior.from(bottomSheet);
         // The sheet height and the value passed to the behavior are the same figure.
-        behavior.RemoteActionCompatParcelizer(height);
+        behavior.setPeekHeight(height);
 
 
     }
@@ -121,9 +123,9 @@ public class BottomSheetFragment extends rotateZ {
      * Compares the two stored values and dispatches a change when they differ
      */
     @Override
-    public void write(Context context) {
+    public void onAttach(Context context) {
         // The application context is used. With a null context the check is skipped, but
-        // super.write still runs.
+        // super.onAttach still runs.
         Context c = null;
         if(context != null)
             c = context.getApplicationContext();
@@ -140,7 +142,7 @@ public class BottomSheetFragment extends rotateZ {
             }
         }
 
-        super.write(context);
+        super.onAttach(context);
     }
 
     /**
@@ -201,7 +203,7 @@ public class BottomSheetFragment extends rotateZ {
      * Reads the display size into screenWidth and screenHeight
      */
     private void readScreenSize() {
-        Activity act = MediaSessionCompat$ResultReceiverWrapper();
+        Activity act = getActivity();
         // Throws NullPointerException when the fragment has no activity.
         WindowManager wm = Objects.requireNonNull(act).getWindowManager();
 
@@ -239,11 +241,11 @@ public class BottomSheetFragment extends rotateZ {
                 // dialog.
                 if(input.getText().length() >= 3){
 
-                    Toast.makeText(MediaSessionCompat$ResultReceiverWrapper(), "Success", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
 
                 }
                 else {
-                    Toast.makeText(MediaSessionCompat$ResultReceiverWrapper(), read(R.string.finish), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getString(R.string.finish), Toast.LENGTH_LONG).show();
                 }
             }
         });
