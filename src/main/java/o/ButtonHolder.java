@@ -3,7 +3,9 @@ package o;
 import android.view.View;
 import android.widget.Button;
 
-public class ButtonHolder extends toString.setHasDecor implements View.OnClickListener {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ButtonHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public Button button;
 
