@@ -3,16 +3,18 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 public class BroadcastHelper {
     /**
      * Sends the broadcast system-wide when ErrorReporter enables it, otherwise through
-     * LocalBroadcaster; the flag is checked on each call.
+     * LocalBroadcastManager; the flag is checked on each call.
      */
     public static void send(Context ctx, Intent intent) {
-        if (ErrorReporter.getInstance().isBroadcastEnabled()) {
+        if (ErrorReporter.getInstance().useGlobalBroadcasts()) {
             ctx.sendBroadcast(intent);
         } else {
-            LocalBroadcaster.getInstance(ctx).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
         }
     }
 }
