@@ -1,17 +1,35 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Every field may be absent from the JSON, so each getter can return null.
  */
 public class ApiResponse {
+    /** Reads JSON under the keys the fields' JsonKey or JsonName give, else their own names. */
+    private static final Gson JSON = new GsonBuilder().setFieldNamingStrategy(field -> {
+        JsonKey key = field.getAnnotation(JsonKey.class);
+        String name = key == null ? "" : key.value().isEmpty() ? key.name() : key.value();
+        JsonName jsonName = field.getAnnotation(JsonName.class);
+        return !name.isEmpty() ? name : jsonName != null ? jsonName.value() : field.getName();
+    }).create();
+
     @JsonKey(value = "result")
-    @MayBeNull
+    @Nullable
     private String result;
     @JsonKey(value = "order")
-    @MayBeNull
+    @Nullable
     private Order order;
     @JsonKey(value = "errorMessage")
-    @MayBeNull
+    @Nullable
     private String errorMessage;
 
     public String getResult() {
@@ -24,5 +42,12 @@ public class ApiResponse {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    /** The JSON body of an HTTP answer, whatever its status. */
+    public static ApiResponse from(Response response) throws IOException {
+        try (ResponseBody body = response.body()) {
+            return JSON.fromJson(body.charStream(), ApiResponse.class);
+        }
     }
 }

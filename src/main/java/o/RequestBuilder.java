@@ -1,24 +1,33 @@
 package o;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class RequestBuilder {
   /**
    * One client is shared by every request; 50 * 200 ms gives a 10000 ms (10 s) timeout.
    */
-  private static final HttpClient CLIENT = new HttpClient()
+  private static final OkHttpClient CLIENT = new OkHttpClient()
       .newBuilder()
-      .timeout(50 * 200, TimeUnit.MILLISECONDS)
+      .callTimeout(50 * 200, TimeUnit.MILLISECONDS)
       .build();
 
   private final String url;
   private final HttpMethod method;
   private final Map<String, String> queryParams;
   private final Map<String, String> formParams;
-  private MultipartForm.Builder bodyBuilder = null;
+  private MultipartBody.Builder bodyBuilder = null;
 
   public RequestBuilder(
       HttpMethod method,
@@ -45,22 +54,22 @@ public class RequestBuilder {
   /**
    * Created on first use, so a request with no body or file parts sends a null body.
    */
-  private MultipartForm.Builder bodyBuilder() {
+  private MultipartBody.Builder bodyBuilder() {
     if (bodyBuilder == null) {
-      bodyBuilder = new MultipartForm.Builder().setType(MultipartForm.FORM_TYPE);
+      bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
     }
     return bodyBuilder;
   }
 
   public RequestBuilder addBodyParam(String name, String value) {
-    bodyBuilder = bodyBuilder().addFormField(name, value);
+    bodyBuilder = bodyBuilder().addFormDataPart(name, value);
     return this;
   }
 
   public RequestBuilder addFilePart(String name, String contentDispositionFileName,
       String mediaType, File file) {
-    RequestPayload body = RequestPayload.create(MimeType.parse(mediaType), file);
-    bodyBuilder = bodyBuilder().addFilePart(name, contentDispositionFileName, body);
+    RequestBody body = RequestBody.create(MediaType.parse(mediaType), file);
+    bodyBuilder = bodyBuilder().addFormDataPart(name, contentDispositionFileName, body);
     return this;
   }
 
@@ -72,12 +81,12 @@ public class RequestBuilder {
    * Caching is turned off. Query params are appended in map iteration order, and entries from
    * addFormParam go out as request headers.
    */
-  private HttpRequest buildRequest() {
-    HttpRequest.Builder requestBuilder = new HttpRequest.Builder()
-        .cacheControl(new CachePolicy.Builder()
+  private Request buildRequest() {
+    Request.Builder requestBuilder = new Request.Builder()
+        .cacheControl(new CacheControl.Builder()
             .noCache()
             .build());
-    WebUrl.Builder urlBuilder = WebUrl.parse(url).newBuilder();
+    HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
     for (Map.Entry<String, String> param : queryParams.entrySet()) {
       urlBuilder = urlBuilder.addQueryParameter(param.getKey(), param.getValue());
     }
@@ -87,13 +96,13 @@ public class RequestBuilder {
       requestBuilder = requestBuilder.header(param.getKey(), param.getValue());
     }
 
-    MultipartForm body = bodyBuilder == null ? null : bodyBuilder.build();
+    MultipartBody body = bodyBuilder == null ? null : bodyBuilder.build();
     requestBuilder = requestBuilder.method(method.name(), body);
     return requestBuilder.build();
   }
 
-  public ApiResponse build() {
-    HttpRequest httpRequest = buildRequest();
+  public ApiResponse build() throws IOException {
+    Request httpRequest = buildRequest();
     return ApiResponse.from(CLIENT.newCall(httpRequest).execute());
   }
 }

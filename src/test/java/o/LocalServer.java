@@ -14,10 +14,15 @@ import java.util.concurrent.ConcurrentHashMap;
 final class LocalServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, Object[]> answers = new ConcurrentHashMap<>();
+    /** The last request: method, URI, the Authorization header and the body. */
+    volatile String[] lastRequest;
 
     LocalServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            lastRequest = new String[]{exchange.getRequestMethod(), exchange.getRequestURI().toString(),
+                    exchange.getRequestHeaders().getFirst("Authorization"),
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)};
             Object[] answer = answers.getOrDefault(exchange.getRequestURI().getPath(), new Object[]{404, "{}"});
             byte[] body = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");

@@ -77,6 +77,24 @@ public class RequestPathTest {
     }
 
     @Test
+    public void aRequestBuiltByRequestBuilderReachesTheServerAndItsAnswerIsRead() throws Exception {
+        server.answer("/orders", 200, "{\"result\":\"ok\",\"order\":{\"id\":12,\"state\":\"created\"}}");
+
+        ApiResponse response = new RequestBuilder(HttpMethod.POST, server.url("/orders"), Map.of("site", "7"))
+                .addFormParam("Authorization", "Bearer t")
+                .addBodyParam("note", "no onions")
+                .build();
+        assertEquals("POST", server.lastRequest[0]);
+        assertEquals("/orders?site=7", server.lastRequest[1]);
+        assertEquals("Bearer t", server.lastRequest[2]);
+        assertTrue(server.lastRequest[3].contains("name=\"note\"") && server.lastRequest[3].contains("no onions"));
+        assertEquals("ok", response.getResult());
+        assertEquals(12, response.getOrder().getId());
+        assertEquals("created", response.getOrder().getOrderState());
+        assertNull(response.getErrorMessage());
+    }
+
+    @Test
     public void aJsonAnswerComesBackThroughTheAppsParsers() throws Exception {
         server.answer("/payment", 200, "{\"DisplayMessage\":\" Card declined \",\"Error\":{\"ID\":\"51\",\"Message\":\"Insufficient funds\"}}");
 
