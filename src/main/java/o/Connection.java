@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A connection that carries values of type T.
+ * A connection a ConnectionFactory creates from a ConnectionRequest.
  */
 public interface Connection<T> {
 }
