@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -135,6 +139,25 @@ public class BotProtectionTest {
         clickClose(Robolectric.buildActivity(CaptchaActivity.class, shadowOf(app).getNextStartedActivity()).setup());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("CANCELED/BACK_BUTTON", "CANCELED/CLOSE_BUTTON"), ends);
+    }
+
+    @Test
+    public void aSolvedChallengeKeepsItsTokenAndAMalformedOneIsOnlyReported() throws Exception {
+        List<String> ends = new ArrayList<>();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        long fireDate = System.currentTimeMillis() / 1000 + 600;
+        for (String token : new String[]{"_px3|" + fireDate + "|tok", "malformed"}) {
+            PXManager.handleResponse(PXManager.checkError(BLOCK.replace("block", "captcha")),
+                    (result, reason) -> ends.add(result + "/" + reason));
+            broadcasts.sendBroadcast(new Intent("com.evreren.msdk.internal.action.CAPTCHA_RESULT")
+                    .putExtra("webViewResult", CaptchaActivity.read.SUCCESS).putExtra("webViewToken", token));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("a token of fewer than three parts stops before the result is told",
+                List.of("SUCCESS/NONE"), ends);
+        SharedPreferences prefs = app.getSharedPreferences("px_sdk", Context.MODE_PRIVATE);
+        assertEquals("tok", prefs.getString("token_3", null));
+        assertEquals(fireDate, prefs.getLong("token_fire_date_3", 0));
     }
 
     @Test
