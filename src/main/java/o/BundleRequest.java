@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-final class BundleRequest extends BaseRequest<Bundle>{
+final class BundleRequest extends MessageRequest<Bundle>{
 
     BundleRequest(int i, int j, Bundle bundle)
     {

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * String-typed request; both constructor arguments go to BaseRequest unchanged.
+ * String-typed request; both constructor arguments go to ValueRequest unchanged.
  */
-final class CookieHeaderRequest extends BaseRequest<String> {
+final class CookieHeaderRequest extends ValueRequest<String> {
 
     CookieHeaderRequest(String requestedUri, String name) {
         super(requestedUri, name);
