@@ -1,5 +1,6 @@
 package o;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -34,6 +35,14 @@ public class BaseActivity extends AppCompatActivity {
     protected int displayHeight;
     protected int deviceWidth;
     protected int deviceHeight;
+    // P06 (LocationPermissionActivity): the frame's loading indicator and content, the shared
+    // progress dialog with its load state, and the drawer's selected entry
+    protected View loadingView;
+    protected View contentView;
+    protected ProgressDialog progressDialog;
+    protected boolean hasLoaded;
+    protected boolean isFetching;
+    public static int selectedIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +57,8 @@ public class BaseActivity extends AppCompatActivity {
         titleView = findViewById(R.id.base_title);
         titleText = toolbarTitle = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
+        contentView = contentContainer;
+        loadingView = findViewById(R.id.base_loading);
     }
 
     /** The screen's layout goes into the content container, below the bar. */
