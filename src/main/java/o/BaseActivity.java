@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Typeface;
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -44,6 +45,14 @@ public class BaseActivity extends AppCompatActivity {
     protected int displayHeight;
     protected int deviceWidth;
     protected int deviceHeight;
+    // P06 (LocationPermissionActivity): the frame's loading indicator and content, the shared
+    // progress dialog with its load state, and the drawer's selected entry
+    protected View loadingView;
+    protected View contentView;
+    protected ProgressDialog progressDialog;
+    protected boolean hasLoaded;
+    protected boolean isFetching;
+    public static int selectedIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +67,7 @@ public class BaseActivity extends AppCompatActivity {
         titleView = findViewById(R.id.base_title);
         titleText = toolbarTitle = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
+        contentView = contentContainer;
         loadingView = findViewById(R.id.base_loading);
     }
 
