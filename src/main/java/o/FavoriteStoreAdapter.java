@@ -14,19 +14,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 /**
  * Adapter for the list of favorite vendors. A row tap selects the vendor, and an icon tap opens a
  * confirm dialog. The static clickInProgress flag gates every tap across all instances of this
  * adapter.
  */
-public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewHolder> {
+public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdapter.ViewHolder> {
 
     // Declore the some variable of this clss
     int buttonPaddingVertical;
@@ -54,7 +55,7 @@ public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewH
     /**
      * This is static, so all adapters share it. It is set when a tap is accepted. It is cleared by
      * the constructor, by a failed check, by either dialog button or by dialog dismissal. A row
-     * tap that reaches onVendorSelected leaves it set.
+     * tap that reaches openFavorite leaves it set.
      */
     public static boolean clickInProgress = false;
     Dialogs.Controller controller;
@@ -71,7 +72,7 @@ public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewH
 
         // The reset lets a new adapter take taps even if an earlier one left the flag set.
         clickInProgress = false;
-        controller = new Dialogs.Controller(new ThemedDialog(this.activity, R.style.ControllerDialog));
+        controller = new Dialogs.Controller(new AppCompatDialog(this.activity, R.style.ControllerDialog));
         this.inflater = (LayoutInflater) this.activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // This must run after width and height are stored. With zero sizes, every computed
@@ -109,7 +110,7 @@ public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewH
         // For a null vendor the holder keeps whatever text and listeners it already had.
         if(vendor != null) {
             String mVendorName = vendor.getName();
-            String vendorAddress = vendor.getAddress();
+            String vendorAddress = vendor.getVendorName();
 
             holder.addressText.setText(vendorAddress);
             holder.nameText.setText(mVendorName);
@@ -170,7 +171,7 @@ public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewH
                             // This uses the captured position, not the row tag. Hosts other than
                             // FavoriteStoreActivity receive nothing.
                             if (activity instanceof FavoriteStoreActivity) {
-                                ((FavoriteStoreActivity)activity).onVendorSelected(vendors.get(position));
+                                ((FavoriteStoreActivity)activity).openFavorite(vendors.get(position));
                             }
                         } catch (IndexOutOfBoundsException outOfBounds) {
                             outOfBounds.printStackTrace();
@@ -282,13 +283,13 @@ public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewH
                     chM_TXT.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The flag is cleared first. If onVendorConfirmed throws, dismiss is
+                            // The flag is cleared first. If deleteFavorite throws, dismiss is
                             // skipped and the dialog stays open.
                             FavoriteStoreAdapter.clickInProgress = false;
                             // pass the selected vendor to the activity
                             try {
                                     if (activity instanceof FavoriteStoreActivity) {
-                                        ((FavoriteStoreActivity)activity).onVendorConfirmed(vendors.get(position));
+                                        ((FavoriteStoreActivity)activity).deleteFavorite(vendors.get(position));
                                     }
                                 infoObj.dismiss();
                             } catch (IndexOutOfBoundsException outOfBounds) {
@@ -399,7 +400,7 @@ public class FavoriteStoreAdapter extends ItemAdapter<FavoriteStoreAdapter.ViewH
      * This inner class reads the adapter's size fields, so holders must be created after
      * computeSizes has run.
      */
-    public class ViewHolder extends ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout row;
         TextView nameText;
         TextView addressText;

@@ -2,12 +2,14 @@ package o;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.model.LatLng;
+
 public class LocationDistance {
    /**
     * Returns the distance in meters between two points. A null on either side returns
     * Float.MAX_VALUE, so such pairs compare as farthest apart.
     */
-   public static float distanceBetween(GeoPoint first, GeoPoint second) {
+   public static float distanceBetween(LatLng first, LatLng second) {
       float distance;
       if(first != null && second != null) {
          // The provider strings only name the Location objects and play no part in the distance.

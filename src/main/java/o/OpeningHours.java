@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Opening times are stored as strings and closing times as integers. Any field may be null, and
  * the no-argument constructor leaves all fourteen null.
@@ -10,47 +13,47 @@ import android.os.Parcelable;
 public class OpeningHours
 {
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "m_open")
-    @isForceDarkAllowed
+    @SerializedName("m_open")
+    @Expose
     private String mondayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "t_open")
-    @isForceDarkAllowed
+    @SerializedName("t_open")
+    @Expose
     private String tuesdayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "w_open")
-    @isForceDarkAllowed
+    @SerializedName("w_open")
+    @Expose
     private String wednesdayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "th_open")
-    @isForceDarkAllowed
+    @SerializedName("th_open")
+    @Expose
     private String thursdayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "f_open")
-    @isForceDarkAllowed
+    @SerializedName("f_open")
+    @Expose
     private String fridayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "s_open")
-    @isForceDarkAllowed
+    @SerializedName("s_open")
+    @Expose
     private String saturdayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "su_open")
-    @isForceDarkAllowed
+    @SerializedName("su_open")
+    @Expose
     private String sundayOpen;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "m_close")
-    @isForceDarkAllowed
+    @SerializedName("m_close")
+    @Expose
     private Integer mondayClose;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "t_close")
-    @isForceDarkAllowed
+    @SerializedName("t_close")
+    @Expose
     private Integer tuesdayClose;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "w_close")
-    @isForceDarkAllowed
+    @SerializedName("w_close")
+    @Expose
     private Integer wednesdayClose;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "th_close")
-    @isForceDarkAllowed
+    @SerializedName("th_close")
+    @Expose
     private Integer thursdayClose;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "f_close")
-    @isForceDarkAllowed
+    @SerializedName("f_close")
+    @Expose
     private Integer fridayClose;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "s_close")
-    @isForceDarkAllowed
+    @SerializedName("s_close")
+    @Expose
     private Integer saturdayClose;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "su_close")
-    @isForceDarkAllowed
+    @SerializedName("su_close")
+    @Expose
     private Integer sundayClose;
     /**
      * Each instance is rebuilt through the protected constructor, so that constructor's read order

@@ -62,4 +62,8 @@ public class PreferenceStore2 {
     public void putInt(String name, int value) {
         prefs.edit().putInt(name, value).commit();
     }
+
+    public void putBoolean(String name, boolean value) {
+        prefs.edit().putBoolean(name, value).commit();
+    }
 }

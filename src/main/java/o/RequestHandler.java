@@ -9,4 +9,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
  */
 public interface RequestHandler {
     void onRequest(Context context, JsonObjectRequest request);
+
+    /** Fetches the store with the given external reference, with its menu items. */
+    Store fetchStore(Context context, String extRef) throws Exception;
 }

@@ -37,9 +37,9 @@ public class RestaurantListParser {
                     }
                     throw e;
                 }
-                OrderStatus.Value value;
+                AppConstants.OrderingPlatform value;
                 try {
-                    value = (OrderStatus.Value) ((java.lang.Class) ClassResolver.resolve(37
+                    value = (AppConstants.OrderingPlatform) ((java.lang.Class) ClassResolver.resolve(37
                             - MotionEvent.axisFromString(""), 4 - View.resolveSize(0, 0),
                             (char) (26675 - ImageFormat.getBitsPerPixel(0)))).getMethod("read", null).invoke(null, null);
                 } catch (Throwable e) {
@@ -52,7 +52,7 @@ public class RestaurantListParser {
                 }
                 // The value is looked up again for every restaurant, so each entry reflects its
                 // current string form.
-                arrayList.add(StoreJsonParser.parse(value.toString(), optJSONArray.optJSONObject(i)));
+                arrayList.add(StoreJsonParser.parseStore(value.toString(), optJSONArray.optJSONObject(i)));
             }
             return arrayList;
         } catch (Throwable thrown) {

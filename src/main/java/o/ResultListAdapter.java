@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import java.util.Map;
 
@@ -156,7 +159,7 @@ public class ResultListAdapter extends RecyclerView.Adapter<ResultListAdapter.Vi
                 //set the value
                 ((TextView) viewHolder.distanceView).setText(v.toString());
               } else if (showDistanceState) {
-                if (PermissionHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                   //check to see if we have permission fine location for state distances
                   if (distanceEnabled) {
                     //make sure the control is visible

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public abstract class StoreActivity extends BaseActivity {
 
-    PreferenceStore preferenceStore;
+    PreferenceStore2 preferenceStore;
     int screenWidth;
     int screenHeight;
     private boolean layoutFlag;
@@ -139,11 +139,11 @@ public abstract class StoreActivity extends BaseActivity {
                 ViolationReporter.dispatch(-1537716450, violation);
             }
         }
-        super.onCreate(savedInstanceState);
-        preferenceStore = new PreferenceStore(this);
         // requestWindowFeature must run before any content view is set, otherwise the platform
-        // throws.
+        // throws; BaseActivity sets its frame in onCreate, so this comes first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        preferenceStore = new PreferenceStore2(this);
         layoutFlag = getResources().getBoolean(R.bool.layout_flag);
         // Needs preferenceStore, so it must follow the line that creates it.
         initScreenSize();
@@ -153,13 +153,13 @@ public abstract class StoreActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Looked up on every resume, so the subclass must already have set a layout containing
-        // both ids. A missing ellipsis_text makes setStateListener throw, and its parent must be a
+        // both ids. A missing ellipsis_text makes addEllipsisListener throw, and its parent must be a
         // RelativeLayout for the cast below.
         ellipsisTextView = findViewById(R.id.ellipsis_text);
         containerLayout = findViewById(R.id.container_layout);
-        ellipsisTextView.setStateListener(new EllipsisTextView.StateListener() {
+        ellipsisTextView.addEllipsisListener(new EllipsisTextView.EllipsisListener() {
             @Override
-            public void onStateChanged(boolean shown) {
+            public void onEllipsisChanged(boolean shown) {
                 // Hidden text of at most 20 characters gets anchor 0, which clears LEFT_OF so the
                 // view may span the row. Otherwise it stays left of the container.
                 if (!shown && ellipsisTextView.getText().length() <= 20) {
@@ -239,7 +239,7 @@ public abstract class StoreActivity extends BaseActivity {
      * The state check reports kind 16 with one detail string. A mismatch is reported but the store
      * is still saved.
      */
-    public void saveSelectedStore(SelectedStore selectedStore) {
+    public void saveSelectedStore(Store selectedStore) {
         final DetailedCheckResult stateResult = IntegrityChecker.checkState(0);
         int reference = stateResult.getReferenceValue();
         int value = stateResult.getValue();
@@ -284,8 +284,8 @@ public abstract class StoreActivity extends BaseActivity {
      * including incompatible class changes, or when the class is not found. A stored object of
      * another type makes the cast throw.
      */
-    public SelectedStore getSelectedStore() {
-        SelectedStore selectedStore = null;
+    public Store getSelectedStore() {
+        Store selectedStore = null;
         if (TextUtils.isEmpty(preferenceStore.getString("SelectedStoreObject"))) {
             return null;
         }
@@ -297,7 +297,7 @@ public abstract class StoreActivity extends BaseActivity {
         Base64InputStream b64 = new Base64InputStream(byteArrayInputStream, Base64.DEFAULT);
         try {
             ObjectInputStream objectInputStream = new ObjectInputStream(b64);
-            selectedStore = (SelectedStore) objectInputStream.readObject();
+            selectedStore = (Store) objectInputStream.readObject();
 
         } catch (final IOException e) {
             e.printStackTrace();
@@ -308,7 +308,7 @@ public abstract class StoreActivity extends BaseActivity {
     }
 
     // The store data comes from reflectively resolved classes
-    public ApiResult fetchStores() {
+    public GeocodeResponse2 fetchStores() {
         // Each reflective call rethrows the cause of the wrapper exception, so callers see the
         // original error. The outer catch rethrows it unchecked. Returns null when the loaded flag
         // is false or the JSON cannot be parsed.
@@ -347,9 +347,9 @@ public abstract class StoreActivity extends BaseActivity {
                 // A non-empty "restaurants" array means only its first object is parsed. For
                 // {"restaurants":[A,B]} only A is used, and otherwise the whole object is.
                 final JSONArray jsonArray = merchantObjectWithStores.optJSONArray("restaurants");
-                AppConfig.Mode mode;
+                AppConstants.OrderingPlatform mode;
                 try {
-                    mode = (AppConfig.Mode) ((java.lang.Class) ClassResolver.resolve(Gravity.getAbsoluteGravity(0,
+                    mode = (AppConstants.OrderingPlatform) ((java.lang.Class) ClassResolver.resolve(Gravity.getAbsoluteGravity(0,
                             0) + 38, 4 - KeyEvent.keyCodeFromString(""),
                             (char) (26676 - ExpandableListView.getPackedPositionGroup(0L)))).getMethod("read", null)
                             .invoke(null, null);
@@ -360,7 +360,7 @@ public abstract class StoreActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                return StoreJsonParser.parse(mode.toString(),
+                return StoreJsonParser.parseStore(mode.toString(),
                         jsonArray != null && jsonArray.length() > 0 ? jsonArray.optJSONObject(0) : merchantObjectWithStores);
             } catch (JSONException e) {
                 e.printStackTrace();

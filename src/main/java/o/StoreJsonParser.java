@@ -8,6 +8,9 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ExpandableListView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,15 +20,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds an ApiResult from one store JSON object. The field layout is chosen by comparing
+ * Builds a GeocodeResponse2 from one store JSON object. The field layout is chosen by comparing
  * brandName, case-insensitively, with the ordering platform constants. Any brand that is neither
  * OlO nor MM takes the last branch. brandName must not be null, because equalsIgnoreCase is called
  * on it.
  */
 public class StoreJsonParser {
-    public static ApiResult parseStore(String brandName, JSONObject jObject) {
-        ApiResult storeResult = new ApiResult();
-        HashMap<String,ApiResult> apiResultHashMap = new HashMap<String,ApiResult>();
+    public static GeocodeResponse2 parseStore(String brandName, JSONObject jObject) {
+        GeocodeResponse2 storeResult = new GeocodeResponse2();
+        HashMap<String,GeocodeResponse2> apiResultHashMap = new HashMap<String,GeocodeResponse2>();
         if(brandName.equalsIgnoreCase(""+AppConstants.OrderingPlatform.OlO)) {
             // The opt getters never throw on missing keys. A missing or unconvertible value reads
             // as "", false or 0, so absent fields cannot be told apart from real empty, false or
@@ -204,21 +207,21 @@ public class StoreJsonParser {
             storeResult.setSpecialInstructionsMaxLength(storeObject.optLong("notes_limit"));
             storeResult.setUseEta(storeObject.optBoolean("use_eta"));
             // optString turns a JSON null into the text "null". For "hours" that text fails new
-            // JSONObject in getBusinessHours, which returns null, so the empty BusinessHours
+            // JSONObject in getBusinessHours, which returns null, so the empty OpeningHours
             // fallback below is used.
             String regBusinessHours = storeObject.optString("hours", "");
             String delBusinessHours = storeObject.optString("delivery_hours", "");
-            BusinessHours businessHoursObj = !TextUtils.isEmpty(regBusinessHours)? getBusinessHours(regBusinessHours):null;
+            OpeningHours businessHoursObj = !TextUtils.isEmpty(regBusinessHours)? getBusinessHours(regBusinessHours):null;
             // getHours is never left null in this branch. Missing or unparseable hours become an
-            // empty BusinessHours.
-            storeResult.setHours(businessHoursObj != null ? businessHoursObj : new BusinessHours());
-            BusinessHours deliveryHoursObj = null;
+            // empty OpeningHours.
+            storeResult.setHours(businessHoursObj != null ? businessHoursObj : new OpeningHours());
+            OpeningHours deliveryHoursObj = null;
             // The literal "null" that optString yields for a JSON null is skipped here, so it
             // never reaches JSON parsing.
             if(!TextUtils.isEmpty(delBusinessHours) && !delBusinessHours.equalsIgnoreCase("null")) {
                 deliveryHoursObj = getDeliveryBusinessHours(delBusinessHours);
             }
-            storeResult.setDeliveryHours(deliveryHoursObj != null ? deliveryHoursObj : new BusinessHours());
+            storeResult.setDeliveryHours(deliveryHoursObj != null ? deliveryHoursObj : new OpeningHours());
             // isNull is true for a missing key and for a JSON null. In both cases tips are off and
             // tipTypes stays unset. An empty array also turns tips off but still stores the empty
             // list.
@@ -340,9 +343,9 @@ public class StoreJsonParser {
 
     /**
      * Returns null when the text is not a JSON object, for example "null" or "[]". Otherwise the
-     * parsed object is serialized again and converted to BusinessHours.
+     * parsed object is serialized again and converted to OpeningHours.
      */
-    private static BusinessHours getBusinessHours(String hours) {
+    private static OpeningHours getBusinessHours(String hours) {
         JSONObject hoursObject;
         try {
             hoursObject = new JSONObject(hours);
@@ -350,11 +353,11 @@ public class StoreJsonParser {
             e.printStackTrace();
             hoursObject = null;
         }
-        return hoursObject != null ? new getDrawingRect().RemoteActionCompatParcelizer(hoursObject.toString(), BusinessHours.class) : null;
+        return hoursObject != null ? new Gson().fromJson(hoursObject.toString(), OpeningHours.class) : null;
     }
 
     // The delivery hours payload wraps the actual hours in its own "hours" field
-    private static BusinessHours getDeliveryBusinessHours(String deliveryHours) {
+    private static OpeningHours getDeliveryBusinessHours(String deliveryHours) {
         JSONObject deliveryHoursObject;
         try {
             deliveryHoursObject = new JSONObject(deliveryHours);
@@ -366,7 +369,7 @@ public class StoreJsonParser {
             return null;
         }
         // A wrapper object without an inner "hours" string gives null, and the caller falls back
-        // to an empty BusinessHours.
+        // to an empty OpeningHours.
         String hours = deliveryHoursObject.optString("hours", "");
         return !TextUtils.isEmpty(hours) ? getBusinessHours(hours) : null;
     }
@@ -396,7 +399,7 @@ public class StoreJsonParser {
                 e.printStackTrace();
             }
             if (optionsArray != null && optionsArray.length() > 0) {
-                List<String> options = new getDrawingRect().write(optionsArray.toString(),new getGlobalVisibleRect<List<String>>(){}.read());
+                List<String> options = new Gson().fromJson(optionsArray.toString(),new TypeToken<List<String>>(){}.getType());
                 formField.setOptions(options);
             } else {
                 List<String> options = new ArrayList<>();

@@ -13,7 +13,7 @@ public class StoreParser {
         obj.setName(JsonUtils.getString(jObj, "name"));
         obj.setCode(JsonUtils.getString(jObj, "code"));
         // optJSONObject yields null when "address" is missing or is not an object.
-        obj.setAddress(AddressParser.parse(jObj.optJSONObject("address")));
+        obj.setAddress(AddressMapper.fromJson(jObj.optJSONObject("address")));
         obj.setHoursOfOperation(JsonUtils.getString(jObj, "hoursOfOperation"));
         obj.setLatitude(JsonUtils.getDouble(jObj, "latitude"));
         obj.setLongitude(JsonUtils.getDouble(jObj, "longitude"));

@@ -41,7 +41,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
     private TextView emptyView;
     List<StoreItem> storeItems;
     StoreListAdapter storeAdapter;
-    PreferenceStore preferenceStore;
+    PreferenceStore2 preferenceStore;
 
     int screenWidth;
     int screenHeight;
@@ -120,7 +120,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
         setContentView(R.layout.activity_store_search);
 
         // Initialize preference store
-        preferenceStore = new PreferenceStore(this);
+        preferenceStore = new PreferenceStore2(this);
 
         // Get screen dimensions
         screenWidth = preferenceStore.getInt("ScreenWidth");

@@ -8,8 +8,8 @@ public class VendorParser {
      * Missing or mistyped fields are handled by JsonFieldReader. Note the keys "vendorid" and
      * "vendorname" have no underscore.
      */
-    public static TimestampRecord parse(JSONObject jsonObject) {
-        TimestampRecord vendor = new TimestampRecord();
+    public static Vendor parse(JSONObject jsonObject) {
+        Vendor vendor = new Vendor();
         vendor.setId(JsonFieldReader.getLong(jsonObject, "id"));
         vendor.setName(JsonFieldReader.getString(jsonObject, "name"));
         vendor.setVendorId(JsonFieldReader.getLong(jsonObject, "vendorid"));

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +39,6 @@ import java.util.List;
 
 import o.BasketActivity;
 import o.FavoriteStoreAdapter;
-import o.ItemListView;
 import o.LinkedQueue;
 import o.PreferenceStore2;
 import o.R;
@@ -53,7 +53,7 @@ import o.ResponseHandler;
 import o.StoreActivity;
 import o.Store;
 import o.Vendor;
-import o.VendorParser2;
+import o.VendorParser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
     ImageView backButton;
     TextView titleView;
     ImageView actionButton;
-    ItemListView recyclerView;
+    RecyclerView recyclerView;
     TextView emptyView;
     int screenWidth;
     int headerHeight;
@@ -564,7 +564,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
             case "basket_create_from_favorite_tag":
                 // The adapter's static loading flag is reset on both success and error, so another
                 // favorite can be tapped after a basket attempt.
-                FavoriteStoreAdapter.isLoading = false;
+                FavoriteStoreAdapter.clickInProgress = false;
                 handleBasketCreated(result.toString(), false);
                 break;
             case "delete_favorite_store_tag":
@@ -586,7 +586,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
                 handleFavoriteList(result.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
-                FavoriteStoreAdapter.isLoading = false;
+                FavoriteStoreAdapter.clickInProgress = false;
                 handleBasketCreated(result.toString(), true);
                 break;
             case "delete_favorite_store_tag":
@@ -615,7 +615,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     Log.d("Result", response);
-                    processResponse(jsonObj);
+                    sendStoreData(jsonObj);
                     // getString throws if "extref" is missing. The catch then swallows it, so no
                     // lookup starts and the progress stays hidden.
                     String extRef = jsonObj.getString("extref");
@@ -745,7 +745,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
                     if (favoritesArray.length() > 0) {
                         for (int i = 0; i < favoritesArray.length(); i++) {
                             JSONObject favoritesObj = favoritesArray.optJSONObject(i);
-                            Vendor favStore = VendorParser2.parse(favoritesObj);
+                            Vendor favStore = VendorParser.parse(favoritesObj);
                             favorites.add(favStore);
                             Log.e("favorite", favStore.getName());
                         }
@@ -755,7 +755,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
                 }
                 // refresh() runs after every non-empty success reply, including replies that
                 // failed to parse.
-                favoritesAdapter.refresh();
+                favoritesAdapter.notifyDataSetChanged();
             }
         } else {
             // On error, the server's "message" field is shown. If it is absent, optString yields
@@ -1278,7 +1278,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             // The static loading flag is cleared on every completion, whether or not it failed.
-            FavoriteStoreAdapter.isLoading = false;
+            FavoriteStoreAdapter.clickInProgress = false;
             if (result instanceof Exception) {
                 Exception exception = (Exception) result;
 
@@ -1290,20 +1290,20 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
                 return;
             }
             selectedStore = (Store) result;
-            // The basket opens only for a non-null store that has items; onStoreLoaded() runs
+            // The basket opens only for a non-null store that has items; saveSelectedStore() runs
             // first so the store is prepared before BasketActivity starts.
             if (selectedStore != null && selectedStore.getItems() != null) {
-                onStoreLoaded(selectedStore);
+                saveSelectedStore(selectedStore);
                 currentTask = null;
                 openBasket();
             }
         }
     }
 
-    private ItemListView.DataObserver itemObserver = new ItemListView.DataObserver() {
+    private RecyclerView.AdapterDataObserver itemObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            ItemListView.ItemAdapter adapter = recyclerView.getItemAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // Before an adapter is attached, the visibility is left unchanged.
             if (adapter != null) {
                 // Zero items shows the empty view in place of the list; any item hides it.

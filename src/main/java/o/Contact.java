@@ -1,0 +1,25 @@
+package o;
+
+/** A person to contact: name, email and phone. */
+public class Contact {
+    private String firstName;
+    private String lastName;
+    private String email;
+    private String phone;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+}
