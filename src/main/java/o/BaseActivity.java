@@ -47,7 +47,6 @@ public class BaseActivity extends AppCompatActivity {
     protected int deviceHeight;
     // P06 (LocationPermissionActivity): the frame's loading indicator and content, the shared
     // progress dialog with its load state, and the drawer's selected entry
-    protected View loadingView;
     protected View contentView;
     protected ProgressDialog progressDialog;
     protected boolean hasLoaded;
