@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a Serializer converts a value into.
+ */
+public final class Payload {
+}
