@@ -7,32 +7,37 @@ import android.view.SubMenu;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.ArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
  * Caches one wrapper per compat menu object so repeated lookups return the same wrapper instance.
  * Both maps are created on first use.
  */
 abstract class MenuWrapperFactory {
     final Context context;
-    private Map<findFragmentByTag, SubMenu> subMenuWrappers;
-    private Map<FragmentContainerView, MenuItem> menuItemWrappers;
+    private Map<SupportSubMenu, SubMenu> subMenuWrappers;
+    private Map<SupportMenuItem, MenuItem> menuItemWrappers;
 
     MenuWrapperFactory(Context context) {
         this.context = context;
     }
 
     /**
-     * Only FragmentContainerView items are wrapped. Any other item is returned unchanged and never
+     * Only SupportMenuItem items are wrapped. Any other item is returned unchanged and never
      * cached.
      */
     final MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (menuItem instanceof FragmentContainerView) {
-            FragmentContainerView compatMenuItem = (FragmentContainerView) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem compatMenuItem = (SupportMenuItem) menuItem;
             if (this.menuItemWrappers == null) {
-                this.menuItemWrappers = new setThumbResource<>();
+                this.menuItemWrappers = new ArrayMap<>();
             }
             MenuItem supportMenuItem = this.menuItemWrappers.get(menuItem);
             if (supportMenuItem == null) {
-                supportMenuItem = new setOverflowReserved(this.context, compatMenuItem);
+                supportMenuItem = new MenuItemWrapperICS(this.context, compatMenuItem);
                 this.menuItemWrappers.put(compatMenuItem, supportMenuItem);
             }
             return supportMenuItem;
@@ -41,14 +46,14 @@ abstract class MenuWrapperFactory {
     }
 
     /**
-     * Only findFragmentByTag submenus are wrapped and cached. Any other submenu is passed through
+     * Only SupportSubMenu submenus are wrapped and cached. Any other submenu is passed through
      * as is.
      */
     final SubMenu wrapSubMenu(SubMenu subMenu) {
-        if (subMenu instanceof findFragmentByTag) {
-            findFragmentByTag compatSubMenu = (findFragmentByTag) subMenu;
+        if (subMenu instanceof SupportSubMenu) {
+            SupportSubMenu compatSubMenu = (SupportSubMenu) subMenu;
             if (this.subMenuWrappers == null) {
-                this.subMenuWrappers = new setThumbResource<>();
+                this.subMenuWrappers = new ArrayMap<>();
             }
             SubMenu supportSubMenu = this.subMenuWrappers.get(compatSubMenu);
             if (supportSubMenu == null) {
@@ -79,7 +84,7 @@ abstract class MenuWrapperFactory {
         if (this.menuItemWrappers == null) {
             return;
         }
-        Iterator<FragmentContainerView> iterator = this.menuItemWrappers.keySet().iterator();
+        Iterator<SupportMenuItem> iterator = this.menuItemWrappers.keySet().iterator();
         while (iterator.hasNext()) {
             if (groupId == ((MenuItem) iterator.next()).getGroupId()) {
                 iterator.remove();
@@ -94,7 +99,7 @@ abstract class MenuWrapperFactory {
         if (this.menuItemWrappers == null) {
             return;
         }
-        Iterator<FragmentContainerView> iterator = this.menuItemWrappers.keySet().iterator();
+        Iterator<SupportMenuItem> iterator = this.menuItemWrappers.keySet().iterator();
         while (iterator.hasNext()) {
             if (id == ((MenuItem) iterator.next()).getItemId()) {
                 iterator.remove();
