@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The error a RequestCallback is told of.
+ */
+public interface RequestError {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The parameters of a result a RequestCallback is told of.
+ */
+public interface ResultParams {
+}
