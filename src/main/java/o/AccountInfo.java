@@ -93,7 +93,8 @@ public final class AccountInfo {
 
     /**
      * Fields are copied without the per-field null checks of the other constructor, so nulls from
-     * customer pass straight through.
+     * customer pass straight through. The API customer has no first or last name, address or notes,
+     * so those stay null.
      */
     public AccountInfo(Customer customer) {
         Preconditions2.checkNotNull(customer, "customer");
@@ -101,12 +102,12 @@ public final class AccountInfo {
         this.apiToken = customer.getApiToken();
         this.createdAt = customer.getCreatedAt();
         this.updatedAt = customer.getUpdatedAt();
-        this.firstName = customer.getFirstName();
-        this.lastName = customer.getLastName();
+        this.firstName = null;
+        this.lastName = null;
         this.name = customer.getName();
         this.email = customer.getEmail();
         this.phone = customer.getPhone();
-        this.address = customer.getAddress();
-        this.notes = customer.getNotes();
+        this.address = null;
+        this.notes = null;
     }
 }

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Wraps the data in CreateOrderRequest at invoke time, because the service takes the wrapper, not
  * the raw data.
  */
-final class ApiClient$CreateOrder extends Lambda implements Function0<Call<OrderResponse>> {
+final class ApiClient$CreateOrder extends Lambda<Call<OrderResponse>> implements Function0<Call<OrderResponse>> {
     final CreateOrderRequestData request;
 
     ApiClient$CreateOrder(CreateOrderRequestData createOrderRequestData) {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * query, page and perPage may each be null. A null one is left out of the query string.
  */
-final class ApiClient$GetSites extends Lambda implements Function0<Call<GetSitesResponse>> {
+final class ApiClient$GetSites extends Lambda<Call<GetSitesResponse>> implements Function0<Call<GetSitesResponse>> {
     final String query;
     final Integer page;
     final Integer perPage;

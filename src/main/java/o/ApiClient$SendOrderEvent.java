@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Wraps the data in OrderEventRequest when invoked. The call is typed Void, so no response body is
  * read into a result.
  */
-final class ApiClient$SendOrderEvent extends Lambda implements Function0<Call<Void>> {
+final class ApiClient$SendOrderEvent extends Lambda<Call<Void>> implements Function0<Call<Void>> {
     final OrderEventRequestData request;
 
     ApiClient$SendOrderEvent(OrderEventRequestData orderEventRequestData) {

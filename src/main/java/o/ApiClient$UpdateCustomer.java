@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Holds the request until invoke, which builds the Call only inside ApiClient.execute.
  */
-final class ApiClient$UpdateCustomer extends Lambda implements Function0<Call<CustomerResponse>> {
+final class ApiClient$UpdateCustomer extends Lambda<Call<CustomerResponse>> implements Function0<Call<CustomerResponse>> {
     final UpdateCustomerRequest request;
 
     ApiClient$UpdateCustomer(UpdateCustomerRequest updateCustomerRequest) {

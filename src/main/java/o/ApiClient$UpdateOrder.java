@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * code fills the {code} path segment. The data is wrapped in UpdateOrderRequest only when invoked.
  */
-final class ApiClient$UpdateOrder extends Lambda implements Function0<Call<OrderResponse>> {
+final class ApiClient$UpdateOrder extends Lambda<Call<OrderResponse>> implements Function0<Call<OrderResponse>> {
     final String code;
     final UpdateOrderRequestData request;
 

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +18,7 @@ public final class ApiClient {
     static {
         // Retrofit is built once, during class initialisation. An exception here fails class
         // loading, and every later use of ApiClient then fails too.
-        Retrofit builtRetrofit = new NetworkConfig().getRetrofitBuilder().build();
+        Retrofit builtRetrofit = new NetworkConfig().createRetrofit().build();
         Intrinsics.checkNotNullExpressionValue(builtRetrofit, "IrisServiceGenerator()\n \u2026tBuilder\n        .build()");
         retrofit = builtRetrofit;
     }
@@ -36,9 +41,9 @@ public final class ApiClient {
             Response<T> response = function0.invoke().execute();
             ApiResult.Companion companion = ApiResult.Companion;
             Intrinsics.checkNotNullExpressionValue(response, "response");
-            return companion.success(response);
+            return companion.fromResponse(response);
         } catch (IOException e) {
-            return ApiResult.Companion.error(e);
+            return ApiResult.Companion.fromThrowable(e);
         }
     }
 

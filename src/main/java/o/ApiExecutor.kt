@@ -6,40 +6,43 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * Fails fast when offline: apiCall never runs and onError gets null data with NO_CONNECTION and
- * code -1.
- */
-fun <T, R> Context.executeApi(
-    apiCall: () -> ApiResult<T>, // Generic API call
-    dataConverter: (T) -> R,
-    onSuccess: (ApiResult<T>) -> Unit,
-    onError: ((R?, ErrorResponse2?) -> Unit)?,
-) {
-    val appContext = applicationContext
+object ApiExecutor {
+    /**
+     * Fails fast when offline: apiCall never runs and callback gets null data with NO_CONNECTION and
+     * code -1.
+     */
+    fun <T, R> execute(
+        context: Context,
+        apiCall: () -> ApiResult<T>, // Generic API call
+        successMapper: (T) -> R,
+        successAction: (ApiResult<T>) -> Unit,
+        callback: ((R?, ErrorResponse2?) -> Unit)?,
+    ) {
+        val appContext = context.applicationContext
 
-    // Immediate network check
-    if (!NetworkUtils2.isNetworkAvailable(appContext)) {
-        onError?.invoke(
-            null,
-            createErrorResponse(
-                RequestStatus.NO_CONNECTION,
-                -1,
-                mapOf("no_connection" to listOf("No Connection"))
+        // Immediate network check
+        if (!appContext.isNetworkConnected) {
+            callback?.invoke(
+                null,
+                ErrorMappersKt.toSdkError(
+                    RequestStatus.NO_CONNECTION,
+                    -1,
+                    mapOf("no_connection" to listOf("No Connection"))
+                )
             )
-        )
-        return
-    }
+            return
+        }
 
-    CoroutineScope(Dispatchers.Main).launch {
-        withContext(coroutineContext) {
-            val result = executeApiSuspend(apiCall, onSuccess)
-            val response = result.first
-            // Only a successful response carries data to convert
-            val data = if (response is ApiSuccess) dataConverter(response.data) else null
-            // Called on every outcome, including success; data stays null unless the response is
-            // ApiSuccess, and the error is null then.
-            onError?.invoke(data, result.second) // Invoke callback with result or error
+        CoroutineScope(Dispatchers.Main).launch {
+            withContext(coroutineContext) {
+                val result = executeApiSuspend(apiCall, successAction)
+                val response = result.first
+                // Only a successful response carries data to convert
+                val data = if (response is ApiSuccess) successMapper(response.data) else null
+                // Called on every outcome, including success; data stays null unless the response is
+                // ApiSuccess, and the error is null then.
+                callback?.invoke(data, result.second) // Invoke callback with result or error
+            }
         }
     }
 }
@@ -60,7 +63,7 @@ suspend fun <T> executeApiSuspend(
                 }
 
                 is ApiError<T> -> {
-                    val error = createErrorResponse(
+                    val error = ErrorMappersKt.toSdkError(
                         RequestStatus.FAILED,
                         result.code,
                         result.error
@@ -69,7 +72,7 @@ suspend fun <T> executeApiSuspend(
                 }
 
                 else -> {
-                    val error = createErrorResponse(
+                    val error = ErrorMappersKt.toSdkError(
                         RequestStatus.FAILED,
                         result.code,
                         mapOf("unknown" to listOf("Unknown error"))
@@ -79,7 +82,7 @@ suspend fun <T> executeApiSuspend(
             }
         } catch (e: Exception) {
             AppLog.report(e)
-            val error = createErrorResponse(
+            val error = ErrorMappersKt.toSdkError(
                 RequestStatus.FAILED,
                 -1,
                 mapOf("exception" to listOf(e.localizedMessage))

@@ -16,6 +16,15 @@ public final class ApiFacade
     public final String getBaseUrl() {
         return ApiFacade.baseUrl;
     }
+
+    /**
+     * Points the SDK at another server. Takes effect only before the first call, when ApiClient
+     * builds its one Retrofit instance.
+     */
+    public final void setBaseUrl(final String baseUrl) {
+        Preconditions2.check(baseUrl, "value");
+        ApiFacade.baseUrl = baseUrl;
+    }
     
     public final String getClientId() {
         return ApiFacade.clientId;
@@ -64,7 +73,7 @@ public final class ApiFacade
     
     public static final ApiResult<CustomerResponse> signUp(final SignUpRequestData signUpRequestData) {
         Preconditions2.check(signUpRequestData, "signUpRequestData");
-        return ApiClient.INSTANCE.signUp(new SignUpCustomerRequest(signUpRequestData));
+        return ApiClient.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
     }
     
     public static final ApiResult<CustomerResponse> updateCustomer(final UpdateCustomerRequestData updateCustomerRequestData) {
@@ -89,7 +98,7 @@ public final class ApiFacade
     
     public static final ApiResult<Void> postOrderEvent(final OrderEventRequestData orderEventRequestData) {
         Preconditions2.check(orderEventRequestData, "orderEventRequestData");
-        return ApiClient.INSTANCE.postOrderEvent(orderEventRequestData);
+        return ApiClient.INSTANCE.sendOrderEvent(orderEventRequestData);
     }
 
     /**

@@ -1,5 +1,14 @@
 package o;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Retrofit endpoints. Each path starts with "/", so it resolves from the host root of the base
  * URL, not below any path the base URL carries.
@@ -38,15 +47,15 @@ public interface ApiService {
     @GET("/m/v1/sites")
     Call<GetSitesResponse> getSites(@Query("q") String query, @Query("page") Integer page, @Query("per") Integer perPage);
 
-    @bop(IconCompatParcelizer = "/m/v1/customer/sign_up")
+    @PUT("/m/v1/customer/sign_up")
     Call<CustomerResponse> signUpCustomer(@Body SignUpCustomerRequest signUpCustomerRequest);
 
-    @bop(IconCompatParcelizer = "/m/v1/customer")
+    @PUT("/m/v1/customer")
     Call<CustomerResponse> updateCustomer(@Body UpdateCustomerRequest updateCustomerRequest);
 
     /**
      * {code} is filled from the code argument and URL-encoded by Retrofit before sending.
      */
-    @bol(write = "/m/v1/orders/{code}")
+    @PATCH("/m/v1/orders/{code}")
     Call<OrderResponse> updateOrder(@Path("code") String code, @Body UpdateOrderRequest updateOrderRequest);
 }

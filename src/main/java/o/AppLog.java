@@ -8,4 +8,9 @@ public final class AppLog {
     public static void log(String message) {
         DebugLog.log(message);
     }
+
+    /** A failure the caller gets past, with its stack trace. */
+    public static void report(Throwable error) {
+        DebugLog.log(android.util.Log.getStackTraceString(error));
+    }
 }

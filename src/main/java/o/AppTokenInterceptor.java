@@ -1,12 +1,16 @@
 package o;
 
-public final class AppTokenInterceptor implements amt {
-    @Override // o.amt
-    public ane IconCompatParcelizer(amt.read chain) {
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class AppTokenInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         afp.read(chain, "chain");
         // App-Token is sent on every request with whatever value ApiFacade holds, as set by
-        // configure.
-        ane response = chain.read(chain.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver("App-Token", ApiFacade.INSTANCE.getAppToken()).read());
+        // initialize.
+        Response response = chain.proceed(chain.request().newBuilder().header("App-Token", ApiFacade.INSTANCE.getClientId()).build());
         afp.MediaBrowserCompat$CustomActionResultReceiver(response, "chain.proceed(requestWithAppToken)");
         return response;
     }

@@ -1,22 +1,26 @@
 package o;
 
-public final class AppVersionInterceptor implements amt {
-    @Override // o.amt
-    public ane IconCompatParcelizer(amt.read chain) {
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class AppVersionInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         afp.read(chain, "chain");
-        // configure sets this from the package versionName, or to an empty string; an empty string
+        // initialize sets this from the package versionName, or to an empty string; an empty string
         // still sends the header.
-        String appVersion = ApiFacade.INSTANCE.getAppVersion();
-        ane result = null;
+        String appVersion = ApiFacade.INSTANCE.getUserAgent();
+        Response result = null;
         if (appVersion != null) {
-            ane response = chain.read(chain.IconCompatParcelizer().MediaDescriptionCompat().MediaBrowserCompat$CustomActionResultReceiver("App-Version", appVersion).read());
+            Response response = chain.proceed(chain.request().newBuilder().header("App-Version", appVersion).build());
             if (response != null) {
                 result = response;
             }
         }
         // Without a known app version the request goes out unchanged.
         if (result == null) {
-            ane response2 = chain.read(chain.IconCompatParcelizer());
+            Response response2 = chain.proceed(chain.request());
             afp.MediaBrowserCompat$CustomActionResultReceiver(response2, "run {\n            chain.…hain.request())\n        }");
             return response2;
         }

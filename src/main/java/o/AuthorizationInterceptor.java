@@ -1,24 +1,31 @@
 package o;
 
+import android.text.TextUtils;
+
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.util.Arrays;
 
-public final class AuthorizationInterceptor implements amt {
-    @Override // o.amt
-    public ane IconCompatParcelizer(amt.read chain) {
+public final class AuthorizationInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         afp.read(chain, "chain");
-        and originalRequest = chain.IconCompatParcelizer();
+        Request originalRequest = chain.request();
         // Only add the Authorization header once a token is known.
-        if (!ahc.read((CharSequence) ApiFacade.INSTANCE.getAuthorizationToken())) {
-            and.read requestBuilder = originalRequest.MediaDescriptionCompat();
+        if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getSessionToken())) {
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             // For a token abc the header value is Token token="abc".
-            String format = String.format("Token token=\"%s\"", Arrays.copyOf(new java.lang.Object[]{ApiFacade.INSTANCE.getAuthorizationToken()}, 1));
+            String format = String.format("Token token=\"%s\"", Arrays.copyOf(new java.lang.Object[]{ApiFacade.INSTANCE.getSessionToken()}, 1));
             afp.MediaBrowserCompat$CustomActionResultReceiver(format, "java.lang.String.format(this, *args)");
-            ane response = chain.read(requestBuilder.MediaBrowserCompat$CustomActionResultReceiver("Authorization", format).read());
+            Response response = chain.proceed(requestBuilder.header("Authorization", format).build());
             afp.MediaBrowserCompat$CustomActionResultReceiver(response, "chain.proceed(requestWithAppToken)");
             return response;
         }
         // Without a token the request goes out without an Authorization header.
-        ane response2 = chain.read(originalRequest);
+        Response response2 = chain.proceed(originalRequest);
         afp.MediaBrowserCompat$CustomActionResultReceiver(response2, "chain.proceed(originalRequest)");
         return response2;
     }

@@ -4,29 +4,29 @@ public final class CreateOrderDataKt {
     public static final CreateOrderRequestData toApiCreateOrderData(CreateOrderInfo $receiver) {
         String apiState;
         Preconditions2.checkNotNullParameter($receiver, "$this$toApiCreateOrderData");
-        int orderType = $receiver.getOrderType();
-        String customerName = $receiver.getCustomerName();
-        // siteId comes from the global config, not from the order info.
-        String siteId = ApiFacade.config.getSiteId();
-        String customerPhone = $receiver.getCustomerPhone();
-        String customerEmail = $receiver.getCustomerEmail();
-        String note = $receiver.getNote();
-        String deliveryAddress = $receiver.getDeliveryAddress();
-        String pickupAddress = $receiver.getPickupAddress();
-        String externalId = $receiver.getExternalId();
-        // A null external id falls back to the config default.
-        if (externalId == null) {
-            externalId = ApiFacade.config.getDefaultExternalId();
+        int siteId = $receiver.getSiteId();
+        String customerName = $receiver.getName();
+        // The customer token comes from the SDK's session, not from the order info.
+        String customerToken = ApiFacade.INSTANCE.getSessionToken();
+        String carType = $receiver.getCarType();
+        String carColor = $receiver.getCarColor();
+        String licensePlate = $receiver.getLicensePlate();
+        String phone = $receiver.getPhone();
+        String partnerIdentifier = $receiver.getPartnerIdentifier();
+        String pushToken = $receiver.getPushToken();
+        // A null push token falls back to the one the SDK holds.
+        if (pushToken == null) {
+            pushToken = ApiFacade.INSTANCE.getDeviceId();
         }
-        String encode = InstantRangeCodec.encode($receiver.getDueTime());
-        OrderState state = $receiver.getState();
+        String encode = InstantRangeCodec.encode($receiver.getPickupWindow());
+        OrderState state = $receiver.getOrderState();
         // A null state stays null instead of being mapped.
         if (state != null) {
-            apiState = OrderStateMappingKt.toApiState(state);
+            apiState = OrderStateMappingKt.toApiOrderState(state);
         } else {
             apiState = null;
         }
         // Arguments are positional and must keep the constructor's order.
-        return new CreateOrderRequestData(orderType, customerName, siteId, customerPhone, customerEmail, note, deliveryAddress, pickupAddress, externalId, encode, apiState);
+        return new CreateOrderRequestData(siteId, customerName, customerToken, carType, carColor, licensePlate, phone, partnerIdentifier, pushToken, encode, apiState);
     }
 }

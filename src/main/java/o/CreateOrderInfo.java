@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Order-creation data: partnerIdentifier and name are the only fields the constructor checks, and
  * every other field may be null.
@@ -22,7 +24,7 @@ public final class CreateOrderInfo {
 
     private String pushToken;
 
-    private PickupWindow pickupWindow;
+    private Range pickupWindow;
 
     private OrderState orderState;
 
@@ -30,7 +32,7 @@ public final class CreateOrderInfo {
             siteId, String partnerIdentifier, String name,
                             String
                                     carType, String carColor, String licensePlate, String phone, String pushToken,
-                            PickupWindow pickupWindow, OrderState orderState) {
+                            Range pickupWindow, OrderState orderState) {
         super();
         // Only these two are passed through Checks; carType through orderState are stored
         // unchecked.
@@ -67,7 +69,7 @@ public final class CreateOrderInfo {
             mName,
                             String carType, String carColor, String licensePlate, String phone,
                             String pushToken,
-                            PickupWindow pickupWindow, OrderState orderState, int i, DefaultConstructorMarker
+                            Range pickupWindow, OrderState orderState, int i, DefaultConstructorMarker
                                     defaultConstructorMarker) {
         // Example: i = 6 (bits 1 and 2) replaces partnerIdentifier and name with "" and keeps
         // every other argument. The two strings default to "" rather than null, so they can still
@@ -77,7 +79,7 @@ public final class CreateOrderInfo {
                         carType, (i & 16) != 0 ? (String) null : carColor,
                 (i & 32) != 0 ? (String) null : licensePlate,
                 (i & 64) != 0 ? (String) null : phone, (i & 128) != 0 ? (String) null : pushToken,
-                (i & 256) != 0 ? (PickupWindow) null : pickupWindow,
+                (i & 256) != 0 ? (Range) null : pickupWindow,
                 (i & 512) != 0 ? (OrderState) null : orderState);
     }
 
@@ -101,7 +103,7 @@ public final class CreateOrderInfo {
         return pushToken;
     }
 
-    public final PickupWindow getPickupWindow() {
+    public final Range getPickupWindow() {
         return pickupWindow;
     }
 

@@ -1,29 +1,31 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field is final and set once in the constructor, so an instance cannot change after
  * creation.
  */
 public final class CreateOrderRequestData {
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_token")
+    @SerializedName("customer_token")
     private final String customerToken;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_license_plate")
+    @SerializedName("customer_license_plate")
     private final String customerLicensePlate;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
 
     /**
@@ -31,16 +33,16 @@ public final class CreateOrderRequestData {
      * "partner_identifier" and customerPushToken carries "push_token". Renaming a field keeps its
      * string.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerId;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "push_token")
+    @SerializedName("push_token")
     private final String customerPushToken;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "pickup_window")
+    @SerializedName("pickup_window")
     private final String pickupWindow;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "state")
+    @SerializedName("state")
     private final String state;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * No constructor is declared, so new Customer() holds id 0 and null in every string, and nothing
  * in this class writes the fields afterwards.
@@ -12,16 +14,16 @@ public final class Customer {
      * The annotation string differs from the field name (api_token against apiToken), so renaming
      * the field leaves that string unchanged.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "api_token")
+    @SerializedName("api_token")
     private String apiToken;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "deleted_at")
+    @SerializedName("deleted_at")
     private String deletedAt;
 
     private  String email;
@@ -30,13 +32,13 @@ public final class Customer {
 
     private  String phone;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_type")
+    @SerializedName("car_type")
     private String carType;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_color")
+    @SerializedName("car_color")
     private String carColor;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "license_plate")
+    @SerializedName("license_plate")
     private String licensePlate;
 
     public final int getId() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CustomerConsent {
     private boolean ageVerification;
     private boolean termsOfService;
@@ -53,7 +55,7 @@ public final class CustomerConsent {
      * Mask bit 1 forces termsOfService to false and bit 2 forces ageVerification to false. The
      * marker is not read.
      */
-    public CustomerConsent(boolean termsOfService, boolean ageVerification, int mask, afo marker) {
+    public CustomerConsent(boolean termsOfService, boolean ageVerification, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : termsOfService, (mask & 2) != 0 ? false : ageVerification);
     }
 

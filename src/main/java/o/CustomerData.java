@@ -1,22 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CustomerData {
     private final String name;
     private final String phone;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_type")
+    @SerializedName("car_type")
     private final String carType;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_color")
+    @SerializedName("car_color")
     private final String carColor;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "license_plate")
+    @SerializedName("license_plate")
     private final String licensePlate;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "terms_of_service")
+    @SerializedName("terms_of_service")
     private final boolean termsOfService;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "age_verification")
+    @SerializedName("age_verification")
     private final boolean ageVerification;
 
     /**

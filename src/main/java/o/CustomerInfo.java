@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Every field except phone must be non-null; phone may be null.
  */
@@ -30,7 +32,7 @@ public final class CustomerInfo {
 
     // Substitutes defaults for the arguments flagged in mask
     public CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate, int mask,
-            afo marker) {
+            DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? (String) null : phone, (mask & 4) != 0 ? "" : carType,
                 (mask & 8) != 0 ? "" : carColor, (mask & 16) != 0 ? "" : licensePlate);
     }
@@ -53,7 +55,7 @@ public final class CustomerInfo {
 
     public CustomerInfo() {
         // Mask 31 sets all five bits: four empty strings and a null phone.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, 31, (afo) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 
     public boolean equals(java.lang.Object other) {

@@ -17,10 +17,10 @@ class CustomerManager(private val customersRepository: RideSource) {
         runBlocking {
             val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val account = customersRepository.rawAccount()
+                    val account = customersRepository.customers
                      // Written inside the coroutine and read after join, so the caller sees the
                      // assigned value.
-                     accountInfo = account.toAccountInfo()
+                     accountInfo = account.firstOrNull()
                 } catch (e: Exception) {
                 }
             }
@@ -34,7 +34,7 @@ class CustomerManager(private val customersRepository: RideSource) {
         customerConsent: CustomerConsent,
         callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
     ) {
-        customersRepository.saveConsent(customerInfo, customerConsent, callback)
+        customersRepository.createCustomer(customerInfo, customerConsent, callback)
     }
 
     fun createCustomer(
@@ -42,7 +42,7 @@ class CustomerManager(private val customersRepository: RideSource) {
         loginInfo: LoginInfo,
         customerConsent: CustomerConsent,
         callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
-    ) = customersRepository.createCustomer(customerInfo, loginInfo, customerConsent, callback)
+    ) = customersRepository.login(customerInfo, loginInfo, customerConsent, callback)
 
     fun loginWithToken(token: String, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
         customersRepository.loginWithToken(token, callback)
@@ -52,11 +52,11 @@ class CustomerManager(private val customersRepository: RideSource) {
         customerInfo: CustomerInfo,
         callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
     ) {
-        customersRepository.updateCustomer(customerInfo, callback)
+        customersRepository.fetchCustomer(customerInfo, callback)
     }
 
     fun setErrorListener(listener: ((ErrorResponse2) -> Unit)?) {
-        customersRepository.setErrorListener(listener)
+        customersRepository.signOut(listener)
     }
 
 }

@@ -8,7 +8,7 @@ public final class CustomerMappersKt {
     public static final CustomerData toApiCreateCustomer(CustomerInfo customerInfo, CustomerConsent customerConsent) {
         Preconditions2.checkNotNullParameter(customerInfo, "$this$toApiCreateCustomer");
         Preconditions2.checkNotNullParameter(customerConsent, "consent");
-        return new CustomerData(customerInfo.getFirst(), customerInfo.getSecond(), customerInfo.getThird(), customerInfo.getFourth(), customerInfo.getFifth(), customerConsent.isTermsOfService(), customerConsent.isAgeVerification());
+        return new CustomerData(customerInfo.getName(), customerInfo.getPhone(), customerInfo.getCarType(), customerInfo.getCarColor(), customerInfo.getLicensePlate(), customerConsent.isTermsOfService(), customerConsent.isAgeVerification());
     }
 
     /**
@@ -16,6 +16,6 @@ public final class CustomerMappersKt {
      */
     public static final UpdateCustomerRequestData toApiUpdateCustomer(CustomerInfo customerInfo) {
         Preconditions2.checkNotNullParameter(customerInfo, "$this$toApiUpdateCustomer");
-        return new UpdateCustomerRequestData(customerInfo.getFirst(), customerInfo.getSecond(), customerInfo.getThird(), customerInfo.getFourth(), customerInfo.getFifth());
+        return new UpdateCustomerRequestData(customerInfo.getName(), customerInfo.getPhone(), customerInfo.getCarType(), customerInfo.getCarColor(), customerInfo.getLicensePlate());
     }
 }

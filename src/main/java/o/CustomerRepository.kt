@@ -12,8 +12,7 @@ internal class CustomerRepository(
     private val applicationContext: Context
 ) : RideSource {
 
-    override val customers: List<AccountInfo>
-        get() = customerDao.getAll()
+    override fun getCustomers(): List<AccountInfo> = customerDao.getAll()
 
     override fun createCustomer(
         customerInfo: CustomerInfo,
@@ -22,7 +21,7 @@ internal class CustomerRepository(
     ) {
         ApiExecutor.execute(
             context = applicationContext,
-            apiCall = { ApiFacade.createCustomer(customerInfo.toCustomerRequest(customerConsent)) },
+            apiCall = { ApiFacade.createCustomer(CustomerMappersKt.toApiCreateCustomer(customerInfo, customerConsent)) },
             successMapper = { AccountInfo(it.customer!!) },
             successAction = { saveCustomer(it) },
             callback = callback
@@ -44,7 +43,7 @@ internal class CustomerRepository(
             }
             ApiExecutor.execute(
                 context = applicationContext,
-                apiCall = { ApiFacade.login(loginInfo.toLoginRequest()) },
+                apiCall = { ApiFacade.signUp(SignUpMappingKt.toApiSignUp(loginInfo)) },
                 successMapper = { AccountInfo(it.customer!!) },
                 successAction = { saveCustomer(it) },
                 callback = { account, error ->
@@ -54,7 +53,7 @@ internal class CustomerRepository(
                             // On login failure, the customer saved by creation is removed so no
                             // half-logged-in state remains.
                             AppDatabase.getInstance(applicationContext).customerDao().deleteAll()
-                            ApiFacade.instance.token = ""
+                            ApiFacade.INSTANCE.sessionToken = ""
                         }
                     }
                     callback?.invoke(account, error)
@@ -72,10 +71,10 @@ internal class CustomerRepository(
                 return@signOut
             }
             // The token is set before the current-customer request is issued.
-            ApiFacade.instance.token = token
+            ApiFacade.INSTANCE.sessionToken = token
             ApiExecutor.execute(
                 context = applicationContext,
-                apiCall = { ApiFacade.currentCustomer() },
+                apiCall = { ApiFacade.getCustomer() },
                 successMapper = { AccountInfo(it.customer!!) },
                 successAction = ::saveAndNotify,
                 callback = callback
@@ -92,7 +91,7 @@ internal class CustomerRepository(
         db.customerDao().deleteAll()
         db.customerDao().insert(AccountInfo(result.data.customer!!))
         // The token is replaced with the one issued for this customer.
-        ApiFacade.instance.token = result.data.customer!!.apiToken
+        ApiFacade.INSTANCE.sessionToken = result.data.customer!!.apiToken
     }
 
     private fun saveAndNotify(result: ApiResult<CustomerResponse>) {
@@ -100,8 +99,8 @@ internal class CustomerRepository(
             return
         saveCustomer(result)
 
-        // Listeners are updated only after the customer is saved.
-        SdkCore.instance.customerCallback.update(null)
+        // The orders observer is refreshed only after the customer is saved.
+        SdkCore.INSTANCE.locationObserver.refresh()
     }
 
     override fun signOut(callback: ((ErrorResponse2?) -> Unit)?) {
@@ -119,15 +118,15 @@ internal class CustomerRepository(
             val db = AppDatabase.getInstance(applicationContext)
             // remove the stored customers
             db.customerDao().deleteAll()
-            db.sessionDao().clear()
+            db.orderDao().deleteAll()
             // clear the api token
-            ApiFacade.instance.token = ""
+            ApiFacade.INSTANCE.sessionToken = ""
             // Null means sign-out succeeded.
             null
         } catch (e: Exception) {
             // Any exception during sign-out becomes a FAILED response with code -1 under the
             // "signOut" key.
-            toErrorResponse(
+            ErrorMappersKt.toSdkError(
                 RequestStatus.FAILED,
                 -1,
                 mapOf("signOut" to listOf("Failure logging out"))
@@ -138,7 +137,7 @@ internal class CustomerRepository(
     override fun fetchCustomer(customerInfo: CustomerInfo, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
         ApiExecutor.execute(
             context = applicationContext,
-            apiCall = { ApiFacade.fetchCustomer(customerInfo.toCustomerRequest()) },
+            apiCall = { ApiFacade.updateCustomer(CustomerMappersKt.toApiUpdateCustomer(customerInfo)) },
             successMapper = { AccountInfo(it.customer!!) },
             successAction = { result ->
                 if (result is ApiSuccess) {

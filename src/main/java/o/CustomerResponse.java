@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CustomerResponse {
     private final Customer customer;
 
@@ -45,11 +47,11 @@ public final class CustomerResponse {
      * Mask 1 sets bit 0, so customer is always null here, and the marker is never read.
      */
     public CustomerResponse() {
-        this((Customer)null, 1, (afo)null);
+        this((Customer)null, 1, (DefaultConstructorMarker)null);
     }
 
     // Default-argument constructor: bit 0 of the mask replaces customer with null.
-    public CustomerResponse(Customer customer, int mask, afo marker) {
+    public CustomerResponse(Customer customer, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (Customer) null : customer);
     }
 }

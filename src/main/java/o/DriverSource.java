@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
- * subscribe takes a PushData handler and an error callback; orders() returns Order3 values.
+ * updatePushData takes a PushData handler and an error callback; getOrders() returns Order3 values.
  */
 public interface DriverSource {
-void subscribe(PushData driverInfoCallback, Function1<? super ErrorResponse2, Unit> callback);
+void updatePushData(PushData driverInfoCallback, Function1<? super ErrorResponse2, Unit> callback);
 
-List<Order3> orders();
+List<Order3> getOrders();
 }

@@ -6,10 +6,10 @@ import java.util.List;
 
 public interface EntityDao
 {
-    void insert(final BeaconRegion2... regions);
+    void insert(final BeaconRegion... regions);
     
     /**
      * Returns the regions for the given id as LiveData for observers.
      */
-    LiveData<List<BeaconRegion2>> observeRegions(final int id);
+    LiveData<List<BeaconRegion>> observeRegions(final int id);
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
@@ -29,12 +32,12 @@ public final class ErrorResponse2 {
     public final String getMessageText() {
         // Only the lists under each key are used, so field names never appear in the text; newline
         // is the separator at both levels.
-        return ach.RemoteActionCompatParcelizer((Iterable) this.messages.values(), (CharSequence) "\n",
-                (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (aei) (element -> {
+        return CollectionsKt.joinToString((Iterable) this.messages.values(), (CharSequence) "\n",
+                (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", (Function1) (element -> {
                     List<String> it = (List<String>) element;
                     afp.read(it, "it");
-                    return ach.RemoteActionCompatParcelizer((Iterable) it, (CharSequence) "\n", (CharSequence) null,
-                            (CharSequence) null, 0, (CharSequence) null, (aei) null, 62, (java.lang.Object) null);
-                }), 30, (java.lang.Object) null);
+                    return CollectionsKt.joinToString((Iterable) it, (CharSequence) "\n", (CharSequence) "",
+                            (CharSequence) "", -1, (CharSequence) "...", (Function1) null);
+                }));
     }
 }

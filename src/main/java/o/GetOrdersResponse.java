@@ -1,23 +1,25 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 public final class GetOrdersResponse {
-    private final List<Order2> data;
+    private final List<Order> data;
 
     /**
      * Returns the stored list itself, and null after the no-arg constructor.
      */
-    public final List<Order2> getData() {
+    public final List<Order> getData() {
         return this.data;
     }
 
-    public GetOrdersResponse(List<Order2> data) {
+    public GetOrdersResponse(List<Order> data) {
         this.data = data;
     }
 
     // Default-argument constructor: bit 0 of the mask replaces data with null.
-    public GetOrdersResponse(List data, int mask, afo marker) {
+    public GetOrdersResponse(List data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (List) null : data);
     }
 
@@ -37,7 +39,7 @@ public final class GetOrdersResponse {
     }
 
     public int hashCode() {
-        List<Order2> list = this.data;
+        List<Order> list = this.data;
         return list != null?list.hashCode():0;
     }
 
@@ -49,6 +51,6 @@ public final class GetOrdersResponse {
      * Mask 1 sets bit 0, so data is always null here, and the marker argument is never read.
      */
     public GetOrdersResponse() {
-        this((List)null, 1, (afo)null);
+        this((List)null, 1, (DefaultConstructorMarker)null);
     }
 }

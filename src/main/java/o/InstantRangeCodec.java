@@ -1,23 +1,26 @@
 package o;
 
+import kotlin.text.StringsKt;
+import org.threeten.bp.Instant;
+
 import java.util.List;
 
 /**
  * Converts a pickup window to and from the text form "start/end".
  */
 public final class InstantRangeCodec {
-    public static final PickupWindow decode(String value) {
+    public static final Range decode(String value) {
         Preconditions2.checkParameterNotNull(value, "$this$toPickupWindow");
         try {
             // Exactly two parts are accepted. Missing or extra slashes give null, and so does any
             // parse failure.
-            List list = StringHelpers.split((CharSequence) value, new String[]{"/"}, false, 0, 6, null);
+            List list = StringsKt.split((CharSequence) value, new String[]{"/"}, false, 0);
             if (list.size() == 2) {
-                DateTime start = DateTime.parse((CharSequence) list.get(0));
+                Instant start = Instant.parse((CharSequence) list.get(0));
                 Preconditions2.checkValueNotNull(start, "Instant.parse(it[0])");
-                DateTime end = DateTime.parse((CharSequence) list.get(1));
+                Instant end = Instant.parse((CharSequence) list.get(1));
                 Preconditions2.checkValueNotNull(end, "Instant.parse(it[1])");
-                return new PickupWindow(start, end);
+                return new Range(start, end);
             }
             return null;
         } catch (Exception e) {
@@ -28,7 +31,7 @@ public final class InstantRangeCodec {
     /**
      * Null in gives null out. The result uses each endpoint's toString.
      */
-    public static final String encode(PickupWindow $this$toStringValue) {
+    public static final String encode(Range $this$toStringValue) {
         if ($this$toStringValue != null) {
             return $this$toStringValue.getStart() + "/" + $this$toStringValue.getEnd();
         }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -13,18 +14,18 @@ internal class ItemRepository(context: Context) {
     /**
      * A getter: each access builds a fresh syncer, so every page request uses new sources.
      */
-    private val sitesSyncer: Sites
-        get() = RepositoryProvider.create(
-            localSource = RepositoryProvider.localSource(applicationContext),
-            remoteSource = RepositoryProvider.remoteSource(applicationContext)
+    private val sitesSyncer: SitesSyncer
+        get() = RepositoryProvider.INSTANCE.provideSitesSyncer(
+            RepositoryProvider.INSTANCE.provideLocalSitesRepository(applicationContext),
+            RepositoryProvider.INSTANCE.provideSitesApi(applicationContext)
         )
 
-    fun fetch(query: String?, callback: ((List<Site?>?, ErrorResponse?) -> Unit)?) {
-        CoroutineScope(aix.read()).launch {
-            val sites = ArrayList<Site>()
+    fun fetch(query: String?, callback: ((List<Site2?>?, ErrorResponse2?) -> Unit)?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val sites = ArrayList<Site2>()
             var page = 1
             var repeat = true
-            var error: ErrorResponse? = null
+            var error: ErrorResponse2? = null
 
             // Load page after page until the last one is reached or an error occurs
             while (repeat) {
@@ -39,9 +40,9 @@ internal class ItemRepository(context: Context) {
                         sites.addAll(value.sites)
                         // Paging follows the server's page number; page 2 of 3 requests page 3,
                         // page 3 of 3 stops.
-                        repeat = value.meta.page < value.meta.totalPages
+                        repeat = value.pagination.currentPage < value.pagination.totalPages
                         if (repeat) {
-                            page = value.meta.page + 1
+                            page = value.pagination.currentPage + 1
                         }
                     } else {
                         // A page with neither data nor error ends paging, keeping sites already
@@ -52,13 +53,13 @@ internal class ItemRepository(context: Context) {
             }
 
             // After an error the list is null, so pages already loaded are dropped.
-            callback?.invoke(if (error == null) ach.`MediaBrowserCompat$CustomActionResultReceiver`(sites) else null, error)
+            callback?.invoke(if (error == null) sites.toList() else null, error)
         }
     }
 
-    private suspend fun fetchPage(query: String?, page: Int?): Pair<SitesPage?, ErrorResponse?> {
-        return suspendCoroutine<Pair<SitesPage?, ErrorResponse?>?> {
-            sitesSyncer.write(query, page) { sitesPageResponse, errorResponse ->
+    private suspend fun fetchPage(query: String?, page: Int?): Pair<PaginatedSites?, ErrorResponse2?> {
+        return suspendCoroutine<Pair<PaginatedSites?, ErrorResponse2?>?> {
+            sitesSyncer.syncSites(query, page) { sitesPageResponse, errorResponse ->
                 it.resume(Pair(sitesPageResponse, errorResponse))
             }
         } ?: Pair(null, null)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,14 +16,14 @@ import java.util.List;
 public final class LocationOrdersObserver {
     private final Context appContext;
     private LiveData<List<Order3>> ordersLiveData;
-    private final DataObserver<List<Order3>> observer;
+    private final Observer<List<Order3>> observer;
 
     public LocationOrdersObserver(Context context) {
         Preconditions2.checkParameterNotNull(context, "context");
         this.appContext = context.getApplicationContext();
         // Orders are observed from the local database through the order DAO.
-        this.ordersLiveData = OrderStates.mapToOrders(AppDatabase.Companion.getInstance(context).orderDao().observeAll());
-        this.observer = new DataObserver() {
+        this.ordersLiveData = OrderStates.open(AppDatabase.Companion.getInstance(context).orderDao().observeAll());
+        this.observer = new Observer() {
             @Override
             public void onChanged(java.lang.Object value) {
                 onOrdersChanged((List) value);
@@ -33,6 +35,7 @@ public final class LocationOrdersObserver {
                 LocationOrdersObserver.this.refresh();
             }
         };
+        this.ordersLiveData.observeForever(this.observer);
     }
 
     public final void refresh() {

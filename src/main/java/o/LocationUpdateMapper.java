@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class LocationUpdateMapper
     java.lang.Float accuracy = java.lang.Float.valueOf($this$toApiOrderEvent.getAccuracy());
     java.lang.Float speed = java.lang.Float.valueOf($this$toApiOrderEvent.getSpeed());
     // Beacons are mapped one by one in list order, so the request keeps the update's beacon order.
-    Iterable beacons = (Iterable)$this$toApiOrderEvent.getBeacons();Collection collection = (Collection)new ArrayList(CollectionUtils.read(beacons, 10));for (java.lang.Object item$iv$iv : beacons)
+    Iterable beacons = (Iterable)$this$toApiOrderEvent.getBeacons();Collection collection = (Collection)new ArrayList(CollectionsKt.collectionSizeOrDefault(beacons, 10));for (java.lang.Object item$iv$iv : beacons)
     {
       Beacon2 it = (Beacon2)item$iv$iv;
       

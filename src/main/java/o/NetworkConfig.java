@@ -1,5 +1,9 @@
 package o;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.concurrent.TimeUnit;
 
 public class NetworkConfig {
@@ -7,17 +11,17 @@ public class NetworkConfig {
         return ApiFacade.INSTANCE.getBaseUrl();
     }
 
-    public bnv.IconCompatParcelizer createRetrofit() {
+    public Retrofit.Builder createRetrofit() {
         // Base URL is read on every call, so a changed ApiFacade URL applies to the next client
         // built.
-        return new bnv.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(getBaseUrl()).MediaBrowserCompat$CustomActionResultReceiver(bnt.read()).write(createHttpClient().write());
+        return new Retrofit.Builder().baseUrl(getBaseUrl()).addConverterFactory(GsonConverterFactory.create()).client(createHttpClient().build());
     }
 
-    public anc.RemoteActionCompatParcelizer createHttpClient() {
+    public OkHttpClient.Builder createHttpClient() {
         // Both timeouts are 30000 ms, so 30 seconds.
-        anc.RemoteActionCompatParcelizer builder = new anc.RemoteActionCompatParcelizer().IconCompatParcelizer(30000L, TimeUnit.MILLISECONDS).MediaBrowserCompat$CustomActionResultReceiver(30000L, TimeUnit.MILLISECONDS).IconCompatParcelizer(true);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(30000L, TimeUnit.MILLISECONDS).readTimeout(30000L, TimeUnit.MILLISECONDS).retryOnConnectionFailure(true);
         // Each interceptor adds its own header; the order only sets which one runs first.
-        builder.MediaBrowserCompat$CustomActionResultReceiver(new AppTokenInterceptor()).MediaBrowserCompat$CustomActionResultReceiver(new AppVersionInterceptor()).MediaBrowserCompat$CustomActionResultReceiver(new AuthorizationInterceptor()).MediaBrowserCompat$CustomActionResultReceiver(new PlatformInterceptor());
+        builder.addInterceptor(new AppTokenInterceptor()).addInterceptor(new AppVersionInterceptor()).addInterceptor(new AuthorizationInterceptor()).addInterceptor(new PlatformInterceptor());
         return builder;
     }
 }

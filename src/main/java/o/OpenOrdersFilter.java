@@ -1,5 +1,7 @@
 package o;
 
+import androidx.arch.core.util.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -12,13 +14,13 @@ final class OpenOrdersFilter<I, O> implements Function {
      * Builds a new list in input order, leaving the input untouched. An empty input, or one with
      * no open orders, gives an empty list.
      */
-    public final List<Order> filterOpen(List<Order> orders) {
+    public final List<Order3> filterOpen(List<Order3> orders) {
         Checks.checkNotNullExpressionValue(orders, "orders");
-        Iterable<Order> iterable = (Iterable) orders;
+        Iterable<Order3> iterable = (Iterable) orders;
         Collection destination = (Collection) (new ArrayList());
 
         for (java.lang.Object element : iterable) {
-            if (OrderExt.isOpen((Order) element)) {
+            if (OrderExt.isOpen((Order3) element)) {
                 destination.add(element);
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -18,99 +20,99 @@ public final class Order
      * The JSON key in the annotation differs from the Java name, e.g. "state" is read into
      * orderState; renaming the field does not change the key.
      */
-    @JsonName(value = "state")
+    @SerializedName(value = "state")
     private String orderState;
     private String type;
-    @JsonName(value = "customer_state")
+    @SerializedName(value = "customer_state")
     private String customerState;
-    @JsonName(value = "arrived_at")
+    @SerializedName(value = "arrived_at")
     private String arrivedAt;
     /**
      * Timestamps are kept as raw text, so equals compares them character by character and two
      * spellings of the same instant count as different.
      */
-    @JsonName(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
-    @JsonName(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
-    @JsonName(value = "redeemed_at")
+    @SerializedName(value = "redeemed_at")
     private String redeemedAt;
-    @JsonName(value = "redemption_code")
+    @SerializedName(value = "redemption_code")
     private String redemptionCode;
-    @JsonName(value = "eta_at")
+    @SerializedName(value = "eta_at")
     private String etaAt;
-    @JsonName(value = "partner_identifier")
+    @SerializedName(value = "partner_identifier")
     private String partnerIdentifier;
-    @JsonName(value = "display_name")
+    @SerializedName(value = "display_name")
     private String displayName;
-    @JsonName(value = "display_detail")
+    @SerializedName(value = "display_detail")
     private String displayDetail;
-    @JsonName(value = "site_id")
+    @SerializedName(value = "site_id")
     private int siteId;
-    @JsonName(value = "site_partner_identifier")
+    @SerializedName(value = "site_partner_identifier")
     private String sitePartnerId;
-    @JsonName(value = "site_name")
+    @SerializedName(value = "site_name")
     private String siteName;
-    @JsonName(value = "site_phone")
+    @SerializedName(value = "site_phone")
     private String sitePhone;
-    @JsonName(value = "site_street_address")
+    @SerializedName(value = "site_street_address")
     private String siteStreetAddress;
-    @JsonName(value = "site_full_address")
+    @SerializedName(value = "site_full_address")
     private String siteFullAddress;
-    @JsonName(value = "site_locality")
+    @SerializedName(value = "site_locality")
     private String siteLocality;
-    @JsonName(value = "site_region")
+    @SerializedName(value = "site_region")
     private String siteRegion;
-    @JsonName(value = "site_country")
+    @SerializedName(value = "site_country")
     private String siteCountry;
-    @JsonName(value = "site_postal_code")
+    @SerializedName(value = "site_postal_code")
     private String sitePostalCode;
     /**
      * Coordinates are text too: "1.0" and "1.00" make two orders unequal even though the numbers
      * match.
      */
-    @JsonName(value = "site_longitude")
+    @SerializedName(value = "site_longitude")
     private String siteLongitude;
-    @JsonName(value = "site_latitude")
+    @SerializedName(value = "site_latitude")
     private String siteLatitude;
-    @JsonName(value = "site_instructions")
+    @SerializedName(value = "site_instructions")
     private String siteInstructions;
-    @JsonName(value = "site_description")
+    @SerializedName(value = "site_description")
     private String siteDescription;
-    @JsonName(value = "site_cover_photo_url")
+    @SerializedName(value = "site_cover_photo_url")
     private String siteCoverPhotoUrl;
-    @JsonName(value = "site_beacon_regions")
-    private List<BeaconRegion> siteBeaconRegions;
+    @SerializedName(value = "site_beacon_regions")
+    private List<BeaconRegionResponse> siteBeaconRegions;
     /**
      * Read only by equals, hashCode and toString in this class; there is no getter for this or the
      * text color.
      */
-    @JsonName(value = "project_accent_color")
+    @SerializedName(value = "project_accent_color")
     private String projectAccentColor;
-    @JsonName(value = "project_accent_text_color")
+    @SerializedName(value = "project_accent_text_color")
     private String projectAccentTextColor;
-    @JsonName(value = "project_logo_url")
+    @SerializedName(value = "project_logo_url")
     private String projectLogoUrl;
-    @JsonName(value = "pickup_window")
+    @SerializedName(value = "pickup_window")
     private String pickupWindow;
-    @JsonName(value = "pickup_type")
+    @SerializedName(value = "pickup_type")
     private String pickupType;
-    @JsonName(value = "customer_id")
+    @SerializedName(value = "customer_id")
     private String customerId;
-    @JsonName(value = "customer_name")
+    @SerializedName(value = "customer_name")
     private String customerName;
-    @JsonName(value = "customer_car_type")
+    @SerializedName(value = "customer_car_type")
     private String customerCarType;
-    @JsonName(value = "customer_car_color")
+    @SerializedName(value = "customer_car_color")
     private String customerCarColor;
-    @JsonName(value = "customer_license_plate")
+    @SerializedName(value = "customer_license_plate")
     private String customerLicensePlate;
     /**
      * Boxed, so null and 0 are different values in equals, yet both add 0 in hashCode.
      */
-    @JsonName(value = "customer_rating_value")
+    @SerializedName(value = "customer_rating_value")
     private Integer customerRatingValue;
-    @JsonName(value = "customer_rating_comments")
+    @SerializedName(value = "customer_rating_comments")
     private String customerRatingComments;
     
     public final int getId() {
@@ -229,7 +231,7 @@ public final class Order
      * Returns the stored list itself; any change made through it also changes this order's equals
      * and hashCode.
      */
-    public final List<BeaconRegion> getSiteBeaconRegions() {
+    public final List<BeaconRegionResponse> getSiteBeaconRegions() {
         return this.siteBeaconRegions;
     }
     
@@ -351,7 +353,7 @@ public final class Order
         final int n25 = (siteDescription != null) ? siteDescription.hashCode() : 0;
         final String siteCoverPhotoUrl = this.siteCoverPhotoUrl;
         final int n26 = (siteCoverPhotoUrl != null) ? siteCoverPhotoUrl.hashCode() : 0;
-        final List<BeaconRegion> siteBeaconRegions = this.siteBeaconRegions;
+        final List<BeaconRegionResponse> siteBeaconRegions = this.siteBeaconRegions;
         final int n27 = (siteBeaconRegions != null) ? siteBeaconRegions.hashCode() : 0;
         final String projectAccentColor = this.projectAccentColor;
         final int n28 = (projectAccentColor != null) ? projectAccentColor.hashCode() : 0;

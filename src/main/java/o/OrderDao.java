@@ -2,28 +2,30 @@ package o;
 
 import androidx.lifecycle.LiveData;
 
+import org.threeten.bp.Instant;
+
 import java.util.List;
 
 public interface OrderDao {
 
-    List<Order> getAll();
+    List<Order3> getActiveOrders();
 
-    void insertAll(Order... orders);
+    void insert(Order3... orders);
 
-    void clear();
+    void deleteAll();
 
-    int countSince(int siteId, bjg since);
+    int updateEta(int orderId, Instant etaAt);
 
-    Order findById(int id);
+    Order3 getOrderById(int id);
 
-    int setOrderState(int id, OrderState orderState);
+    int updateOrderState(int orderId, OrderState orderState);
 
-    int setRouteStatus(int id, RouteStatus status);
+    int updateCustomerState(int orderId, RideStatus status);
 
-    int updateReference(int id,int priority, String reference);
+    int updateRating(int orderId, int rating, String comments);
 
     /**
-     * Unlike getAll, returns an observable LiveData holder instead of a one-time list.
+     * Unlike getActiveOrders, returns an observable LiveData holder instead of a one-time list.
      */
-    LiveData<List<Order>> observeAll();
+    LiveData<List<Order3>> observeAll();
 }

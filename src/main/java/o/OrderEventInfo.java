@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable event for one order. Only orderId and eventType are always supplied; every other field
  * may be null, and equals, hashCode and toString all cover all twelve fields.

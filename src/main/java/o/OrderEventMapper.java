@@ -1,49 +1,51 @@
 package o;
 
+import java.util.Locale;
+
 public final class OrderEventMapper {
 
-    public static final ApiOrderEvent toApiOrderEvent
+    public static final OrderEventRequestData toApiOrderEvent
             (OrderEventInfo $this$toApiOrderEvent) {
         Checks.checkNotNullParameter($this$toApiOrderEvent, "$this$toApiOrderEvent");
-        int id = $this$toApiOrderEvent.getId();
+        int id = $this$toApiOrderEvent.orderId();
         // eventType is mapped without a null check, unlike rideStatus, location authorization and
         // orderState, which map to null when absent.
-        ApiEventType eventType = EventTypeMapper.toApi($this$toApiOrderEvent.getEventType());
-        java.lang.Double latitude = $this$toApiOrderEvent.getLatitude();
-        java.lang.Double longitude = $this$toApiOrderEvent.getLongitude();
-        java.lang.Float speed = $this$toApiOrderEvent.getSpeed();
-        java.lang.Float bearing = $this$toApiOrderEvent.getBearing();
-        Integer sequence = $this$toApiOrderEvent.getSequence();
-        RideStatus rideStatus = $this$toApiOrderEvent.getRideStatus();
+        OrderEventType eventType = OrderEventMappingKt.toApiOrderEventType($this$toApiOrderEvent.eventType());
+        java.lang.Double latitude = $this$toApiOrderEvent.latitude();
+        java.lang.Double longitude = $this$toApiOrderEvent.longitude();
+        java.lang.Float speed = $this$toApiOrderEvent.speed();
+        java.lang.Float bearing = $this$toApiOrderEvent.accuracy();
+        Integer sequence = $this$toApiOrderEvent.etaSeconds();
+        RideStatus rideStatus = $this$toApiOrderEvent.customerState();
         String apiRideStatus;
         if (rideStatus != null) {
-            apiRideStatus = RideStatusMapper.toApi(rideStatus);
+            apiRideStatus = RideStateKt.toApiCustomerState(rideStatus);
         } else {
             apiRideStatus = null;
         }
 
-        LocationAuthorization authorization = $this$toApiOrderEvent.getLocationAuthorization();
-        ApiLocationAuthorization apiAuthorization;
+        LocationAuthorization2 authorization = $this$toApiOrderEvent.locationPermission();
+        LocationAuthorization apiAuthorization;
         if (authorization != null) {
-            apiAuthorization = LocationAuthorizationMapper.toApi(authorization);
+            apiAuthorization = LocationAuthorization.valueOf(authorization.name().toLowerCase(Locale.ROOT));
         } else {
             apiAuthorization = null;
         }
 
-        OrderState orderState = $this$toApiOrderEvent.getOrderState();
+        OrderState orderState = $this$toApiOrderEvent.state();
         String apiOrderState;
         if (orderState != null) {
-            apiOrderState = OrderStateMapper.toApi(orderState);
+            apiOrderState = OrderStateMappingKt.toApiOrderState(orderState);
         } else {
             apiOrderState = null;
         }
 
-        Integer statusCode = $this$toApiOrderEvent.getStatusCode();
-        String note = $this$toApiOrderEvent.getNote();
-        // The arguments are positional, and latitude/longitude (Double), speed/bearing (Float) and
-        // apiRideStatus/apiOrderState (String) share types, so a swap still compiles. The ninth
-        // argument is always null.
-        return new ApiOrderEvent(id, eventType, latitude, longitude, speed, bearing, sequence, apiRideStatus, null,
+        Integer statusCode = $this$toApiOrderEvent.customerRatingValue();
+        String note = $this$toApiOrderEvent.customerRatingComments();
+        // The arguments are positional, and longitude/latitude (Double), bearing/speed (Float) and
+        // apiRideStatus/apiOrderState (String) share types, so they follow the constructor's order.
+        // The ninth argument, the beacons, is always null.
+        return new OrderEventRequestData(id, eventType, longitude, latitude, bearing, speed, sequence, apiRideStatus, null,
                 apiAuthorization, apiOrderState, statusCode, note);
     }
 }

@@ -1,17 +1,19 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Java constant names are camelCase; the JSON values in the annotations are snake_case, e.g.
  * stateChange is "state_change".
  */
 public enum OrderEventType
 {
-    @JsonName(value = "location_update") 
+    @SerializedName(value = "location_update") 
     locationUpdate,
-    @JsonName(value = "state_change") 
+    @SerializedName(value = "state_change") 
     stateChange,
-    @JsonName(value = "permission_update") 
+    @SerializedName(value = "permission_update") 
     permissionUpdate,
-    @JsonName(value = "customer_rating") 
+    @SerializedName(value = "customer_rating") 
     customerRating;
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -15,18 +18,18 @@ public final class OrderFacade
     Preconditions2.read(remoteOrdersRepository, "remoteOrdersRepository");this.remoteOrdersRepository = remoteOrdersRepository;
   }
   
-  public final void getOrders(ItemCallback<? super List<Order3>, ? super ErrorResponse2, abw> callback)
+  public final void getOrders(Function2<? super List<Order3>, ? super ErrorResponse2, Unit> callback)
   {
-    remoteOrdersRepository.getOrders(callback);
+    remoteOrdersRepository.fetchOrders(callback);
   }
   
-  public final void createOrder(CreateOrderInfo createOrderInfo, ItemCallback<? super Order3, ? super ErrorResponse2, abw> callback)
+  public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback)
   {
     Preconditions2.read(createOrderInfo, "createOrderInfo");
     remoteOrdersRepository.createOrder(createOrderInfo, callback);
   }
   
-  public final void sendOrderEvent(OrderEventInfo orderEventInfo, ItemCallback<? super Order3, ? super ErrorResponse2, abw> callback)
+  public final void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback)
   {
     Preconditions2.read(orderEventInfo, "orderEventInfo");
     remoteOrdersRepository.sendOrderEvent(orderEventInfo, callback);
@@ -38,6 +41,6 @@ public final class OrderFacade
   public final void cancelOrder(String token)
   {
     Preconditions2.read(token, "token");
-    remoteOrdersRepository.cancelOrder(token);
+    remoteOrdersRepository.syncTokens(token);
   }
 }

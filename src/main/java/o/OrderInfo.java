@@ -1,14 +1,17 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class OrderInfo {
-    @JsonField(name = "orderNumber")
-    @Exposed
+    @SerializedName("orderNumber")
+    @Expose
     private Integer orderNumber;
 
-    @JsonField(name = "saleGroups")
-    @Exposed
+    @SerializedName("saleGroups")
+    @Expose
     private List<Object> saleGroups = null;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class OrderResponse
 {
     private final Order data;
@@ -14,7 +16,7 @@ public final class OrderResponse
     }
     
     // Bit 0 of mask set means data falls back to its default (null).
-    public OrderResponse(final Order data, final int mask, final ConstructorMarker marker) {
+    public OrderResponse(final Order data, final int mask, final DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : data);
     }
     

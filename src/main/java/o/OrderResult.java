@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class OrderResult implements Serializable {
@@ -10,16 +13,16 @@ public class OrderResult implements Serializable {
      */
     private static final long serialVersionUID = 784113902045343688L;
 
-    @JsonKey(value = "result")
-    @Exposed
+    @SerializedName(value = "result")
+    @Expose
     private String result;
 
-    @JsonKey(value = "order")
-    @Exposed
+    @SerializedName(value = "order")
+    @Expose
     private Order order;
 
-    @JsonKey(value = "errorMessage")
-    @Exposed
+    @SerializedName(value = "errorMessage")
+    @Expose
     private String errorMessage;
 
     public String getResult() {

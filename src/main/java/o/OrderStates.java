@@ -1,5 +1,8 @@
 package o;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -21,8 +24,8 @@ public final class OrderStates {
         return RIDE_STATUSES;
     }
 
-    public static final LiveData<List<Order>> open
-            (LiveData<List<Order>> $this$open) {
+    public static final LiveData<List<Order3>> open
+            (LiveData<List<Order3>> $this$open) {
         Checks.checkNotNullParameter($this$open, "$this$open");
         // Each list the source emits is passed through OpenOrdersFilter, so observers see only
         // open orders.

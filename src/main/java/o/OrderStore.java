@@ -1,5 +1,8 @@
 package o;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -7,7 +10,7 @@ import android.util.Log;
 import com.jalvivio.client.android.app.util.FlyBuyWorker;
 
 /**
- * Orders are kept in the "FLYBUY_ORDERS" preferences, and work is scheduled through TaskScheduler.
+ * Orders are kept in the "FLYBUY_ORDERS" preferences, and work is scheduled through WorkManager.
  */
 public class OrderStore {
     private final String tag = OrderStore.class.getSimpleName();
@@ -22,14 +25,14 @@ public class OrderStore {
      * flybuy_worker_enabled resource is true.
      */
     public void clear(){
-        TaskScheduler
-                .getInstance(context).cancelAll();
+        WorkManager
+                .getInstance(context).cancelAllWork();
 
         boolean showMessageOnComplete = context.getResources().getBoolean(R.bool.flybuy_worker_enabled);
 
         if(showMessageOnComplete){
-            TaskRequest delRequest = new TaskRequest.Builder(FlyBuyWorker.class).build();
-            TaskScheduler.getInstance(context).enqueue(delRequest);
+            OneTimeWorkRequest delRequest = new OneTimeWorkRequest.Builder(FlyBuyWorker.class).build();
+            WorkManager.getInstance(context).enqueue(delRequest);
         }
     }
 
@@ -57,7 +60,7 @@ public class OrderStore {
      */
     public void removeOrder(int orderId){
             removeOrderId(String.valueOf(orderId));
-            TaskScheduler.getInstance(context).cancel(String.valueOf(orderId));
+            WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
     }
 
     private boolean removeOrderId(String key){

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
+import o.ApiExecutor.execute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,104 +15,104 @@ import kotlinx.coroutines.withContext
 internal class OrderSyncer(private val applicationContext: Context) : RemoteOrdersRepository {
 
     override fun fetchOrders(
-        callback: ItemCallback<List<Order3>, ErrorResponse2>
+        callback: ((List<Order3>?, ErrorResponse2?) -> Unit)?
     ) {
         execute(
             applicationContext,
-            { requestOrders() },
-            { it.orders!!.map { Order3(it) } },
+            { ApiFacade.getOrders() },
+            { it.data!!.map { Order3(it) } },
             {
                 if (it is ApiSuccess) {
                     // Store the orders in the local DB.
-                    with(AppDatabase.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(applicationContext)) {
-                        it.data.orders?.let { orders ->
-                            setContentView().insert(*orders.map { order -> Order3(order) }.toTypedArray())
+                    with(AppDatabase.getInstance(applicationContext)) {
+                        it.data.data?.let { orders ->
+                            orderDao().insert(*orders.map { order -> Order3(order) }.toTypedArray())
                         }
 
                         // Orders without beacon regions map to null and are dropped before
-                        // flattening; each region keeps its order's rating.
-                        it.data.orders
+                        // flattening; each region keeps its order's id.
+                        it.data.data
                             ?.map { order ->
-                                order.beaconRegions?.map { region ->
-                                    BeaconRegion2(region, order.rating)
+                                order.siteBeaconRegions?.map { region ->
+                                    BeaconRegion(region, order.id)
                                 }
                             }
                             ?.filterNotNull()
                             ?.flatten()
                             ?.let { regions ->
-                                ImmLeaksCleaner().insert(*regions.toTypedArray())
+                                beaconRegionDao().insert(*regions.toTypedArray())
                             }
                     }
                 }
             },
-            shouldEmit = callback
+            callback = callback
         )
     }
 
     override fun createOrder(
         orderInfo: CreateOrderInfo,
-        callback: ItemCallback<Order3, ErrorResponse2>
+        callback: ((Order3?, ErrorResponse2?) -> Unit)?
     ) {
         execute(
             applicationContext,
-            { requestCreateOrder(orderInfo.toCreateOrderData()) },
-            { it.order?.let { order -> Order3(order) } },
+            { ApiFacade.createOrder(CreateOrderDataKt.toApiCreateOrderData(orderInfo)) },
+            { it.data?.let { order -> Order3(order) } },
             {
                 if (it is ApiSuccess) {
                     // Store the order in the local DB.
                     // Send a permission update.
                     // Refresh the session.
-                    it.data.order?.let { order ->
+                    it.data.data?.let { order ->
                         val newOrder = Order3(order)
                         // The permission update is posted before the new order is stored locally
                         // or the session is refreshed.
                         sendPermissionUpdate(newOrder.id)
 
-                        with(AppDatabase.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(applicationContext)) {
-                            setContentView().insert(newOrder)
+                        with(AppDatabase.getInstance(applicationContext)) {
+                            orderDao().insert(newOrder)
                         }
 
-                        SdkCore.instance.session.refresh()
+                        SdkCore.INSTANCE.locationObserver.refresh()
                     }
                 }
             },
-            shouldEmit = callback
+            callback = callback
         )
     }
 
     override fun sendOrderEvent(
         orderEventInfo: OrderEventInfo,
-        callback: ItemCallback<Order3, ErrorResponse2>?
+        callback: ((Order3?, ErrorResponse2?) -> Unit)?
     ) {
         execute(applicationContext,
-            { sendEvent(orderEventInfo.toOrderEventData()) },
+            { ApiFacade.postOrderEvent(OrderEventMapper.toApiOrderEvent(orderEventInfo)) },
             { },
             { response ->
-                if (response is ApiSuccess || response is ErrorResult) {
-                    // Local event time and status are written on success and also on an
-                    // ErrorResult, so the stored order records the event either way.
-                    with(AppDatabase.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(applicationContext)) {
-                        orderEventInfo.eventTime?.let {
-                            setContentView().updateEventTime(orderEventInfo.id, it)
+                if (response is ApiSuccess || response is ErrorResult<*>) {
+                    // The customer state and rating sent are written locally on success and also on
+                    // an ErrorResult, so the stored order records the event either way.
+                    with(AppDatabase.getInstance(applicationContext)) {
+                        orderEventInfo.customerState()?.let {
+                            orderDao().updateCustomerState(orderEventInfo.orderId(), it)
                         }
 
-                        orderEventInfo.eventStatus?.let {
-                            setContentView().updateEvent(
-                                orderEventInfo.id,
+                        orderEventInfo.customerRatingValue()?.let {
+                            orderDao().updateRating(
+                                orderEventInfo.orderId(),
                                 it,
-                                orderEventInfo.eventMessage
+                                orderEventInfo.customerRatingComments()
                             )
                         }
                     }
                 }
             },
-            shouldEmit = { _, error ->
+            callback = { _, error ->
                 if (error?.code == 410) {
                     // A 410 response marks the stored order GONE; this write runs on IO and is not
                     // awaited before the callback below.
                     CoroutineScope(Dispatchers.IO).launch {
-                        with(AppDatabase.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(applicationContext)) {
-                            setContentView().updateState(orderEventInfo.id, OrderState.GONE)
+                        with(AppDatabase.getInstance(applicationContext)) {
+                            orderDao().updateOrderState(orderEventInfo.orderId(), OrderState.GONE)
                         }
                     }
                 }
@@ -122,7 +123,7 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
                     launch {
                         // The callback gets the order as read from the local DB, since the
                         // transform above yields nothing from the response.
-                        val order = fetchOrder(orderEventInfo.id)
+                        val order = fetchOrder(orderEventInfo.orderId())
                         callback?.invoke(order, error)
                     }
                 }
@@ -131,34 +132,33 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
     }
 
     private fun sendPermissionUpdate(orderId: Int) {
-        val locationAuthorization = SdkCore.instance.session.getLocationAuthorization()
+        val locationAuthorization = SdkCore.INSTANCE.locationObserver.locationAuthorization()
         val updatedOrderEventInfo = OrderEventInfo(
-            id = orderId,
-            type = OrderEventType2.PERMISSION_UPDATE,
-            locationAuthorization = locationAuthorization
+            orderId, OrderEventType2.PERMISSION_UPDATE, null, null, null, null, null, null,
+            locationAuthorization, null, null, null
         )
 
-        SdkCore.instance.orders.post(updatedOrderEventInfo)
+        SdkCore.INSTANCE.ordersFacade.updateOrder(updatedOrderEventInfo, null)
         // The authorization just sent is kept in SdkCore as well.
-        SdkCore.instance.setLocationAuthorization(locationAuthorization)
+        SdkCore.INSTANCE.setLocationAuthorization(locationAuthorization)
     }
 
     private suspend fun fetchOrder(
         orderId: Int
-    ): Order3 =
+    ): Order3? =
         withContext(Dispatchers.IO) {
-            with(AppDatabase.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(applicationContext)) {
-                setContentView().getOrder(orderId)
+            with(AppDatabase.getInstance(applicationContext)) {
+                orderDao().getOrderById(orderId)
             }
         }
 
     override fun syncTokens(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            SdkCore.instance.orders.getOrders().forEach { order ->
-                val request = UpdateOrderRequestData(version = order.order.version, token = token)
-                // Orders with no url are skipped; the update result is dropped and no callback
-                // runs.
-                order.url?.let { execute(applicationContext, { updateOrder(it, request) }, {}, {}, null) }
+            SdkCore.INSTANCE.ordersFacade.getOrders().forEach { order ->
+                val request = UpdateOrderRequestData(order.site.id, null, null, null, null, null, token)
+                // Orders with no redemption code are skipped; the update result is dropped and no
+                // callback runs.
+                order.redemptionCode?.let { execute(applicationContext, { ApiFacade.updateOrder(it, request) }, {}, {}, null) }
             }
         }
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.List;
@@ -29,32 +32,32 @@ public final class OrdersFacade {
     /**
      * Results are delivered through the callback rather than returned.
      */
-    public final void observeOrders(ItemCallback<? super List<Order3>, ? super ErrorResponse2, Unit> callback) {
+    public final void observeOrders(Function2<? super List<Order3>, ? super ErrorResponse2, Unit> callback) {
         getOrdersRepository().fetchOrders(callback);
     }
 
-    public final void createOrder(int siteId, String partnerIdentifier, CustomerInfo customerInfo, PickupWindow pickupWindow, OrderState state, ItemCallback<? super Order3, ? super ErrorResponse2, Unit> callback) {
+    public final void createOrder(int siteId, String partnerIdentifier, CustomerInfo customerInfo, Range pickupWindow, OrderState state, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
         Preconditions2.checkParameterNotNull(partnerIdentifier, "partnerIdentifier");
         Preconditions2.checkParameterNotNull(customerInfo, "customerInfo");
         // The customer fields are copied out of customerInfo. pickupWindow and state may be null.
         getOrdersRepository().createOrder(new CreateOrderInfo(siteId, partnerIdentifier, customerInfo.getName(), customerInfo.getCarType(), customerInfo.getCarColor(), customerInfo.getLicensePlate(), customerInfo.getPhone(), null, pickupWindow, state, 128, null), callback);
     }
 
-    public final void changeState(int orderId, OrderState state, ItemCallback<? super Order3, ? super ErrorResponse2, Unit> callback) {
+    public final void changeState(int orderId, OrderState state, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
         Preconditions2.checkParameterNotNull(state, "state");
         // Sends a STATE_CHANGE event. Only the order id and the new state are set.
         getOrdersRepository().updateOrder(new OrderEventInfo(orderId, OrderEventType2.STATE_CHANGE, null, null, null, null, null, null, null, state, null, null, 3580, null), callback);
     }
 
     // Uses a null callback when bit 2 of the mask is set.
-    public static void updateOrder$default(OrdersFacade ordersFacade, OrderEventInfo orderEventInfo, ItemCallback callback, int mask, java.lang.Object marker) {
-        ordersFacade.updateOrder(orderEventInfo, (mask & 2) != 0 ? (ItemCallback) null : callback);
+    public static void updateOrder$default(OrdersFacade ordersFacade, OrderEventInfo orderEventInfo, Function2 callback, int mask, java.lang.Object marker) {
+        ordersFacade.updateOrder(orderEventInfo, (mask & 2) != 0 ? (Function2) null : callback);
     }
 
     /**
      * The callback may be null. In that case the outcome is not delivered to anyone.
      */
-    public final void updateOrder(OrderEventInfo orderEventInfo, ItemCallback<? super Order3, ? super ErrorResponse2, Unit> callback) {
+    public final void updateOrder(OrderEventInfo orderEventInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
         Preconditions2.checkParameterNotNull(orderEventInfo, "orderEventInfo");
         getOrdersRepository().updateOrder(orderEventInfo, callback);
     }

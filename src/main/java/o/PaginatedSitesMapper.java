@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,15 +13,15 @@ public final class PaginatedSitesMapper {
         // Null sites become an empty list, so callers never receive null.
         if (sites != null) {
             Iterable<Site> $this$mapTo$iv$iv = (Iterable) sites;
-            // 10 is the fallback capacity passed to sizeOrDefault.
-            Collection destination$iv$iv = (Collection) new ArrayList(CollectionUtils.sizeOrDefault($this$mapTo$iv$iv, 10));
+            // 10 is the fallback capacity passed to collectionSizeOrDefault.
+            Collection destination$iv$iv = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
             for (Site it : $this$mapTo$iv$iv) {
-                destination$iv$iv.add(new SiteModel(it));
+                destination$iv$iv.add(new Site2(it));
             }
             sites = (List) destination$iv$iv;
         } else {
-            sites = CollectionUtils.emptyList();
+            sites = CollectionsKt.emptyList();
         }
-        return new PaginatedSites(sites, PaginationKt.toPagination($this$toPaginatedSites.getPagination()));
+        return new PaginatedSites((List) sites, PaginationKt.toPagination($this$toPaginatedSites.getPages()));
     }
 }

@@ -4,6 +4,6 @@ public final class PaginationKt {
     public static final Pagination toPagination(Pages page) {
         afp.read(page, "$this$toPagination");
         // Copies only the current page and the page total.
-        return new Pagination(page.getCurrentPage(), page.getTotalPages());
+        return new Pagination(page.current(), page.count());
     }
 }

@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable push payload. The JsonKey names map the snake_case keys onto fields. equals and
  * hashCode cover all five fields, including messageSource, which has no getter.
  */
 public final class PushData {
-    @JsonKey(name = "message_source")
+    @SerializedName("message_source")
     private final String messageSource;
-    @JsonKey(name = "order_id")
+    @SerializedName("order_id")
     private final int id;
-    @JsonKey(name = "order_state")
+    @SerializedName("order_state")
     private final OrderState orderState;
-    @JsonKey(name = "customer_state")
+    @SerializedName("customer_state")
     private final RideStatus customerState;
-    @JsonKey(name = "eta_at")
+    @SerializedName("eta_at")
     private final String etaAt;
 
     public PushData(String messageSource, int id, OrderState orderState, RideStatus customerState, String etaAt) {

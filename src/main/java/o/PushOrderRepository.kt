@@ -13,10 +13,10 @@ class PushOrderRepository(private val db: AppDatabase) : DriverSource {
      * Blocks the calling thread until the IO read finishes, and falls back to an empty list when
      * no result was set.
      */
-    override val orders: List<Order3> get() = runBlocking {
+    override fun getOrders(): List<Order3> = runBlocking {
         var result: List<Order3>? = null
         val job = CoroutineScope(Dispatchers.IO).launch {
-            result = db.orderDao().getAllOrders()
+            result = db.orderDao().getActiveOrders()
         }
         job.join()
 
@@ -40,31 +40,31 @@ class PushOrderRepository(private val db: AppDatabase) : DriverSource {
             pushData.orderState?.let { orderState ->
                 if (orderState == OrderState.UNKNOWN) return@let
                 db.orderDao().updateOrderState(
-                    pushData.orderId,
+                    pushData.id,
                     orderState
                 )
             }
 
-            pushData.rideStatus?.let { rideStatus ->
+            pushData.customerState?.let { rideStatus ->
                 if (rideStatus == RideStatus.UNKNOWN) return@let
-                db.orderDao().updateRideStatus(
-                    pushData.orderId,
+                db.orderDao().updateCustomerState(
+                    pushData.id,
                     rideStatus
                 )
             }
 
             // Instant.parse throws on text that isn't ISO-8601 and returns FAILED with code -1.
             // Updates already written before a failure stay applied.
-            pushData.timestamp?.let {
-                db.orderDao().updateTimestamp(
-                    pushData.orderId,
+            pushData.etaAt?.let {
+                db.orderDao().updateEta(
+                    pushData.id,
                     Instant.parse(it)
                 )
             }
 
             null
         } catch (e: Exception) {
-            return@withContext errorResponse(
+            return@withContext ErrorMappersKt.toSdkError(
                 RequestStatus.FAILED,
                 -1,
                 mapOf("push_data" to listOf("Failed to update order with push data"))

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.Gson;
+
 import java.util.Map;
 
 public final class PushPayloadParser
 {
-    public static final PushMessagePayload parse(final Map<String, String> map) {
+    public static final PushData parse(final Map<String, String> map) {
         afp.read(map, "$this$toPushMessagePayload");
         // Only maps carrying both an order id and a message source are converted.
         if (!(map.containsKey("order_id") & map.containsKey("message_source"))) {
@@ -12,7 +14,7 @@ public final class PushPayloadParser
             // for it.
             return null;
         }
-        final getDrawingRect converter = new getDrawingRect();
-        return converter.RemoteActionCompatParcelizer(converter.write(map), PushMessagePayload.class);
+        final Gson converter = new Gson();
+        return converter.fromJson(converter.toJson(map), PushData.class);
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import org.threeten.bp.Instant;
+
 public final class Range {
-    private final DateTime end;
-    private final DateTime start;
+    private final Instant end;
+    private final Instant start;
 
     /**
      * Both bounds must be non-null. Whether start comes before end is not checked.
      */
-    public Range(DateTime start, DateTime end) {
+    public Range(Instant start, Instant end) {
         Preconditions2.checkNotNull(start, "start");
         Preconditions2.checkNotNull(end, "end");
 
@@ -15,11 +17,11 @@ public final class Range {
         this.end = end;
     }
 
-    public final DateTime getStart() {
+    public final Instant getStart() {
         return start;
     }
 
-    public final DateTime getEnd() {
+    public final Instant getEnd() {
         return end;
     }
 }

@@ -39,7 +39,7 @@ public final class RepositoryProvider {
         Preconditions2.checkParameterNotNull(context, "context");
         Context context2 = context.getApplicationContext();
         Preconditions2.checkValueNotNull(context2, "context.applicationContext");
-        TaskStore taskStore = AppDatabase.Companion.getInstance(context2).taskStore();
+        TaskStore taskStore = AppDatabase.Companion.getInstance(context2).customerDao();
         Context context3 = context.getApplicationContext();
         Preconditions2.checkValueNotNull(context3, "context.applicationContext");
         return new CustomerRepository(taskStore, context3);
@@ -76,7 +76,7 @@ public final class RepositoryProvider {
         Preconditions2.checkParameterNotNull(context, "context");
         Context context2 = context.getApplicationContext();
         Preconditions2.checkValueNotNull(context2, "context.applicationContext");
-        return new RemoteOrdersClient(context2);
+        return new OrderSyncer(context2);
     }
 
     public final OrdersRepository provideOrdersRepository(DriverSource localOrdersRepository, RemoteOrdersRepository remoteOrdersRepository) {
@@ -95,7 +95,7 @@ public final class RepositoryProvider {
         Preconditions2.checkParameterNotNull(context, "context");
         Context context2 = context.getApplicationContext();
         Preconditions2.checkValueNotNull(context2, "context.applicationContext");
-        return new SitesApiClient(context2);
+        return new SitesApiImpl(context2);
     }
 
     public final LocalSitesRepository provideLocalSitesRepository(Context context) {
@@ -119,7 +119,7 @@ public final class RepositoryProvider {
         Preconditions2.checkParameterNotNull(context, "context");
         Context context2 = context.getApplicationContext();
         Preconditions2.checkValueNotNull(context2, "context.applicationContext");
-        return new RoomSitesRepository(AppDatabase.Companion.getInstance(context2));
+        return new LocalSitesRepository(AppDatabase.Companion.getInstance(context2));
     }
 
     public final SitesSyncer provideSitesSyncer(LocalSitesRepository localSitesRepository, SitesApi remoteSitesRepository) {

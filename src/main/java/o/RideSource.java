@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -8,23 +12,23 @@ import java.util.List;
  */
 public interface RideSource {
 
-  void logIn(CustomerInfo driverID, LoginInfo loginInfo,
+  void login(CustomerInfo driverID, LoginInfo loginInfo,
       CustomerConsent consent,
-      ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
+      Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
 
-  void createAccount(CustomerInfo driverID, CustomerConsent consent,
-      ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
+  void createCustomer(CustomerInfo driverID, CustomerConsent consent,
+      Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
 
-  void loadAccount(CustomerInfo driverID,
-      ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
+  void fetchCustomer(CustomerInfo driverID,
+      Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
 
   /**
    * Unlike the other calls, this one takes the driver ID as a plain String.
    */
-  void findAccount(String driverID,
-      ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
+  void loginWithToken(String driverID,
+      Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback);
 
-  List<AccountInfo> getAccounts();
+  List<AccountInfo> getCustomers();
 
-  void setErrorHandler(Cancellable<? super ErrorResponse2, Unit> handler);
+  void signOut(Function1<? super ErrorResponse2, Unit> handler);
 }

@@ -1,24 +1,26 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public enum RideStatus
 {
     // 0
-
+    @SerializedName("created")
     CREATED,
     // 1
-
+    @SerializedName("en_route")
     EN_ROUTE,
     // 2
-
+    @SerializedName("nearby")
     NEARBY,
     // 3
-
+    @SerializedName("arrived")
     ARRIVED,
     // 4
-
+    @SerializedName("waiting")
     WAITING,
     // 5
-
+    @SerializedName("completed")
     COMPLETED,
     // 6
 

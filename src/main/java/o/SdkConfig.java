@@ -71,7 +71,7 @@ public class SdkConfig {
             pkgInfo.versionName.substring(0, java.lang.Math.min(pkgInfo.versionName.length(), 10)),
             pkgInfo.versionCode,
             Build.VERSION.RELEASE,
-            SdkInfo.getVersion());
+            SdkVersion.getVersion());
       } catch (PackageManager.NameNotFoundException e) {
         e.printStackTrace();
         userAgent = "?/?-? Android Android/? PickupSDK/0.0.1";

@@ -1,12 +1,16 @@
 package o;
 
+import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.Map;
 
 /**
- * Process-wide SDK state; the facade fields stay null until configure has run.
+ * Process-wide SDK state; the facade fields stay null until initialize has run.
  */
 public final class SdkCore {
     public static LocationOrdersObserver locationObserver = null;
@@ -64,7 +68,7 @@ public final class SdkCore {
         locationAuthorization = locationAuthorization2;
     }
 
-    public static final void configure(Context context, String appTokenKey) {
+    public static final void initialize(Context context, String appTokenKey) {
         afp.read(context, "context");
         afp.read(appTokenKey, "appTokenKey");
         // Only the first call has any effect; later calls are ignored even with a different app
@@ -72,7 +76,7 @@ public final class SdkCore {
         if (!initialized) {
             // The flag is set before any setup, so a failure below still blocks a second attempt.
             initialized = true;
-            ApiFacade.INSTANCE.setAppToken(appTokenKey);
+            ApiFacade.INSTANCE.setClientId(appTokenKey);
             try {
                 String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 afp.MediaBrowserCompat$CustomActionResultReceiver(versionName, "context.packageManager.g…ckageName, 0).versionName");
@@ -86,7 +90,7 @@ public final class SdkCore {
             if (version == null) {
                 afp.read("appVersion");
             }
-            apiFacade.setAppVersion(version);
+            apiFacade.setUserAgent(version);
             appContextHolder = new AppContextHolder(context);
             sitesFacade = new SitesFacade(context);
             ordersFacade = new OrdersFacade(context);
@@ -99,31 +103,31 @@ public final class SdkCore {
             }
             // Needs sitesFacade built above, since the customer token comes from the stored
             // current account.
-            AccountInfo account = sitesFacade2.getCustomerStore().getCurrentAccount();
+            AccountInfo account = sitesFacade2.getAccount();
             String customerToken = null;
             if (account != null) {
-                customerToken = account.getToken();
+                customerToken = account.getApiToken();
             }
             if (customerToken == null) {
                 // With no signed-in account the customer token is an empty string.
                 customerToken = "";
             }
-            apiFacade2.setCustomerToken(customerToken);
+            apiFacade2.setSessionToken(customerToken);
         }
     }
 
-    public static final void updateToken(String token) {
-        // A missing app token means configure has not run, which ends in IllegalStateException.
-        if (!ahc.read((CharSequence) ApiFacade.INSTANCE.getAppToken())) {
+    public static final void track(String token) {
+        // A missing app token means initialize has not run, which ends in IllegalStateException.
+        if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getClientId())) {
             // Null or unchanged push tokens are ignored, so the orders manager sees each new token
             // once.
-            if (token != null && !afp.read((java.lang.Object) token, (java.lang.Object) ApiFacade.INSTANCE.getPushToken())) {
-                ApiFacade.INSTANCE.setPushToken(token);
+            if (token != null && !afp.read((java.lang.Object) token, (java.lang.Object) ApiFacade.INSTANCE.getDeviceId())) {
+                ApiFacade.INSTANCE.setDeviceId(token);
                 OrdersFacade ordersFacade2 = ordersFacade;
                 if (ordersFacade2 == null) {
                     afp.read("orders");
                 }
-                ordersFacade2.getOrdersManager().updatePushToken(token);
+                ordersFacade2.getOrdersRepository().updatePushToken(token);
                 return;
             }
             return;
@@ -131,23 +135,23 @@ public final class SdkCore {
         throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
     }
 
-    public static final void handlePushData(Map<String, String> map, aei<? super ErrorResponse2, abw> callback) {
+    public static final void send(Map<String, String> map, Function1<? super ErrorResponse2, Unit> callback) {
         afp.read(map, "data");
-        if (!ahc.read((CharSequence) ApiFacade.INSTANCE.getAppToken())) {
+        if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getClientId())) {
             try {
                 // Data the parser does not recognise gives null and is dropped without using the
                 // callback.
-                PushData pushData = PushDataParser.parse(map);
+                PushData pushData = PushPayloadParser.parse(map);
                 if (pushData != null) {
                     OrdersFacade ordersFacade2 = ordersFacade;
                     if (ordersFacade2 == null) {
                         afp.read("orders");
                     }
-                    ordersFacade2.getOrdersManager().handlePushData(pushData, callback);
+                    ordersFacade2.getOrdersRepository().handlePushData(pushData, callback);
                 }
             } catch (Exception e) {
-                // Parse or handling failures are passed to bpz instead of reaching the caller.
-                bpz.IconCompatParcelizer((Throwable) e);
+                // Parse or handling failures are logged instead of reaching the caller.
+                AppLog.report(e);
             }
         } else {
             throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");

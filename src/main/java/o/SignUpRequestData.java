@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Body data for a sign-up call: email, password and its confirmation, all three required. Only the
  * confirmation field carries an annotated name, "password_confirmation".
@@ -7,7 +9,7 @@ package o;
 public final class SignUpRequestData {
     private final String email;
     private final String password;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "password_confirmation")
+    @SerializedName("password_confirmation")
     private final String passwordConfirmation;
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * id and type carry no serialized name annotation, unlike every other field. phone, displayName
  * and both accent colours have no accessor, yet they still take part in equals, hashCode and

@@ -1,171 +1,190 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Writes Site2 rows into the `sites` table. Each write sits between the same pair of database
  * calls shown in deleteAll and insertAll.
  */
 public final class SiteStore implements SiteDao
 {
-    private final deliverError database;
-    private final NoConnectionError insertAdapter;
-    private final NetworkResponse updateAdapter;
-    private final getBody deleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<Site2> insertAdapter;
+    private final EntityDeletionOrUpdateAdapter<Site2> updateAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
     
-    public SiteStore(final deliverError database) {
+    public SiteStore(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new NoConnectionError(database) {
-            public String read() {
+        this.insertAdapter = new EntityInsertionAdapter<Site2>(database) {
+            @Override
+            protected String createQuery() {
                 // The column order fixes the bind indexes below: id is 1 and partnerIdentifier is
                 // 16. A new column needs a name, a ? and a bind call at the matching index. OR
                 // REPLACE overwrites a row with the same key instead of failing.
                 return "INSERT OR REPLACE INTO `sites`(`id`,`name`,`phone`,`streetAddress`,`fullAddress`,`locality`,`region`,`country`,`postalCode`,`latitude`,`longitude`,`coverPhotoUrl`,`iconUrl`,`instructions`,`description`,`partnerIdentifier`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
             
-            @Override
-            public void IconCompatParcelizer(final getRetryPolicy statement, final java.lang.Object site) {
+            public void IconCompatParcelizer(final SupportSQLiteStatement statement, final java.lang.Object site) {
                 bind(statement, (Site2) site);
             }
             
-            public void bind(final getRetryPolicy statement, final Site2 site2) {
-                // Only id is bound without a null check. Every other column goes through the null
-                // branch.
-                statement.IconCompatParcelizer(1, site2.getId());
-                // For each nullable field, an absent value is bound with
-                // RemoteActionCompatParcelizer and a present one with read, at its column's index.
-                if (site2.getName() == null) {
-                    statement.RemoteActionCompatParcelizer(2);
-                }
-                else {
-                    statement.read(2, site2.getName());
-                }
-                if (site2.getPhone() == null) {
-                    statement.RemoteActionCompatParcelizer(3);
-                }
-                else {
-                    statement.read(3, site2.getPhone());
-                }
-                if (site2.getStreetAddress() == null) {
-                    statement.RemoteActionCompatParcelizer(4);
-                }
-                else {
-                    statement.read(4, site2.getStreetAddress());
-                }
-                if (site2.getFullAddress() == null) {
-                    statement.RemoteActionCompatParcelizer(5);
-                }
-                else {
-                    statement.read(5, site2.getFullAddress());
-                }
-                if (site2.getLocality() == null) {
-                    statement.RemoteActionCompatParcelizer(6);
-                }
-                else {
-                    statement.read(6, site2.getLocality());
-                }
-                if (site2.getRegion() == null) {
-                    statement.RemoteActionCompatParcelizer(7);
-                }
-                else {
-                    statement.read(7, site2.getRegion());
-                }
-                if (site2.getCountry() == null) {
-                    statement.RemoteActionCompatParcelizer(8);
-                }
-                else {
-                    statement.read(8, site2.getCountry());
-                }
-                if (site2.getPostalCode() == null) {
-                    statement.RemoteActionCompatParcelizer(9);
-                }
-                else {
-                    statement.read(9, site2.getPostalCode());
-                }
-                if (site2.getLatitude() == null) {
-                    statement.RemoteActionCompatParcelizer(10);
-                }
-                else {
-                    statement.read(10, site2.getLatitude());
-                }
-                if (site2.getLongitude() == null) {
-                    statement.RemoteActionCompatParcelizer(11);
-                }
-                else {
-                    statement.read(11, site2.getLongitude());
-                }
-                if (site2.getCoverPhotoUrl() == null) {
-                    statement.RemoteActionCompatParcelizer(12);
-                }
-                else {
-                    statement.read(12, site2.getCoverPhotoUrl());
-                }
-                if (site2.getIconUrl() == null) {
-                    statement.RemoteActionCompatParcelizer(13);
-                }
-                else {
-                    statement.read(13, site2.getIconUrl());
-                }
-                if (site2.getInstructions() == null) {
-                    statement.RemoteActionCompatParcelizer(14);
-                }
-                else {
-                    statement.read(14, site2.getInstructions());
-                }
-                if (site2.getDescription() == null) {
-                    statement.RemoteActionCompatParcelizer(15);
-                }
-                else {
-                    statement.read(15, site2.getDescription());
-                }
-                if (site2.getPartnerIdentifier() == null) {
-                    statement.RemoteActionCompatParcelizer(16);
-                }
-                else {
-                    statement.read(16, site2.getPartnerIdentifier());
-                }
+            public void bind(final SupportSQLiteStatement statement, final Site2 site2) {
+                bindSite(statement, site2);
             }
         };
-        this.updateAdapter = new NetworkResponse<Site2>(database) {
-            public String read() {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Site2>(database) {
+            @Override
+            protected String createQuery() {
                 // 17 placeholders: 16 for the new values, and the last one for the WHERE id.
                 return "UPDATE OR ABORT `sites` SET `id` = ?,`name` = ?,`phone` = ?,`streetAddress` = ?,`fullAddress` = ?,`locality` = ?,`region` = ?,`country` = ?,`postalCode` = ?,`latitude` = ?,`longitude` = ?,`coverPhotoUrl` = ?,`iconUrl` = ?,`instructions` = ?,`description` = ?,`partnerIdentifier` = ? WHERE `id` = ?";
             }
+
+            // The 16 values as in the insert, then the id of the WHERE in slot 17.
+            @Override
+            protected void bind(final SupportSQLiteStatement statement, final Site2 site2) {
+                bindSite(statement, site2);
+                statement.bindLong(17, site2.getId());
+            }
         };
-        this.deleteAdapter = new getBody(database) {
-            public String read() {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
                 // Has no WHERE clause, so every row in sites is removed.
                 return "DELETE FROM sites";
             }
         };
     }
     
+    private void bindSite(final SupportSQLiteStatement statement, final Site2 site2) {
+        // Only id is bound without a null check. Every other column goes through the null
+        // branch.
+        statement.bindLong(1, site2.getId());
+        // For each nullable field, an absent value is bound with
+        // RemoteActionCompatParcelizer and a present one with read, at its column's index.
+        if (site2.getName() == null) {
+            statement.bindNull(2);
+        }
+        else {
+            statement.bindString(2, site2.getName());
+        }
+        if (site2.getPhone() == null) {
+            statement.bindNull(3);
+        }
+        else {
+            statement.bindString(3, site2.getPhone());
+        }
+        if (site2.getStreetAddress() == null) {
+            statement.bindNull(4);
+        }
+        else {
+            statement.bindString(4, site2.getStreetAddress());
+        }
+        if (site2.getFullAddress() == null) {
+            statement.bindNull(5);
+        }
+        else {
+            statement.bindString(5, site2.getFullAddress());
+        }
+        if (site2.getLocality() == null) {
+            statement.bindNull(6);
+        }
+        else {
+            statement.bindString(6, site2.getLocality());
+        }
+        if (site2.getRegion() == null) {
+            statement.bindNull(7);
+        }
+        else {
+            statement.bindString(7, site2.getRegion());
+        }
+        if (site2.getCountry() == null) {
+            statement.bindNull(8);
+        }
+        else {
+            statement.bindString(8, site2.getCountry());
+        }
+        if (site2.getPostalCode() == null) {
+            statement.bindNull(9);
+        }
+        else {
+            statement.bindString(9, site2.getPostalCode());
+        }
+        if (site2.getLatitude() == null) {
+            statement.bindNull(10);
+        }
+        else {
+            statement.bindString(10, site2.getLatitude());
+        }
+        if (site2.getLongitude() == null) {
+            statement.bindNull(11);
+        }
+        else {
+            statement.bindString(11, site2.getLongitude());
+        }
+        if (site2.getCoverPhotoUrl() == null) {
+            statement.bindNull(12);
+        }
+        else {
+            statement.bindString(12, site2.getCoverPhotoUrl());
+        }
+        if (site2.getIconUrl() == null) {
+            statement.bindNull(13);
+        }
+        else {
+            statement.bindString(13, site2.getIconUrl());
+        }
+        if (site2.getInstructions() == null) {
+            statement.bindNull(14);
+        }
+        else {
+            statement.bindString(14, site2.getInstructions());
+        }
+        if (site2.getDescription() == null) {
+            statement.bindNull(15);
+        }
+        else {
+            statement.bindString(15, site2.getDescription());
+        }
+        if (site2.getPartnerIdentifier() == null) {
+            statement.bindNull(16);
+        }
+        else {
+            statement.bindString(16, site2.getPartnerIdentifier());
+        }
+    }
+
     @Override
     public void deleteAll() {
-        this.database.MediaBrowserCompat$CustomActionResultReceiver();
+        this.database.assertNotSuspendingTransaction();
         // The statement is obtained before the try. The finally block hands it back to
         // deleteAdapter even when execution throws.
-        final getRetryPolicy varargsSql = this.deleteAdapter.RemoteActionCompatParcelizer();
-        this.database.IconCompatParcelizer();
+        final SupportSQLiteStatement varargsSql = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            varargsSql.MediaBrowserCompat$CustomActionResultReceiver();
-            // Reached only if execution did not throw. database.read() in finally runs either way.
-            this.database.MediaSessionCompat$Token();
+            varargsSql.executeUpdateDelete();
+            // Reached only if execution did not throw. endTransaction in finally runs either way.
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.read();
-            this.deleteAdapter.write(varargsSql);
+            this.database.endTransaction();
+            this.deleteAdapter.release(varargsSql);
         }
     }
     
     @Override
     public void insertAll(final Site2... sites) {
-        this.database.MediaBrowserCompat$CustomActionResultReceiver();
-        this.database.IconCompatParcelizer();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.MediaBrowserCompat$CustomActionResultReceiver(sites);
-            this.database.MediaSessionCompat$Token();
+            this.insertAdapter.insert(sites);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.read();
+            this.database.endTransaction();
         }
     }
 }

@@ -10,18 +10,18 @@ class SitesApiImpl(applicationContext: Context) : SitesApi {
     override fun fetchSites(
         query: String?,
         page: Int?,
-        callback: (SitesResult?, ErrorResponse2?) -> Unit
+        callback: (PaginatedSites?, ErrorResponse2?) -> Unit
     ) {
         ApiExecutor.execute(
             context,
-            call = { ApiFacade.getSites(query, page) },
-            mapper = PaginatedSitesMapper::map,
-            onSuccess = { result ->
+            apiCall = { ApiFacade.getSites(query, page, null) },
+            successMapper = PaginatedSitesMapper::toPaginatedSites,
+            successAction = { result ->
                 if (result is ApiSuccess) {
                     val database = AppDatabase.getInstance(context)
 
                     // Always clear Sites if first page
-                    if (result.data.meta.code == 1) {
+                    if (result.data.pages.current() == 1) {
                         database.siteDao().deleteAll()
                     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 public final class SitesFacade {
@@ -20,15 +24,15 @@ public final class SitesFacade {
     }
 
     public final AccountInfo getAccount() {
-        return getCustomerManager().getAccount();
+        return getCustomerManager().getAccountInfo();
     }
 
-    public final void updateCustomer(CustomerInfo customerInfo, boolean pinPush, boolean phonePush, String username, String password, ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
+    public final void updateCustomer(CustomerInfo customerInfo, boolean pinPush, boolean phonePush, String username, String password, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
         Preconditions2.checkParameterNotNull(customerInfo, "customerInfo");
         // The plain update is used only when both username and password are null or blank.
-        if (username == null || StringHelpers.isBlank(username)) {
-            if (password == null || StringHelpers.isBlank(password)) {
-                getCustomerManager().updateCustomer(customerInfo, new CustomerConsent(pinPush, phonePush), callback);
+        if (username == null || StringsKt.isBlank(username)) {
+            if (password == null || StringsKt.isBlank(password)) {
+                getCustomerManager().saveConsent(customerInfo, new CustomerConsent(pinPush, phonePush), callback);
                 return;
             }
         }
@@ -42,20 +46,20 @@ public final class SitesFacade {
         if (password == null) {
             Preconditions2.throwNullPointer();
         }
-        customerManager.updateCustomerWithLogin(customerInfo, new LoginInfo(username, password), new CustomerConsent(pinPush, phonePush), callback);
+        customerManager.createCustomer(customerInfo, new LoginInfo(username, password), new CustomerConsent(pinPush, phonePush), callback);
     }
 
-    public final void loginWithToken(String token, ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
+    public final void loginWithToken(String token, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
         Preconditions2.checkParameterNotNull(token, "token");
         getCustomerManager().loginWithToken(token, callback);
     }
 
-    public final void createAccount(CustomerInfo customerInfo, ItemCallback<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
+    public final void createAccount(CustomerInfo customerInfo, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
         Preconditions2.checkParameterNotNull(customerInfo, "customerInfo");
-        getCustomerManager().createAccount(customerInfo, callback);
+        getCustomerManager().updateCustomer(customerInfo, callback);
     }
 
     public final void cancel(Cancellable<? super ErrorResponse2, Unit> callback) {
-        getCustomerManager().cancel(callback);
+        getCustomerManager().setErrorListener(callback);
     }
 }

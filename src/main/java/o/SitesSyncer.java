@@ -1,21 +1,24 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SitesSyncer {
     private final LocalSitesRepository localSitesRepository;
-    private final RemoteSitesOperation remoteSitesOperation;
+    private final RemoteSitesSource remoteSitesSource;
 
-    public SitesSyncer(LocalSitesRepository localSitesRepository, RemoteSitesOperation remoteSitesOperation) {
+    public SitesSyncer(LocalSitesRepository localSitesRepository, RemoteSitesSource remoteSitesSource) {
         Preconditions2.checkNotNullParameter(localSitesRepository, "localSitesRepository");
-        Preconditions2.checkNotNullParameter(remoteSitesOperation, "remoteSitesOperation");
+        Preconditions2.checkNotNullParameter(remoteSitesSource, "remoteSitesSource");
         this.localSitesRepository = localSitesRepository;
-        this.remoteSitesOperation = remoteSitesOperation;
+        this.remoteSitesSource = remoteSitesSource;
     }
 
     /**
      * Passes siteId and limit straight to the remote fetch, and limit may be null. The result or
      * error arrives only through the callback.
      */
-    public final void syncSites(String siteId, Integer limit, Function2<? super Site, ? super ErrorResponse, Unit> callback) {
-        this.remoteSitesOperation.fetch(siteId, limit, callback);
+    public final void syncSites(String siteId, Integer limit, Function2<? super PaginatedSites, ? super ErrorResponse2, Unit> callback) {
+        this.remoteSitesSource.fetch(siteId, limit, callback);
     }
 }

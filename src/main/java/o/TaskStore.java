@@ -3,13 +3,13 @@ package o;
 import java.util.List;
 
 /**
- * Holds AccountInfo records. Callers can save one, read them all, or clear them all.
+ * Holds AccountInfo records. Callers can insert one, read them all, or delete them all.
  */
 public interface TaskStore
 {
-    void clear();
+    void deleteAll();
     
     List<AccountInfo> getAll();
     
-    void save(final AccountInfo account);
+    void insert(final AccountInfo account);
 }

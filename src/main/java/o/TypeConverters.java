@@ -1,15 +1,18 @@
 package o;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+
 import java.util.UUID;
 
 public final class TypeConverters {
-    private final bkx kind = bkx.MediaBrowserCompat$ItemReceiver;
+    private final ZoneOffset kind = ZoneOffset.UTC;
     
     /**
-     * Stores the enum as its ordinal, and null stays null. Reordering or inserting RouteStatus
+     * Stores the enum as its ordinal, and null stays null. Reordering or inserting RideStatus
      * constants changes what already stored numbers mean.
      */
-    public final Integer routeStatusToInt(final RouteStatus status) {
+    public final Integer fromRideStatus(final RideStatus status) {
         Integer value;
         if (status != null) {
             value = ((Enum)status).ordinal();
@@ -24,11 +27,11 @@ public final class TypeConverters {
      * values()[ordinal] throws ArrayIndexOutOfBoundsException for an ordinal outside the current
      * constants, for example a stored 5 when only 4 constants exist.
      */
-    public final RouteStatus intToRouteStatus(final Integer ordinal) {
-        RouteStatus routeStatus;
+    public final RideStatus toRideStatus(final Integer ordinal) {
+        RideStatus routeStatus;
         if (ordinal != null) {
             final int intValue = ordinal;
-            routeStatus = RouteStatus.values()[intValue];
+            routeStatus = RideStatus.values()[intValue];
         }
         else {
             routeStatus = null;
@@ -37,10 +40,10 @@ public final class TypeConverters {
     }
     
     /**
-     * Same ordinal rule as routeStatusToInt. Reordering OrderState constants changes stored
+     * Same ordinal rule as fromRideStatus. Reordering OrderState constants changes stored
      * meanings.
      */
-    public final Integer orderStateToInt(final OrderState state) {
+    public final Integer fromOrderState(final OrderState state) {
         Integer value;
         if (state != null) {
             value = ((Enum)state).ordinal();
@@ -51,7 +54,7 @@ public final class TypeConverters {
         return value;
     }
     
-    public final OrderState intToOrderState(final Integer ordinal) {
+    public final OrderState toOrderState(final Integer ordinal) {
         OrderState orderState;
         if (ordinal != null) {
             final int intValue = ordinal;
@@ -63,10 +66,10 @@ public final class TypeConverters {
         return orderState;
     }
     
-    public final bjg stringToDateTime(final String s) {
-        bjg parse;
+    public final Instant toDateTime(final String s) {
+        Instant parse;
         if (s != null) {
-            parse = bjg.MediaBrowserCompat$CustomActionResultReceiver((CharSequence)s);
+            parse = Instant.parse((CharSequence)s);
         }
         else {
             parse = null;
@@ -74,7 +77,7 @@ public final class TypeConverters {
         return parse;
     }
     
-    public final String dateTimeToString(final bjg dateTime) {
+    public final String fromDateTime(final Instant dateTime) {
         String string;
         if (dateTime != null) {
             string = dateTime.toString();

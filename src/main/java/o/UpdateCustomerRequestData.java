@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields for updating a customer. Only name is required. phone, carType, carColor and licensePlate
  * may be null and are not checked.
@@ -7,11 +9,11 @@ package o;
 public final class UpdateCustomerRequestData {
     private final String name;
     private final String phone;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_type")
+    @SerializedName("car_type")
     private final String carType;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "car_color")
+    @SerializedName("car_color")
     private final String carColor;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "license_plate")
+    @SerializedName("license_plate")
     private final String licensePlate;
 
     /**

@@ -1,23 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields for updating an order. siteId is a primitive int and can't be absent. Every string field
  * is nullable and unchecked.
  */
 public final class UpdateOrderRequestData {
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "site_id")
+    @SerializedName("site_id")
     private final int siteId;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_name")
+    @SerializedName("customer_name")
     private final String customerName;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_phone")
+    @SerializedName("customer_phone")
     private final String customerPhone;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_car_color")
+    @SerializedName("customer_car_color")
     private final String customerCarColor;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "customer_car_type")
+    @SerializedName("customer_car_type")
     private final String customerCarType;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "partner_identifier")
+    @SerializedName("partner_identifier")
     private final String partnerIdentifier;
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "push_token")
+    @SerializedName("push_token")
     private final String pushToken;
 
     /**

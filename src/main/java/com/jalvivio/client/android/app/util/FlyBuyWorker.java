@@ -17,16 +17,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import lib.CallbackResult;
-import lib.DelayedWorkRequest;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import lib.FlyBuyOrder;
-import lib.FlyBuyOrders;
-import lib.OrderError;
-import lib.OrderModel;
-import lib.OrderState;
-import lib.ResultCallback;
-import lib.WorkScheduler;
-import lib.WorkerBase;
+import o.ErrorResponse2;
+import o.Order3;
+import o.OrderState;
+import o.SdkCore;
 
 /**
  * Walks the saved orders (SharedPreferences "FLYBUY_ORDERS", key is the order id, value is an
@@ -44,7 +46,7 @@ public class FlyBuyWorker extends Worker {
 
     @NonNull
     @Override
-    public WorkerBase.Result doWork() {
+    public ListenableWorker.Result doWork() {
         try {
             ArrayList<FlyBuyOrder> orderList = getOrders();
             if (orderList != null && orderList.size() > 0) {
@@ -74,9 +76,9 @@ public class FlyBuyWorker extends Worker {
                                 // an error and no response.
                                 removeOrderId(String.valueOf(orderId));
                                 Log.d("FluBuy", "Update Order : Ready");
-                                FlyBuyOrders.updateOrderState(orderId, OrderState.READY, new ResultCallback<OrderModel, OrderError, CallbackResult>() {
+                                SdkCore.INSTANCE.getOrdersFacade().changeState(orderId, OrderState.READY, new Function2<Order3, ErrorResponse2, Unit>() {
                                     @Override
-                                    public CallbackResult onResult(@Nullable OrderModel orderModelResponse, @Nullable OrderError error) {
+                                    public Unit invoke(@Nullable Order3 orderModelResponse, @Nullable ErrorResponse2 error) {
                                         if (error != null && orderModelResponse == null) {
                                             saveOrder(String.valueOf(orderId), orderDate);
                                         }
@@ -88,20 +90,20 @@ public class FlyBuyWorker extends Worker {
                                 // with its id is cancelled.
                                 if (currentUTC > orderDateUTCEnd) {
                                     removeOrderId(String.valueOf(orderId));
-                                    WorkScheduler.getInstance(context).cancelByTag(String.valueOf(orderId));
+                                    WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
                                 } else {
                                     // The old request with this tag is cancelled first so each
                                     // order keeps at most one pending run. For example, a start of
                                     // 17:30 and a current time of 15:00 give a delay of 9,000,000
                                     // ms.
-                                    WorkScheduler.getInstance(context).cancelByTag(String.valueOf(orderId));
+                                    WorkManager.getInstance(context).cancelAllWorkByTag(String.valueOf(orderId));
 
-                                    DelayedWorkRequest workRequest = new DelayedWorkRequest.Builder(FlyBuyWorker.class)
-                                            .setDelay(orderDateUTCStart - currentUTC, TimeUnit.MILLISECONDS)
+                                    OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(FlyBuyWorker.class)
+                                            .setInitialDelay(orderDateUTCStart - currentUTC, TimeUnit.MILLISECONDS)
                                             .addTag(String.valueOf(orderId))
                                             .build();
 
-                                    WorkScheduler.getInstance(context).enqueue(workRequest);
+                                    WorkManager.getInstance(context).enqueue(workRequest);
                                 }
                             }
                         } catch (Exception e) {
@@ -112,13 +114,13 @@ public class FlyBuyWorker extends Worker {
             } else {
                 // getOrders returns an empty list on a read error, so a failed read also cancels
                 // all scheduled work.
-                WorkScheduler.getInstance(context).cancelAll();
+                WorkManager.getInstance(context).cancelAllWork();
             }
         } catch (Exception e) {
             // This is reached only by exceptions outside the per-order try.
-            return WorkerBase.Result.failure();
+            return ListenableWorker.Result.failure();
         }
-        return WorkerBase.Result.success();
+        return ListenableWorker.Result.success();
     }
 
     /**

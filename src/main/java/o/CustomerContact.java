@@ -2,9 +2,9 @@ package o;
 
 import java.io.Serializable;
 
-public class Customer implements Serializable {
+public class CustomerContact implements Serializable {
     /**
-     * Changing this value stops previously serialized Customer objects from deserializing.
+     * Changing this value stops previously serialized CustomerContact objects from deserializing.
      */
     private static final long serialVersionUID = 7231687630106895689L;
 

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * Every instance is tagged with type "CC" on the inherited field as it is built; the setters never
  * change that tag.
  */
-public class OrderInfo extends TypedRecord implements Serializable
+public class CardPaymentRecord extends TypedRecord implements Serializable
 {
     /**
-     * Fixed serial ID: changing it stops previously serialized OrderInfo data from deserializing.
+     * Fixed serial ID: changing it stops previously serialized CardPaymentRecord data from deserializing.
      */
     private static final long serialVersionUID = 7409045884971809971L;
     private String email;
@@ -24,7 +24,7 @@ public class OrderInfo extends TypedRecord implements Serializable
      */
     private Boolean approved;
 
-    public OrderInfo()
+    public CardPaymentRecord()
     {
         super.type = "CC";
     }

@@ -1,0 +1,20 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The sites API side of SitesSyncer.
+ */
+public final class RemoteSitesSource {
+    private final SitesApi sitesApi;
+
+    public RemoteSitesSource(SitesApi sitesApi) {
+        Preconditions2.checkNotNullParameter(sitesApi, "sitesApi");
+        this.sitesApi = sitesApi;
+    }
+
+    public void fetch(String query, Integer page, Function2<? super PaginatedSites, ? super ErrorResponse2, Unit> callback) {
+        sitesApi.fetchSites(query, page, callback);
+    }
+}
