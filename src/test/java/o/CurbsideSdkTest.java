@@ -14,7 +14,10 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
@@ -160,11 +163,7 @@ public class CurbsideSdkTest {
     public void flyBuyWorkerMarksASavedOrderReadyInTheHourBeforeItsTime() throws Exception {
         signUp("Di");
         Order3 order = createOrder(1, "P-4");
-        try {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // one WorkManager per test process
-        }
+        initWorkManager();
         String inHalfAnHour = new SimpleDateFormat("yyyyMMdd HH:mm", Locale.ENGLISH)
                 .format(new Date(System.currentTimeMillis() + 30 * 60 * 1000));
         OrderStore store = new OrderStore(app);
@@ -175,6 +174,25 @@ public class CurbsideSdkTest {
         await(done -> {
         }, () -> "ready".equals(server.order(order.getId()).get("state").getAsString()));
         assertFalse(app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains(String.valueOf(order.getId())));
+    }
+
+    @Test
+    public void flyBuyWorkerDropsAPastOrderAndSchedulesALaterOneForItsHour() throws Exception {
+        initWorkManager();
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd HH:mm", Locale.ENGLISH);
+        long now = System.currentTimeMillis();
+        OrderStore store = new OrderStore(app);
+        store.saveOrder("7001", format.format(new Date(now - 2 * 60 * 60 * 1000)));
+        store.saveOrder("7002", format.format(new Date(now + 3 * 60 * 60 * 1000)));
+
+        store.clear();
+
+        await(done -> {
+        }, () -> !app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains("7001"));
+        await(done -> {
+        }, () -> !WorkManager.getInstance(app).getWorkInfosByTag("7002").get().isEmpty());
+        assertTrue(app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains("7002"));
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosByTag("7002").get().get(0).getState());
     }
 
     @Test
@@ -210,6 +228,16 @@ public class CurbsideSdkTest {
             done.set(new Object[]{a, b});
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * What the work-runtime's manifest initializer does in a merged app, here for this test's
+     * application and with an in-memory work database.
+     */
+    private void initWorkManager() {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
     private static CustomerInfo customer(String name) {
@@ -261,7 +289,7 @@ public class CurbsideSdkTest {
     }
 
     private interface Condition {
-        boolean holds();
+        boolean holds() throws Exception;
     }
 
     /** Starts a call, then runs the main looper until its callback has answered. */
