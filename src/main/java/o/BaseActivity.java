@@ -1,11 +1,14 @@
 package o;
 
+import android.graphics.Typeface;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.InputStream;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -29,6 +32,13 @@ public class BaseActivity extends AppCompatActivity {
     protected TextView headerView;
     protected ViewGroup contentContainer;
     protected ViewGroup contentLayout;
+    // a progress indicator in the bar, hidden until a screen shows it
+    protected View loadingView;
+    // asset fonts a screen loads for its title and its other texts
+    protected InputStream typefaceInputStream;
+    protected Typeface myTypeface;
+    protected InputStream typefaceInputStream2;
+    protected Typeface myTypeface2;
     protected int screenWidth;
     protected int screenHeight;
     protected int displayWidth;
@@ -37,7 +47,6 @@ public class BaseActivity extends AppCompatActivity {
     protected int deviceHeight;
     // P06 (LocationPermissionActivity): the frame's loading indicator and content, the shared
     // progress dialog with its load state, and the drawer's selected entry
-    protected View loadingView;
     protected View contentView;
     protected ProgressDialog progressDialog;
     protected boolean hasLoaded;

@@ -2,6 +2,6 @@ package o;
 
 import android.app.Application;
 
-/** android.app.Application under the name the app's Application extends. */
+/** The base of MainApplication; its subclass calls only what Application itself offers. */
 public class BaseApplication extends Application {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A connection a ConnectionFactory creates from a ConnectionRequest.
+ * A connection that carries values of type T.
  */
 public interface Connection<T> {
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.evreren.msdk.ManagerReadyCallback;
 import com.evreren.msdk.NewHeadersCallback;
 import com.evreren.msdk.PXManager;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public class MainApplication extends BaseApplication {
     public static boolean tampered = false;
     private static byte xorKey = -126;
     private static Context instance;
-    HashMap<TrackerType, AnalyticsTracker> trackers = new HashMap<>();
+    HashMap<TrackerType, Tracker> trackers = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -56,7 +58,7 @@ public class MainApplication extends BaseApplication {
         AppServices.initialize(getApplicationContext());
         Context applicationContext = instance;
         Context applicationContext2 = getApplicationContext();
-        FirebaseConfig.Builder builder = new FirebaseConfig.Builder().setApplicationId(applicationContext2.getString(R.string.firebase_application_id));
+        com.google.firebase.FirebaseOptions.Builder builder = new com.google.firebase.FirebaseOptions.Builder().setApplicationId(applicationContext2.getString(R.string.firebase_application_id));
         String apiKey = applicationContext2.getString(R.string.firebase_api_key);
         com.google.firebase.FirebaseApp.initializeApp(applicationContext, builder.setApiKey(apiKey.startsWith("&*/") ? decode(apiKey.substring(3)).intern() : apiKey).build());
         if (getResources().getBoolean(R.bool.reporting_enabled)) {
@@ -103,7 +105,7 @@ public class MainApplication extends BaseApplication {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        BaseContextHelper.install(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     /**
@@ -117,10 +119,10 @@ public class MainApplication extends BaseApplication {
      * Synchronized so each type gets one tracker, which is cached for the life of the process.
      * Only APP_TRACKER receives a configured ID, and the other types get an empty one.
      */
-    public synchronized AnalyticsTracker getTracker(TrackerType trackerType) {
-        AnalyticsTracker tracker;
+    public synchronized Tracker getTracker(TrackerType trackerType) {
+        Tracker tracker;
         if (!this.trackers.containsKey(trackerType)) {
-            AnalyticsProvider provider = AnalyticsProvider.getInstance(this);
+            GoogleAnalytics provider = GoogleAnalytics.getInstance(this);
             if (trackerType == TrackerType.APP_TRACKER) {
                 String str = getResources().getString(R.string.app_tracker_id);
                 if (str.startsWith("&*/")) {
