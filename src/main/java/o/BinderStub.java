@@ -21,7 +21,14 @@ public abstract class BinderStub extends Binder implements IInterface {
     }
 
     /** Handles one call; false when the code is not one of this interface's. */
-    public abstract boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+    public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return dispatchTransaction(code, data, reply, flags);
+    }
+
+    /** The same, under the name the map callback stubs give it. */
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return false;
+    }
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

@@ -1,20 +1,22 @@
 package o;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.zzak;
 import com.google.android.gms.maps.model.LatLng;
 
-final class BoundsListener extends LatLngCallback {
+final class BoundsListener extends zzak {
 
-    private final MapHelper.LocationListener listener;
+    private final GoogleMap.OnMapClickListener listener;
 
     /**
-     * Only the listener is kept; the MapHelper argument is ignored.
+     * Only the listener is kept; the GoogleMap argument is ignored.
      */
-    BoundsListener(MapHelper lowerBounds, MapHelper.LocationListener listener) {
+    BoundsListener(GoogleMap lowerBounds, GoogleMap.OnMapClickListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void onLatLng(LatLng e) {
-        listener.onLocation(e);
+    public final void onMapClick(LatLng e) {
+        listener.onMapClick(e);
     }
 }

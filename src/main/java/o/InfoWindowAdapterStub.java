@@ -1,8 +1,14 @@
 package o;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public abstract class InfoWindowAdapterStub extends BinderStub implements InfoWindowAdapter {
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.internal.maps.zzu;
+import com.google.android.gms.maps.internal.zzh;
+
+public abstract class InfoWindowAdapterStub extends BinderStub implements zzh {
   public InfoWindowAdapterStub() {
     super("com.google.android.gms.maps.internal.IInfoWindowAdapter");
   }
@@ -12,23 +18,23 @@ public abstract class InfoWindowAdapterStub extends BinderStub implements InfoWi
    * returns false and is left unhandled.
    */
   @Override
-  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-    ObjectWrapper objectWrapper;
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    IObjectWrapper objectWrapper;
     switch (code) {
       default:
         return false;
       case 1:
-        objectWrapper = getInfoWindow(StubFactory.asInterface(data.readStrongBinder()));
+        objectWrapper = zzh(zzu.zzg(data.readStrongBinder()));
         // The no-exception header goes before the result so the caller's reply reads line up.
         reply.writeNoException();
-        ParcelHelper.writeStrongInterface(reply, objectWrapper);
+        zzc.zza(reply, objectWrapper);
         return true;
       case 2:
         break;
     } 
-    objectWrapper = getInfoContents(StubFactory.asInterface(data.readStrongBinder()));
+    objectWrapper = zzi(zzu.zzg(data.readStrongBinder()));
     reply.writeNoException();
-    ParcelHelper.writeStrongInterface(reply, objectWrapper);
+    zzc.zza(reply, objectWrapper);
     return true;
   }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.internal.zzap;
+
 /**
  * Binder interface to a remote map view that receives the host's lifecycle calls. Every call
  * crosses a process boundary and can throw RemoteException.
@@ -11,7 +13,7 @@ import android.os.RemoteException;
 public interface MapViewDelegate extends IInterface {
     void onStart() throws RemoteException;
 
-    void getMapAsync(OnMapReadyCallback callback) throws RemoteException;
+    void getMapAsync(zzap callback) throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 

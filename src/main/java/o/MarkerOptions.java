@@ -3,18 +3,23 @@ package o;
 import android.os.IBinder;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 /**
  * Parcelable set of marker settings. The setters return this so calls can be chained.
  */
-public final class MarkerOptions extends hasNextProxy {
-    public static final Parcelable.Creator<MarkerOptions> CREATOR = new Multipart();
+public final class MarkerOptions extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<MarkerOptions> CREATOR = new MarkerOptionsCreator();
     private float alpha;
     private float anchorU;
     private float anchorV;
     private boolean draggable;
     private boolean flat;
     private com.google.android.gms.maps.model.LatLng position;
-    private EncodedQuery icon;
+    private BitmapDescriptor icon;
     private float infoWindowAnchorU;
     private float infoWindowAnchorV;
     private float rotation;
@@ -54,7 +59,7 @@ public final class MarkerOptions extends hasNextProxy {
         if (iBinder == null) {
             this.icon = null;
         } else {
-            this.icon = new EncodedQuery(throwRequestSslAccessException.read.read(iBinder));
+            this.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
         }
         this.anchorU = anchorU;
         this.anchorV = anchorV;
@@ -72,32 +77,32 @@ public final class MarkerOptions extends hasNextProxy {
     public final void writeToParcel(android.os.Parcel parcel, int flags) {
         // The value returned here goes back to the closing call after the last field, so every
         // field write has to happen between the two.
-        int n = resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 2 to 15 must stay in step with the ids the matching reader switches on.
         // Renumbering or reusing one sends a value into the wrong field.
-        resetNextProxy.read(parcel, 2, getPosition(), flags, false);
-        resetNextProxy.IconCompatParcelizer(parcel, 3, getTitle(), false);
-        resetNextProxy.IconCompatParcelizer(parcel, 4, getSnippet(), false);
+        SafeParcelWriter.writeParcelable(parcel, 2, getPosition(), flags, false);
+        SafeParcelWriter.writeString(parcel, 3, getTitle(), false);
+        SafeParcelWriter.writeString(parcel, 4, getSnippet(), false);
         IBinder asBinder;
         // A missing icon is written as a null binder. This matches the null check in the
         // constructor, which turns it back into a null icon.
         if (this.icon == null) {
             asBinder = null;
         } else {
-            asBinder = this.icon.MediaBrowserCompat$CustomActionResultReceiver().asBinder();
+            asBinder = this.icon.zzb().asBinder();
         }
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 5, asBinder, false);
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 6, getAnchorU());
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 7, getAnchorV());
-        resetNextProxy.read(parcel, 8, isDraggable());
-        resetNextProxy.read(parcel, 9, isVisible());
-        resetNextProxy.read(parcel, 10, isFlat());
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 11, getRotation());
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 12, getInfoWindowAnchorU());
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 13, getInfoWindowAnchorV());
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 14, getAlpha());
-        resetNextProxy.MediaBrowserCompat$CustomActionResultReceiver(parcel, 15, getZIndex());
-        resetNextProxy.RemoteActionCompatParcelizer(parcel, n);
+        SafeParcelWriter.writeIBinder(parcel, 5, asBinder, false);
+        SafeParcelWriter.writeFloat(parcel, 6, getAnchorU());
+        SafeParcelWriter.writeFloat(parcel, 7, getAnchorV());
+        SafeParcelWriter.writeBoolean(parcel, 8, isDraggable());
+        SafeParcelWriter.writeBoolean(parcel, 9, isVisible());
+        SafeParcelWriter.writeBoolean(parcel, 10, isFlat());
+        SafeParcelWriter.writeFloat(parcel, 11, getRotation());
+        SafeParcelWriter.writeFloat(parcel, 12, getInfoWindowAnchorU());
+        SafeParcelWriter.writeFloat(parcel, 13, getInfoWindowAnchorV());
+        SafeParcelWriter.writeFloat(parcel, 14, getAlpha());
+        SafeParcelWriter.writeFloat(parcel, 15, getZIndex());
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 
     /**

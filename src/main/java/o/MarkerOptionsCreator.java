@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class MarkerOptionsCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object[] newArray(int i) {
-        return new MarkerData[i];
+        return new MarkerOptions[i];
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         float f7 = 0.0f;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = ParcelReader.readHeader(parcel);
-            // Ids 2 to 15 map in order to the MarkerData constructor arguments, so a new id must
+            // Ids 2 to 15 map in order to the MarkerOptions constructor arguments, so a new id must
             // be added in both places.
             switch (ParcelReader.getFieldId(readHeader)) {
                 case 2:
@@ -85,6 +85,6 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end position.
         ParcelReader.ensureEnd(parcel, validateObjectHeader);
-        return new MarkerData(latLng, str, str2, iBinder, f, f2, z, z2, z3, f3, f4, f5, f6, f7);
+        return new MarkerOptions(latLng, str, str2, iBinder, f, f2, z, z2, z3, f3, f4, f5, f6, f7);
     }
 }

@@ -1,0 +1,15 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * The map service's factory of marker images, as far as this app's binder classes use it: a
+ * bitmap in, the wrapped image descriptor out.
+ */
+public interface BitmapDescriptorFactoryDelegate extends IInterface {
+    IObjectWrapper IconCompatParcelizer(Bitmap bitmap) throws RemoteException;
+}
