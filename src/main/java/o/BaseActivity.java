@@ -1,10 +1,14 @@
 package o;
 
+import android.graphics.Typeface;
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.InputStream;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -28,12 +32,26 @@ public class BaseActivity extends AppCompatActivity {
     protected TextView headerView;
     protected ViewGroup contentContainer;
     protected ViewGroup contentLayout;
+    // a progress indicator in the bar, hidden until a screen shows it
+    protected View loadingView;
+    // asset fonts a screen loads for its title and its other texts
+    protected InputStream typefaceInputStream;
+    protected Typeface myTypeface;
+    protected InputStream typefaceInputStream2;
+    protected Typeface myTypeface2;
     protected int screenWidth;
     protected int screenHeight;
     protected int displayWidth;
     protected int displayHeight;
     protected int deviceWidth;
     protected int deviceHeight;
+    // P06 (LocationPermissionActivity): the frame's loading indicator and content, the shared
+    // progress dialog with its load state, and the drawer's selected entry
+    protected View contentView;
+    protected ProgressDialog progressDialog;
+    protected boolean hasLoaded;
+    protected boolean isFetching;
+    public static int selectedIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +66,8 @@ public class BaseActivity extends AppCompatActivity {
         titleView = findViewById(R.id.base_title);
         titleText = toolbarTitle = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
+        contentView = contentContainer;
+        loadingView = findViewById(R.id.base_loading);
     }
 
     /** The screen's layout goes into the content container, below the bar. */

@@ -1,12 +1,14 @@
 package o;
 
-/** The two ends of a trip, each as "latitude,longitude" (the callers' name for it). */
+/**
+ * The location headers of a request: the formatted start and end coordinates.
+ */
 public class NewHeadersCallback {
-    public final String origin;
-    public final String destination;
+    private final String from;
+    private final String to;
 
-    public NewHeadersCallback(String origin, String destination) {
-        this.origin = origin;
-        this.destination = destination;
+    public NewHeadersCallback(String from, String to) {
+        this.from = from;
+        this.to = to;
     }
 }
