@@ -143,13 +143,13 @@ public class OrderParser4 {
                // Fields round-trip through their JSON text into NamedValue objects. The anonymous
                // TypeReference subclass keeps the generic element type available at runtime.
                JsonConverter gsonConverter = new JsonConverter();
-               Type type = new TypeReference<ArrayList<NamedValue>>() {
+               Type type = new TypeReference<ArrayList<NameValueField>>() {
                }.getType();
-               ArrayList<NamedValue> fields = (ArrayList<NamedValue>) gsonConverter.fromJson(
+               ArrayList<NameValueField> fields = (ArrayList<NameValueField>) gsonConverter.fromJson(
                        fieldsArray.toString(), type);
                order.setFields(fields);
             } else {
-               order.setFields(new ArrayList<NamedValue>());
+               order.setFields(new ArrayList<NameValueField>());
             }
 
 

@@ -208,12 +208,12 @@ public class OrderParser5 {
                     JsonConverter gson = new JsonConverter();
                     // The anonymous subclass keeps the full generic list type available to the
                     // converter at runtime.
-                    Type listType = new TypeHolder<ArrayList<NamedValue>>() {
+                    Type listType = new TypeHolder<ArrayList<NameValueField>>() {
                     }.getType();
-                    ArrayList<NamedValue> fieldList = (ArrayList<NamedValue>) gson.fromJson(fields.toString(), listType);
+                    ArrayList<NameValueField> fieldList = (ArrayList<NameValueField>) gson.fromJson(fields.toString(), listType);
                     order.setFields(fieldList);
                 } else {
-                    order.setFields(new ArrayList<NamedValue>());
+                    order.setFields(new ArrayList<NameValueField>());
                 }
 
             } else {

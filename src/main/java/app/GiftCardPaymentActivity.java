@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GiftCardActivity extends BaseActivity implements ApiCallback, View.OnClickListener {
+public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback, View.OnClickListener {
 
     private CardPagerAdapter cardPagerAdapter;
     private final int layoutId = 5;
@@ -87,7 +87,7 @@ public class GiftCardActivity extends BaseActivity implements ApiCallback, View.
      * A null receiverId is stored as the string "null" because of String.valueOf.
      */
     public static void start(Context context, String receiverId, StoreInfo storeInfo, Basket receiver) {
-        Intent intent = new Intent(context, GiftCardActivity.class);
+        Intent intent = new Intent(context, GiftCardPaymentActivity.class);
         intent.putExtra("basket", receiver);
         intent.putExtra("billingSchemeId", String.valueOf(receiverId));
         intent.putExtra("Store", storeInfo);
@@ -1645,12 +1645,12 @@ public class GiftCardActivity extends BaseActivity implements ApiCallback, View.
         @Override
         public FragmentBase getItem(int position) {
             createdCount++;
-            return AccountFragment.newInstance((BillingAccount) GiftCardActivity.this.accounts.get(position));
+            return AccountFragment.newInstance((BillingAccount) GiftCardPaymentActivity.this.accounts.get(position));
         }
 
         @Override
         public int getCount() {
-            return GiftCardActivity.this.accounts.size();
+            return GiftCardPaymentActivity.this.accounts.size();
         }
     }
 
@@ -1759,10 +1759,10 @@ public class GiftCardActivity extends BaseActivity implements ApiCallback, View.
         }
 
         private void applyLayoutSizes() {
-            // These static sizes are set in GiftCardActivity.onCreate. If they were never set they
+            // These static sizes are set in GiftCardPaymentActivity.onCreate. If they were never set they
             // read 0 and the cards get zero size.
-            int screenW = GiftCardActivity.screenWidth;
-            int screenH = GiftCardActivity.screenHeight;
+            int screenW = GiftCardPaymentActivity.screenWidth;
+            int screenH = GiftCardPaymentActivity.screenHeight;
 
             int smallMargin = (int) (screenW * 0.037);
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Binds ItemEntry rows into item_row views. The list is held, not copied, so changes to it show on
  * the next bind.
  */
-public class ItemAdapter extends ScrollList.RowAdapter<ItemAdapter.ItemViewHolder> {
+public class ItemEntryAdapter extends ScrollList.RowAdapter<ItemEntryAdapter.ItemViewHolder> {
     private Activity activity;
     private List<ItemEntry> items;
     int margin;
@@ -27,7 +27,7 @@ public class ItemAdapter extends ScrollList.RowAdapter<ItemAdapter.ItemViewHolde
      * margin and spacing are in pixels, as setMargins takes them; each new ItemViewHolder reads
      * them.
      */
-    public ItemAdapter(Activity activity, List<ItemEntry> items, int margin, int spacing) {
+    public ItemEntryAdapter(Activity activity, List<ItemEntry> items, int margin, int spacing) {
         this.activity = activity;
         this.items = items;
         this.margin = margin;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The fixed serialVersionUID keeps older serialized instances readable after compatible field
  * changes.
  */
-public class NamedValue implements Serializable {
+public class NameValueField implements Serializable {
     private static final long serialVersionUID = 3001127705881009194L;
 
     @JsonName(value = "name")
