@@ -9,14 +9,14 @@ public class CartData implements Serializable {
    * stays compatible.
    */
   private static final long serialVersionUID = -2249821997066916944L;
-  private List<Product> products;
+  private List<OptionPreset> products;
   private List<Offer> offers;
 
-  public List<Product> getProducts() {
+  public List<OptionPreset> getProducts() {
     return products;
   }
 
-  public void setProducts(List<Product> products) {
+  public void setProducts(List<OptionPreset> products) {
     this.products = products;
   }
 

@@ -22,7 +22,7 @@ public class CatalogParser {
      * group. The product layout reads "products" and "images". type and subtype are used only in
      * the single-category layout.
      */
-    public static Profile parseProfile(JSONObject json, String imageKey, String type, String subtype) {
+    public static Profile parse(JSONObject json, String imageKey, String type, String subtype) {
         try {
             Profile profile = new Profile();
 
@@ -132,11 +132,11 @@ public class CatalogParser {
                     if (imageArray != null) {
                         ResourceInfo selectedImage = null;
                         for (int i = 0; i < imageArray.length(); i++) {
-                            ResourceInfo image = ImageParser.parseImage(imageArray.optJSONObject(i));
+                            ResourceInfo image = ImageParser.parse(imageArray.optJSONObject(i));
                             // A non-empty imageKey must match an image key, ignoring case, and the
                             // first match wins. For keys "a","b" with imageKey "B", the second
                             // entry is chosen.
-                            if (!TextUtils.isEmpty(imageKey) && !TextUtils.isEmpty(image.getKey()) && image.getKey().equalsIgnoreCase(imageKey)) {
+                            if (!TextUtils.isEmpty(imageKey) && !TextUtils.isEmpty(image.getGroupName()) && image.getGroupName().equalsIgnoreCase(imageKey)) {
                                 selectedImage = image;
                                 break;
                             }
@@ -144,7 +144,7 @@ public class CatalogParser {
                         // Without a match the last array entry is parsed again and used. With
                         // imageKey "c" and keys "a","b", that gives "b". The list always ends up
                         // holding exactly one image.
-                        images.add(selectedImage == null ? ImageParser.parseImage(imageArray.optJSONObject(imageArray.length() - 1)) : selectedImage);
+                        images.add(selectedImage == null ? ImageParser.parse(imageArray.optJSONObject(imageArray.length() - 1)) : selectedImage);
                         profile.setImage(images.get(0).getUrl());
                     } else {
                         // With no "images" array the image is set to an empty string rather than

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,89 +11,89 @@ import java.util.List;
  * this class.
  */
 public class Coupon implements Serializable {
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "active")
-    @isForceDarkAllowed
+    @SerializedName("active")
+    @Expose
     private boolean active;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "auto_apply")
-    @isForceDarkAllowed
+    @SerializedName("auto_apply")
+    @Expose
     private boolean autoApply;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "code")
-    @isForceDarkAllowed
+    @SerializedName("code")
+    @Expose
     private String code;
 
     /**
      * Boxed so a missing discount stays null instead of 0.0; unboxing a null value into a double
      * throws a NullPointerException.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "discount")
-    @isForceDarkAllowed
+    @SerializedName("discount")
+    @Expose
     private java.lang.Double discount;
 
     /**
      * Also boxed, so null and 0.0 stay distinct.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "check_discount")
-    @isForceDarkAllowed
+    @SerializedName("check_discount")
+    @Expose
     private java.lang.Double checkDiscount;
 
     /**
      * Starts null, not empty; callers must null-check the list fields. Java serialization needs
      * every element to be serializable.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "free_items")
-    @isForceDarkAllowed
+    @SerializedName("free_items")
+    @Expose
     private List<java.lang.Object> freeItems = null;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "discount_items")
-    @isForceDarkAllowed
+    @SerializedName("discount_items")
+    @Expose
     private List<java.lang.Object> discountItems = null;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "require")
-    @isForceDarkAllowed
+    @SerializedName("require")
+    @Expose
     private List<java.lang.Object> require = null;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "flat")
-    @isForceDarkAllowed
+    @SerializedName("flat")
+    @Expose
     private String flat;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "id")
-    @isForceDarkAllowed
+    @SerializedName("id")
+    @Expose
     private String id;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "name")
-    @isForceDarkAllowed
+    @SerializedName("name")
+    @Expose
     private String name;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "order_type")
-    @isForceDarkAllowed
+    @SerializedName("order_type")
+    @Expose
     private String orderType;
 
     /**
      * A primitive, so it reads 0.0 until set, unlike discount.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "percent")
-    @isForceDarkAllowed
+    @SerializedName("percent")
+    @Expose
     private double percent;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "restaurant")
-    @isForceDarkAllowed
+    @SerializedName("restaurant")
+    @Expose
     private String restaurant;
 
     /**
      * Elements must be serializable for the coupon to serialize.
      */
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "itemized_discounts")
-    @isForceDarkAllowed
+    @SerializedName("itemized_discounts")
+    @Expose
     private List<ValueRecord> itemizedDiscounts = null;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "item_level")
-    @isForceDarkAllowed
+    @SerializedName("item_level")
+    @Expose
     private boolean itemLevel;
 
-    @getTop(MediaBrowserCompat$CustomActionResultReceiver = "store_discount")
-    @isForceDarkAllowed
+    @SerializedName("store_discount")
+    @Expose
     private boolean storeDiscount;
 
     public void setCheckDiscount(java.lang.Double checkDiscount) {

@@ -3,8 +3,11 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
- * Serializable, so the List objects and their elements, GeocodeRoute included, must also be
+ * Serializable, so the List objects and their elements, SelectionGroup included, must also be
  * serializable when written, or ObjectOutputStream throws NotSerializableException.
  */
 public class ItemDetails
@@ -27,12 +30,36 @@ public class ItemDetails
     boolean enabled;
     double amount;
     List<String> tags;
-    List<GeocodeRoute> routes;
+    List<SelectionGroup> routes;
     /**
      * Private with no setter; the only code shown that assigns it is the copy constructor, which
      * copies it from another instance.
      */
     private int level;
+    /**
+     * A menu item or sub-item as MenuItemParser2 reads it. value is "1" while the customer has it
+     * picked in its selection group, quantity how many.
+     */
+    @Setter
+    String id, frontEndDescription, categoryId, portion, portionType, calorieDefault, showOnInvoice, showOnConfirmation;
+    @Getter
+    @Setter
+    String quantity;
+    @Getter
+    @Setter
+    String value;
+    @Setter
+    int sequence;
+    @Setter
+    boolean isDefault, availableOnline;
+    @Setter
+    double price;
+    @Setter
+    List<String> modifierGroups, availability;
+    @Setter
+    List<ItemDetails> subItems;
+    @Setter
+    List<SelectionGroup> selectionGroups;
 
     /**
      * Leaves every field at its default: null, 0, 0.0 or false.
@@ -147,7 +174,7 @@ public class ItemDetails
         this.children = children;
     }
 
-    public void setRoutes(List<GeocodeRoute> routes) {
+    public void setRoutes(List<SelectionGroup> routes) {
         this.routes = routes;
     }
 

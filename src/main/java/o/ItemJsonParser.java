@@ -57,7 +57,7 @@ class ItemJsonParser {
             }
         }
         profile2.setSuggestedItems(arrayList);
-        List<GeocodeRoute> arrayList2 = new ArrayList<>();
+        List<SelectionGroup> arrayList2 = new ArrayList<>();
         JSONArray optJSONArray2 = jSONObject.optJSONArray("selectionGroups");
         // The length check only skips an empty loop. The list ends up empty either way.
         if (optJSONArray2 != null && optJSONArray2.length() > 0) {
@@ -156,7 +156,7 @@ class ItemJsonParser {
             }
         }
         profile2.setSuggestedItems(arrayList);
-        List<GeocodeRoute> arrayList2 = new ArrayList<>();
+        List<SelectionGroup> arrayList2 = new ArrayList<>();
         JSONArray optJSONArray2 = jSONObject.optJSONArray("selectionGroups");
         if (optJSONArray2 != null && optJSONArray2.length() > 0) {
             for (int i3 = 0; i3 < optJSONArray2.length(); i3++) {

@@ -7,7 +7,7 @@ public class ItemParser {
     /**
      * Missing keys yield empty strings and false. Price and size stay strings, unparsed.
      */
-    public static FieldOption parse(JSONObject json) {
+    public static FieldOption parseFieldOption(JSONObject json) {
         FieldOption option = new FieldOption();
         option.setName(json.optString("name"));
         option.setDefault(json.optBoolean("is_default"));

@@ -82,4 +82,25 @@ public class JsonFieldReader {
             return null;
         }
     }
+    // The read* names its callers use for the readers above.
+    public static String readString(JSONObject jSONObject, String str) {
+        return getString(jSONObject, str);
+    }
+
+    public static Boolean readBoolean(JSONObject jSONObject, String str) {
+        return getBoolean(jSONObject, str);
+    }
+
+    public static int read(JSONObject jSONObject, String str) {
+        return getInt(jSONObject, str);
+    }
+
+    public static Long readLong(JSONObject jSONObject, String str) {
+        return getLong(jSONObject, str);
+    }
+
+    /** A number field, exactly as written (JsonUtils.getBigDecimal). */
+    public static java.math.BigDecimal readNumber(JSONObject jSONObject, String str) {
+        return JsonUtils.getBigDecimal(jSONObject, str);
+    }
 }

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ListSelection implements Parcelable {
-    @SerialName(name = "code")
+    @JsonKey(name = "code")
     @Exposed
     private String code;
-    @SerialName(name = "label")
+    @JsonKey(name = "label")
     @Exposed
     private String label;
 

@@ -19,9 +19,9 @@ import org.json.JSONObject;
  */
 public class MenuItemParser {
 
-   public static MenuItem parse(JSONObject menuItemJson, String category) {
+   public static Product2 parse(JSONObject menuItemJson, String category) {
       try {
-         MenuItem menuItem = new MenuItem();
+         Product2 menuItem = new Product2();
          // Reflective call into a dynamically loaded class
          try {
             int classOffset = 38 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -99,7 +99,7 @@ public class MenuItemParser {
             menuItem.setSeparator("-");
 
             JSONArray modifiers = menuItemJson.optJSONArray("modifiers");
-            List<Modifier2> _modifiers = new ArrayList<Modifier2>();
+            List<ProductOption> _modifiers = new ArrayList<ProductOption>();
             if (modifiers != null) {
                for (int i = 0; i < modifiers.length(); i++) {
                   _modifiers.add(OptionGroupParser.parse(modifiers.optJSONObject(i)));
@@ -132,7 +132,7 @@ public class MenuItemParser {
             }
 
             JSONArray labels = menuItemJson.optJSONArray("menuitemlabels");
-            List<MenuItemLabel> _labels = new ArrayList<MenuItemLabel>();
+            List<ImageResult> _labels = new ArrayList<ImageResult>();
             if (labels != null) {
                for (int i = 0; i < labels.length(); i++) {
                   _labels.add(ImageGroupParser.parse(labels.optJSONObject(i)));

@@ -3,17 +3,12 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
-import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
 
 @Getter
 @Setter
 public class Metrics implements Serializable {
-    /**
-     * description has a setter but no generated getter.
-     */
-    @Getter(AccessLevel.NONE)
     String description;
     String label;
     String unit;
@@ -22,4 +17,12 @@ public class Metrics implements Serializable {
     long total, count;
     double score;
     List<CartItem> items;
+    /** As an item slot of a combo (ItemSlotParser): its category and whether several items may be picked. */
+    String categoryId;
+    boolean multiSelect;
+
+    // A slot's title is its label.
+    public String getTitle() {
+        return label;
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
  * decides which layout is parsed.
  */
 public class OptionGroupParser {
-    public static ProductOption read(JSONObject jSONObject) {
+    public static ProductOption parse(JSONObject jSONObject) {
         try {
             ProductOption productOption = new ProductOption();
             // The format switch lives in a class resolved at runtime; its static methods are invoked reflectively
@@ -76,8 +78,8 @@ public class OptionGroupParser {
                     productOption.setMaxSelects("1");
                 }
                 if (jSONObject.has("option_conditions")) {
-                    productOption.setOptionConditions((List) new getDrawingRect().write(jSONObject.optJSONArray("option_conditions").toString(), new getGlobalVisibleRect<List<List<FieldOption2>>>() {
-                    }.read()));
+                    productOption.setOptionConditions((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<FieldOption2>>>() {
+                    }.getType()));
                 }
                 // Falls back to comboOption when options is absent or not an array.
                 JSONArray optJSONArray = jSONObject.optJSONArray("options");

@@ -27,7 +27,7 @@ import java.util.List;
 
 public class OptionListAdapter extends BaseExpandableListAdapter {
 
-    private List<GeocodeRoute> groups;
+    private List<SelectionGroup> groups;
     private LayoutInflater inflater;
     private int width;
     private int height;
@@ -50,7 +50,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
     private int lastProgress;
     private boolean changing=false;
 
-    public OptionListAdapter(Activity act,List<GeocodeRoute> list,int w,int h,OptionFormatter formatter){
+    public OptionListAdapter(Activity act,List<SelectionGroup> list,int w,int h,OptionFormatter formatter){
         this.activity=act;
         this.groups = list;
         this.height=h;
@@ -92,7 +92,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
         return groups.get(arg0).getItems().size();
     }
 
-    public GeocodeRoute groupAt(int groupPosition)
+    public SelectionGroup groupAt(int groupPosition)
     {
         return groups.get(groupPosition);
     }
@@ -117,7 +117,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, boolean arg1, View convertView, ViewGroup parent) {
         try {
-            final GeocodeRoute option=groupAt(groupPosition);
+            final SelectionGroup option=groupAt(groupPosition);
 
 
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -26,6 +26,8 @@ public class OptionPreset implements Parcelable, Serializable {
     @SerializedKey(value = "alcohol")
     private boolean alcohol;
 
+    private String id;
+    private List<String> images;
     private HashMap<String, List<String>> attributes=null;
 
     private List<String> tags=null;
@@ -42,6 +44,14 @@ public class OptionPreset implements Parcelable, Serializable {
     @SerializedKey(value = "use_step_description")
     private boolean useStepDescription;
 
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
 
     public void setImagePath(String imagePath) {
         this.imagePath = imagePath;

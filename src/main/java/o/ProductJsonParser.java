@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds a JobInfo from one of three JSON shapes. Which shape applies is decided by reflective
+ * Builds a SessionRecord from one of three JSON shapes. Which shape applies is decided by reflective
  * calls at run time, not by anything in the JSON.
  */
 public class ProductJsonParser {
@@ -27,13 +27,13 @@ public class ProductJsonParser {
      * str is the image type to select in the third shape, matched ignoring case. An empty str
      * never matches, so the fallback image is used.
      */
-    public static JobInfo parseSessionRecord(JSONObject jSONObject, String str) {
+    public static SessionRecord parseSessionRecord(JSONObject jSONObject, String str) {
         try {
-            JobInfo sessionRecord = new JobInfo();
+            SessionRecord sessionRecord = new SessionRecord();
             // i is shared by several loops. Each use either resets it or runs where it is still
             // zero.
             int i = 0;
-            ImageEntry fiVar = null;
+            ResourceInfo fiVar = null;
             // The format switches are resolved reflectively; the cause of a failed call is rethrown as is.
             try {
                 java.lang.Class<?> cls = (java.lang.Class<?>) ClassResolver.resolve(38 - View.resolveSize(0, 0),
@@ -89,7 +89,7 @@ public class ProductJsonParser {
                             // A parent is kept only when it has at least one child, so parents
                             // with a null or empty child list are dropped. The element is parsed
                             // again for each check.
-                            if (!(ItemJsonParser.parse(optJSONArray2.optJSONObject(i), "parent").getChildren() == null || ItemJsonParser.parse(optJSONArray2.optJSONObject(i), "parent").getChildren().size() <= 0)) {
+                            if (!(ItemJsonParser.parse(optJSONArray2.optJSONObject(i), "parent").getItems() == null || ItemJsonParser.parse(optJSONArray2.optJSONObject(i), "parent").getItems().size() <= 0)) {
                                 arrayList2.add(ItemJsonParser.parse(optJSONArray2.optJSONObject(i), "parent"));
                             }
                             i++;
@@ -160,7 +160,7 @@ public class ProductJsonParser {
                                 try {
                                     // A group that is not an object is logged and skipped, and the
                                     // remaining groups are still parsed.
-                                    arrayList.add(FormFieldParser.parse(optJSONArray4.getJSONObject(i3)));
+                                    arrayList.add(FormFieldParser.parseOrderOption(optJSONArray4.getJSONObject(i3)));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -294,8 +294,8 @@ public class ProductJsonParser {
                     // exists.
                     if (optJSONArray7 != null) {
                         for (int i1 = 0; i1 < optJSONArray7.length(); i1++) {
-                            ImageEntry imageEntry = ImageParser.parse(optJSONArray7.optJSONObject(i1));
-                            if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(imageEntry.getType()) || !str.equalsIgnoreCase(imageEntry.getType()))) {
+                            ResourceInfo imageEntry = ImageParser.parse(optJSONArray7.optJSONObject(i1));
+                            if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(imageEntry.getGroupName()) || !str.equalsIgnoreCase(imageEntry.getGroupName()))) {
                                 fiVar = imageEntry;
                                 break;
                             }
@@ -327,11 +327,11 @@ public class ProductJsonParser {
      * Concatenates each profile's items in profile order and keeps duplicates. The list and every
      * getItems() result must be non-null.
      */
-    public static List<JobInfo> flattenSessionRecords(List<Profile> list) {
-        List<JobInfo> arrayList = new ArrayList<>();
+    public static List<SessionRecord> flattenSessionRecords(List<Profile> list) {
+        List<SessionRecord> arrayList = new ArrayList<>();
         new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            List<JobInfo> records = list.get(i).getItems();
+            List<SessionRecord> records = list.get(i).getItems();
             int i2 = 0;
             while (i2 < records.size()) {
                 arrayList.add(records.get(i2));
@@ -352,12 +352,12 @@ public class ProductJsonParser {
     static class ProfileComparator implements Comparator {
         @Override
         public int compare(java.lang.Object obj, java.lang.Object obj2) {
-            return compareEntries((MenuEntry) obj, (MenuEntry) obj2);
+            return compareEntries((Profile2) obj, (Profile2) obj2);
         }
 
-        public int compareEntries(MenuEntry menuEntry, MenuEntry menuEntry2) {
+        public int compareEntries(Profile2 menuEntry, Profile2 menuEntry2) {
             // Negative when the first entry sorts earlier.
-            return menuEntry.getSortOrder() - menuEntry2.getSortOrder();
+            return menuEntry.getSequence() - menuEntry2.getSequence();
         }
     }
 }

@@ -8,8 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ProductParser {
-    public static Product parse(JSONObject object) {
-        Product product = new Product();
+    public static OptionPreset parse(JSONObject object) {
+        OptionPreset product = new OptionPreset();
         invokeHidden("MediaBrowserCompat$CustomActionResultReceiver");
 
         if ((Boolean) invokeHidden("RemoteActionCompatParcelizer")) {
@@ -23,7 +23,7 @@ public class ProductParser {
             if (option_groups != null) {
                 if (pizza_option_groups != null && pizza_option_groups.length() > 0){
                     try {
-                        List<OptionGroup> categories_pizza = new ArrayList<>();
+                        List<ProductOption> categories_pizza = new ArrayList<>();
                         String leftOrWhole;
                         HashMap<String ,List<String>> pizzaOptionGroups = new HashMap<String ,List<String>>();
                         if (pizza_option_groups != null && pizza_option_groups.length() > 0) {
@@ -62,13 +62,13 @@ public class ProductParser {
                                 categories_pizza.add(OptionGroupParser.parse(option_groups.optJSONObject(i)));
                             }
                         }
-                        product.setPizzaOptionGroups(pizzaOptionGroups);
+                        product.setAttributes(pizzaOptionGroups);
                         product.setOptionGroups(categories_pizza);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
                 } else {
-                    List<OptionGroup> categories = new ArrayList<>();
+                    List<ProductOption> categories = new ArrayList<>();
                     for (int i = 0; i < option_groups.length(); i++) {
                         categories.add(OptionGroupParser.parse(option_groups.optJSONObject(i)));
                     }
@@ -96,14 +96,14 @@ public class ProductParser {
             if (prices != null && prices.length() > 0) {
                 if (prices.length() > 1) {
 
-                    List<OptionGroup> priceCateogories;
+                    List<ProductOption> priceCateogories;
                     if (product.getOptionGroups() != null) {
                         priceCateogories = product.getOptionGroups();
                     } else {
                         priceCateogories = new ArrayList<>();
                         product.setOptionGroups(priceCateogories);
                     }
-                    priceCateogories.add(0, OptionGroupParser.parsePrices(prices));
+                    priceCateogories.add(0, OptionGroupParser.parseSize(prices));
                 }
             }
 
@@ -128,7 +128,7 @@ public class ProductParser {
             JSONArray item_slots = object.optJSONArray("item_slots");
             if (item_slots != null) {
                 if (item_slots.length() > 0) {
-                    List<ItemSlot> itemSlotses = new ArrayList<>();
+                    List<Metrics> itemSlotses = new ArrayList<>();
                     for (int i = 0; i < item_slots.length(); i++) {
                         itemSlotses.add(ItemSlotParser.parse(item_slots.optJSONObject(i)));
                     }
@@ -139,7 +139,7 @@ public class ProductParser {
         } else {
             product.setImagePath(JsonUtils.getString(object, "imagepath"));
             JSONArray category_array = object.optJSONArray("optiongroups");
-            List<OptionGroup> categories = new ArrayList<>();
+            List<ProductOption> categories = new ArrayList<>();
             if (category_array != null) {
                 for (int j = 0; j < category_array.length(); j++) {
                     categories.add(OptionGroupParser.parse(category_array.optJSONObject(j)));

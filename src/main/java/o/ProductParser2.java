@@ -14,8 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ProductParser2 {
-    public static Product parse(JSONObject jsonObject, Context context, String str) {
-        Product product = new Product();
+    public static ItemConfig parse(JSONObject jsonObject, Context context, String str) {
+        ItemConfig product = new ItemConfig();
         product.setItemType(JsonFields.getString(jsonObject, "itemType"));
         product.setCode(JsonFields.getString(jsonObject, "code"));
         product.setExpirationDays(JsonFields.getString(jsonObject, "expirationDays"));
@@ -54,7 +54,7 @@ public class ProductParser2 {
             }
         }
         product.setPrice(JsonFields.getString(jsonObject, "price"));
-        // The flag is only set when the key is present; otherwise Product keeps its default.
+        // The flag is only set when the key is present; otherwise ItemConfig keeps its default.
         if (JsonFields.getBoolean(jsonObject, "customerPriceEnabled") != null) {
             product.setCustomerPriceEnabled(JsonFields.getBoolean(jsonObject, "customerPriceEnabled").booleanValue());
         }
@@ -72,7 +72,7 @@ public class ProductParser2 {
         }
         product.setPriceList(arrayList);
         optJSONArray = jsonObject.optJSONArray("styles");
-        List<ProductStyle> arrayList2 = new ArrayList<>();
+        List<Offer> arrayList2 = new ArrayList<>();
         if (optJSONArray != null && optJSONArray.length() > 0) {
             for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
                 // Entries that are not objects reach OfferParser.parse as null.

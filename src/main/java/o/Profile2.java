@@ -26,7 +26,7 @@ public class Profile2 implements Serializable {
     @Getter(AccessLevel.NONE)
     long createdAt, timestamp;
 
-    List<GeocodeRoute> routes;
+    List<SelectionGroup> routes;
     @Getter(AccessLevel.NONE)
     List<String> tags;
     /**
@@ -34,6 +34,20 @@ public class Profile2 implements Serializable {
      */
     List<Profile2> friends, followers;
     List<LoginRequest> logins;
+    /**
+     * A menu item as ItemJsonParser reads it: the fields below, its suggested items, selection
+     * groups, availability day parts and its sub-items and items.
+     */
+    String id, name, increment, description, frontEndDescription, alias, optionName;
+    String calorieDefault, calorieMinimum, calorieMaximum, showOnInvoice, showOnConfirmation, dayParts;
+    boolean taxable, availableOnline;
+    int sequence;
+    double maxPrice;
+    long minQuantity, leadTime;
+    List<LoginRequest> suggestedItems;
+    List<SelectionGroup> selectionGroups;
+    List<String> availability;
+    List<Profile2> subItems, items;
 
     public Profile2() {
     }
@@ -74,10 +88,14 @@ public class Profile2 implements Serializable {
         // deep-copy the routes so the copy does not share them with the original
         this.routes = new ArrayList<>();
         // input.routes must not be null, or this loop throws a NullPointerException. Each element
-        // is copied through GeocodeRoute's copy constructor.
+        // is copied through SelectionGroup's copy constructor.
         for (int i = 0; i < input.routes.size(); i++) {
-            routes.add(new GeocodeRoute(input.routes.get(i)));
+            routes.add(new SelectionGroup(input.routes.get(i)));
         }
     }
 
+    // The item's image is kept as its imageUrl.
+    public void setImage(String image) {
+        this.imageUrl = image;
+    }
 }

@@ -1,22 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class ResourceInfo implements Serializable {
 
-        @getTop(MediaBrowserCompat$CustomActionResultReceiver = "groupName")
+        @SerializedName("groupName")
         private String groupName;
         /**
          * The annotation string is lowercase "isdefault", unlike the field name. Keep it exactly
          * as written.
          */
-        @getTop(MediaBrowserCompat$CustomActionResultReceiver = "isdefault")
+        @SerializedName("isdefault")
         private boolean isDefault;
-        @getTop(MediaBrowserCompat$CustomActionResultReceiver = "description")
+        @SerializedName("description")
         private String description;
-        @getTop(MediaBrowserCompat$CustomActionResultReceiver = "filename")
+        @SerializedName("filename")
         private String filename;
-        @getTop(MediaBrowserCompat$CustomActionResultReceiver = "url")
+        @SerializedName("url")
         private String url;
 
         public String getGroupName() {
@@ -43,14 +45,18 @@ public class ResourceInfo implements Serializable {
             this.filename = filename;
         }
 
+        public String getUrl() {
+            return url;
+        }
+
         public void setUrl(String url) {
             this.url = url;
         }
 
         @Override
         public String toString() {
-            // Prints all five fields, including description, isDefault and url, which have setters
-            // but no getters. Null fields print as "null".
+            // Prints all five fields, including description and isDefault, which have setters but
+            // no getters. Null fields print as "null".
             return "ClassPojo [isDefault = "+isDefault+", description = "+description+", filename = "+filename+", groupName = "+groupName+", url = "+url+"]";
         }
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** The base of FinalItemAdapter, which adds nothing to it. */
+public class BaseItemAdapter {
+}
