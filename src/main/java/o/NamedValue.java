@@ -13,7 +13,7 @@ public final class NamedValue implements ValueSource {
     }
 
     @Override
-    public final String getValue() {
+    public final String write() {
         return this.value;
     }
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 
 import lombok.Setter;
 
-/** An option entry: a coded label (OptionMapper) or a line's option (LineItemJson). */
+/**
+ * An option entry: a coded label (OptionMapper) or a line's option (LineItemJson), which
+ * LineItemMapper keeps as a line's discount.
+ */
 @Setter
-public class Option implements Serializable {
+public class Option extends Discount implements Serializable {
     Long code;
     String label;
     String value;

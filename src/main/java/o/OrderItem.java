@@ -2,6 +2,10 @@ package o;
 
 import java.io.Serializable;
 
-/** An order item of a Catalog entry; Catalog reads none of its members. */
+import lombok.Setter;
+
+/** An order item of a Catalog entry, or a line of a combo as RowOrderJson reads it. */
+@Setter
 public class OrderItem implements Serializable {
+    LineItem lineItem;
 }

@@ -8,11 +8,11 @@ public class RowOrderJson {
      * Null gives null. Otherwise the whole object is mapped as the line item; no nested key is
      * read.
      */
-    public static LineItemEntry fromJson(JSONObject lineItem) {
+    public static OrderItem fromJson(JSONObject lineItem) {
         if (lineItem == null) {
             return null;
         }
-        LineItemEntry item = new LineItemEntry();
+        OrderItem item = new OrderItem();
         item.setLineItem(LineItemMapper.fromJson(lineItem));
 
         return item;
