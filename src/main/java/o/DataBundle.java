@@ -16,7 +16,7 @@ public class DataBundle implements Serializable {
      * Serializable; otherwise it throws NotSerializableException. A null list is written and read
      * back as null. The same rule holds for every other List field.
      */
-    List<Triplet> triplets;
+    List<ComboItem> triplets;
     String windowCallback;
     List<Coupon> coupons;
     String tabContainer;
@@ -81,11 +81,11 @@ public class DataBundle implements Serializable {
     String onMenuItemClickListener;
     String popupCallback;
     int windowTitle;
-    List<ViewConfig> overflowIcons;
+    List<OrderItem> overflowIcons;
     String expandOverflowDrawable;
     String transitioning;
     List<PromoDetails> promoDetails;
-    List<Preferences> preferences;
+    List<Reward> preferences;
     /**
      * This is the only private field. Every other field is package-private, so code in package o
      * can read or assign it directly and bypass the accessors. This one changes only through
@@ -122,7 +122,7 @@ public class DataBundle implements Serializable {
      * Returns the stored list itself, not a copy. Adding to or removing from it changes this
      * bundle. The other List getters behave the same way.
      */
-    public List<Triplet> getTriplets() {
+    public List<ComboItem> getTriplets() {
         return triplets;
     }
 
@@ -130,7 +130,7 @@ public class DataBundle implements Serializable {
      * Keeps the caller's list reference as given. Later changes the caller makes to that list show
      * through here, and null is stored as is. Every List setter works this way.
      */
-    public void setTriplets(List<Triplet> triplets) {
+    public void setTriplets(List<ComboItem> triplets) {
         this.triplets = triplets;
     }
 
@@ -407,11 +407,11 @@ public class DataBundle implements Serializable {
         this.active = active;
     }
 
-    public List<Preferences> getPreferences() {
+    public List<Reward> getPreferences() {
         return preferences;
     }
 
-    public void setPreferences(List<Preferences> preferences) {
+    public void setPreferences(List<Reward> preferences) {
         this.preferences = preferences;
     }
 
@@ -551,11 +551,11 @@ public class DataBundle implements Serializable {
         this.actionBarHideOffset = actionBarHideOffset;
     }
 
-    public List<ViewConfig> getOverflowIcons() {
+    public List<OrderItem> getOverflowIcons() {
         return overflowIcons;
     }
 
-    public void setOverflowIcons(List<ViewConfig> overflowIcons) {
+    public void setOverflowIcons(List<OrderItem> overflowIcons) {
         this.overflowIcons = overflowIcons;
     }
 

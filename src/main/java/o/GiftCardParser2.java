@@ -50,8 +50,8 @@ public class GiftCardParser2 {
                 throw e;
             }
 
-            if (status == OrderStatus.STATUS.OPENDINING) {
-                Preferences reward = new Preferences();
+            if (status == AppConstants.OrderingPlatform.OPENDINING) {
+                Reward reward = new Reward();
                 reward.setId(jsonRecord.optLong("id"));
                 reward.setAmount(jsonRecord.optLong("amount"));
                 reward.setQuantityRedeemed((double) jsonRecord.optInt("quantity_redeemed"));

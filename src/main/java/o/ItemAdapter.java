@@ -16,10 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.InputStream;
 import java.util.List;
 
-public class ItemAdapter extends RecyclingList.Adapter {
+public class ItemAdapter extends RecyclerView.Adapter {
     private Activity        activity;
     private List<MenuData.Entry>    items;
     LayoutInflater          inflater;
@@ -65,12 +67,12 @@ public class ItemAdapter extends RecyclingList.Adapter {
     } // computeSizes()
 
     @Override
-    public void onBindViewHolder(RecyclingList.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItem((ItemHolder) viewHolder, i);
     } // onBindViewHolder(ViewHolder, int)
 
     @Override
-    public RecyclingList.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return inflateHolder(viewGroup, i);
     } // onCreateViewHolder(ViewGroup, int)
 
@@ -138,7 +140,7 @@ public class ItemAdapter extends RecyclingList.Adapter {
                 throw e;
             }
 
-            RecyclingList.LayoutParams layoutParams = (RecyclingList.LayoutParams) viewHolder.layout.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.layout.getLayoutParams();
             // The first item gets spacing only on its right and the last only on its left. Middle
             // items get double spacing on both sides, so with itemSpacing 31 two middle neighbours
             // sit 124 apart. A one-item list takes the first branch.
@@ -174,7 +176,7 @@ public class ItemAdapter extends RecyclingList.Adapter {
     /**
      * Inner class, so it reads the adapter's computed sizes and activity.
      */
-    public class ItemHolder extends RecyclingList.ViewHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         private LinearLayout layout;
         private TextView label;
         private ImageView image;

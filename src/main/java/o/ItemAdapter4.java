@@ -20,6 +20,8 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -50,7 +52,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
      int rowMargin;
 
     private boolean showModifierQuantity, showPriceDetails;
-    List<Selection> measurements;
+    List<ItemDiscount> measurements;
 
 
     public ItemAdapter4(Activity activity, List<OrderItem> items, int width, int height) {
@@ -66,7 +68,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
      * Same as the first constructor, and also keeps measurements for the per-item measurement
      * discount. A null or empty list turns that lookup off.
      */
-    public ItemAdapter4(Activity activity, List<OrderItem> items, int width, int height,List<Selection> measuremenst) {
+    public ItemAdapter4(Activity activity, List<OrderItem> items, int width, int height,List<ItemDiscount> measuremenst) {
         this.activity = activity;
         this.width = width;
         this.height = height;
@@ -461,7 +463,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
                         // "Large" and amount 1.5, the label ends "Large -$ 1.50".
                         if(measurements != null&& measurements.size()>0){
                             boolean found=false;
-                            Selection selection=null;
+                            ItemDiscount selection=null;
                             for (int i=0;i<measurements.size();i++){
                                 selection=measurements.get(i);
                                 if(selection.getProductId().equalsIgnoreCase(String.valueOf(item.getProductId())) && selection.getMeasurementId().equalsIgnoreCase(String.valueOf(item.getMeasurementId()))){
@@ -583,7 +585,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
 
                         if(measurements != null&& measurements.size()>0){
                             boolean found=false;
-                            Selection selection=null;
+                            ItemDiscount selection=null;
                             for (int i=0;i<measurements.size();i++){
                                 selection=measurements.get(i);
                                 if(selection.getProductId().equalsIgnoreCase(String.valueOf(item.getProductId())) && selection.getMeasurementId().equalsIgnoreCase(String.valueOf(item.getMeasurementId()))){
@@ -703,7 +705,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
 
                     if(measurements != null&& measurements.size()>0){
                         boolean found=false;
-                        Selection selection=null;
+                        ItemDiscount selection=null;
                         for (int i=0;i<measurements.size();i++){
                             selection=measurements.get(i);
                             if(selection.getProductId().equalsIgnoreCase(String.valueOf(item.getProductId())) && selection.getMeasurementId().equalsIgnoreCase(String.valueOf(item.getMeasurementId()))){

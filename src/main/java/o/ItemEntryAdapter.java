@@ -11,13 +11,15 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
  * Binds ItemEntry rows into item_row views. The list is held, not copied, so changes to it show on
  * the next bind.
  */
-public class ItemEntryAdapter extends ScrollList.RowAdapter<ItemEntryAdapter.ItemViewHolder> {
+public class ItemEntryAdapter extends RecyclerView.Adapter<ItemEntryAdapter.ItemViewHolder> {
     private Activity activity;
     private List<ItemEntry> items;
     int margin;
@@ -35,14 +37,14 @@ public class ItemEntryAdapter extends ScrollList.RowAdapter<ItemEntryAdapter.Ite
     }
 
     @Override
-    public ItemViewHolder createRowHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_row, parent, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void bindRowHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         // Every Throwable, checked ones included, leaves this method unchanged through
         // sneakyThrow.
         try {
@@ -141,7 +143,7 @@ public class ItemEntryAdapter extends ScrollList.RowAdapter<ItemEntryAdapter.Ite
      * Throws if the list passed in was null.
      */
     @Override
-    public int getRowCount() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -156,7 +158,7 @@ public class ItemEntryAdapter extends ScrollList.RowAdapter<ItemEntryAdapter.Ite
     /**
      * As an inner class it reads activity, margin and spacing from the enclosing adapter.
      */
-    public class ItemViewHolder extends ScrollList.RowHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         private TextView priceView;
         private TextView detailView;

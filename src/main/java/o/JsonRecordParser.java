@@ -39,7 +39,7 @@ public class JsonRecordParser {
                 }
                 throw e;
             }
-            if (currentType == OrderStatus.Type.OPENDINING) {
+            if (currentType == AppConstants.OrderingPlatform.OPENDINING) {
                 item.setId(jItemObj.optString(""));
                 item.setName(jItemObj.optString("name"));
                 item.setCode(jItemObj.optString(""));

@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +33,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class OrderItemAdapter extends toString.IconCompatParcelizer {
+public class OrderItemAdapter extends RecyclerView.Adapter {
 	
 	private Activity activity;
 	private List<OrderItem> items;
-	OptionGroup optionGroup;
+	DataBundle optionGroup;
 	private boolean hideDetails;
 	boolean compact ;
 	int baseSize = 0;
@@ -54,7 +56,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
     int leftMargin;
     int bottomMargin;
     private boolean splitMode;
-    List<Selection> selections;
+    List<ItemDiscount> selections;
     private String sourceName;
     private boolean showQuantity;
     private ImageView actionIcon;
@@ -84,12 +86,11 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
      * type.
      */
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(toString.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ItemViewHolder) holder, position);
     }
 
-    @Override
-    public toString.setHasDecor read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder read(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent, viewType);
     }
     
@@ -97,8 +98,8 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
      * hideDetails and splitMode are read once here and fixed for the adapter's life. compact and
      * selections come from the caller.
      */
-    public OrderItemAdapter(Activity a, List<OrderItem> d, OptionGroup optionGroup, boolean showExpand,
-			int width, int height, String sourceName, List<Selection> selections, boolean compact) {
+    public OrderItemAdapter(Activity a, List<OrderItem> d, DataBundle optionGroup, boolean showExpand,
+			int width, int height, String sourceName, List<ItemDiscount> selections, boolean compact) {
 		try {
 			this.activity = a;
 			this.items = d;
@@ -202,7 +203,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 	 * This constructor leaves selections null, so no row shows a selection line. flatHierarchy
 	 * becomes the compact flag.
 	 */
-	public OrderItemAdapter(Activity a, List<OrderItem> d, OptionGroup optionGroup, boolean showExpand,
+	public OrderItemAdapter(Activity a, List<OrderItem> d, DataBundle optionGroup, boolean showExpand,
 			int width, int height, String sourceName, boolean flatHierarchy) {
 		try {
 			this.activity = a;
@@ -293,7 +294,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
      * Each position is returned as its own value, so no two positions share one.
      */
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
@@ -364,15 +365,15 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 			}
 			// Combo slot pricing is looked up only in split mode with a non-empty combo list.
 			// Otherwise slotBasePrice and upcharge keep -1.
-			if (splitMode && optionGroup != null && optionGroup.getComboItems() != null
-					&& optionGroup.getComboItems().size() > 0) {
+			if (splitMode && optionGroup != null && optionGroup.getTriplets() != null
+					&& optionGroup.getTriplets().size() > 0) {
 				String mapping = "";
-				for (int n = 0; n < optionGroup.getComboItems().size(); n++) {
-					ComboItem c = (ComboItem) optionGroup.getComboItems().get(n);
+				for (int n = 0; n < optionGroup.getTriplets().size(); n++) {
+					ComboItem c = (ComboItem) optionGroup.getTriplets().get(n);
 					// This compares the item ids case-insensitively and throws if a combo item has
 					// a null id. The first match supplies the mapping id.
-					if (c.getItemId().equalsIgnoreCase(itemId)) {
-						mapping = c.getMappingId();
+					if (c.getComboItemId().equalsIgnoreCase(itemId)) {
+						mapping = c.getId();
 						break;
 					}
 				}
@@ -551,10 +552,10 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 			
 			if (hasBoldValue) {
 				Log.d("Jalvivio", " The choice value: " + mods);
-				// On SummaryScreen only the modifier list is shown. Elsewhere a non-empty choice
-				// value is prefixed with a comma: "Large,Cheese".
+				// On PaymentSummaryActivity only the modifier list is shown. Elsewhere a non-empty
+				// choice value is prefixed with a comma: "Large,Cheese".
 				if (sourceName
-						.equalsIgnoreCase(SummaryScreen.class.getSimpleName())) {
+						.equalsIgnoreCase(PaymentSummaryActivity.class.getSimpleName())) {
 
 						choiceText.setText(mods);
 				}
@@ -1373,7 +1374,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 					// previous visibility.
 					if (selections != null && selections.size() > 0) {
 						boolean matchFound = false;
-						Selection s = null;
+						ItemDiscount s = null;
 						for (int k = 0; k < selections.size(); k++) {
 							s = selections.get(k);
 											
@@ -1454,7 +1455,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 					
 					if (selections != null && selections.size() > 0) {
 						boolean matchFound = false;
-						Selection s = null;
+						ItemDiscount s = null;
 						for (int k = 0; k < selections.size(); k++) {
 							s = selections.get(k);
 											
@@ -1605,7 +1606,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 			thirdIcon.setOnClickListener(new View.OnClickListener() {
 	            @Override
 	            public void onClick(View view) {
-	                String more = activity.getResources().getString(CommonR.string.strMoreOptions);
+	                String more = activity.getResources().getString(common.R.string.strMoreOptions);
 					logClick(more, more);
 	                if (activity instanceof OrderItemListener) {
 	                	((OrderItemListener) activity).onExpandItem(position);
@@ -1618,8 +1619,8 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 	            public void onClick(View view) {
 	                // The line id is narrowed to int, so values outside int range wrap.
 	                if (activity instanceof OrderItemListener) {
-						logClick(activity.getResources().getString(CommonR.string.strRecievers),
-								activity.getResources().getString(CommonR.string.strOffsetTime));
+						logClick(activity.getResources().getString(common.R.string.strRecievers),
+								activity.getResources().getString(common.R.string.strOffsetTime));
 	                	((OrderItemListener) activity).onRemoveItem((int)items.get(position).getLineId()
 	    						,position);
 		    		}		                
@@ -1691,7 +1692,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
      * The count is the list size, read on every call, so a null list throws here.
      */
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
     	return items.size();
 	}
 
@@ -1728,7 +1729,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
      * positions.
      */
     @Override
-    public long IconCompatParcelizer(int position) {
+    public long getItemId(int position) {
 		return position;
 	}
 
@@ -1747,7 +1748,7 @@ public class OrderItemAdapter extends toString.IconCompatParcelizer {
 	 * showExpand and the computed dimensions, so it must not run before the adapter's constructor
 	 * has finished.
 	 */
-	public class ItemViewHolder extends toString.setHasDecor {
+	public class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView divider;
 
         /**

@@ -20,9 +20,9 @@ public class OrderParser {
      * at runtime. Any exception from the reflective calls leaves as an unchecked throw through
      * sneakyThrow.
      */
-    public static Product parseOrder(JSONObject json) {
+    public static OrderItem parseOrder(JSONObject json) {
         try {
-            Product product = new Product();
+            OrderItem product = new OrderItem();
 
             // A class resolved at runtime decides which JSON layout the order uses.
             try {
@@ -63,7 +63,7 @@ public class OrderParser {
             if (orderKind == OrderStatus.Kind.GROUP) {
                 product.setUpCharge(json.optInt("upCharge"));
                 product.setId(json.optString("itemId"));
-                product.setNote(json.optString("note"));
+                product.setNotes(json.optString("note"));
                 product.setCouponDiscount(json.optInt("couponDiscount"));
                 product.setName(json.optString("itemName"));
                 product.setQuantity(json.optString("quantity"));
@@ -73,10 +73,10 @@ public class OrderParser {
                 // Nested "items" go through this same method recursively, so each element is
                 // parsed with these same rules.
                 JSONArray jsonArray = json.optJSONArray("items");
-                List<Product> jsonObjects = new ArrayList<Product>();
+                List<OrderItem> jsonObjects = new ArrayList<OrderItem>();
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        Product jsonObject = OrderParser.parseOrder(jsonArray.optJSONObject(i));
+                        OrderItem jsonObject = OrderParser.parseOrder(jsonArray.optJSONObject(i));
                         jsonObjects.add(jsonObject);
                     }
                 }
@@ -86,12 +86,12 @@ public class OrderParser {
 
                 // Custom fields are always set, as an empty list when "customfields" is absent or
                 // empty.
-                List<KeyValue> customFields = new ArrayList<KeyValue>();
+                List<CustomField> customFields = new ArrayList<CustomField>();
                 JSONArray customFieldArray = json.optJSONArray("customfields");
 
                 if (customFieldArray != null && customFieldArray.length() > 0) {
                     for (int i = 0; i < customFieldArray.length(); i++) {
-                        KeyValue customField = OrderParser.parseKeyValue(customFieldArray.optJSONObject(i));
+                        CustomField customField = OrderParser.parseKeyValue(customFieldArray.optJSONObject(i));
                         customFields.add(customField);
                     }
                 }
@@ -117,9 +117,9 @@ public class OrderParser {
 
     }
 
-    public static KeyValue parseKeyValue(JSONObject json) {
+    public static CustomField parseKeyValue(JSONObject json) {
 
-        KeyValue customField = new KeyValue();
+        CustomField customField = new CustomField();
         customField.setFieldId(json.optString("fieldid"));
         customField.setValue(json.optString("value"));
 

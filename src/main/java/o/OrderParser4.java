@@ -4,6 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,13 +16,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds an Order from one of two JSON shapes. The status object read reflectively picks the
+ * Builds a RecentOrder from one of two JSON shapes. The status object read reflectively picks the
  * shape, and it is compared by reference against OPENDINING.
  */
 public class OrderParser4 {
-   public static Order parse(JSONObject orderJson) {
+   public static RecentOrder parse(JSONObject orderJson) {
       try {
-         Order order = new Order();
+         RecentOrder order = new RecentOrder();
          // Reflective call into a dynamically loaded class
          try {
             int classOffset = 37 - TextUtils.lastIndexOf("", '0');
@@ -52,7 +55,7 @@ public class OrderParser4 {
          }
          // This is a reference comparison, so only that exact instance takes this branch. Any
          // other value, null included, is parsed as the second shape.
-         if (orderStatus == AppConstants.ORDER_STATUS.OPENDINING) {
+         if (orderStatus == AppConstants.OrderingPlatform.OPENDINING) {
             order.setVendorId(orderJson.optString("restaurant"));
             order.setId(orderJson.optString("id"));
             order.setVendorName(orderJson.optString("name"));
@@ -88,12 +91,12 @@ public class OrderParser4 {
             order.setPxStoreCode(orderJson.optString("px_store_code"));
             JSONArray itemsArray = orderJson.optJSONArray("items");
             List<OrderItem> orderItems = new ArrayList<OrderItem>();
-            // A missing items array leaves an empty list. Non-object entries reach OrderItemParser
-            // as null, because optJSONObject returns null for them.
+            // A missing items array leaves an empty list. Non-object entries reach
+            // OrderParser.parseOrder as null, because optJSONObject returns null for them.
             if (itemsArray != null) {
                for (int i = 0; i < itemsArray.length(); i++) {
                   JSONObject itemJson = itemsArray.optJSONObject(i);
-                  OrderItem orderItem = OrderItemParser.parse(itemJson);
+                  OrderItem orderItem = OrderParser.parseOrder(itemJson);
                   orderItems.add(orderItem);
                }
             }
@@ -141,9 +144,9 @@ public class OrderParser4 {
             }
             if (fieldsArray != null && fieldsArray.length() > 0) {
                // Fields round-trip through their JSON text into NamedValue objects. The anonymous
-               // TypeReference subclass keeps the generic element type available at runtime.
-               JsonConverter gsonConverter = new JsonConverter();
-               Type type = new TypeReference<ArrayList<NameValueField>>() {
+               // TypeToken subclass keeps the generic element type available at runtime.
+               Gson gsonConverter = new Gson();
+               Type type = new TypeToken<ArrayList<NameValueField>>() {
                }.getType();
                ArrayList<NameValueField> fields = (ArrayList<NameValueField>) gsonConverter.fromJson(
                        fieldsArray.toString(), type);
@@ -228,7 +231,7 @@ public class OrderParser4 {
                for (int i = 0; i < products.length(); i++) {
                   JSONObject product = products.optJSONObject(i);
 
-                  OrderItem item = OrderItemParser.parse(product);
+                  OrderItem item = OrderParser.parseOrder(product);
                   items.add(item);
                }
             }
@@ -239,11 +242,11 @@ public class OrderParser4 {
             order.setStatus(orderJson.optString("status"));
             order.setSubtotal(orderJson.optString("subtotal"));
             JSONArray taxes = orderJson.optJSONArray("taxes");
-            List<Tax> taxList = new ArrayList<Tax>();
+            List<LineItem> taxList = new ArrayList<LineItem>();
             if (taxes != null) {
                for (int i = 0; i < taxes.length(); i++) {
                   JSONObject tax = taxes.optJSONObject(i);
-                  Tax _tax = TaxParser.parse(tax);
+                  LineItem _tax = JsonRecordParser.parse(tax);
                   taxList.add(_tax);
                }
             }

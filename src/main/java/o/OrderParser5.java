@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +22,13 @@ public class OrderParser5 {
     }
 
     /**
-     * Builds an Order from one JSON record. The current status picks one of two key layouts, so
+     * Builds a RecentOrder from one JSON record. The current status picks one of two key layouts, so
      * the same setter may read a differently named key in each branch. Missing keys give the
      * org.json defaults: 0, false, "" or NaN.
      */
-    public static Order read(JSONObject jsonOrder) {
+    public static RecentOrder read(JSONObject jsonOrder) {
         try {
-            Order order = new Order();
+            RecentOrder order = new RecentOrder();
 
             // Reflective call whose result is not used
             try {
@@ -63,7 +66,7 @@ public class OrderParser5 {
 
             // Identity comparison against the enum constant. Any other value, including null,
             // takes the second layout.
-            if (status == OrderStatus.STATUS.OPENDINING) {
+            if (status == AppConstants.OrderingPlatform.OPENDINING) {
                 /*
                  * Order Level Attributes
                  */
@@ -114,7 +117,7 @@ public class OrderParser5 {
 
                 JSONArray jsonProducts = jsonOrder.optJSONArray("products");
 
-                List<ViewConfig> products = new ArrayList<>();
+                List<OrderItem> products = new ArrayList<>();
 
                 // Products and active taxes are always set, as an empty list when the array is
                 // absent.
@@ -122,7 +125,7 @@ public class OrderParser5 {
                     for (int index = 0; index < jsonProducts.length(); index++) {
                         // optJSONObject returns null for an element that is not an object, and
                         // that null is passed to the parser unchanged.
-                        products.add(OrderProductParser.parse(jsonProducts.optJSONObject(index)));
+                        products.add(OrderParser.parseOrder(jsonProducts.optJSONObject(index)));
                     }
                 }
 
@@ -134,7 +137,7 @@ public class OrderParser5 {
 
                 if (jsonActiveTaxes != null) {
                     for (int index = 0; index < jsonActiveTaxes.length(); index++) {
-                        activeTaxes.add(JsonRecordParser.read(jsonActiveTaxes.optJSONObject(index)));
+                        activeTaxes.add(JsonRecordParser.parse(jsonActiveTaxes.optJSONObject(index)));
                     }
                 }
 
@@ -161,12 +164,12 @@ public class OrderParser5 {
                  * Parse Rewards
                  */
                 JSONArray jsonRewards = jsonOrder.optJSONArray("rewards");
-                List<Preferences> rewards = new ArrayList<>();
-                // Rewards are set only when at least one is present. Otherwise the Order keeps
+                List<Reward> rewards = new ArrayList<>();
+                // Rewards are set only when at least one is present. Otherwise the RecentOrder keeps
                 // whatever rewards it already had.
                 if (jsonRewards != null && jsonRewards.length() > 0) {
                     for (int index = 0; index < jsonRewards.length(); index++) {
-                        rewards.add(RewardParser.read(jsonRewards.optJSONObject(index)));
+                        rewards.add(RewardParser.parse(jsonRewards.optJSONObject(index)));
                     }
                     order.setRewards(rewards);
                 }
@@ -178,7 +181,7 @@ public class OrderParser5 {
                     List<Coupon> coupons = new ArrayList<>();
                     if (jsonCoupons != null && jsonCoupons.length() > 0) {
                         for (int index = 0; index < jsonCoupons.length(); index++) {
-                            coupons.add(DiscountParser.parse(jsonCoupons.optJSONObject(index)));
+                            coupons.add(CouponParser.parse(jsonCoupons.optJSONObject(index)));
                         }
                         order.setCoupons(coupons);
                     }
@@ -205,10 +208,10 @@ public class OrderParser5 {
                 }
 
                 if (fields != null && fields.length() > 0) {
-                    JsonConverter gson = new JsonConverter();
+                    Gson gson = new Gson();
                     // The anonymous subclass keeps the full generic list type available to the
                     // converter at runtime.
-                    Type listType = new TypeHolder<ArrayList<NameValueField>>() {
+                    Type listType = new TypeToken<ArrayList<NameValueField>>() {
                     }.getType();
                     ArrayList<NameValueField> fieldList = (ArrayList<NameValueField>) gson.fromJson(fields.toString(), listType);
                     order.setFields(fieldList);
@@ -240,11 +243,11 @@ public class OrderParser5 {
 
                 JSONArray jsonProducts = jsonOrder.optJSONArray("products");
 
-                List<ViewConfig> products = new ArrayList<>();
+                List<OrderItem> products = new ArrayList<>();
 
                 if (jsonProducts != null) {
                     for (int index = 0; index < jsonProducts.length(); index++) {
-                        products.add(OrderProductParser.parse(jsonProducts.optJSONObject(index)));
+                        products.add(OrderParser.parseOrder(jsonProducts.optJSONObject(index)));
                     }
                 }
 

@@ -39,10 +39,10 @@ import org.json.JSONObject;
 
 /**
  * Lists the rewards that can be applied to the current basket. The activity also serves as the
- * ResultCallback for the web helper. Every request answers through onResponse or onFailure, keyed
+ * ResultCallback for the web helper. Every request answers through onResult or onError, keyed
  * by a tag string.
  */
-public class RewardsActivity extends StoreActivity implements View.OnClickListener, ResultCallback {
+public class RewardsActivity extends StoreActivity implements View.OnClickListener, ResultCallback, RewardsHost {
     PreferenceStore2 preferences;
     long membershipId;
     RewardsListAdapter adapter;
@@ -59,7 +59,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
     Button applyButton;
     TextView emptyView;
     ArrayList<RouteStep> routeSteps;
-    ArrayList<Preferences> rewards;
+    ArrayList<Reward> rewards;
     int screenWidth;
     int screenHeight;
     ArrayList<String> rewardIds = new ArrayList<>();
@@ -684,7 +684,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
             try {
                 jsonObject.put("membershipid", membershipId);
                 JSONArray applyArray = new JSONArray();
-                for (String str : adapter.getSelectedReferences())
+                for (String str : adapter.getCheckedIds())
                     applyArray.put(str);
                 jsonObject.put("references", applyArray);
             } catch (Exception e) {
@@ -761,7 +761,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
         // Runs only after every delete request has been answered, success or failure, and only
         // when there is a selection to send. For example, with three rewards removed, the third
         // callback brings completedCount to 3, which equals totalCount, and the submit goes out.
-        if (completedCount == totalCount && adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+        if (completedCount == totalCount && adapter.getCheckedIds() != null && !adapter.getCheckedIds().isEmpty()) {
             Log.d("Jalvivio", " Apply reward ");
             submitRewards();
         }
@@ -832,15 +832,15 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     // cannot trigger a submit.
                     totalCount = 0;
                     completedCount = 0;
-                    // When adapter.write() has entries, one delete request goes out per entry.
-                    // Submitting the selection then waits in applyRewardsIfReady until all of them
-                    // have answered.
-                    if (adapter.write() != null && !adapter.write().isEmpty()) {
+                    // When adapter.getCheckedRewards() has entries, one delete request goes out per
+                    // entry. Submitting the selection then waits in applyRewardsIfReady until all of
+                    // them have answered.
+                    if (adapter.getCheckedRewards() != null && !adapter.getCheckedRewards().isEmpty()) {
                         showProgress();
                         // totalCount is set before the first request, so every response is
                         // compared against the full count.
-                        totalCount = adapter.write().size();
-                        for (final Preferences reward : adapter.write()) {
+                        totalCount = adapter.getCheckedRewards().size();
+                        for (final Reward reward : adapter.getCheckedRewards()) {
                             final java.lang.Object helper = this.helper;
                             final java.lang.Object deleteSelectedRewardsWS = ((java.lang.Class) ClassLookup.find((android.os.Process.myPid()
                                     >> 22) + 34, 4 - View.resolveSizeAndState(0, 0, 0),
@@ -875,7 +875,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                         // non-empty selection is submitted directly. With on-demand, the redeem
                         // flow starts. Otherwise the code goes straight to the basket with an
                         // empty message.
-                        if (!RewardsActivity.useOnDemand && adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+                        if (!RewardsActivity.useOnDemand && adapter.getCheckedIds() != null && !adapter.getCheckedIds().isEmpty()) {
                             completedCount = 0;
                             showProgress();
                             submitRewards();
@@ -894,7 +894,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
     }
 
     @Override
-    public <T> void onResponse(T response, String discription) {// implements ResultCallback
+    public <T> void onResult(T response, String discription) {// implements ResultCallback
         try {
             Context applicationContext = null;
             if (getBaseContext() != null)
@@ -932,7 +932,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     // With no selection, every delete response hides the progress and runs the
                     // tracked handling. With a selection, applyRewardsIfReady submits once the
                     // last one arrives.
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getCheckedIds() == null || adapter.getCheckedIds().isEmpty()) {
                         hideProgress();
                         handleTrackedResponse(response, false);
                     }
@@ -1030,7 +1030,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                             throw e;
                         }
                     } else if (pendingAction.equalsIgnoreCase("redeem_rewards_od")) {
-                        String rewardReference = adapter.read();
+                        String rewardReference = adapter.getSelectedName();
                         // The "None" row, matched in any case, is sent as an empty reference.
                         if (rewardReference.equalsIgnoreCase("None")) {
                             rewardReference = "";
@@ -1077,7 +1077,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
     }
 
     @Override
-    public void onFailure(java.lang.Object error, String discription) {// implements ResultCallback
+    public void onError(java.lang.Object error, String discription) {// implements ResultCallback
         try {
             Context applicationContext = null;
             if (getBaseContext() != null)
@@ -1124,7 +1124,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     // A failed delete counts like a successful one, so the remaining rewards are
                     // still submitted. The error is then shown.
                     completedCount++;
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getCheckedIds() == null || adapter.getCheckedIds().isEmpty()) {
                         hideProgress();
                     }
                     applyRewardsIfReady();
@@ -1297,22 +1297,22 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 if (optJSONArray.length() > 0) {
                     for (int i = 0; i < optJSONArray.length(); ++i) {
                         final JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                        final RouteStep routeStep = GiftCardParser2.parseScheme(optJSONObject);
+                        final RouteStep routeStep = GiftCardParser2.parse(optJSONObject);
                         routeSteps.add(routeStep);
                         final JSONArray optJSONArray2 = optJSONObject.optJSONObject("membership").optJSONArray("rewards");
-                        final List<Preferences> list = new ArrayList<>();
+                        final List<Reward> list = new ArrayList<>();
                         if (optJSONArray2.length() > 0) {
                             // The reward list is cleared for each scheme that has rewards. With
                             // several such schemes, only the last one's rewards remain, while
                             // rewardIds keeps growing across all of them.
                             rewards.clear();
                             for (int j = 0; j < optJSONArray2.length(); ++j) {
-                                final Preferences reward = RewardParser.read(optJSONArray2.optJSONObject(j));
+                                final Reward reward = RewardParser.parse(optJSONArray2.optJSONObject(j));
                                 // Only rewards with a value above zero are listed. membershipId
                                 // comes from the last such reward.
                                 if (reward.getValue() > 0.0) {
                                     list.add(reward);
-                                    membershipId = reward.read();
+                                    membershipId = reward.getMembershipId();
                                     rewardIds.add(String.valueOf(reward.getRewardId()));
                                     Log.d("rewardItems", reward.getTitle());
                                 }
@@ -1320,15 +1320,15 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                             if (!list.isEmpty()) {
                                 // A "None" row with id -1 comes first. It is checked only when no
                                 // real reward is checked, so one row always starts checked.
-                                Preferences none = new Preferences();
+                                Reward none = new Reward();
                                 none.setName("None");
                                 none.setId(-1L);
-                                none.read(!anyChecked(list));
+                                none.setChecked(!anyChecked(list));
                                 rewards.add(none);
                                 rewards.addAll(list);
                             }
                         }
-                        Log.d("rewardItem", routeStep.write());
+                        Log.d("rewardItem", routeStep.getLabel());
                     }
                 }
             } catch (final Exception ex) {
@@ -1348,18 +1348,18 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 final JSONArray optJSONArray = new JSONArray(response.toString());
                 Log.e("reward jsonObject", optJSONArray.toString());
                 if (optJSONArray.length() > 0) {
-                    final List<Preferences> list = new ArrayList<>();
+                    final List<Reward> list = new ArrayList<>();
                     for (int i = 0; i < optJSONArray.length(); ++i)
-                            list.add(RewardParser.read(optJSONArray.optJSONObject(i)));
+                            list.add(RewardParser.parse(optJSONArray.optJSONObject(i)));
 
                     // Pre-select rewards that are already applied to the basket.
-                    if(basket != null && basket.write() != null && basket.write().size() > 0) {
+                    if(basket != null && basket.getPreferences() != null && basket.getPreferences().size() > 0) {
                         // Each basket entry checks and marks as applied the first listed reward
                         // whose key matches it, ignoring case.
-                        for (int k = 0; k < basket.write().size(); k++) {
-                            for (Preferences reward : list) {
-                                if (reward.write().equalsIgnoreCase(((Preferences) basket.write().get(k)).write())) {
-                                    reward.read(true);
+                        for (int k = 0; k < basket.getPreferences().size(); k++) {
+                            for (Reward reward : list) {
+                                if (reward.getReference().equalsIgnoreCase(((Reward) basket.getPreferences().get(k)).getReference())) {
+                                    reward.setChecked(true);
                                     reward.setApplied(true);
                                     break;
                                 }
@@ -1369,10 +1369,10 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     // The "None" row gets a "None" label here as well. It is checked when nothing
                     // from the basket matched.
                     if (!list.isEmpty()) {
-                        Preferences none = new Preferences();
+                        Reward none = new Reward();
                         none.setName("None");
                         none.setId(-1L);
-                        none.read(!anyChecked(list));
+                        none.setChecked(!anyChecked(list));
                         none.setLabel("None");
                         rewards.add(none);
                         rewards.addAll(list);
@@ -1389,8 +1389,8 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
     /**
      * Returns false for an empty list.
      */
-    private boolean anyChecked(List<Preferences> list) {
-        for (Preferences rewardItem: list) {
+    private boolean anyChecked(List<Reward> list) {
+        for (Reward rewardItem: list) {
             if(rewardItem.isChecked())
                 return true;
         }
@@ -1522,7 +1522,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
         emptyView.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
-    public List<Preferences> getRewards() {
+    public List<Reward> getRewards() {
 
         Context applicationContext = null;
         if (getBaseContext() != null)

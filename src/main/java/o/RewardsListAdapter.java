@@ -516,7 +516,7 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
      */
     public List<String> getCheckedIds() {
         List<String> selectedIds = new ArrayList<String>();
-        for (Reward baseReward : ((RewardsHost)activity).getBaseRewards()) {
+        for (Reward baseReward : ((RewardsHost)activity).getRewards()) {
             for (Reward childReward : rewards) {
                 if (childReward.getId() == baseReward.getId()) {
                     Log.d("rewardsapp", " childRewardItem: " + childReward.isChecked() + " ,!baseRewardItem.isApplied(): " + !baseReward.isApplied());
@@ -549,7 +549,7 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
     public List<Reward> getCheckedRewards() {
         List<Reward> checkedRewards = new ArrayList<Reward>();
 
-        for (Reward baseReward : ((RewardsHost)activity).getBaseRewards()) {
+        for (Reward baseReward : ((RewardsHost)activity).getRewards()) {
             if (!keyByTitle) {
                 for (Reward childReward : rewards) {
                     if (childReward.getId() == baseReward.getId()) {
@@ -571,7 +571,7 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
    @Override
     public void notifyDataSetChanged() {
        RewardsHost rewardActivity = ((RewardsHost) activity);
-        rewardActivity.onRewardsChanged();
+        rewardActivity.updateVisibility();
        super.notifyDataSetChanged();
        fillCheckedMaps();
     }

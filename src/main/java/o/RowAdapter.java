@@ -18,15 +18,17 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
  * Adapter whose row 0 is a session summary and whose other rows are item slots. Item rows use view
  * type 1 and the summary uses type 0.
  */
-class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
+class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
-    SessionRecord session;
+    OrderSummary session;
     private List<ItemSlot> items;
     int baseSize = 0;
     int type = 0;
@@ -36,7 +38,7 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
      * given list is changed in place: a head slot is inserted at index 0 each time an adapter is
      * built on it.
      */
-    public RowAdapter(List<ItemSlot> items, Activity activity, int type, int base, SessionRecord session){
+    public RowAdapter(List<ItemSlot> items, Activity activity, int type, int base, OrderSummary session){
         this.items = items;
         this.activity = activity;
         this.session = session ;
@@ -45,8 +47,8 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
 
         // The first row shows the session summary
         ItemSlot head = new ItemSlot();
-        head.setTitle(session.getTitle());
-        head.write(session.getLabel());
+        head.setName(session.getTitle());
+        head.setPrice(session.getLabel());
         head.setQuantity(session.getAmount());
         // Index 0 is reserved for the summary, so the list index and the adapter position line up
         // for item rows and read(int) can key on position 0.
@@ -55,7 +57,7 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
     }
 
     @Override
-    public toString.setHasDecor read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item, parent, false);
@@ -71,7 +73,7 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(toString.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             if(holder instanceof SummaryHolder){
                 SummaryHolder gHolder = ((SummaryHolder)holder);
@@ -130,8 +132,8 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
                 // getName() must be non-null here, or the bind throws.
                 String name = item.getName().toString().trim();
                 // A null price is allowed here and is handled by the visibility check below.
-                String price = item.write() != null ? item.write().toString().trim() : null;
-                String total = String.valueOf(item.read()).toString().trim();
+                String price = item.getPrice() != null ? item.getPrice().toString().trim() : null;
+                String total = String.valueOf(item.getTotal()).toString().trim();
 
                 ItemHolder iHolder = ((ItemHolder)holder);
                 // Shown as quantity, then " x ", then the trimmed name, e.g. "2 x Tea".
@@ -154,7 +156,7 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
 
                 // The check uses the untrimmed value, so a whitespace-only price keeps the view
                 // visible with empty text.
-                if(items.get(position).write() != null && !items.get(position).write().isEmpty()){
+                if(items.get(position).getPrice() != null && !items.get(position).getPrice().isEmpty()){
 
                     iHolder.priceView.setVisibility(View.VISIBLE);
                     iHolder.priceView.setText(price);
@@ -174,13 +176,13 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
 
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // The count includes the summary row, so it is one more than the number of item slots.
         return items.size();
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // Must stay in step with the view types handled in read(ViewGroup, int).
         if (position == 0) {
             return 0;
@@ -197,7 +199,7 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
         throw (T) thrown;
     }
 
-    class SummaryHolder extends toString.setHasDecor {
+    class SummaryHolder extends RecyclerView.ViewHolder {
         private TextView valueView;
         private TextView labelView;
 
@@ -257,7 +259,7 @@ class RowAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
 
     }
 
-    public class ItemHolder extends toString.setHasDecor {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         private TextView quantityView;
         private TextView priceView;
         private TextView totalView;
