@@ -4,7 +4,7 @@ package o;
  * Construction rejects a null created time, updated time, route status, order state, site or
  * customer; all other fields may be null.
  */
-public final class Order {
+public final class RouteOrder {
 
     private final int id;
     private final String orderCode;
@@ -36,7 +36,7 @@ public final class Order {
     /**
      * All-args constructor.
      */
-    public Order(
+    public RouteOrder(
             int id,
             String orderCode,
             bjg createdAt,
@@ -84,7 +84,7 @@ public final class Order {
     /**
      * Builds an order from an order response.
      */
-    public Order(OrderResponse order) {
+    public RouteOrder(OrderResponse order) {
         // Arguments are evaluated left to right, so require on order runs before any getter is
         // called on it. The created and updated times must convert to non-null values. A missing
         // updatedAt falls back to createdAt, so an order never updated gets two equal timestamps.
