@@ -73,12 +73,12 @@ public class AppFirebaseMessagingServiceTest {
     public void newTokenStopsAtTheHiddenLookupBeforeTheCurbsideSdk() {
         AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
         try {
-            service.onNewToken("push-token-1");
+            service.onNewToken("token-of-the-push-service-test");
             fail("onNewToken reaches a hidden class lookup, which throws by the owner's rule");
         } catch (HiddenClassUnavailableException expected) {
             assertNull(expected.getCause());
         }
         // SdkCore.track, which would keep the token as the device id, is not reached
-        assertNotEquals("push-token-1", ApiFacade.INSTANCE.getDeviceId());
+        assertNotEquals("token-of-the-push-service-test", ApiFacade.INSTANCE.getDeviceId());
     }
 }
