@@ -119,8 +119,7 @@ public class CurbsideSdkTest {
 
         SdkCore.track("push-token-" + known.getId());
 
-        await(done -> {
-        }, () -> server.order(known.getId()).has("push_token")
+        waitUntil(() -> server.order(known.getId()).has("push_token")
                 && ("push-token-" + known.getId()).equals(server.order(known.getId()).get("push_token").getAsString()));
         assertNull(server.order(unknown.getId()));
     }
@@ -171,8 +170,7 @@ public class CurbsideSdkTest {
 
         store.clear();
 
-        await(done -> {
-        }, () -> "ready".equals(server.order(order.getId()).get("state").getAsString()));
+        waitUntil(() -> "ready".equals(server.order(order.getId()).get("state").getAsString()));
         assertFalse(app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains(String.valueOf(order.getId())));
     }
 
@@ -187,10 +185,8 @@ public class CurbsideSdkTest {
 
         store.clear();
 
-        await(done -> {
-        }, () -> !app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains("7001"));
-        await(done -> {
-        }, () -> !WorkManager.getInstance(app).getWorkInfosByTag("7002").get().isEmpty());
+        waitUntil(() -> !app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains("7001"));
+        waitUntil(() -> !WorkManager.getInstance(app).getWorkInfosByTag("7002").get().isEmpty());
         assertTrue(app.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE).contains("7002"));
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosByTag("7002").get().get(0).getState());
     }
@@ -212,13 +208,25 @@ public class CurbsideSdkTest {
     }
 
     @Test
+    public void aCustomerIsLoadedAgainFromItsToken() throws Exception {
+        AccountInfo created = signUp("Hal");
+
+        Object[] result = await(done -> SdkCore.INSTANCE.getSitesFacade().loginWithToken(created.getApiToken(), into(done)));
+
+        assertNull(result[1]);
+        assertEquals(created.getId(), ((AccountInfo) result[0]).getId());
+        assertEquals(created.getApiToken(), ApiFacade.INSTANCE.getSessionToken());
+        waitUntil(() -> onWorker(() -> AppDatabase.getInstance(app).customerDao().getAll()).size() == 1);
+        assertEquals("Hal", SdkCore.INSTANCE.getSitesFacade().getAccount().getName());
+    }
+
+    @Test
     public void aFailedSignUpRemovesTheCustomerItCreatedAndClearsTheToken() throws Exception {
         Object[] result = await(done -> SdkCore.INSTANCE.getSitesFacade().updateCustomer(customer("Flo"), true, true, "", "secret",
                 into(done)));
 
         assertEquals(422, ((ErrorResponse2) result[1]).getCode());
-        await(done -> {
-        }, () -> "".equals(ApiFacade.INSTANCE.getSessionToken()));
+        waitUntil(() -> "".equals(ApiFacade.INSTANCE.getSessionToken()));
         assertTrue(onWorker(() -> AppDatabase.getInstance(app).customerDao().getAll()).isEmpty());
     }
 
@@ -296,12 +304,12 @@ public class CurbsideSdkTest {
     private static Object[] await(Start start) throws Exception {
         AtomicReference<Object[]> done = new AtomicReference<>();
         start.run(done);
-        await(d -> {
-        }, () -> done.get() != null);
+        waitUntil(() -> done.get() != null);
         return done.get();
     }
 
-    private static void await(Start start, Condition condition) throws Exception {
+    /** Runs the main looper until the condition holds. */
+    private static void waitUntil(Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.holds()) {
             shadowOf(Looper.getMainLooper()).idle();
