@@ -14,7 +14,7 @@ public final class ClosestLocationKt {
     Intrinsics.read(toLocation, "toLocation");
     Order3 closest = (Order3)null;
     for (Order3 order : $this$closest) {
-      Location site1Location = order.site().location();
+      Location site1Location = order.getSite().getLocation();
       java.lang.Float site1distance;
       if(site1Location != null) {
         site1distance = site1Location.distanceTo(toLocation);
@@ -26,8 +26,8 @@ public final class ClosestLocationKt {
       Location site2Location;
       java.lang.Float site2distance;
       // The best order's distance is recomputed on each pass rather than stored.
-      if(closest != null && (closestSite = closest.site()) != null
-          && (site2Location = closestSite.location()) != null) {
+      if(closest != null && (closestSite = closest.getSite()) != null
+          && (site2Location = closestSite.getLocation()) != null) {
         site2distance = site2Location.distanceTo(toLocation);
       } else {
         site2distance = null;
