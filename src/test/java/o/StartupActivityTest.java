@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,21 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
+
+    @Test
+    public void applicationOnCreateSetsUpItsSdks() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MainApplication);
+        assertEquals(app, MainApplication.getContext());
+        // Firebase from the app's own ids, the curbside SDK, reporting with its key
+        assertEquals(app.getString(R.string.firebase_application_id),
+                com.google.firebase.FirebaseApp.getInstance().getOptions().getApplicationId());
+        assertNotNull(SdkCore.INSTANCE.getSitesFacade());
+        assertNotNull(SdkCore.INSTANCE.getOrdersFacade());
+        assertTrue(ServiceRegistry.modules().stream()
+                .anyMatch(m -> m.getKey().equals(app.getString(R.string.reporting_key))));
+        assertFalse(MainApplication.tampered);
+    }
 
     @Test
     public void launcherIntentStartsStartupActivityWhichStopsAtTheHiddenLookup() {
