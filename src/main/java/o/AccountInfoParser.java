@@ -10,13 +10,13 @@ public class AccountInfoParser implements Serializable {
      * Returns null for null input. Otherwise an AccountSubscriptionInfo is always attached, left
      * empty when "accountSubscriptionInfo" is absent.
      */
-    public static AccountInfo parse(JSONObject object) {
+    public static AccountInfoResponse parse(JSONObject object) {
 
         if (object == null) {
             return null;
         }
 
-        AccountInfo response = new AccountInfo();
+        AccountInfoResponse response = new AccountInfoResponse();
         response.setResult(object.optString("result"));
 
         JSONObject accInfo = object.optJSONObject("accountSubscriptionInfo");
@@ -38,7 +38,7 @@ public class AccountInfoParser implements Serializable {
             // When the outer object exists, both parts are attached even if their sections are
             // absent, holding "", 0 and false.
             SubscriptionDetails subDetail = new SubscriptionDetails();
-            PaymentInfo parnerInfo = new PaymentInfo();
+            PaymentCardInfo parnerInfo = new PaymentCardInfo();
 
             //sub details
             if (subInfo != null) {

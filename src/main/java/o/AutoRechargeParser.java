@@ -23,9 +23,9 @@ public class AutoRechargeParser {
 		// wrong shape.
 		final JSONArray cardTypeJson = jsonObject.getJSONArray("cardTypes");
 		if (cardTypeJson != null) {
-			ArrayList<CardType> cardTypes = new ArrayList<CardType>();
+			ArrayList<CodeLabel> cardTypes = new ArrayList<CodeLabel>();
 			for (int i = 0; i < cardTypeJson.length(); i++) {
-				cardTypes.add(o.CardTypeParser.parse(cardTypeJson.getJSONObject(i)));
+				cardTypes.add(CodeLabelParser.parse(cardTypeJson.getJSONObject(i)));
 			}
 			autoRecharge.setCardTypes(cardTypes);
 		}

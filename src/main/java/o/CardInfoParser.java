@@ -7,13 +7,13 @@ public class CardInfoParser {
     }
 
     /**
-     * Builds CardDetails from BarCodeFormat, CardNumber and Token, matching the JsonName keys
-     * CardDetails declares.
+     * Builds DisplayCard from BarCodeFormat, CardNumber and Token, matching the JsonName keys
+     * DisplayCard declares.
      */
-    public static CardDetails parse(JSONObject jsonObject) {
+    public static DisplayCard parse(JSONObject jsonObject) {
         int barCodeFormat = JsonFieldReader.getInt(jsonObject, "BarCodeFormat");
         String cardNumber = JsonFieldReader.getString(jsonObject, "CardNumber");
         String token = JsonFieldReader.getString(jsonObject, "Token");
-        return new CardDetails(barCodeFormat, cardNumber, token);
+        return new DisplayCard(barCodeFormat, cardNumber, token);
     }
 }

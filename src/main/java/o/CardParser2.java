@@ -29,7 +29,7 @@ public class CardParser2 {
         }
         if (jsonObject.optString("address") != null) {
             // optJSONObject returns null when address is absent or not an object.
-            card.setAddress(AddressMapper.map(jsonObject.optJSONObject("address")));
+            card.setAddress(AddressMapper.fromJson(jsonObject.optJSONObject("address")));
         }
         if (jsonObject.optString("nickname") != null) {
             card.setNickname(jsonObject.optString("nickname"));

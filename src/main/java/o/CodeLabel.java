@@ -23,6 +23,14 @@ public class CodeLabel implements Parcelable {
     public CodeLabel() {
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
 
     public void writeToParcel(Parcel dest, int flags) {
         // writeValue records a type tag, so null code or label survives the round trip.

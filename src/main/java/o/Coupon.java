@@ -96,6 +96,54 @@ public class Coupon implements Serializable {
     @Expose
     private boolean storeDiscount;
 
+    // the coupon's type, and what a reward list (CouponAdapter) shows of it: its points, days to
+    // expiry, description and image; its name is its title
+    private String type;
+    private String points;
+    private Integer expiryDays;
+    private String description;
+    private transient android.graphics.Bitmap image;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return name;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+
+    public void setPoints(String points) {
+        this.points = points;
+    }
+
+    public Integer getExpiryDays() {
+        return expiryDays;
+    }
+
+    public void setExpiryDays(Integer expiryDays) {
+        this.expiryDays = expiryDays;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public android.graphics.Bitmap getImage() {
+        return image;
+    }
+
+    public void setImage(android.graphics.Bitmap image) {
+        this.image = image;
+    }
+
     public void setCheckDiscount(java.lang.Double checkDiscount) {
         this.checkDiscount = checkDiscount;
     }

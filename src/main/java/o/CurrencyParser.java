@@ -10,12 +10,12 @@ import org.json.JSONObject;
 public class CurrencyParser {
 
     /**
-     * Builds a ParcelableItem from a currency JSON object. When the reflected flag below is false,
+     * Builds a CurrencyItem from a currency JSON object. When the reflected flag below is false,
      * the item comes back with no fields set.
      */
-    public static ParcelableItem parse(JSONObject jsonObject) {
+    public static CurrencyItem parse(JSONObject jsonObject) {
         try {
-            ParcelableItem currency = new ParcelableItem();
+            CurrencyItem currency = new CurrencyItem();
             try {
                 int classId = TextUtils.lastIndexOf("", '0', 0) + 39;
                 int classSize = 4 - View.MeasureSpec.getSize(0);

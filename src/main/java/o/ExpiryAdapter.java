@@ -77,7 +77,7 @@ public class ExpiryAdapter extends BaseAdapter {
 
         if(items.get (i).getExpiries()  != null){
             String expiryText = "";
-            for (Expiry item : items.get (i).getExpiries() ){
+            for (Expiration item : items.get (i).getExpiries() ){
                 // An amount above 1 gets "expire" and an amount of 1 or less gets "expires". For
                 // example, 2 gives "2 expire on …" and 1 gives "1 expires on …".
                 String isPlural = item.getAmount().compareTo(new BigDecimal(1)) > 0 ? "" : "s";
@@ -86,12 +86,12 @@ public class ExpiryAdapter extends BaseAdapter {
                 // newlines, one line each.
                 if(items.get (i).getExpiries().size() == 1) {
 
-                    expiryText = "" +item.getAmount() + " expire"+isPlural+" on " + item.getExpiryDate().toString ();
+                    expiryText = "" +item.getAmount() + " expire"+isPlural+" on " + item.getExpirationDate().toString ();
                 }else{
                     if(expiryText != "") {
-                        expiryText =expiryText+"\n"+ item.getAmount() + " expire" +isPlural+" on " + item.getExpiryDate().toString();
+                        expiryText =expiryText+"\n"+ item.getAmount() + " expire" +isPlural+" on " + item.getExpirationDate().toString();
                     }else{
-                        expiryText =""+ item.getAmount() + " expire"+isPlural+" on " + item.getExpiryDate().toString();
+                        expiryText =""+ item.getAmount() + " expire"+isPlural+" on " + item.getExpirationDate().toString();
                     }
 
                 }

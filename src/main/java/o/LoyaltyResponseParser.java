@@ -22,7 +22,7 @@ public class LoyaltyResponseParser {
         response.setError(error);
         // Same null case for DisplayCard before CardInfoParser runs.
         JSONObject displayCardObject = jsonObject.optJSONObject("DisplayCard");
-        CardDetails displayCard = CardInfoParser.parse(displayCardObject);
+        DisplayCard displayCard = CardInfoParser.parse(displayCardObject);
         response.setDisplayCard(displayCard);
         return response;
     }

@@ -25,7 +25,7 @@ public class SubscriptionInfoParser {
         // Details and payment info are always attached, even when their sections are absent.
         // Callers then get objects holding "", 0 and false rather than null.
         SubscriptionDetails subDetail = new SubscriptionDetails();
-        PaymentInfo parnerInfo = new PaymentInfo();
+        PaymentCardInfo parnerInfo = new PaymentCardInfo();
 
         //sub details
         if(subInfo != null) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Set only through the constructor; token is the one field with a getter.
  */
-public class CardDetails {
+public class DisplayCard {
     @JsonName(value = "BarCodeFormat")
     @Serialized
     private int barCodeFormat;
@@ -14,7 +14,7 @@ public class CardDetails {
     @Serialized
     private String token;
 
-    public CardDetails(int barCodeFormat, String cardNumber, String token) {
+    public DisplayCard(int barCodeFormat, String cardNumber, String token) {
         this.barCodeFormat = barCodeFormat;
         this.cardNumber = cardNumber;
         this.token = token;

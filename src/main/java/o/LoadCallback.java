@@ -1,0 +1,5 @@
+package o;
+
+/** The loading side of CouponLoader; no file calls a member of it. */
+public interface LoadCallback {
+}
