@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -214,7 +217,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
                     }
                 }
                 else {
-                    iconImage.setImageDrawable(DrawableLoader.getDrawable(hostActivity, R.drawable.default_icon));
+                    iconImage.setImageDrawable(ContextCompat.getDrawable(hostActivity, R.drawable.default_icon));
                 }
 
                 // getType must not return null. Any type other than "category" takes the item

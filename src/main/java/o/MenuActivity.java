@@ -37,6 +37,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 /**
  * Screen for one level of a menu tree: it lists the children of rootNode, opens CategoryActivity
@@ -47,7 +50,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
     ImageView searchIcon;
     TextView infoText, titleText, subtitleView;
     ImageView infoIcon, backIcon, menuIcon, cartIcon;
-    ListRecyclerView recyclerView;
+    RecyclerView recyclerView;
     TextView headerText;
 
     ItemAdapter2 adapter;
@@ -75,7 +78,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
     String storeId = "";
 
     private int activityCount;
-    private StoreInfo store;
+    private Store store;
     RelativeLayout headerLayout;
     LinearLayout menuContainer;
     boolean isLargeScreen;
@@ -304,7 +307,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
             if (bundle != null) {
                 categoryModel = (Profile) bundle.getSerializable("category");
                 baseImageUrl = bundle.getString("baseImageUrl");
-                store = (StoreInfo) bundle.getSerializable("Store");
+                store = (Store) bundle.getSerializable("Store");
                 rootNode = (TreeNode) bundle.getSerializable("hierarchy");
                 storeId = bundle.getString("storeId");
                 // getInt returns 0 when "activityCount" is absent. Each nested MenuActivity
@@ -667,7 +670,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                     try {
                         JSONObject jsonObject = new JSONObject(strJson);
                         OptionPreset productResponseModel = ProductParser.parse(jsonObject);
-                        hasOptions = productResponseModel.getOptions() != null && productResponseModel.getOptions().size() > 0;
+                        hasOptions = productResponseModel.getOptionGroups() != null && productResponseModel.getOptionGroups().size() > 0;
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -737,8 +740,8 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                     break;
                 case R.id.menuIcon:
                     if (isLeafMenu) {
-                        Intent intent = new Intent(this, CartActivity.class);
-                        // CLEAR_TOP with SINGLE_TOP: if a CartActivity is already in the task, the
+                        Intent intent = new Intent(this, BasketActivity.class);
+                        // CLEAR_TOP with SINGLE_TOP: if a BasketActivity is already in the task, the
                         // activities above it are finished, and that instance receives the intent
                         // in onNewIntent instead of a new one being created.
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -947,9 +950,9 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
         intent.putExtra("itemminquantity", itemMinQuantity);
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
         intent.putExtra("combo_enable", hasOption);
-        StoreSerializer storeSerializer = new StoreSerializer();
+        Gson storeSerializer = new Gson();
         // The serialized Store is written to preferences as well as being sent as an extra.
-        preferenceStore.save("Store", storeSerializer.write(store));
+        preferenceStore.save("Store", storeSerializer.toJson(store));
         hideProgress();
         startActivity(intent);
     }
@@ -982,8 +985,8 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
         intent.putExtra("itemminquantity", itemMinQuantity);
         intent.putExtra("itemmaxquantity", itemMaxQuantity);
 
-        StoreSerializer storeSerializer = new StoreSerializer();
-        preferenceStore.save("Store", storeSerializer.write(store));
+        Gson storeSerializer = new Gson();
+        preferenceStore.save("Store", storeSerializer.toJson(store));
         hideProgress();
         startActivity(intent);
     }

@@ -2,8 +2,19 @@ package o;
 
 import android.view.Menu;
 
+import org.json.JSONObject;
+
 /**
- * Adds no members to Menu.
+ * The signed-in session as the menu screen reads it: it loads a refreshed token reply and gives the
+ * access token and user id.
  */
 public interface MenuHolder extends Menu {
+
+    void load(JSONObject json);
+
+    MenuHolder read();
+
+    String getAccessToken();
+
+    String getUserId();
 }

@@ -58,7 +58,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     private List<SelectedChoice> selectedChoices;
     private RelativeLayout container;
     private ImageView checkIcon;
-    private TextView titleText;
+    TextView titleText;
     private ImageView infoIcon;
     private ExpandableListView optionsList;
     private LinearLayout footer;
@@ -173,12 +173,12 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                 // The lists are not carried in the intent itself. These extras hold int keys into
                 // ListRegistry, and the key is -1 when the extra is absent.
                 int optionsKey = getIntent().getIntExtra("OptionsGroup", -1);
-                options = (List<ProductOption>) ListRegistry.read().read(optionsKey);
-                Log.d("OrderApp", " Large data not null: " + options.size() + " Large data count: " + optionsKey + " ,Sync count: " + ListRegistry.read().getCount());
+                options = (List<ProductOption>) ListRegistry.getInstance().get(optionsKey);
+                Log.d("OrderApp", " Large data not null: " + options.size() + " Large data count: " + optionsKey + " ,Sync count: " + ListRegistry.getInstance().getCount());
 
                 isMultiSelectionEnabled = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int fullListKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                allOptions = (List<ProductOption>) ListRegistry.read().read(fullListKey);
+                allOptions = (List<ProductOption>) ListRegistry.getInstance().get(fullListKey);
                 store = (Store) getIntent().getSerializableExtra("Store");
                 isEditItem = getIntent().getBooleanExtra("is_edit_item", false);
                 isBuyNowEnabled = getIntent().getBooleanExtra("is_buy_now_enabled", false);
@@ -426,7 +426,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
      */
     private void returnResult() {
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("OptionsGroup", (Serializable) adapter.getSelections());
+        resultIntent.putExtra("OptionsGroup", (Serializable) adapter.getUpdatedGroups());
         resultIntent.putExtra("OptionsGroupPosition", groupPosition);
         resultIntent.putExtra("OptionsGroupChildPosition", childPosition);
         resultIntent.putExtra("AnyItemSelected", true);
@@ -442,7 +442,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
      * skips it once the shown options fail.
      */
     public boolean validateSelections(boolean isSingle) {
-        adapter.getSelections();
+        adapter.getUpdatedGroups();
         if (isSingle) {
             return checkOptions(this, options);
         } else {
@@ -460,7 +460,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                 ProductOption option = options.get(i);
                 // An option is considered only if there is a basket id or the adapter marks its
                 // position. Its max text must also be non-empty and not the literal "null".
-                if ((option.hasBasketId() || adapter.read(i)) && (!TextUtils.isEmpty(option.getMaxSelection())
+                if ((option.hasBasketId() || adapter.isGroupChecked(i)) && (!TextUtils.isEmpty(option.getMaxSelection())
                         && !option.getMaxSelection().equalsIgnoreCase("null"))) {
                     String maxSelection = option.getMaxSelection();
                     int maxValue;
@@ -493,12 +493,12 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
         try {
             for (int i = 0; i < options.size(); i++) {
                 ProductOption option = options.get(i);
-                if (isSingle && !adapter.read(i)) {
+                if (isSingle && !adapter.isGroupChecked(i)) {
                     return option;
                 }
                 // && binds tighter than ||. An option with a basket id or a marked position is
                 // parsed even when its min text is empty or "null".
-                if (option.hasBasketId() || adapter.read(i) || !TextUtils.isEmpty(option.getMinSelection()) && !option.getMinSelection().equalsIgnoreCase("null")) {
+                if (option.hasBasketId() || adapter.isGroupChecked(i) || !TextUtils.isEmpty(option.getMinSelection()) && !option.getMinSelection().equalsIgnoreCase("null")) {
                     String minSelection = option.getMinSelection();
                     int minValue;
                     try {
@@ -538,7 +538,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
      * finish() removes this screen, so Back from the quantity screen does not return here.
      */
     private void openItemQuantityScreen() {
-        Intent itemQuantityIntent = new Intent(this, ItemQuantityActivity.class);
+        Intent itemQuantityIntent = new Intent(this, BasketActivity.class);
         itemQuantityIntent.putExtra("storeId", getStoreId());
         itemQuantityIntent.putExtra("store", store);
         itemQuantityIntent.putExtra("IsItemQuantityScreen", true);
@@ -768,16 +768,16 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                 if (minOption == null) {
                     if (maxOption == null) {
 
-                        if (adapter.needsConfirmation()
+                        if (adapter.hasSelectedOption()
                                 && getResources().getBoolean(R.bool.confirm_all_options)) {
-                            ModelPopupFragment.read(this, "", getResources().getString(R.string.confirm_options_message),
-                                    "Proceed", "Cancel", ModelPopupFragment.PopupType.ALERTDELETE,
+                            ModelPopupFragment.showConfirmation(this, "", getResources().getString(R.string.confirm_options_message),
+                                    "Proceed", "Cancel", ModelPopupFragment.ModelType.ALERTDELETE,
                                     new DialogCallback2() {
-                                        public void read(final int buttonId, final Dialog dialog, final String action) {
+                                        public void onDialogResult(final int buttonId, final Dialog dialog, final String action) {
                                             // The dialog closes whether or not validation passes.
                                             // When validation fails, the activity simply stays
                                             // open.
-                                            if (buttonId == DialogButtons.id.proceed_button) {
+                                            if (buttonId == PopupR.id.leftButton) {
 
                                                 if (validateSelections(true)) {
                                                     returnResult();
@@ -786,7 +786,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                                                 dialog.dismiss();
 
 
-                                            } else if (buttonId == DialogButtons.id.cancel_button) {
+                                            } else if (buttonId == PopupR.id.rightButton) {
 
                                                 dialog.dismiss();
                                             }
@@ -857,14 +857,14 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                     if (minOption == null) {
                         if (maxOption == null) {
 
-                            if (adapter.needsConfirmation()
+                            if (adapter.hasSelectedOption()
                                     && getResources().getBoolean(R.bool.confirm_all_options)) {
-                                ModelPopupFragment.read(this, "", getResources().getString(R.string.confirm_options_message),
-                                        "Proceed", "Cancel", ModelPopupFragment.PopupType.ALERTDELETE,
+                                ModelPopupFragment.showConfirmation(this, "", getResources().getString(R.string.confirm_options_message),
+                                        "Proceed", "Cancel", ModelPopupFragment.ModelType.ALERTDELETE,
                                         new DialogCallback2() {
-                                            public void read(final int buttonId, final Dialog dialog, final String action) {
+                                            public void onDialogResult(final int buttonId, final Dialog dialog, final String action) {
                                                 try {
-                                                    if (buttonId == DialogButtons.id.proceed_button) {
+                                                    if (buttonId == PopupR.id.leftButton) {
 
                                                         boolean is_valid_for_all = validateSelections(false);
                                                         Log.d("OrderApp", " Is valid for all fields: " + is_valid_for_all);
@@ -896,7 +896,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                                                         dialog.dismiss();
 
 
-                                                    } else if (buttonId == DialogButtons.id.cancel_button) {
+                                                    } else if (buttonId == PopupR.id.rightButton) {
 
                                                         dialog.dismiss();
                                                     }
@@ -1045,7 +1045,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             intent.getParcelableArrayListExtra("OptionsGroup");
             intent.getBooleanExtra("isMultiSelectionEnable", false);
             if (isAnySelected) {
-                adapter.read(groupPosition, childPosition, false);
+                adapter.updateSelection(groupPosition, childPosition, false);
             }
         }
     }
@@ -1134,7 +1134,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     }
 
     @Override
-    public <T> void onSuccess(T t, String str) {
+    public <T> void onResult(T t, String str) {
         try {
             HookResult hookResult = Hooks.check(0);
             int expected = hookResult.getExpected();
@@ -1190,7 +1190,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     }
 
     @Override
-    public void onFailure(java.lang.Object error, String str) {
+    public void onError(java.lang.Object error, String str) {
         try {
             hideProgress();
             if (str.equals("add_product_to_basket_tag")) {

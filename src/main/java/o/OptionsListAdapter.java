@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +113,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             boolean isGroupSelected,
             boolean isBuyNowEnabled) {
         // Options without sub-options toggle in place. An option with sub-options that was
-        // unchecked at bind time opens a new StoreActivity to pick them. One that was already
+        // unchecked at bind time opens a new OptionsActivity to pick them. One that was already
         // checked toggles off in place and notifies the activity.
         if (getOption(groupPosition, childPosition).getSubOptions() == null || getOption(groupPosition, childPosition).getSubOptions().isEmpty()) {
             toggleOption(groupPosition, childPosition, (boolean) view.getTag(), isMultiSelect);
@@ -120,20 +122,20 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             if (!isMultiSelect) {
                 clearOtherSelections(groupPosition, childPosition);
             }
-            Intent intent = new Intent(context, StoreActivity.class);
-            intent.putExtra("OptionsGroup", ListRegistry.getInstance().serialize(getOption(groupPosition, childPosition).getSubOptions()));
+            Intent intent = new Intent(context, OptionsActivity.class);
+            intent.putExtra("OptionsGroup", ListRegistry.getInstance().register(getOption(groupPosition, childPosition).getSubOptions()));
             intent.putExtra("OptionsGroupPosition", groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
-            intent.putExtra("OptionsGroupFullList", ListRegistry.getInstance().serialize(collectSelections(groupPosition, childPosition)));
+            intent.putExtra("OptionsGroupFullList", ListRegistry.getInstance().register(collectSelections(groupPosition, childPosition)));
             intent.putExtra("isMultiSelectionEnable", isMultiSelect);
             intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
             intent.putExtra("SelectedChildID", getOption(groupPosition, childPosition).getId());
-            intent.putExtra("is_edit_item", StoreActivity.isEditItem);
+            intent.putExtra("is_edit_item", OptionsActivity.isEditItem);
             intent.putExtra("is_buy_now_enabled", isBuyNowEnabled);
             // The intent is started only when the context is a StoreActivity, with request code 1.
             // For any other context nothing is launched, but the checkbox is still cleared.
             if (context instanceof StoreActivity) {
-                intent.putExtra("Store", ((StoreActivity) context).getStore());
+                intent.putExtra("Store", ((StoreActivity) context).getSelectedStore());
                 intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
                 ((StoreActivity) context).startActivityForResult(intent, 1);
             }
@@ -141,10 +143,10 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             // this child. Only the other children of the group are cleared.
             checkBox.setChecked(false);
         } else {
-            // This branch casts the context to StoreActivity without a check, so the adapter must
+            // This branch casts the context to OptionsActivity without a check, so the adapter must
             // be hosted by one here.
             toggleOption(groupPosition, childPosition, (boolean) view.getTag(), isMultiSelect);
-            ((StoreActivity) context).onOptionToggled(groupPosition, childPosition);
+            ((OptionsActivity) context).clearChoices(groupPosition, childPosition);
         }
     }
 
@@ -171,7 +173,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         CheckBox multiSelectionCheckBox = (CheckBox) itemView.findViewById(R.id.multi_selection_checkbox);
         RelativeLayout optionItem = (RelativeLayout) itemView.findViewById(R.id.option_item);
         View optionTitleWrapper = itemView.findViewById(R.id.option_title_wrapper);
-        final QuantityCard card = (QuantityCard) itemView.findViewById(R.id.quantity_card);
+        final CardView card = (CardView) itemView.findViewById(R.id.quantity_card);
         RelativeLayout.LayoutParams localLayoutParams1 = (RelativeLayout.LayoutParams) multiSelectionCheckBox.getLayoutParams();
         localLayoutParams1.width = this.checkBoxWidth;
         localLayoutParams1.height = this.checkBoxHeight;
@@ -183,10 +185,10 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         localLayoutParams3.setMargins(this.horizontalMargin, 0, this.horizontalMargin, 0);
         optionTitleWrapper.setLayoutParams(localLayoutParams3);
 
-        final LabelTextView seekBarLowValue = (LabelTextView) itemView.findViewById(R.id.seek_bar_low_value);
-        final LabelTextView seekBarHighValue = (LabelTextView) itemView.findViewById(R.id.seek_bar_high_value);
-        final LabelTextView quantity = (LabelTextView) itemView.findViewById(R.id.quantity);
-        final QuantitySeekBar seekOptions = (QuantitySeekBar) itemView.findViewById(R.id.seek_options);
+        final TextView seekBarLowValue = (TextView) itemView.findViewById(R.id.seek_bar_low_value);
+        final TextView seekBarHighValue = (TextView) itemView.findViewById(R.id.seek_bar_high_value);
+        final TextView quantity = (TextView) itemView.findViewById(R.id.quantity);
+        final SeekBar seekOptions = (SeekBar) itemView.findViewById(R.id.seek_options);
 
         // Shared view helpers are resolved at runtime and invoked reflectively.
         try {
@@ -221,13 +223,13 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         txt_price_text.setTextColor(context.getResources().getColor(R.color.option_text));
         priceTextView.setTextColor(context.getResources().getColor(R.color.option_text));
         // Every child bind also resets the host's header text and buy-now button, so the activity
-        // passed in must be a StoreActivity.
+        // passed in must be an OptionsActivity.
         if (showHeader) {
-            ((StoreActivity) activity).headerTextView.setText(activity.getResources().getString(R.string.options_header));
-            ((StoreActivity) activity).buyNowButton.setVisibility(View.GONE);
+            ((OptionsActivity) activity).titleText.setText(activity.getResources().getString(R.string.options_header));
+            ((OptionsActivity) activity).continueButton.setVisibility(View.GONE);
         } else {
-            if (allowBuyNow) ((StoreActivity) activity).buyNowButton.setVisibility(View.VISIBLE);
-            else ((StoreActivity) activity).buyNowButton.setVisibility(View.GONE);
+            if (allowBuyNow) ((OptionsActivity) activity).continueButton.setVisibility(View.VISIBLE);
+            else ((OptionsActivity) activity).continueButton.setVisibility(View.GONE);
         }
 
         // This holds the option's availability. Unavailable options hide the checkbox, card and
@@ -605,11 +607,11 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
      * with each option's seek progress.
      */
     private void bindSeekBar(
-            QuantitySeekBar seekOptions,
+            SeekBar seekOptions,
             final ProductOption groupItem,
             final Product2 option,
-            LabelTextView seekBarHighValue,
-            LabelTextView quantity,
+            TextView seekBarHighValue,
+            TextView quantity,
             final int childPosition) {
         String groupMinimumQuantityToOrder = groupItem.getQuantityLimit();
         String groupOrderLimit = groupItem.getOrderLimit();
@@ -1165,8 +1167,8 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             }
         }
         // The list returned is the host activity's option groups, not this adapter's list, so the
-        // context must be a StoreActivity.
-        return ((StoreActivity) context).getOptionGroups();
+        // context must be an OptionsActivity.
+        return ((OptionsActivity) context).getFullList();
     }
 
     /**

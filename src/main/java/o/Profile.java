@@ -23,6 +23,15 @@ public class Profile implements Serializable {
     int sequence;
     List<SessionRecord> groups;
 
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    // A category built from a menu tree node has the node's text id.
+    public void setId(String id) {
+        this.stringId = id;
+    }
+
     // The products of the category.
     public List<SessionRecord> getItems() {
         return groups;

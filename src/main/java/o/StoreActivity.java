@@ -525,4 +525,51 @@ public abstract class StoreActivity extends BaseActivity {
         // flow.
         throw (T) thrown;
     }
+
+    // ---- P09/P10: what the menu and option screens and their adapters read from their host ----
+
+    /** Option group names that stay visible whatever is picked in other groups. */
+    public static List<String> alwaysVisibleFields;
+    /** The menu trees of the store's categories, by category position. */
+    public static List<TreeNode> hierarchies;
+    private final AppConfig appConfig = new AppConfig();
+    private final RegistryRequest registryRequest = new RegistryRequest();
+    private int vehicleId;
+    private String vehicleMake;
+    private String vehicleModel;
+    private String previousVehicleId;
+    private String previousVehicleMake;
+    private String previousVehicleModel;
+
+    public AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    public RegistryRequest getRegistryRequest() {
+        return registryRequest;
+    }
+
+    public int getVehicleId() {
+        return vehicleId;
+    }
+
+    public String getVehicleMake() {
+        return vehicleMake;
+    }
+
+    public String getVehicleModel() {
+        return vehicleModel;
+    }
+
+    public void setPreviousVehicleId(String previousVehicleId) {
+        this.previousVehicleId = previousVehicleId;
+    }
+
+    public void setPreviousVehicleMake(String previousVehicleMake) {
+        this.previousVehicleMake = previousVehicleMake;
+    }
+
+    public void setPreviousVehicleModel(String previousVehicleModel) {
+        this.previousVehicleModel = previousVehicleModel;
+    }
 }

@@ -11,9 +11,7 @@ import lombok.Setter;
 @Setter
 public class TreeNode implements Serializable {
     String id, type, description, label;
-    /**
-     * path gets a setter but no getter.
-     */
+    /** The node's image. */
     @Getter(AccessLevel.NONE)
     String path;
     /**
@@ -24,5 +22,18 @@ public class TreeNode implements Serializable {
     long order;
 
     public TreeNode() {
+    }
+
+    // The node's name is its label; its image and icon are its path.
+    public String getName() {
+        return label;
+    }
+
+    public String getImage() {
+        return path;
+    }
+
+    public String getIconUri() {
+        return path;
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import java.util.ArrayList;
 
-public class TreeNode extends TreeElement {
+public class ContainerElement extends TreeElement {
 
     protected ArrayList<TreeElement> children;
 
-    public TreeNode(){
+    public ContainerElement(){
         super();
         children = new ArrayList<>();
     }
@@ -21,9 +21,9 @@ public class TreeNode extends TreeElement {
         // The child is added before it leaves its old parent. Re-adding B to [A, B, C] appends a
         // second B, then removeChild drops the first one, leaving [A, C, B].
         children.add(child);
-        // Any existing parent must be a TreeNode; another parent type throws ClassCastException.
+        // Any existing parent must be a ContainerElement; another parent type throws ClassCastException.
         if (child.getParent() != null) {
-            ((TreeNode)child.getParent()).removeChild(child);
+            ((ContainerElement)child.getParent()).removeChild(child);
         }
         // Must come after removeChild, which sets the parent to null.
         child.setParent(this);
@@ -82,10 +82,10 @@ public class TreeNode extends TreeElement {
         TreeElement child;
         for (int i = 0, count = children.size(); i < count; i++) {
             child = children.get(i);
-            // Recurses into every TreeNode child, RootNode ones included, so subtrees already
+            // Recurses into every ContainerElement child, RootNode ones included, so subtrees already
             // handled by updatePosition are updated again.
-            if (child instanceof TreeNode )
-                ((TreeNode) child).updateTreePositions();
+            if (child instanceof ContainerElement )
+                ((ContainerElement) child).updateTreePositions();
         }
     }
 
