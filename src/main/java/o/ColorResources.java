@@ -49,6 +49,11 @@ public final class ColorResources {
         return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 
+    /** P14 (CouponAdapter): a plain colour resource. */
+    public static int getColor(Context context, int i) {
+        return ContextCompat.getColor(context, i);
+    }
+
     public static ColorStateList getColorStateList(Context context, int i) {
         // From API 23 the Context resolves these itself, so the cache and inflation below are used
         // only on older versions.

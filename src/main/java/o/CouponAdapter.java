@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ import java.util.List;
  * Binds each coupon to a row, styles the redeem button by comparing the coupon's points with
  * maxRedeemCount, and sizes parts of the row from the screen dimensions.
  */
-public class CouponAdapter extends RecyclerList.Adapter<CouponAdapter.CouponViewHolder> {
+public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponViewHolder> {
     private List<Coupon> coupons;
     private Context context;
     private Typeface titleTypeface;
@@ -84,7 +85,7 @@ public class CouponAdapter extends RecyclerList.Adapter<CouponAdapter.CouponView
     }
 
     @Override
-    public CouponViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public CouponViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The parent is passed only for layout params. attachToRoot is false because the list
         // attaches the view itself.
         return new CouponViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_coupon, viewGroup, false));
@@ -106,7 +107,7 @@ public class CouponAdapter extends RecyclerList.Adapter<CouponAdapter.CouponView
     }
 
     @Override
-    public void bind(final CouponViewHolder couponViewHolder, final int i) {
+    public void onBindViewHolder(final CouponViewHolder couponViewHolder, final int i) {
         final Coupon coupon = this.coupons.get(i);
         couponViewHolder.titleView.setText(this.coupons.get(i).getTitle());
         couponViewHolder.titleView.setTypeface(this.titleTypeface);
@@ -210,7 +211,7 @@ public class CouponAdapter extends RecyclerList.Adapter<CouponAdapter.CouponView
      * Derives all spacing from the screen size. On a 1080×1920 screen, the margins are 16 and 17
      * px, the button is 119 px tall, and the image is 162×288.
      */
-    public class CouponViewHolder extends RecyclerList.ViewHolder {
+    public class CouponViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout footerLayout;
         public ImageView imageView;
         private TextView titleView = (TextView) this.itemView.findViewById(R.id.coupon_title);

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -55,7 +57,7 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return this.createViewHolder(viewGroup, i);
+        return this.createRateViewHolder(viewGroup, i);
     }
 
     @Override
@@ -70,7 +72,7 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
         return rates.size();
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createRateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_currency_rate, parent, false);
@@ -199,7 +201,7 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
                     java.lang.Object[] args = {dateView, null, null, 17};
                     ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 62,
                             Drawable.resolveOpacity(0, 0) + 4, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 44058)))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, FormField.class,
                                     Button.class, int.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Invoking a method by reflection wraps whatever the method throws. The cause
@@ -215,7 +217,7 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
                     java.lang.Object[] args = {labelView, null, null, 16};
                     ((java.lang.Class) ClassResolver.resolve(62 - TextUtils.indexOf("", ""),
                             TextUtils.getTrimmedLength("") + 4, (char) (MotionEvent.axisFromString("") + 44059)))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, FormField.class,
                                     Button.class, int.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -228,7 +230,7 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
                     java.lang.Object[] args = {rateView, null, null, 10};
                     ((java.lang.Class) ClassResolver.resolve(Color.red(0) + 62,
                             3 - ImageFormat.getBitsPerPixel(0), (char) (44057 - ImageFormat.getBitsPerPixel(0))))
-                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                            .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, FormField.class,
                                     Button.class, int.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -15,7 +17,7 @@ import java.util.Locale;
  * Binds loyalty statement items into one shared row layout. Every amount is prefixed with the
  * RIYAL_SYMBOL string and shown with two decimals.
  */
-public class LoyaltyAdapter extends RecyclerList.ItemAdapter {
+public class LoyaltyAdapter extends RecyclerView.Adapter {
 
     private List<LoyaltyItem> items;
     private Context context;
@@ -36,7 +38,7 @@ public class LoyaltyAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override
-    public RecyclerList.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 
@@ -50,7 +52,7 @@ public class LoyaltyAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because every holder this adapter creates comes from createItemHolder.
         bindItem((ViewHolder) holder, position);
     }
@@ -419,7 +421,7 @@ public class LoyaltyAdapter extends RecyclerList.ItemAdapter {
     /**
      * Holds the six text views of one row and sets their margins once, when the holder is created.
      */
-    public class ViewHolder extends RecyclerList.ItemHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView titleText, valueText, amountText, subtitleText, detailText, detailValueText;
         public ViewHolder(View itemView) {
