@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-/** Loads the images of list rows; the list adapters create one with the application context. */
+/** The image loader the menu adapters create for their rows; they load through the lookups instead. */
 public class ImageLoader {
     private final Context context;
 
