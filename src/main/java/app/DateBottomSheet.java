@@ -11,15 +11,18 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.DatePicker;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.Calendar;
 import java.util.Locale;
 
-public class DateBottomSheet extends BaseBottomSheetFragment {
+public class DateBottomSheet extends o.CustomDialogFragment {
     private int screenWidth;
     private int screenHeight;
     int dialogWidth;
@@ -27,12 +30,12 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
     FrameLayout textContainer;
     ImageView closeButton;
     TextView titleView, secondaryView;
-    WheelView dateWheel;
+    o.WheelDatePicker dateWheel;
     View rootView; // Root view of the sheet layout
     private String headerText;
     private boolean textMode = false;
     boolean dateChanged = false;
-    private WheelView changedWheel;
+    private o.WheelDatePicker changedWheel;
     private int extraValue1;
     private int extraValue2;
     private int extraValue3;
@@ -47,7 +50,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
 
     // Interface for handling date change events
     public interface OnDateChangedListener {
-        void onDateChanged(WheelView changedWheel, int wheelCount, int wheelIncrement, int wheelDecrement,int day, int month, int year,boolean isChanged);
+        void onDateChanged(o.WheelDatePicker changedWheel, int wheelCount, int wheelIncrement, int wheelDecrement,int day, int month, int year,boolean isChanged);
     }
 
     OnDateChangedListener dateChangeListener;
@@ -65,7 +68,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
         // Inflate the layout
         rootView = View.inflate(requireContext(), R.layout.date_bottom_sheet, null);
@@ -83,7 +86,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
         titleView = rootView.findViewById(R.id.title_text);
         secondaryView = rootView.findViewById(R.id.secondary_text);
         closeButton = rootView.findViewById(R.id.close_button);
-        DatePicker2 datePicker = rootView.findViewById(R.id.date_picker);
+        DatePicker datePicker = rootView.findViewById(R.id.date_picker);
         textContainer = rootView.findViewById(R.id.text_container);
         dateWheel = rootView.findViewById(R.id.date_wheel);
 
@@ -118,8 +121,9 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
             // Without a listener the continue button neither reports nor dismisses.
             if (dateChangeListener != null) {
                 if (textMode) {
-                    // textMode is true, pass the current date from the datePicker without validation
-                    dateChangeListener.onDateChanged(changedWheel, extraValue1, extraValue2, extraValue3, datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth(), true);
+                    // textMode is true, pass the current date from the datePicker without validation,
+                    // in the listener's day, month (1-based), year order
+                    dateChangeListener.onDateChanged(changedWheel, extraValue1, extraValue2, extraValue3, datePicker.getDayOfMonth(), datePicker.getMonth() + 1, datePicker.getYear(), true);
                 } else {
                     // textMode is false, perform date validation with the picked date
 
@@ -179,14 +183,14 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
             dateWheel.setLocale(Locale.US);
             dateWheel.setVisibleItems(3);
 
-            WheelColumn numericWheelAdapter = dateWheel.getYearWheel();
+            o.WheelView numericWheelAdapter = dateWheel.getYearWheel();
             // The range must be applied before reading the item count so the index matches the new
             // range. An empty range gives index -1.
             dateWheel.setMinMaxYears(minYear, maxYear);
             numericWheelAdapter.setCurrentItem(numericWheelAdapter.getViewAdapter().getItemsCount() - 1);
 
             // Set listener to detect date changes
-            dateWheel.setOnChangedListener((wheel, extra1, extra2, extra3, newDay, newMonth, newYear) -> {
+            dateWheel.addOnDateChangedListener((wheel, extra1, extra2, extra3, newDay, newMonth, newYear) -> {
                 dateChanged = true;
                 this.changedWheel = wheel;
                 extraValue1=extra1;
@@ -243,12 +247,12 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
 
     protected void measureScreen() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) AppContext.get().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) o.AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
     }
 
-    public void showDatePicker(BaseActivity activity) {
+    public void showDatePicker(o.BaseActivity activity) {
         show(activity.getSupportFragmentManager(), "DateBottomSheet");
     }
 
@@ -270,7 +274,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
         // applied in onCreateDialog.
         if(dateWheel != null) {
 
-            WheelColumn numericWheelAdapter = dateWheel.getYearWheel();
+            o.WheelView numericWheelAdapter = dateWheel.getYearWheel();
             this.dateWheel.setMinMaxYears(minYear, maxYear);
             numericWheelAdapter.setCurrentItem(numericWheelAdapter.getViewAdapter().getItemsCount() - 1);
         }

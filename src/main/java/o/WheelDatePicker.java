@@ -60,7 +60,7 @@ public class WheelDatePicker extends LinearLayout {
 			// An index outside 0..11 returns null instead of a label.
 			if (paramInt >= 0 && paramInt < getItemsCount()) {
 				int realMonth = paramInt + 1;
-				aay.RemoteActionCompatParcelizer(1 <= realMonth && realMonth <= 12);
+				Checks.verify(1 <= realMonth && realMonth <= 12);
 
 				if (mLocale.equals(new Locale("ru", "RU"))) {
 					switch (realMonth) {
@@ -118,7 +118,7 @@ public class WheelDatePicker extends LinearLayout {
 					}
 				} else {
 					// locale not supported yet
-					aay.RemoteActionCompatParcelizer(false);
+					Checks.verify(false);
 				}
 			}
 
@@ -190,7 +190,7 @@ public class WheelDatePicker extends LinearLayout {
 		if (listener == null)
 			throw new IllegalArgumentException("listener is null");
 
-		aay.RemoteActionCompatParcelizer(!listeners.contains(listener));
+		Checks.verify(!listeners.contains(listener));
 		listeners.add(listener);
 	}
 

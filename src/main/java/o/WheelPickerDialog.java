@@ -441,7 +441,7 @@ public class WheelPickerDialog {
                             String e);
     }
 
-    public static class WheelTextAdapter extends BaseWheelTextAdapter {
+    public static class WheelTextAdapter extends NumericWheelAdapter {
 
         ArrayList<?> items;
 
