@@ -9,9 +9,9 @@ import android.os.Bundle;
  * dialog.
  */
 class DateDialog extends DatePickerDialog {
-    final DatePickerHost host;
+    final DatePickerHelper host;
 
-    DateDialog(DatePickerHost host, Context context, int themeResId, OnDateSetListener listener, int year, int monthOfYear, int dayOfMonth) {
+    DateDialog(DatePickerHelper host, Context context, int themeResId, OnDateSetListener listener, int year, int monthOfYear, int dayOfMonth) {
         super(context, themeResId, listener, year, monthOfYear, dayOfMonth);
         this.host = host;
     }

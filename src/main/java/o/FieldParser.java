@@ -4,6 +4,9 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +60,9 @@ public class FieldParser {
                     throw e;
                 }
 
-                // Identity comparison: only the OrderStatus.Type.OPENDINING constant selects this
+                // Identity comparison: only the OPENDINING platform constant selects this
                 // layout; any other value, null included, takes the second one.
-                if (mode == OrderStatus.Type.OPENDINING) {
+                if (mode == AppConstants.OrderingPlatform.OPENDINING) {
                     field.setName(item.optString("name"));
                     field.setValue(item.optString("value"));
                     field.setHelpText(item.optString("help_text"));
@@ -69,9 +72,9 @@ public class FieldParser {
                     field.setRequired(item.optBoolean("required"));
                     field.setDefaultOption(item.optString("default_option"));
                     // The options array is serialised again and parsed into a List<String> through
-                    // a TypeReference.
-                    field.setOptions((List) new JsonConverter().parse(item.optJSONArray("options").toString(),
-                            (new TypeReference<List<String>>() {
+                    // a TypeToken.
+                    field.setOptions((List) new Gson().fromJson(item.optJSONArray("options").toString(),
+                            (new TypeToken<List<String>>() {
                     }).getType()));
                 } else {
                     field.setMandatory(item.optBoolean("isMandatory"));

@@ -19,4 +19,8 @@ public class FormField {
     private String helpText;
     private String defaultOption;
     private List<String> options;
+    private String value;
+    private boolean mandatory;
+    private long maxLength;
+    private long minLength;
 }

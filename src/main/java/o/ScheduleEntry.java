@@ -29,4 +29,12 @@ public class ScheduleEntry implements Serializable {
         this.instructor = instructor;
         this.date = date;
     }
+
+    public ScheduleEntry() {
+    }
+
+    /** Copies every field of the given entry; the date is shared, as in the constructor above. */
+    public ScheduleEntry(ScheduleEntry entry) {
+        this(entry.id, entry.courseCode, entry.section, entry.active, entry.room, entry.instructor, entry.date);
+    }
 }
