@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -42,8 +43,8 @@ import lombok.SneakyThrows;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TipActivity extends BaseActivity implements ErrorReporter,View.OnClickListener{
-    PreferenceStore preferences;
+public class TipActivity extends BaseActivity implements ResultCallback,View.OnClickListener{
+    PreferenceStore2 preferences;
     int screenWidth,screenHeight;
     TextView paymentTypeView,subtotalView,subtotalLabel,tipLabel,tipHeader,labelView;
     RelativeLayout headerLayout,subtotalRow,paymentRow;
@@ -51,7 +52,7 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
     View bottomSpacer;
     EditText tipInput;
     TextView presetOneView,presetTwoView,presetThreeView,submitButton;
-    CardRecyclerView cardList;
+    RecyclerView cardList;
     ArrayList<String> cardItems = new ArrayList<String>();
     int presetTip1 = 0;int presetTip2 = 0;int presetTip3 = 0;
     String subTotal = "";String paymentType = "";
@@ -127,15 +128,15 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
         // The checks above run before super.onCreate and before any layout exists.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip);
-        preferences = new PreferenceStore(this);
+        preferences = new PreferenceStore2(this);
         screenWidth = preferences.getInt("ScreenWidth");
         screenHeight = preferences.getInt("ScreenHeight");
         String simpleName = getClass().getSimpleName();
         try {
             float zero = TypedValue.complexToFloat(0);
-            // This activity is passed as both the Context and the ErrorReporter, together with the
+            // This activity is passed as both the Context and the ResultCallback, together with the
             // class's simple name.
-            helper = ((java.lang.Class) Dispatch.loadClass((zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1) + 42, KeyEvent.keyCodeFromString("") + 4, (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getDeclaredConstructor(Context.class, ErrorReporter.class, String.class).newInstance(this, this, simpleName);
+            helper = ((java.lang.Class) Dispatch.loadClass((zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1) + 42, KeyEvent.keyCodeFromString("") + 4, (char) (ViewConfiguration.getWindowTouchSlop() >> 8))).getDeclaredConstructor(Context.class, ResultCallback.class, String.class).newInstance(this, this, simpleName);
         } catch (Throwable error) {
             // A reflective call wraps whatever it throws, so rethrowing the cause surfaces the
             // original exception. When there is no cause, the wrapper itself is rethrown.
@@ -206,7 +207,7 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
         presetTwoView = (TextView) findViewById(R.id.preset_two);
         presetThreeView = (TextView)findViewById(R.id.preset_three);
         tipLabel = (TextView) findViewById(R.id.tip_label);
-        cardList = (CardRecyclerView)findViewById(R.id.card_list);
+        cardList = (RecyclerView)findViewById(R.id.card_list);
         submitButton = (TextView)findViewById(R.id.submit_button);
         String submitText = submitButton.getText().toString();
         try {
@@ -332,7 +333,7 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
         RelativeLayout.LayoutParams cardListparams = (RelativeLayout.LayoutParams)cardList.getLayoutParams();
         cardListparams.setMargins(sideMargin, 0, sideMargin, 0);
         cardList.setLayoutParams(cardListparams);
-        cardList.addListenerBinder(new ListenerBinder(this, R.drawable.card_list_divider));
+        cardList.addItemDecoration(new DividerDecoration(this, R.drawable.card_list_divider));
 
         RelativeLayout.LayoutParams submitParams = (RelativeLayout.LayoutParams)submitButton.getLayoutParams();
         submitParams.height = submitBtn;
@@ -714,7 +715,7 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
     }
 
     @Override
-    public <T> void onSuccess(T resultObject, String tag) {
+    public <T> void onResult(T resultObject, String tag) {
         // Neither resultObject nor tag may be null, or toString and the switch on the String
         // throw. Other tags are ignored, and for them the dialog stays up.
         Log.e("Success response for" + tag,resultObject.toString());
@@ -737,7 +738,7 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
             if (!TextUtils.isEmpty(resultObject)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resultObject);
-                    OptionGroup obj = OrderParser2.parse(jsonObject);
+                    DataBundle obj = OrderParser2.parse(jsonObject);
                     try {
                         ((java.lang.Class) Dispatch.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 38, (ViewConfiguration.getScrollBarSize() >> 8) + 4, (char) (26675 - TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", (java.lang.Class[]) null).invoke(null, (java.lang.Object[]) null);
                     } catch (Throwable failure) {
@@ -759,10 +760,10 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
                     }
                     // The flavor is compared by reference. Only MM ends this screen with
                     // RESULT_OK; every other flavor stays here.
-                    if(flavor == AppConstants.Flavor.MM) {
+                    if(flavor == AppConstants.OrderingPlatform.MM) {
                         try {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            ((java.lang.Class) Dispatch.loadClass(58 - (KeyEvent.getMaxKeyCode() >> 16), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4, (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 4049))).getMethod("write", Context.class, OptionGroup.class).invoke(null, this, obj);
+                            ((java.lang.Class) Dispatch.loadClass(58 - (KeyEvent.getMaxKeyCode() >> 16), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4, (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 4049))).getMethod("write", Context.class, DataBundle.class).invoke(null, this, obj);
                         } catch (Throwable failure) {
                             Throwable cause = failure.getCause();
                             if (cause != null) {
@@ -787,7 +788,7 @@ public class TipActivity extends BaseActivity implements ErrorReporter,View.OnCl
 
     @Override
     @SneakyThrows
-    public void onFailure(java.lang.Object resultObject, String tag) {
+    public void onError(java.lang.Object resultObject, String tag) {
         // The dialog is hidden before the failure is passed on with this activity and the raw
         // result.
         hideDialog();
