@@ -27,7 +27,7 @@ public class AccountListParser {
 			account.setAccountId(jsonObject.optLong("accountid"));
 			account.setAccountType(jsonObject.optString("accounttype"));
 			// The address parser receives the whole account object, not a nested value.
-			account.setAddress(AddressParser.parseAddress(jsonObject));
+			account.setAddress(AddressMapper.fromJson(jsonObject));
 			account.setCardSuffix(jsonObject.optString("cardsuffix"));
 			account.setCardType(jsonObject.optString("cardtype"));
 			account.setDescription(jsonObject.optString("description"));

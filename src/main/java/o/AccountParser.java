@@ -22,7 +22,7 @@ public class AccountParser {
             // false for booleans.
             account.setAccountId(accountObject.optLong("accountid"));
             account.setAccountType(accountObject.optString("accounttype"));
-            account.setCard(CardParser.read(accountObject));
+            account.setCard(CardMapper.fromJson(accountObject));
             account.setCardSuffix(accountObject.optString("cardsuffix"));
             account.setCardType(accountObject.optString("cardtype"));
             account.setDescription(accountObject.optString("description"));

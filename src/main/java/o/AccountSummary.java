@@ -14,7 +14,7 @@ public class AccountSummary implements Serializable {
   private BigDecimal balance;
   private BigDecimal limit;
   private BigDecimal available;
-  private List<Transaction> transactions;
+  private List<AccountTransaction> transactions;
 
   public void setApproved(Boolean approved) {
     this.approved = approved;
@@ -32,12 +32,12 @@ public class AccountSummary implements Serializable {
     this.available = available;
   }
 
-  public List<Transaction> getTransactions() {
+  public List<AccountTransaction> getTransactions() {
     // Returns the stored list itself, not a copy; may be null if never set.
     return transactions;
   }
 
-  public void setTransactions(List<Transaction> transactions) {
+  public void setTransactions(List<AccountTransaction> transactions) {
     this.transactions = transactions;
   }
 

@@ -334,8 +334,8 @@ public class AppDataStore {
 		if (defaultIdentity == null) {
 			return -1;
 		}
-		String defaultName = defaultIdentity.username;
-		String defaultCardNumber = defaultIdentity.cardNumber;
+		String defaultName = defaultIdentity.label;
+		String defaultCardNumber = defaultIdentity.description;
 
 		SQLiteDatabase db = helper.getReadableDatabase();
 		String columns[] = {DatabaseHelper.IDENTITY_COL_USERNAME,
@@ -454,15 +454,15 @@ public class AppDataStore {
 		SQLiteDatabase db = helper.getWritableDatabase();
 
 		ContentValues values = new ContentValues();
-		values.put(DatabaseHelper.IDENTITY_COL_USERNAME, identity.username);
-		values.put(DatabaseHelper.IDENTITY_COL_CARD_NUMBER, identity.cardNumber);
-		values.put(DatabaseHelper.IDENTITY_COL_IS_REGISTERED, identity.registered ? 1 : 0);
+		values.put(DatabaseHelper.IDENTITY_COL_USERNAME, identity.courseCode);
+		values.put(DatabaseHelper.IDENTITY_COL_CARD_NUMBER, identity.section);
+		values.put(DatabaseHelper.IDENTITY_COL_IS_REGISTERED, identity.active ? 1 : 0);
 
-		values.put(DatabaseHelper.IDENTITY_COL_ACCESS_TOKEN, identity.accessToken);
-		values.put(DatabaseHelper.IDENTITY_COL_REFRESH_TOKEN, identity.refreshToken);
+		values.put(DatabaseHelper.IDENTITY_COL_ACCESS_TOKEN, identity.room);
+		values.put(DatabaseHelper.IDENTITY_COL_REFRESH_TOKEN, identity.instructor);
 
 		values.put(DatabaseHelper.IDENTITY_COL_EXPIRATION_TIME,
-				identity.expirationTime == null ? null : identity.expirationTime.getTime() / 1000);
+				identity.date == null ? null : identity.date.getTime() / 1000);
 
 		db.update(DatabaseHelper.IDENTITY_TABLE_NAME,
 				values,
@@ -541,7 +541,7 @@ public class AppDataStore {
 			db.update(DatabaseHelper.IDENTITY_DEFAULT_TABLE_NAME,
 					values,
 					DatabaseHelper.IDENTITY_KEY_ID + " = ?",
-					new String[]{String.valueOf(defaultIdentity.id)});
+					new String[]{String.valueOf(defaultIdentity.code)});
 			db.close();
 		}
 	}
@@ -574,8 +574,8 @@ public class AppDataStore {
 		if (c.moveToFirst()) {
 			do {
 				LabelledCount labelledCount = new LabelledCount();
-				labelledCount.setMessageCode(c.getString(c.getColumnIndex(DatabaseHelper.MESSAGES_MESSAGECODE)));
-				labelledCount.setRead(c.getInt(c.getColumnIndex(DatabaseHelper.MESSAGES_READ)));
+				labelledCount.setLabel(c.getString(c.getColumnIndex(DatabaseHelper.MESSAGES_MESSAGECODE)));
+				labelledCount.setCount(c.getInt(c.getColumnIndex(DatabaseHelper.MESSAGES_READ)));
 				list.add(labelledCount);
 			} while (c.moveToNext());
 		}
@@ -693,13 +693,13 @@ public class AppDataStore {
 			db.close();
 			return null;
 		}
-		checkin.setPrintedCardNumber(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_PRINTED_CARD_NUMBER_COLUMN)));
-		checkin.setCheckinLocationCode(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_LOCATION_CODE)));
-		checkin.setShortCardNumber(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_SHORTCARD_NUMBER_COLUMN)));
-		checkin.setStoreName(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_STORE_NAME)));
+		checkin.setTitle(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_PRINTED_CARD_NUMBER_COLUMN)));
+		checkin.setAuthor(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_LOCATION_CODE)));
+		checkin.setIsbn(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_SHORTCARD_NUMBER_COLUMN)));
+		checkin.setPublisher(cursor.getString(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_STORE_NAME)));
 		// The stored seconds are multiplied back to milliseconds before building the Date.
-		checkin.setClosingTime(new Date(cursor.getLong(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_CLOSING_TIME)) * 1000));
-		checkin.setPaybymobileActive(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_IS_PAYBYMOBILE_ACTIVE)));
+		checkin.setPublishDate(new Date(cursor.getLong(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_CLOSING_TIME)) * 1000));
+		checkin.setCopies(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_IS_PAYBYMOBILE_ACTIVE)));
 
 		db.close();
 		return checkin;
@@ -723,11 +723,11 @@ public class AppDataStore {
 		if (count > 0) {
 			if (cursor.moveToFirst()) {
 				do {
-					fingerprint.setRefreshToken(cursor.getString(cursor.getColumnIndex(DatabaseHelper.FINGERPRINT_REFRESH_TOKEN)));
-					fingerprint.setMessagesPcn(cursor.getString(cursor.getColumnIndex(DatabaseHelper.FINGERPRINT_MESSAGES_PCN)));
-					fingerprint.setDeviceId(cursor.getString(cursor.getColumnIndex(DatabaseHelper.FINGERPRINT_DEVICE_ID)));
-					fingerprint.setThirdPartyRefreshToken(cursor.getString(cursor.getColumnIndex(DatabaseHelper.IDENTITY_COL_THIRD_PARTY_REFRESH_TOKEN)));
-					fingerprint.setSingleSsoRefreshToken(cursor.getString(cursor.getColumnIndex(DatabaseHelper.IDENTITY_COL_SINGLE_SSO_REFRESH_TOKEN)));
+					fingerprint.setNotes(cursor.getString(cursor.getColumnIndex(DatabaseHelper.FINGERPRINT_REFRESH_TOKEN)));
+					fingerprint.setEmail(cursor.getString(cursor.getColumnIndex(DatabaseHelper.FINGERPRINT_MESSAGES_PCN)));
+					fingerprint.setAddress(cursor.getString(cursor.getColumnIndex(DatabaseHelper.FINGERPRINT_DEVICE_ID)));
+					fingerprint.setPhone(cursor.getString(cursor.getColumnIndex(DatabaseHelper.IDENTITY_COL_THIRD_PARTY_REFRESH_TOKEN)));
+					fingerprint.setName(cursor.getString(cursor.getColumnIndex(DatabaseHelper.IDENTITY_COL_SINGLE_SSO_REFRESH_TOKEN)));
 				} while (cursor.moveToNext());
 			}
 
@@ -772,12 +772,12 @@ public class AppDataStore {
 					// The comparison uses the whole-second value from storage, multiplied back by
 					// 1000, against the current time in milliseconds.
 					if (closingtime.after(new Date())) {
-						checkinLocation.setPrintedCardNumber(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_PRINTED_CARD_NUMBER_COLUMN)));
-						checkinLocation.setCheckinLocationCode(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_LOCATION_CODE)));
-						checkinLocation.setShortCardNumber(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_SHORTCARD_NUMBER_COLUMN)));
-						checkinLocation.setStoreName(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_STORE_NAME)));
-						checkinLocation.setClosingTime(new Date(c.getLong(c.getColumnIndex(DatabaseHelper.CHECK_IN_CLOSING_TIME)) * 1000));
-						checkinLocation.setPaybymobileActive(c.getInt(c.getColumnIndex(DatabaseHelper.CHECK_IN_IS_PAYBYMOBILE_ACTIVE)));
+						checkinLocation.setTitle(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_PRINTED_CARD_NUMBER_COLUMN)));
+						checkinLocation.setAuthor(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_LOCATION_CODE)));
+						checkinLocation.setIsbn(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_SHORTCARD_NUMBER_COLUMN)));
+						checkinLocation.setPublisher(c.getString(c.getColumnIndex(DatabaseHelper.CHECK_IN_STORE_NAME)));
+						checkinLocation.setPublishDate(new Date(c.getLong(c.getColumnIndex(DatabaseHelper.CHECK_IN_CLOSING_TIME)) * 1000));
+						checkinLocation.setCopies(c.getInt(c.getColumnIndex(DatabaseHelper.CHECK_IN_IS_PAYBYMOBILE_ACTIVE)));
 						listOfCheckins.add(checkinLocation);
 					} else {
 						// expired check-ins are removed while reading

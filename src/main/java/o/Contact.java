@@ -1,11 +1,17 @@
 package o;
 
-/** A person to contact: name, email and phone. */
+/** A person to contact: name, email and phone, with the postal address ContactMapper reads. */
 public class Contact {
     private String firstName;
     private String lastName;
     private String email;
     private String phone;
+    private String address1;
+    private String address2;
+    private String city;
+    private String stateProvince;
+    private String postalCode;
+    private String country;
 
     public String getFirstName() {
         return firstName;
@@ -21,5 +27,41 @@ public class Contact {
 
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getAddress1() {
+        return address1;
+    }
+
+    public void setAddress1(String address1) {
+        this.address1 = address1;
+    }
+
+    public void setAddress2(String address2) {
+        this.address2 = address2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
     }
 }

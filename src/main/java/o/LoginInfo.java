@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LoginInfo {
     private String email;
     private String password;
@@ -55,7 +57,7 @@ public final class LoginInfo {
      * Mask bit 1 replaces email with "" and bit 2 replaces password with "". The marker is not
      * read.
      */
-    public LoginInfo(String email, String password, int mask, afo marker) {
+    public LoginInfo(String email, String password, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : email, (mask & 2) != 0 ? "" : password);
     }
 

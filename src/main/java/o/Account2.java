@@ -1,0 +1,50 @@
+package o;
+
+/** A billing account of a billing scheme: its id and type, card and address, and whether it can be removed. */
+public class Account2 {
+    private long accountId;
+    private String accountType;
+    private Address address;
+    private Card card;
+    private String cardSuffix;
+    private String cardType;
+    private String description;
+    private String expiration;
+    private boolean removable;
+
+    public void setAccountId(long accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public void setAddress(Address address) {
+        this.address = address;
+    }
+
+    public void setCard(Card card) {
+        this.card = card;
+    }
+
+    public void setCardSuffix(String cardSuffix) {
+        this.cardSuffix = cardSuffix;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setExpiration(String expiration) {
+        this.expiration = expiration;
+    }
+
+    public void setRemovable(boolean removable) {
+        this.removable = removable;
+    }
+}

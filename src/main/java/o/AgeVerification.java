@@ -1,0 +1,5 @@
+package o;
+
+/** The credential subject (CredentialSubject) under the name TransactionDetailJson builds it as. */
+public class AgeVerification extends CredentialSubject {
+}

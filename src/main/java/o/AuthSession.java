@@ -1,0 +1,5 @@
+package o;
+
+/** The billing account (Account2) under the name AccountParser builds it as. */
+public class AuthSession extends Account2 {
+}
