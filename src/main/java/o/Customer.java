@@ -2,6 +2,9 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.sql.Date;
+import java.util.List;
+
 /**
  * No constructor is declared, so new Customer() holds id 0 and null in every string, and nothing
  * in this class writes the fields afterwards.
@@ -138,5 +141,191 @@ public final class Customer {
      */
     public String toString() {
         return "Customer(id=" + this.id + ", apiToken=" + this.apiToken + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", deletedAt=" + this.deletedAt + ", email=" + this.email + ", name=" + this.name + ", phone=" + this.phone + ", carType=" + this.carType + ", carColor=" + this.carColor + ", licensePlate=" + this.licensePlate + ")";
+    }
+
+    // The loyalty customer's fields, as the loyalty service's customer JSON names them: CustomerMapper
+    // reads and writes the customer number, perks, external accounts and favourite store;
+    // CustomerJson writes them all. They are left out of equals and hashCode, which compare the
+    // curbside customer.
+    private String customerNumber;
+    private List<Perk> perks;
+    private List<ExternalAccount> externalAccounts;
+    private String favoriteStore;
+    private Boolean optIn;
+    private String salutation;
+    private String firstName;
+    private String lastName;
+    private String companyName;
+    private String address1;
+    private String address2;
+    private String city;
+    private String stateProvince;
+    private String fax;
+    private String mobilePhone;
+    private Date dateOfBirth;
+    private Date anniversaryDate;
+    private String country;
+    private String passwordHintQuestion;
+    private String passwordHintAnswer;
+    private String custom1;
+    private String custom2;
+    private String custom3;
+    private String custom4;
+    private String custom5;
+    private String custom6;
+    private String username;
+    private String password;
+    private String printedCardNumber;
+    private String registrationCode;
+    private String externalAccountCode;
+    private String externalIdentifier;
+    private String externalAccessToken;
+
+    public String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public void setCustomerNumber(String customerNumber) {
+        this.customerNumber = customerNumber;
+    }
+
+    public List<Perk> getPerks() {
+        return perks;
+    }
+
+    public void setPerks(List<Perk> perks) {
+        this.perks = perks;
+    }
+
+    public List<ExternalAccount> getExternalAccounts() {
+        return externalAccounts;
+    }
+
+    public void setExternalAccounts(List<ExternalAccount> externalAccounts) {
+        this.externalAccounts = externalAccounts;
+    }
+
+    public String getFavoriteStore() {
+        return favoriteStore;
+    }
+
+    public void setFavoriteStore(String favoriteStore) {
+        this.favoriteStore = favoriteStore;
+    }
+
+    public Boolean getOptIn() {
+        return optIn;
+    }
+
+    public String getSalutation() {
+        return salutation;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getAddress1() {
+        return address1;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getStateProvince() {
+        return stateProvince;
+    }
+
+    public String getFax() {
+        return fax;
+    }
+
+    public String getMobilePhone() {
+        return mobilePhone;
+    }
+
+    public Date getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public Date getAnniversaryDate() {
+        return anniversaryDate;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getPasswordHintQuestion() {
+        return passwordHintQuestion;
+    }
+
+    public String getPasswordHintAnswer() {
+        return passwordHintAnswer;
+    }
+
+    public String getCustom1() {
+        return custom1;
+    }
+
+    public String getCustom2() {
+        return custom2;
+    }
+
+    public String getCustom3() {
+        return custom3;
+    }
+
+    public String getCustom4() {
+        return custom4;
+    }
+
+    public String getCustom5() {
+        return custom5;
+    }
+
+    public String getCustom6() {
+        return custom6;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getPrintedCardNumber() {
+        return printedCardNumber;
+    }
+
+    public String getRegistrationCode() {
+        return registrationCode;
+    }
+
+    public String getExternalAccountCode() {
+        return externalAccountCode;
+    }
+
+    public String getExternalIdentifier() {
+        return externalIdentifier;
+    }
+
+    public String getExternalAccessToken() {
+        return externalAccessToken;
     }
 }

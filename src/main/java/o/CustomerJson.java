@@ -46,7 +46,7 @@ public class CustomerJson {
         if (customer.getPerks() != null) {
             JSONArray perks = new JSONArray();
             for (Perk perk : customer.getPerks()) {
-                perks.put(PerkJsonConverter.toJson(perk));
+                perks.put(PerkJsonConverter.serialize(perk));
             }
             json.put("perks", perks);
         }

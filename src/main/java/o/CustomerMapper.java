@@ -33,7 +33,7 @@ public class CustomerMapper {
                 // getJSONObject throws JSONException for a non-object element, so one bad perk
                 // fails the whole customer.
                 final JSONObject perkJsonObject = perksJsonArray.getJSONObject(i);
-                final Perk perk = PerkJsonConverter.fromJson(perkJsonObject);
+                final Perk perk = PerkJsonConverter.parse(perkJsonObject);
                 perks.add(perk);
             }
         }
@@ -62,7 +62,7 @@ public class CustomerMapper {
         if (customer.getPerks() != null) {
             JSONArray perks = new JSONArray();
             for (Perk perk : customer.getPerks()) {
-                perks.put(PerkJsonConverter.toJson(perk));
+                perks.put(PerkJsonConverter.serialize(perk));
             }
             // The array is written even when empty, so an empty list serialises as [] while a null
             // list omits the key.
