@@ -8,15 +8,15 @@ import java.io.Serializable;
  */
 public class ReportConfig implements Serializable {
     private static final long serialVersionUID = 7885704540830559319L;
-    private Customer shipping;
-    private Customer billing;
+    private CustomerContact shipping;
+    private CustomerContact billing;
     private ReportOptions options;
 
-    public void setShipping(Customer shipping) {
+    public void setShipping(CustomerContact shipping) {
         this.shipping = shipping;
     }
 
-    public void setBilling(Customer billing) {
+    public void setBilling(CustomerContact billing) {
         this.billing = billing;
     }
 
