@@ -1,21 +1,21 @@
 package o;
 
 /**
- * Holds one message in two forms: a parsed LiteMessage (primary) and its serialized bytes
+ * Holds one message in two forms: a parsed MessageLite (primary) and its serialized bytes
  * (cached), which are built lazily from primary.
  */
 public class LazyHolder {
-    private static final ExtensionRegistry DEFAULT = ExtensionRegistry.getDefault();
-    private volatile LiteMessage primary;
-    private ByteData secondary;
-    private volatile ByteData cached;
+    private static final ExtensionLookup DEFAULT = ExtensionLookup.getDefault();
+    private volatile MessageLite primary;
+    private ByteText secondary;
+    private volatile ByteText cached;
 
     /**
      * Clears both serialized forms so that resolve() serializes the new value again. Returns the
      * previous message, which may be null.
      */
-    public final LiteMessage swap(LiteMessage value) {
-        LiteMessage previous = this.primary;
+    public final MessageLite swap(MessageLite value) {
+        MessageLite previous = this.primary;
         this.secondary = null;
         this.cached = null;
         this.primary = value;
@@ -37,9 +37,9 @@ public class LazyHolder {
 
     /**
      * Double-checked locking. cached is volatile, so the first read outside the lock sees a fully
-     * written value. A null primary gives ByteData.EMPTY, and the result is kept until swap().
+     * written value. A null primary gives ByteText.EMPTY, and the result is kept until swap().
      */
-    public final ByteData resolve() {
+    public final ByteText resolve() {
         if (this.cached != null) {
             return this.cached;
         }
@@ -48,7 +48,7 @@ public class LazyHolder {
                 return this.cached;
             }
             if (this.primary == null) {
-                this.cached = ByteData.EMPTY;
+                this.cached = ByteText.EMPTY;
             } else {
                 this.cached = this.primary.toByteData();
             }
@@ -71,8 +71,8 @@ public class LazyHolder {
             return false;
         }
         LazyHolder holder = (LazyHolder) other;
-        LiteMessage thisPrimary = this.primary;
-        LiteMessage otherPrimary = holder.primary;
+        MessageLite thisPrimary = this.primary;
+        MessageLite otherPrimary = holder.primary;
         // Neither side has a parsed message, so the serialized bytes are compared.
         if (thisPrimary == null && otherPrimary == null) {
             return resolve().equals(holder.resolve());
@@ -92,20 +92,20 @@ public class LazyHolder {
      * Sets primary only if it is still null, checking again under the lock. Returns whatever
      * primary holds afterwards, which may be a value another thread set first.
      */
-    private final LiteMessage initialize(LiteMessage value) {
+    private final MessageLite initialize(MessageLite value) {
         if (this.primary == null) {
             synchronized (this) {
                 if (this.primary == null) {
                     try {
                         // Keeps the catch clause below valid.
                         if (false) {
-                            throw (InvalidDataException) null;
+                            throw (ReaderException) null;
                         }
                         this.primary = value;
-                        this.cached = ByteData.EMPTY;
-                    } catch (InvalidDataException ignored) {
+                        this.cached = ByteText.EMPTY;
+                    } catch (ReaderException ignored) {
                         this.primary = value;
-                        this.cached = ByteData.EMPTY;
+                        this.cached = ByteText.EMPTY;
                     }
                 }
             }

@@ -7,9 +7,9 @@ import android.os.RemoteException;
  */
 final class SendMeasurementRunnable implements Runnable {
     private final MeasurementServiceClient owner;
-    private final MeasurementAppInfo payload;
+    private final AppParcel payload;
 
-    SendMeasurementRunnable(MeasurementServiceClient owner, MeasurementAppInfo payload) {
+    SendMeasurementRunnable(MeasurementServiceClient owner, AppParcel payload) {
         this.owner = owner;
         this.payload = payload;
     }
