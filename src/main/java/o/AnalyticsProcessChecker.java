@@ -14,10 +14,10 @@ public final class AnalyticsProcessChecker {
      */
     private volatile Boolean analyticsProcess;
     private String cachedIdsSource;
-    private final ContextProvider dataHolder;
+    private final ServiceLocator dataHolder;
 
-    protected AnalyticsProcessChecker(ContextProvider data) {
-        RouteSelector.validate(data);
+    protected AnalyticsProcessChecker(ServiceLocator data) {
+        RouteSelector.checkNotNull(data);
         dataHolder = data;
     }
 

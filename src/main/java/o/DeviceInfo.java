@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One service of the analytics service locator: the device's description sent with hits.
+ */
+public interface DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One service of the analytics service locator: the network state watcher of analytics.
+ */
+public interface NetworkMonitor {
+}

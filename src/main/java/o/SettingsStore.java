@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One service of the analytics service locator: the stored analytics settings.
+ */
+public interface SettingsStore {
+}
