@@ -14,10 +14,10 @@ public final class MeasurementTracker {
     public MeasurementTracker(AppMeasurement measurement, Hooks.Hook hook) {
         this.hook = hook;
         this.measurement = measurement;
-        // names is assigned only after the listener is passed to read. Anything reaching this
+        // names is assigned only after the listener is registered. Anything reaching this
         // tracker during that call sees names as null.
         this.listener = new MeasurementCallback(this);
-        this.measurement.read(this.listener);
+        this.measurement.registerOnMeasurementEventListener(this.listener);
         this.names = new HashSet<String>();
     }
 }
