@@ -5,6 +5,9 @@ package o;
  */
 public final class ConfigFlags implements BooleanFlag {
     private static final Flag<Boolean> ALWAYS_UPDATE_DISK;
+    /** Whether an audience result keeps every timestamp of a point, read per app. */
+    static final Flag<Boolean> TIMESTAMP_LISTS = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement"))
+            .createFlag("measurement.audience.timestamp_lists", false);
 
     @Override
     public final boolean enabled() {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -31,8 +33,8 @@ final class SeriesBuffer {
         values = new BitSet();
         modified = new BitSet();
 
-        timestamps = new ArrayBackedMap<>();
-        timestampLists = new ArrayBackedMap<>();
+        timestamps = new ArrayMap<>();
+        timestampLists = new ArrayMap<>();
     }
 
     /**
@@ -53,7 +55,7 @@ final class SeriesBuffer {
         this.modified  = modified;
 
         timestamps = minutes;
-        timestampLists = new ArrayBackedMap<>();
+        timestampLists = new ArrayMap<>();
 
         // Each single timestamp becomes a one-element list
         if (seconds != null) {
@@ -187,7 +189,7 @@ final class SeriesBuffer {
                 final List<ResultProtos.TimestampList> merged = new ArrayList<>(timestampListProtos);
 
                 // point index -> last timestamp of the previous list
-                final Map<Integer, Long> prevTimestamps = new ArrayBackedMap<>();
+                final Map<Integer, Long> prevTimestamps = new ArrayMap<>();
                 for (final ResultProtos.TimestampList row : intersection) {
                     // Only the last entry of each qualifying row is kept. If an index occurs
                     // twice, the later row wins.
