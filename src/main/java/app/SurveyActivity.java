@@ -339,7 +339,7 @@ public class SurveyActivity extends BaseActivity {
             public void onClick(View v) {
                 try {
                     // The shared selection is cleared before anything else in this handler runs.
-                    BaseActivity.selectedPosition = -1;
+                    BaseActivity.selectedIndex = -1;
                     try {
                         Object[] args = {SurveyActivity.this};
                         ((Class) ClassResolver.resolve(62 - View.resolveSizeAndState(0, 0, 0),

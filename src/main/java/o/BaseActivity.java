@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Typeface;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -12,6 +13,7 @@ import java.io.InputStream;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The frame of the app's screens: a drawer layout around a bar (back button, title, menu button)
@@ -52,6 +54,16 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean hasLoaded;
     protected boolean isFetching;
     public static int selectedIndex;
+    // P17 (survey screens): the back button and the menu button under the names the survey intro
+    // uses, the font switches of the survey screens, the custom loader some screens show instead of
+    // a progress dialog while both of its flags are set
+    protected View backgroundView;
+    protected View progressView;
+    protected boolean useTitleFont;
+    protected boolean useButtonFont;
+    protected boolean showCustomLoader;
+    protected boolean customLoaderReady;
+    protected Dialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +80,8 @@ public class BaseActivity extends AppCompatActivity {
         contentContainer = contentLayout = findViewById(R.id.base_content);
         contentView = contentContainer;
         loadingView = findViewById(R.id.base_loading);
+        backgroundView = backButton;
+        progressView = menuIcon;
     }
 
     /** The screen's layout goes into the content container, below the bar. */
@@ -81,6 +95,11 @@ public class BaseActivity extends AppCompatActivity {
     public void setContentView(View view) {
         contentContainer.removeAllViews();
         contentContainer.addView(view);
+    }
+
+    /** The fragment manager that the screens' pager adapters take. */
+    public FragmentManager getPagerFragmentManager() {
+        return getSupportFragmentManager();
     }
 
     public int getScreenWidth() {

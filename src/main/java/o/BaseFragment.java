@@ -28,6 +28,11 @@ public class BaseFragment extends Fragment {
         return getResources();
     }
 
+    /** A string resource formatted with the arguments (Fragment.getString). */
+    public String formatString(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     /** Whether the fragment's view has been created (its views are bound). */
     public boolean isReady() {
         return getView() != null;

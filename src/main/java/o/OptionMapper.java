@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 public class OptionMapper {
     /**
-     * There is no null guard. label is set only when present, so Option's own default survives a
+     * There is no null guard. label is set only when present, so AnswerOption's own default survives a
      * missing label.
      */
-    public static Option fromJson(JSONObject json) {
-        Option object_ = new Option();
-        object_.setCode(JsonFields.getLong(json, "code"));
+    public static AnswerOption fromJson(JSONObject json) {
+        AnswerOption object_ = new AnswerOption();
+        object_.setId(JsonFields.getLong(json, "code"));
         
         if (JsonFields.getString(json,"label") != null ){
             object_.setLabel(JsonFields.getString(json, "label"));

@@ -7,17 +7,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class QuestionnaireParser {
-  public static Questionnaire parse(JSONObject json){
-    Questionnaire questionnaire = new Questionnaire();
-    questionnaire.setCode(JsonFields.getString(json, "code"));
+  public static SurveyDetails parse(JSONObject json){
+    SurveyDetails questionnaire = new SurveyDetails();
+    questionnaire.setSurveyId(JsonFields.getString(json, "code"));
     questionnaire.setTitle(JsonFields.getString(json, "title"));
     questionnaire.setDescription(JsonFields.getString(json, "description"));
-    questionnaire.setStartDatetime(JsonFields.getString(json, "startDatetime"));
-    questionnaire.setExpirationDatetime(JsonFields.getString(json, "expirationDatetime"));
+    questionnaire.setStartDate(JsonFields.getString(json, "startDatetime"));
+    questionnaire.setEndDate(JsonFields.getString(json, "expirationDatetime"));
 
     // json must not be null, because optJSONArray is called on it directly.
     JSONArray questions = json.optJSONArray("questions");
-    List<Question> questionList = new ArrayList<Question>();
+    List<SurveyQuestion> questionList = new ArrayList<SurveyQuestion>();
 
     // Questions stay unset when the array is missing or empty.
     if(questions != null && questions.length() > 0) {

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Paging is off until setPagingEnabled(true) is called. Until then, touches are neither handled
  * nor intercepted, so swipes never change page.
  */
-public class SwipeLockViewPager extends PagerView {
+public class SwipeLockViewPager extends ViewPager {
     private boolean pagingEnabled = false;
 
     public SwipeLockViewPager(Context context, AttributeSet attrs) {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import lib.ColorResolver;
 import lib.R;
-import lib.RecyclerView;
 
 /**
  * Scales children by their distance from the horizontal centre and reports the centred item when
@@ -145,6 +145,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
         // The fraction must be above 0. With 0 the visible distance is zero and every scale
         // becomes NaN.
         visibleFraction = fraction;
+    }
+
+    /** How much a cell shrinks at the edge of the visible area (0.5 by default). */
+    public void setItemScale(float decayFactor) {
+        this.decayFactor = decayFactor;
     }
 
     public void setFadeEnabled(boolean fadeEnabled) {

@@ -24,7 +24,7 @@ import java.util.List;
  * One survey page that shows a single free-text question and tells the host whether its continue
  * button should be enabled.
  */
-public class SurveyFragment extends BaseFragment {
+public class OpenResponsePage extends BaseFragment implements SurveyPage {
     private static int screenHeight;
     private static int screenWidth;
     InputStream boldFontStream;
@@ -42,9 +42,9 @@ public class SurveyFragment extends BaseFragment {
     private Typeface italicTypeface;
     private boolean italicEnabled;
     private SurveyActionButton actionButton;
-    private ContinueButtonListener listener;
+    private AnswerStateListener listener;
     private SurveyMessage message;
-    public List<SurveyOption> options;
+    public List<AnswerOption> options;
     private Typeface regularTypeface;
     private SurveyQuestion question;
     InputStream regularFontStream;
@@ -60,8 +60,8 @@ public class SurveyFragment extends BaseFragment {
      * Width and height go into static fields, so every instance uses the sizes from the latest
      * call, not the ones passed for it.
      */
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
-        SurveyFragment surveyFragment = new SurveyFragment();
+    public static OpenResponsePage newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
+        OpenResponsePage surveyFragment = new OpenResponsePage();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", details);
         bundle.putSerializable("surveyMessage", message);
@@ -94,9 +94,9 @@ public class SurveyFragment extends BaseFragment {
         }
         super.onAttach(context);
         try {
-            // The host activity must be a SurveyHost, otherwise attaching fails with a
+            // The host activity must be an AnswerStateListener, otherwise attaching fails with a
             // ClassCastException.
-            this.listener = (SurveyHost) context;
+            this.listener = (AnswerStateListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -111,7 +111,7 @@ public class SurveyFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_survey_question, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_open_response, viewGroup, false);
         // The order matters: the question must be loaded before bindViews and setupAnswerWatcher
         // read it, and bindViews must run before loadFonts, which needs the views and
         // italicEnabled.
@@ -127,7 +127,7 @@ public class SurveyFragment extends BaseFragment {
         super.setUserVisibleHint(z);
         if (z && isAdded()) {
             if (this.question != null) {
-                if (TextUtils.isEmpty(getAnswerText())) {
+                if (TextUtils.isEmpty(getResponse())) {
                     setContinueEnabled(!this.question.isRequired());
                 } else {
                     setContinueEnabled(true);
@@ -241,7 +241,7 @@ public class SurveyFragment extends BaseFragment {
     private void setupAnswerWatcher() {
         if (this.question != null) {
             // The title shows the question number through the format string.
-            this.titleView.setText(getString(R.string.question_title_format, Long.valueOf(this.question.getNumber())));
+            this.titleView.setText(getString(R.string.question_title_format, Long.valueOf(this.question.getId())));
         }
         this.answerInput.addTextChangedListener(new TextWatcher() {
 
@@ -257,8 +257,8 @@ public class SurveyFragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 // Only required questions react to typing. Trimming makes a whitespace-only answer
                 // count as empty.
-                if (SurveyFragment.this.question.isRequired()) {
-                    SurveyFragment.this.setContinueEnabled(!TextUtils.isEmpty(editable.toString().trim()));
+                if (OpenResponsePage.this.question.isRequired()) {
+                    OpenResponsePage.this.setContinueEnabled(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
         });
@@ -278,10 +278,10 @@ public class SurveyFragment extends BaseFragment {
     public void setContinueEnabled(boolean z) {
         // Updates are forwarded only while this fragment is the host's current one, so pages that
         // aren't current never change the button.
-        if (((SurveyHost) getActivity()).getCurrentFragment() != null && ((SurveyHost) getActivity()).getCurrentFragment().equals(this)) {
-            ContinueButtonListener listener = this.listener;
+        if (((QuestionActivity) getActivity()).getCurrentItem() != null && ((QuestionActivity) getActivity()).getCurrentItem().equals(this)) {
+            AnswerStateListener listener = this.listener;
             if (listener != null) {
-                listener.onContinueButtonUpdate(z);
+                listener.onAnswerStateChanged(z);
             }
         }
     }
@@ -290,7 +290,7 @@ public class SurveyFragment extends BaseFragment {
         return this.question;
     }
 
-    public String getAnswerText() {
+    public String getResponse() {
         return this.answerInput.getText().toString().trim();
     }
 

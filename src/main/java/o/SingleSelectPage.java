@@ -23,7 +23,7 @@ import java.util.List;
  * Shows one survey question as a single-choice list and tells the host whether its continue button
  * may be enabled.
  */
-public class SurveyFragment extends BaseFragment {
+public class SingleSelectPage extends BaseFragment implements SurveyPage {
     private static int screenWidth;
     private static int screenHeight;
     InputStream thirdFontStream;
@@ -36,8 +36,8 @@ public class SurveyFragment extends BaseFragment {
     private LinearLayout errorLayout;
     private SurveyMessage surveyMessage;
     private ListView choiceList;
-    private SurveyListener surveyListener;
-    ChoiceAdapter choiceAdapter;
+    private AnswerStateListener surveyListener;
+    SurveyChoiceAdapter choiceAdapter;
     private SurveyQuestion surveyQuestion;
     SparseBooleanArray checkedStates;
     int choiceCount;
@@ -47,7 +47,7 @@ public class SurveyFragment extends BaseFragment {
     private LinearLayout loadingLayout;
     private LinearLayout emptyLayout;
     private ViewGroup containerLayout;
-    public List<SurveyDetailItem> uiOptions;
+    public List<AnswerOption> uiOptions;
     private ListView secondaryList;
     public SurveyDetails surveyDetails;
     private Typeface secondTypeface;
@@ -67,8 +67,8 @@ public class SurveyFragment extends BaseFragment {
      * Width and height go into static fields shared by every instance, not into the arguments
      * bundle; bindViews reads them for margins.
      */
-    public static SurveyFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
-        SurveyFragment instance = new SurveyFragment();
+    public static SingleSelectPage newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
+        SingleSelectPage instance = new SingleSelectPage();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", details);
         args.putSerializable("surveyMessage", message);
@@ -89,7 +89,7 @@ public class SurveyFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            this.surveyListener = (SurveyHost) context;
+            this.surveyListener = (AnswerStateListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -98,7 +98,7 @@ public class SurveyFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(R.layout.fragment_survey_question, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_single_select, viewGroup, false);
         // Order matters: the question is read before bindViews, which binds it; bindDuration needs
         // the views; loadFonts needs thirdFontEnabled, set at the end of bindViews.
         restoreQuestion();
@@ -117,7 +117,7 @@ public class SurveyFragment extends BaseFragment {
             if (this.surveyQuestion != null) {
                 // choiceAdapter exists here only because bindViews already ran bindQuestion for
                 // this non-null question.
-                if (getSelectedChoice() == null) {
+                if (getSelectedOption() == null) {
                     boolean enabled = !this.surveyQuestion.isRequired();
                     notifyListener(enabled);
                 } else {
@@ -164,7 +164,7 @@ public class SurveyFragment extends BaseFragment {
             this.surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
             this.surveyMessage = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
-        this.choiceCount = this.surveyDetails.getItems().size();
+        this.choiceCount = this.surveyDetails.getQuestions().size();
         if (this.surveyQuestion != null) {
             bindQuestion(this.surveyQuestion);
         } else {
@@ -224,15 +224,15 @@ public class SurveyFragment extends BaseFragment {
 
     private void bindDuration() {
         if (this.surveyQuestion != null) {
-            this.durationView.setText(formatString(R.string.question_duration, Long.valueOf(this.surveyQuestion.getDuration())));
+            this.durationView.setText(formatString(R.string.question_duration, Long.valueOf(this.surveyQuestion.getId())));
         }
     }
 
     public void notifyListener(boolean enabled) {
         // Only the fragment the host reports as current may change the button, and only while the
         // listener is set.
-        if ((((SurveyHost) getHostActivity()).getCurrentFragment() != null && ((SurveyHost) getHostActivity()).getCurrentFragment().equals(this)) && this.surveyListener != null) {
-            this.surveyListener.onUpdateContinueButton(enabled);
+        if ((((QuestionActivity) getHostActivity()).getCurrentItem() != null && ((QuestionActivity) getHostActivity()).getCurrentItem().equals(this)) && this.surveyListener != null) {
+            this.surveyListener.onAnswerStateChanged(enabled);
         }
     }
 
@@ -242,7 +242,7 @@ public class SurveyFragment extends BaseFragment {
         this.contentLayout.setVisibility(0);
         this.errorLayout.setVisibility(8);
         this.emptyLayout.setVisibility(8);
-        this.questionView.setText(surveyQuestion.getQuestionText());
+        this.questionView.setText(surveyQuestion.getText());
         this.questionView.setMovementMethod(new ScrollingMovementMethod());
         // Selections are reset on every bind, and the cleared array is passed to the adapter
         // below.
@@ -250,14 +250,14 @@ public class SurveyFragment extends BaseFragment {
         // The adapter and its copy of the choices are built once; later binds reuse it and do not
         // reload the question's choices.
         if (this.choiceAdapter == null) {
-            List<SurveyChoice> choices = new ArrayList<>();
-            if (surveyQuestion.getChoices() != null) {
-                choices.addAll(surveyQuestion.getChoices());
+            List<AnswerOption> choices = new ArrayList<>();
+            if (surveyQuestion.getOptions() != null) {
+                choices.addAll(surveyQuestion.getOptions());
             }
-            this.choiceAdapter = new ChoiceAdapter(getHostActivity(), choices, new ChoiceListener() {
+            this.choiceAdapter = new SurveyChoiceAdapter(getHostActivity(), choices, new ChoiceListener() {
                 @Override
                 public void onChoiceChanged(boolean enabled) {
-                    SurveyFragment.this.notifyListener(enabled);
+                    SingleSelectPage.this.notifyListener(enabled);
                 }
             });
             this.choiceList.setAdapter(this.choiceAdapter);
@@ -275,14 +275,14 @@ public class SurveyFragment extends BaseFragment {
         this.surveyListener = null;
     }
 
-    public SurveyQuestion getSurveyQuestion() {
+    public SurveyQuestion getQuestion() {
         return this.surveyQuestion;
     }
 
     /**
      * Requires choiceAdapter, which is null until bindQuestion has run.
      */
-    public SurveyChoice getSelectedChoice() {
-        return this.choiceAdapter.getSelectedChoice();
+    public AnswerOption getSelectedOption() {
+        return this.choiceAdapter.getSelectedOption();
     }
 }

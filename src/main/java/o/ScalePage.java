@@ -16,13 +16,16 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.util.PickerLayoutManager;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SurveyFragment extends BaseFragment {
+public class ScalePage extends BaseFragment implements SurveyPage {
     private static int screenHeight = 0;
     private static int screenWidth = 0;
     TextView endValueLabel;
@@ -43,11 +46,11 @@ public class SurveyFragment extends BaseFragment {
     float currentRating;
     private SurveyOptionsView multiChoiceView;
     private Typeface dialogTypeface;
-    private ContinueButtonListener continueButtonListener;
+    private AnswerStateListener continueButtonListener;
     private TextView questionHeaderLabel;
     private TextView questionNumberLabel;
     private boolean shouldIgnoreRatingChange;
-    private PickerRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private LinearLayout labelContainer;
     public SurveyDetails surveyDetails;
     SparseBooleanArray selectedItemPositions;
@@ -56,7 +59,7 @@ public class SurveyFragment extends BaseFragment {
     private ListView optionsListView;
     String selectedOption = null;
     private LinearLayout inputContainer;
-    public List<SurveyDetail> surveyDetailList;
+    public List<AnswerOption> surveyDetailList;
     TextView selectedValueLabel;
     private SurveyMessage surveyMessage;
     InputStream dialogTypefaceStream;
@@ -75,7 +78,7 @@ public class SurveyFragment extends BaseFragment {
     /**
      * Static accessor the anonymous listeners use to reach survey.
      */
-    static SurveyQuestion surveyOf(SurveyFragment Fragment) {
+    static SurveyQuestion surveyOf(ScalePage Fragment) {
         return Fragment.survey;
     }
 
@@ -85,8 +88,8 @@ public class SurveyFragment extends BaseFragment {
      * instance, so the latest call sets the margins for all of them. Until a call is made they
      * stay 0, and every computed margin is 0.
      */
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage, SurveyQuestion surveyQuestion, int i, int i2) {
-        SurveyFragment quickQuestionFragment = new SurveyFragment();
+    public static ScalePage newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage, SurveyQuestion surveyQuestion, int i, int i2) {
+        ScalePage quickQuestionFragment = new ScalePage();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", surveyDetails);
         bundle.putSerializable("surveyMessage", surveyMessage);
@@ -107,14 +110,14 @@ public class SurveyFragment extends BaseFragment {
     }
 
     /**
-     * The host activity must implement SurveyActivityListener, otherwise attaching fails with a
+     * The host activity must implement AnswerStateListener, otherwise attaching fails with a
      * ClassCastException.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            this.continueButtonListener = (SurveyActivityListener) context;
+            this.continueButtonListener = (AnswerStateListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -127,7 +130,7 @@ public class SurveyFragment extends BaseFragment {
         // after bindViews because it only attaches listeners to the control bindViews made
         // visible. loadFonts comes last because it styles the bound views and reads
         // useSpecialFont, which is set at the end of bindViews.
-        View inflate = layoutInflater.inflate(R.layout.fragment_survey_question, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_scale, viewGroup, false);
         loadSurveyFromArguments();
         bindViews(inflate);
         setupListeners();
@@ -140,19 +143,19 @@ public class SurveyFragment extends BaseFragment {
         super.setUserVisibleHint(z);
         if (z && isFragmentVisible()) {
             if (this.survey != null) {
-                if (this.survey.isMultiSelect()) {
-                    // The shape test picks the star bar or the picker. In multi-select mode it
+                if (this.survey.isNotApplicable()) {
+                    // The shape test picks the star bar or the picker. In N/A mode it
                     // reads index 1, so at least two answers are needed, and an empty list throws.
                     // The matching shapes are: seven answers with "0" second, six with "1" second,
                     // five starting "1", or six starting "0".
-                    if ((this.survey.getAnswers().get(1).getValue().equals("0") && this.survey.getAnswers().size() == 7) || ((this.survey.getAnswers().get(1).getValue().equals("1") && this.survey.getAnswers().size() == 6) || ((this.survey.getAnswers().get(0).getValue().equals("1") && this.survey.getAnswers().size() == 5) || (this.survey.getAnswers().get(0).getValue().equals("0") && this.survey.getAnswers().size() == 6)))) {
+                    if ((this.survey.getOptions().get(1).getValue().equals("0") && this.survey.getOptions().size() == 7) || ((this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6) || ((this.survey.getOptions().get(0).getValue().equals("1") && this.survey.getOptions().size() == 5) || (this.survey.getOptions().get(0).getValue().equals("0") && this.survey.getOptions().size() == 6)))) {
                         this.surveyRatingBar.setVisibility(View.VISIBLE);
                         this.recyclerView.setVisibility(View.GONE);
                         this.endValueLabel.setVisibility(View.GONE);
                         // With no stars chosen, Continue stays enabled while the flag is on or the
                         // question is optional. Any nonzero rating enables it.
-                        if (getCurrentValue() == 0.0f) {
-                            if (this.survey.isMultiSelect()) {
+                        if (getRating() == 0.0f) {
+                            if (this.survey.isNotApplicable()) {
                                 setContinueEnabled(true);
                             } else {
                                 setContinueEnabled(!this.survey.isRequired());
@@ -161,7 +164,7 @@ public class SurveyFragment extends BaseFragment {
                             setContinueEnabled(true);
                         }
                         setQuestionText(this.survey);
-                        if (this.survey.isMultiSelect()) {
+                        if (this.survey.isNotApplicable()) {
                             this.selectedValueLabel.setVisibility(View.VISIBLE);
                         } else {
                             this.selectedValueLabel.setVisibility(View.GONE);
@@ -175,17 +178,17 @@ public class SurveyFragment extends BaseFragment {
                         // Re-selects the last picked index, so the picker shows the earlier choice
                         // when the page comes back into view.
                         if (this.pickerLayoutManager != null) {
-                            this.pickerLayoutManager.selectItem(this.selectedItemIndex);
+                            this.pickerLayoutManager.highlightItem(this.selectedItemIndex);
                         }
                         // Shows the label of the answer whose value equals selectedOption,
                         // ignoring case. With no selection the label is hidden. If nothing
                         // matches, the label keeps its earlier state.
-                        for (int i = 0; i < this.survey.getAnswers().size(); i++) {
+                        for (int i = 0; i < this.survey.getOptions().size(); i++) {
                             if (this.selectedOption != null) {
-                                if (this.selectedOption.equalsIgnoreCase(this.survey.getAnswers().get(i).getValue())) {
-                                    if (this.survey.getAnswers().get(i).getLabel() != null) {
+                                if (this.selectedOption.equalsIgnoreCase(this.survey.getOptions().get(i).getValue())) {
+                                    if (this.survey.getOptions().get(i).getLabel() != null) {
                                         this.labelNameLabel.setVisibility(View.VISIBLE);
-                                        this.labelNameLabel.setText(this.survey.getAnswers().get(i).getLabel());
+                                        this.labelNameLabel.setText(this.survey.getOptions().get(i).getLabel());
                                     } else {
                                         this.labelNameLabel.setVisibility(View.GONE);
                                     }
@@ -208,12 +211,12 @@ public class SurveyFragment extends BaseFragment {
                             this.endValueLabel.setLayoutParams(layoutParams2);
                         }
                     }
-                } else if ((this.survey.getAnswers().get(0).getValue().equals("0") && this.survey.getAnswers().size() == 6) || (this.survey.getAnswers().get(0).getValue().equals("1") && this.survey.getAnswers().size() == 5)) {
+                } else if ((this.survey.getOptions().get(0).getValue().equals("0") && this.survey.getOptions().size() == 6) || (this.survey.getOptions().get(0).getValue().equals("1") && this.survey.getOptions().size() == 5)) {
                     this.surveyRatingBar.setVisibility(View.VISIBLE);
                     this.recyclerView.setVisibility(View.GONE);
                     this.endValueLabel.setVisibility(View.GONE);
-                    if (getCurrentValue() == 0.0f) {
-                        if (this.survey.isMultiSelect()) {
+                    if (getRating() == 0.0f) {
+                        if (this.survey.isNotApplicable()) {
                             setContinueEnabled(true);
                         } else {
                             setContinueEnabled(!this.survey.isRequired());
@@ -222,7 +225,7 @@ public class SurveyFragment extends BaseFragment {
                         setContinueEnabled(true);
                     }
                     setQuestionText(this.survey);
-                    if (this.survey.isMultiSelect()) {
+                    if (this.survey.isNotApplicable()) {
                         this.selectedValueLabel.setVisibility(View.VISIBLE);
                     } else {
                         this.selectedValueLabel.setVisibility(View.GONE);
@@ -234,14 +237,14 @@ public class SurveyFragment extends BaseFragment {
                     this.selectedValueLabel.setVisibility(View.GONE);
                     this.endValueLabel.setVisibility(View.VISIBLE);
                     if (this.pickerLayoutManager != null) {
-                        this.pickerLayoutManager.selectItem(this.selectedItemIndex);
+                        this.pickerLayoutManager.highlightItem(this.selectedItemIndex);
                     }
-                    for (int i3 = 0; i3 < this.survey.getAnswers().size(); i3++) {
+                    for (int i3 = 0; i3 < this.survey.getOptions().size(); i3++) {
                         if (this.selectedOption != null) {
-                            if (this.selectedOption.equalsIgnoreCase(this.survey.getAnswers().get(i3).getValue())) {
-                                if (this.survey.getAnswers().get(i3).getLabel() != null) {
+                            if (this.selectedOption.equalsIgnoreCase(this.survey.getOptions().get(i3).getValue())) {
+                                if (this.survey.getOptions().get(i3).getLabel() != null) {
                                     this.labelNameLabel.setVisibility(View.VISIBLE);
-                                    this.labelNameLabel.setText(this.survey.getAnswers().get(i3).getLabel());
+                                    this.labelNameLabel.setText(this.survey.getOptions().get(i3).getLabel());
                                 } else {
                                     this.labelNameLabel.setVisibility(View.GONE);
                                 }
@@ -284,7 +287,7 @@ public class SurveyFragment extends BaseFragment {
         this.questionNumberLabel = (TextView) view.findViewById(R.id.question_number);
         this.multiChoiceView = (SurveyOptionsView) view.findViewById(R.id.multi_choice_view);
         this.mRootView = (ViewGroup) view.findViewById(R.id.root_view);
-        this.recyclerView = (PickerRecyclerView) view.findViewById(R.id.answer_picker);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.answer_picker);
         this.surveyRatingBar = (StarRatingBar) view.findViewById(R.id.rating_bar);
         this.endValueLabel = (TextView) view.findViewById(R.id.end_value_label);
         this.selectedValueLabel = (TextView) view.findViewById(R.id.selected_value_label);
@@ -297,26 +300,26 @@ public class SurveyFragment extends BaseFragment {
         this.pickerLayoutManager = new PickerLayoutManager(getHostContext(), 0, false);
         this.pickerLayoutManager.setFadeEnabled(true);
         this.pickerLayoutManager.setItemScale(0.6f);
-        new PickerSnapHelper().attachTo(this.recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(this.recyclerView);
         this.recyclerView.setLayoutManager(this.pickerLayoutManager);
         if (getArguments() != null) {
             this.surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
             this.surveyMessage = (SurveyMessage) getArguments().getSerializable("surveyMessage");
         }
-        this.inputLength = this.surveyDetails.getItems().size();
+        this.inputLength = this.surveyDetails.getQuestions().size();
         if (this.survey != null) {
             setQuestionText(this.survey);
         } else {
             setContinueEnabled(true);
         }
-        if (this.survey.getAnswers() != null) {
-            if (this.survey.isMultiSelect()) {
-                if ((this.survey.getAnswers().get(1).getValue().equals("0") && this.survey.getAnswers().size() == 7) || ((this.survey.getAnswers().get(1).getValue().equals("1") && this.survey.getAnswers().size() == 6) || ((this.survey.getAnswers().get(0).getValue().equals("1") && this.survey.getAnswers().size() == 5) || (this.survey.getAnswers().get(0).getValue().equals("0") && this.survey.getAnswers().size() == 6)))) {
+        if (this.survey.getOptions() != null) {
+            if (this.survey.isNotApplicable()) {
+                if ((this.survey.getOptions().get(1).getValue().equals("0") && this.survey.getOptions().size() == 7) || ((this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6) || ((this.survey.getOptions().get(0).getValue().equals("1") && this.survey.getOptions().size() == 5) || (this.survey.getOptions().get(0).getValue().equals("0") && this.survey.getOptions().size() == 6)))) {
                     configureRatingBar();
                 } else {
                     showAnswerAdapter();
                 }
-            } else if ((this.survey.getAnswers().get(0).getValue().equals("0") && this.survey.getAnswers().size() == 6) || (this.survey.getAnswers().get(0).getValue().equals("1") && this.survey.getAnswers().size() == 5)) {
+            } else if ((this.survey.getOptions().get(0).getValue().equals("0") && this.survey.getOptions().size() == 6) || (this.survey.getOptions().get(0).getValue().equals("1") && this.survey.getOptions().size() == 5)) {
                 configureRatingBar();
             } else {
                 showAnswerAdapter();
@@ -372,7 +375,7 @@ public class SurveyFragment extends BaseFragment {
         this.surveyRatingBar.setVisibility(View.GONE);
         this.selectedValueLabel.setVisibility(View.GONE);
         TextView textView = this.endValueLabel;
-        textView.setText(getAppContext().getString(R.string.survey_range_prefix) + " " + this.survey.getAnswers().get(0).getValue() + " to " + this.survey.getAnswers().get(this.survey.getAnswers().size() - 1).getValue());
+        textView.setText(getAppContext().getString(R.string.survey_range_prefix) + " " + this.survey.getOptions().get(0).getValue() + " to " + this.survey.getOptions().get(this.survey.getOptions().size() - 1).getValue());
     }
 
     /**
@@ -382,10 +385,10 @@ public class SurveyFragment extends BaseFragment {
      * nothing.
      */
     private void configureRatingBar() {
-        List<SurveyAnswer> answers = this.survey.getAnswers();
+        List<AnswerOption> answers = this.survey.getOptions();
         // Strip the "N/A" / "0" answers so the star count matches the rating values
         for (int i = 0; i < answers.size(); i++) {
-            if (this.survey.isMultiSelect()) {
+            if (this.survey.isNotApplicable()) {
                 if (answers.get(i).getValue().equalsIgnoreCase("N/A")) {
                     answers.remove(answers.get(i));
                 }
@@ -396,7 +399,7 @@ public class SurveyFragment extends BaseFragment {
                 break;
             }
         }
-        // This second pass drops one remaining "0". It covers multi-select lists whose "0" sits
+        // This second pass drops one remaining "0". It covers N/A lists whose "0" sits
         // after index 0.
         for (int i2 = 0; i2 < answers.size(); i2++) {
             if (answers.get(i2).getValue().equalsIgnoreCase("0")) {
@@ -409,7 +412,7 @@ public class SurveyFragment extends BaseFragment {
         this.surveyRatingBar.setStepSize(1.0f);
         this.recyclerView.setVisibility(View.GONE);
         this.endValueLabel.setVisibility(View.GONE);
-        if (this.survey.isMultiSelect()) {
+        if (this.survey.isNotApplicable()) {
             this.selectedValueLabel.setVisibility(View.VISIBLE);
         } else {
             this.selectedValueLabel.setVisibility(View.GONE);
@@ -481,85 +484,85 @@ public class SurveyFragment extends BaseFragment {
             this.surveyRatingBar.setOnRatingBarChangeListener(new StarRatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(StarRatingBar ratingBar, float f, boolean z) {
-                    // The survey's multi-select flag is also the state where a zero rating counts
+                    // The question's N/A flag is also the state where a zero rating counts
                     // as an answer, and it is switched off while stars are set.
                     // shouldIgnoreRatingChange records that this listener switched it off, so the
                     // next change turns it back on before anything is decided.
-                    if (SurveyFragment.this.shouldIgnoreRatingChange) {
-                        SurveyFragment.surveyOf(SurveyFragment.this).setMultiSelect(true);
+                    if (ScalePage.this.shouldIgnoreRatingChange) {
+                        ScalePage.surveyOf(ScalePage.this).setNotApplicable(true);
                     }
                     // A positive rating hides the selected-value label. At zero the label shows
                     // only while the flag is on.
                     if (f > 0.0f) {
-                        SurveyFragment.this.selectedValueLabel.setVisibility(View.GONE);
-                    } else if (SurveyFragment.surveyOf(SurveyFragment.this).isMultiSelect()) {
-                        SurveyFragment.this.selectedValueLabel.setVisibility(View.VISIBLE);
+                        ScalePage.this.selectedValueLabel.setVisibility(View.GONE);
+                    } else if (ScalePage.surveyOf(ScalePage.this).isNotApplicable()) {
+                        ScalePage.this.selectedValueLabel.setVisibility(View.VISIBLE);
                     } else {
-                        SurveyFragment.this.selectedValueLabel.setVisibility(View.GONE);
+                        ScalePage.this.selectedValueLabel.setVisibility(View.GONE);
                     }
-                    // A visible label means zero stars in multi-select mode. Continue is allowed
+                    // A visible label means zero stars in N/A mode. Continue is allowed
                     // and the flag stays on.
-                    if (SurveyFragment.this.selectedValueLabel.getVisibility() == View.VISIBLE) {
-                        SurveyFragment.this.setContinueEnabled(true);
-                        SurveyFragment.surveyOf(SurveyFragment.this).setMultiSelect(true);
-                        SurveyFragment.this.shouldIgnoreRatingChange = false;
+                    if (ScalePage.this.selectedValueLabel.getVisibility() == View.VISIBLE) {
+                        ScalePage.this.setContinueEnabled(true);
+                        ScalePage.surveyOf(ScalePage.this).setNotApplicable(true);
+                        ScalePage.this.shouldIgnoreRatingChange = false;
                         return;
                     }
                     // Otherwise Continue needs a positive rating, unless the question is optional.
-                    SurveyFragment.this.setContinueEnabled(!SurveyFragment.surveyOf(SurveyFragment.this).isRequired() || f > 0.0f);
-                    // For example, on a multi-select question, tapping 3 stars enables Continue
+                    ScalePage.this.setContinueEnabled(!ScalePage.surveyOf(ScalePage.this).isRequired() || f > 0.0f);
+                    // For example, on a question that allows N/A, tapping 3 stars enables Continue
                     // and clears the flag, remembering that it did so. Going back to 0 restores
                     // the flag, shows the label and keeps Continue enabled.
-                    if (SurveyFragment.surveyOf(SurveyFragment.this).isMultiSelect()) {
-                        SurveyFragment.this.shouldIgnoreRatingChange = true;
-                        SurveyFragment.surveyOf(SurveyFragment.this).setMultiSelect(false);
+                    if (ScalePage.surveyOf(ScalePage.this).isNotApplicable()) {
+                        ScalePage.this.shouldIgnoreRatingChange = true;
+                        ScalePage.surveyOf(ScalePage.this).setNotApplicable(false);
                         return;
                     }
-                    SurveyFragment.this.shouldIgnoreRatingChange = false;
+                    ScalePage.this.shouldIgnoreRatingChange = false;
                 }
             });
         }
         if (this.recyclerView.getVisibility() == View.VISIBLE) {
-            this.pickerLayoutManager.setOnValueSelectedListener(new PickerLayoutManager.OnValueSelectedListener() {
+            this.pickerLayoutManager.setListener(new PickerLayoutManager.OnCenterItemListener() {
                 @Override
-                public void onValueSelected(View view, int i, String str) {
-                    SurveyFragment.this.selectedItemIndex = i;
-                    // Picking "N/A" in any case sets the multi-select flag and clears
+                public void onCenterItem(View view, int i, String str) {
+                    ScalePage.this.selectedItemIndex = i;
+                    // Picking "N/A" in any case sets the N/A flag and clears
                     // selectedOption. getCurrentValue then falls back to the first answer's value,
                     // or to 0 if that is "N/A". Any other value is stored and clears the flag.
                     // That flag also decides which shape test later calls use.
                     if (str.equalsIgnoreCase("N/A")) {
-                        SurveyFragment.surveyOf(SurveyFragment.this).setMultiSelect(true);
-                        SurveyFragment.this.selectedOption = null;
+                        ScalePage.surveyOf(ScalePage.this).setNotApplicable(true);
+                        ScalePage.this.selectedOption = null;
                     } else {
-                        SurveyFragment.this.selectedOption = str;
-                        SurveyFragment.surveyOf(SurveyFragment.this).setMultiSelect(false);
+                        ScalePage.this.selectedOption = str;
+                        ScalePage.surveyOf(ScalePage.this).setNotApplicable(false);
                     }
                     // Any picker position, "N/A" included, allows Continue.
-                    SurveyFragment.this.setContinueEnabled(true);
-                    for (int i2 = 0; i2 < SurveyFragment.surveyOf(SurveyFragment.this).getAnswers().size(); i2++) {
-                        if (SurveyFragment.this.selectedOption != null) {
-                            if (SurveyFragment.this.selectedOption.equalsIgnoreCase(SurveyFragment.surveyOf(SurveyFragment.this).getAnswers().get(i2).getValue())) {
-                                if (SurveyFragment.surveyOf(SurveyFragment.this).getAnswers().get(i2).getLabel() != null) {
-                                    SurveyFragment.this.labelNameLabel.setVisibility(View.VISIBLE);
-                                    SurveyFragment.this.labelNameLabel.setText(SurveyFragment.surveyOf(SurveyFragment.this).getAnswers().get(i2).getLabel());
+                    ScalePage.this.setContinueEnabled(true);
+                    for (int i2 = 0; i2 < ScalePage.surveyOf(ScalePage.this).getOptions().size(); i2++) {
+                        if (ScalePage.this.selectedOption != null) {
+                            if (ScalePage.this.selectedOption.equalsIgnoreCase(ScalePage.surveyOf(ScalePage.this).getOptions().get(i2).getValue())) {
+                                if (ScalePage.surveyOf(ScalePage.this).getOptions().get(i2).getLabel() != null) {
+                                    ScalePage.this.labelNameLabel.setVisibility(View.VISIBLE);
+                                    ScalePage.this.labelNameLabel.setText(ScalePage.surveyOf(ScalePage.this).getOptions().get(i2).getLabel());
                                 } else {
-                                    SurveyFragment.this.labelNameLabel.setVisibility(View.GONE);
+                                    ScalePage.this.labelNameLabel.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            SurveyFragment.this.labelNameLabel.setVisibility(View.GONE);
+                            ScalePage.this.labelNameLabel.setVisibility(View.GONE);
                         }
                     }
-                    int i3 = (int) (SurveyFragment.screenHeight * 0.0089d);
-                    if (SurveyFragment.this.labelNameLabel.getVisibility() == View.GONE) {
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) SurveyFragment.this.endValueLabel.getLayoutParams();
+                    int i3 = (int) (ScalePage.screenHeight * 0.0089d);
+                    if (ScalePage.this.labelNameLabel.getVisibility() == View.GONE) {
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ScalePage.this.endValueLabel.getLayoutParams();
                         layoutParams.setMargins(0, i3 * 7, 0, i3 * 2);
-                        SurveyFragment.this.endValueLabel.setLayoutParams(layoutParams);
+                        ScalePage.this.endValueLabel.setLayoutParams(layoutParams);
                     } else {
-                        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) SurveyFragment.this.endValueLabel.getLayoutParams();
+                        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ScalePage.this.endValueLabel.getLayoutParams();
                         layoutParams2.setMargins(0, 0, 0, i3 * 2);
-                        SurveyFragment.this.endValueLabel.setLayoutParams(layoutParams2);
+                        ScalePage.this.endValueLabel.setLayoutParams(layoutParams2);
                     }
                 }
             });
@@ -568,9 +571,9 @@ public class SurveyFragment extends BaseFragment {
 
     /**
      * Shows only the input container and makes the question text scrollable. Answer values are
-     * cached in labelTexts. Multi-select questions take the start label from index 1 and default
+     * cached in labelTexts. N/A questions take the start label from index 1 and default
      * to position 1; others use index 0. A null label keeps the previous start or end label.
-     * Multi-select needs at least two answers, other questions at least one.
+     * N/A mode needs at least two answers, other questions at least one.
      */
     private void setQuestionText(SurveyQuestion surveyQuestion) {
         this.labelContainer.setVisibility(View.GONE);
@@ -579,27 +582,27 @@ public class SurveyFragment extends BaseFragment {
         this.answerContainer.setVisibility(View.GONE);
         this.questionHeaderLabel.setText(surveyQuestion.getText());
         this.questionHeaderLabel.setMovementMethod(new ScrollingMovementMethod());
-        int size = surveyQuestion.getAnswers().size();
-        this.multiSelect = surveyQuestion.isMultiSelect();
+        int size = surveyQuestion.getOptions().size();
+        this.multiSelect = surveyQuestion.isNotApplicable();
         int i = size - 1;
         this.lastAnswerIndex = i;
         this.labelTexts = new String[size];
         for (int i1 = 0; i1 < size; i1++) {
-            this.labelTexts[i1] = surveyQuestion.getAnswers().get(i1).getValue();
+            this.labelTexts[i1] = surveyQuestion.getOptions().get(i1).getValue();
         }
         if (this.multiSelect) {
-            if (surveyQuestion.getAnswers().get(1).getLabel() != null) {
-                this.startLabel = surveyQuestion.getAnswers().get(1).getLabel();
+            if (surveyQuestion.getOptions().get(1).getLabel() != null) {
+                this.startLabel = surveyQuestion.getOptions().get(1).getLabel();
             }
             this.defaultPosition = 1;
         } else {
-            if (surveyQuestion.getAnswers().get(0).getLabel() != null) {
-                this.startLabel = surveyQuestion.getAnswers().get(0).getLabel();
+            if (surveyQuestion.getOptions().get(0).getLabel() != null) {
+                this.startLabel = surveyQuestion.getOptions().get(0).getLabel();
             }
             this.defaultPosition = 0;
         }
-        if (surveyQuestion.getAnswers().get(i).getLabel() != null) {
-            this.endLabel = surveyQuestion.getAnswers().get(i).getLabel();
+        if (surveyQuestion.getOptions().get(i).getLabel() != null) {
+            this.endLabel = surveyQuestion.getOptions().get(i).getLabel();
         }
     }
 
@@ -608,8 +611,8 @@ public class SurveyFragment extends BaseFragment {
      * onAttach has not been cleared by onDestroyView. Calls from other pages are dropped.
      */
     public void setContinueEnabled(boolean z) {
-        if (((SurveyActivityListener) getHostContext()).getActiveFragment() != null && ((SurveyActivityListener) getHostContext()).getActiveFragment().equals(this) && this.continueButtonListener != null) {
-            this.continueButtonListener.setContinueEnabled(z);
+        if (((QuestionActivity) getHostContext()).getCurrentItem() != null && ((QuestionActivity) getHostContext()).getCurrentItem().equals(this) && this.continueButtonListener != null) {
+            this.continueButtonListener.onAnswerStateChanged(z);
         }
     }
 
@@ -620,35 +623,35 @@ public class SurveyFragment extends BaseFragment {
         this.continueButtonListener = null;
     }
 
-    public SurveyQuestion getSurvey() {
+    public SurveyQuestion getQuestion() {
         return this.survey;
     }
 
-    public float getCurrentValue() {
+    public float getRating() {
         // With null answers, the last cached rating is returned, which is 0 before any other call.
-        if (this.survey.getAnswers() != null) {
-            if (this.survey.isMultiSelect()) {
-                // In multi-select mode, only the seven-with-"0"-second and six-with-"1"-second
+        if (this.survey.getOptions() != null) {
+            if (this.survey.isNotApplicable()) {
+                // In N/A mode, only the seven-with-"0"-second and six-with-"1"-second
                 // shapes read the star bar here.
-                if ((this.survey.getAnswers().get(1).getValue().equals("0") && this.survey.getAnswers().size() == 7) || ((this.survey.getAnswers().get(1).getValue().equals("1") && this.survey.getAnswers().size() == 6) || (this.survey.getAnswers().get(1).getValue().equals("1") && this.survey.getAnswers().size() == 6))) {
+                if ((this.survey.getOptions().get(1).getValue().equals("0") && this.survey.getOptions().size() == 7) || ((this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6) || (this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6))) {
                     this.currentRating = this.surveyRatingBar.getRating();
                 } else if (this.selectedOption != null) {
                     // selectedOption holds the picker text and is parsed as a float. A non-numeric
                     // value throws NumberFormatException.
                     this.currentRating = java.lang.Float.parseFloat(this.selectedOption);
-                } else if (this.survey.getAnswers().get(0).getValue().equalsIgnoreCase("N/A")) {
+                } else if (this.survey.getOptions().get(0).getValue().equalsIgnoreCase("N/A")) {
                     this.currentRating = java.lang.Float.parseFloat("0");
                 } else {
-                    this.currentRating = java.lang.Float.parseFloat(this.survey.getAnswers().get(0).getValue());
+                    this.currentRating = java.lang.Float.parseFloat(this.survey.getOptions().get(0).getValue());
                 }
-            } else if ((this.survey.getAnswers().get(0).getValue().equals("0") && this.survey.getAnswers().size() == 6) || (this.survey.getAnswers().get(0).getValue().equals("1") && this.survey.getAnswers().size() == 5)) {
+            } else if ((this.survey.getOptions().get(0).getValue().equals("0") && this.survey.getOptions().size() == 6) || (this.survey.getOptions().get(0).getValue().equals("1") && this.survey.getOptions().size() == 5)) {
                 this.currentRating = this.surveyRatingBar.getRating();
             } else if (this.selectedOption != null) {
                 this.currentRating = java.lang.Float.parseFloat(this.selectedOption);
-            } else if (this.survey.getAnswers().get(0).getValue().equalsIgnoreCase("N/A")) {
+            } else if (this.survey.getOptions().get(0).getValue().equalsIgnoreCase("N/A")) {
                 this.currentRating = java.lang.Float.parseFloat("0");
             } else {
-                this.currentRating = java.lang.Float.parseFloat(this.survey.getAnswers().get(0).getValue());
+                this.currentRating = java.lang.Float.parseFloat(this.survey.getOptions().get(0).getValue());
             }
         }
         return this.currentRating;

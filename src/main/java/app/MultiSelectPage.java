@@ -21,7 +21,16 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SurveyQuestionFragment extends BaseFragment {
+import o.AnswerOption;
+import o.AnswerStateListener;
+import o.QuestionActivity;
+import o.SurveyAnswer;
+import o.SurveyDetails;
+import o.SurveyMessage;
+import o.SurveyPage;
+import o.SurveyQuestion;
+
+public class MultiSelectPage extends BaseFragment implements SurveyPage {
     /**
      * Static, so every instance shares these; the click listener writes checkedPositions and
      * initViews replaces selectionStates on each view creation.
@@ -52,7 +61,7 @@ public class SurveyQuestionFragment extends BaseFragment {
      */
     private static int screenHeight = 0;
     private static int screenWidth = 0;
-    private OnUpdateSurveyContinueButtonUIListener continueButtonListener;
+    private AnswerStateListener continueButtonListener;
     private SurveyMessage surveyMessage;
     public SurveyDetails surveyDetails;
     public List<SurveyAnswer> answers;
@@ -74,8 +83,8 @@ public class SurveyQuestionFragment extends BaseFragment {
      * Width and height go into static fields, not the bundle, so they are not restored with the
      * arguments when the fragment is recreated.
      */
-    public static SurveyQuestionFragment newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
-        SurveyQuestionFragment fragment = new SurveyQuestionFragment();
+    public static MultiSelectPage newInstance(SurveyDetails details, SurveyMessage message, SurveyQuestion question, int width, int height) {
+        MultiSelectPage fragment = new MultiSelectPage();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", details);
         bundle.putSerializable("surveyMessage", message);
@@ -90,9 +99,9 @@ public class SurveyQuestionFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host must be a SurveyActivity; any other activity fails attachment with a
+            // The host must be a QuestionActivity; any other activity fails attachment with a
             // ClassCastException.
-            this.continueButtonListener = (SurveyActivity) context;
+            this.continueButtonListener = (QuestionActivity) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -234,7 +243,7 @@ public class SurveyQuestionFragment extends BaseFragment {
 
     private void showQuestionNumber() {
         if (this.question != null) {
-            this.questionNumberTextView.setText(getString(R.string.question_number_format, Long.valueOf(this.question.getNumber())));
+            this.questionNumberTextView.setText(getString(R.string.question_number_format, Long.valueOf(this.question.getId())));
         }
     }
 
@@ -256,7 +265,7 @@ public class SurveyQuestionFragment extends BaseFragment {
                 public void onSelectionChanged(boolean hasSelection) {
                     // The button is enabled when the question is optional or at least one option
                     // is selected.
-                    SurveyQuestionFragment.this.updateContinueButton(!question.isRequired() || hasSelection);
+                    MultiSelectPage.this.updateContinueButton(!question.isRequired() || hasSelection);
                 }
             });
             this.optionsListView.setAdapter(this.optionsAdapter);
@@ -268,8 +277,8 @@ public class SurveyQuestionFragment extends BaseFragment {
 
     // Only the fragment currently shown by the activity updates the continue button.
     public void updateContinueButton(boolean enabled) {
-        if (((SurveyActivity) getActivity()).getCurrentFragment() != null && ((SurveyActivity) getActivity()).getCurrentFragment().equals(this) && this.continueButtonListener != null) {
-            this.continueButtonListener.onUpdateContinueButton(enabled);
+        if (((QuestionActivity) getActivity()).getCurrentItem() != null && ((QuestionActivity) getActivity()).getCurrentItem().equals(this) && this.continueButtonListener != null) {
+            this.continueButtonListener.onAnswerStateChanged(enabled);
         }
     }
 
@@ -287,7 +296,7 @@ public class SurveyQuestionFragment extends BaseFragment {
     /**
      * Needs showQuestion to have run, because the adapter is only created there.
      */
-    public List<SurveyOption> getSelectedOptions() {
+    public List<AnswerOption> getSelectedOptions() {
         return this.optionsAdapter.getSelectedOptions();
     }
 
@@ -297,18 +306,18 @@ public class SurveyQuestionFragment extends BaseFragment {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-            SurveyQuestionFragment.checkedPositions = SurveyQuestionFragment.this.optionsListView.getCheckedItemPositions();
-            SurveyQuestionFragment.this.optionsAdapter.notifyDataSetChanged();
+            MultiSelectPage.checkedPositions = MultiSelectPage.this.optionsListView.getCheckedItemPositions();
+            MultiSelectPage.this.optionsAdapter.notifyDataSetChanged();
             // With nothing checked, the button is disabled only for a required question; for an
             // optional one it keeps its current state.
-            if (SurveyQuestionFragment.this.optionsListView.getCheckedItemCount() > 0) {
-                SurveyQuestionFragment.this.continueButton.setEnabled(true);
-                SurveyQuestionFragment.this.continueButton.setBackgroundColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_enabled_background));
-                SurveyQuestionFragment.this.continueButton.setTextColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_text));
-            } else if (((SurveyQuestion) SurveyQuestionFragment.this.surveyDetails.getQuestions().get(SurveyQuestionFragment.this.currentQuestionIndex - 1)).isRequired()) {
-                SurveyQuestionFragment.this.continueButton.setEnabled(false);
-                SurveyQuestionFragment.this.continueButton.setBackgroundColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_disabled_background));
-                SurveyQuestionFragment.this.continueButton.setTextColor(SurveyQuestionFragment.this.getResources().getColor(R.color.continue_text));
+            if (MultiSelectPage.this.optionsListView.getCheckedItemCount() > 0) {
+                MultiSelectPage.this.continueButton.setEnabled(true);
+                MultiSelectPage.this.continueButton.setBackgroundColor(MultiSelectPage.this.getResources().getColor(R.color.continue_enabled_background));
+                MultiSelectPage.this.continueButton.setTextColor(MultiSelectPage.this.getResources().getColor(R.color.continue_text));
+            } else if (((SurveyQuestion) MultiSelectPage.this.surveyDetails.getQuestions().get(MultiSelectPage.this.currentQuestionIndex - 1)).isRequired()) {
+                MultiSelectPage.this.continueButton.setEnabled(false);
+                MultiSelectPage.this.continueButton.setBackgroundColor(MultiSelectPage.this.getResources().getColor(R.color.continue_disabled_background));
+                MultiSelectPage.this.continueButton.setTextColor(MultiSelectPage.this.getResources().getColor(R.color.continue_text));
             }
         }
     }

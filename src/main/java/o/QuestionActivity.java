@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.MultiSelectPage;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -40,7 +42,7 @@ import org.json.JSONObject;
  * Shows the survey questions page by page.
  * The answers are sent with an {@link AsyncTask} in a background thread.
  */
-public class SurveyActivity extends BaseActivity implements AnswerStateListener {
+public class QuestionActivity extends BaseActivity implements AnswerStateListener {
     /**
      * Attribute to hold the fonts stream for the next button.
      */
@@ -219,7 +221,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
     private void setupViews() {
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(R.layout.activity_survey, null, false);
+        View v = inflater.inflate(R.layout.activity_question, null, false);
 
         //To check if title is passed
         Intent launchIntent = getIntent();
@@ -249,8 +251,8 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
             @Override
             public void onClick(View v) {
                 try {
-                    BaseActivity.selectedMenuItem = -1;
-                    SurveyActivity activity = SurveyActivity.this;
+                    BaseActivity.selectedIndex = -1;
+                    QuestionActivity activity = QuestionActivity.this;
                     try {
                         Object[] params = {activity};
                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -447,7 +449,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
         if (surveyDetails != null && surveyDetails.getQuestions() != null) {
             // With a single question the first page already submits. With no questions the last
             // index is -1, so the label stays "next".
-            if ((SurveyActivity.this.viewPager.getCurrentPosition() == (surveyDetails.getQuestions().size() - 1)) || surveyDetails.getQuestions().size() == 1) {
+            if ((QuestionActivity.this.viewPager.getCurrentItem() == (surveyDetails.getQuestions().size() - 1)) || surveyDetails.getQuestions().size() == 1) {
                 nextButton.setText(getString(R.string.survey_submit));
             } else {
                 nextButton.setText(getString(R.string.survey_next));
@@ -462,7 +464,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
     private void goToNextPage() {
         // The next button shows submit on the last page, so this step is never asked to go past
         // the last page.
-        SurveyActivity.this.viewPager.setCurrentItem(SurveyActivity.this.viewPager.getCurrentPosition() + 1, true);
+        QuestionActivity.this.viewPager.setCurrentItem(QuestionActivity.this.viewPager.getCurrentItem() + 1, true);
         updateNextButton();
     }
 
@@ -647,7 +649,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
      * Returns the adapter page at the pager's current position.
      */
     public SurveyPage getCurrentItem() {
-        return adapter.getPage(this.viewPager.getCurrentPosition());
+        return adapter.getPage(this.viewPager.getCurrentItem());
     }
 
     /**
@@ -660,10 +662,10 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
             // On the first question, back leaves the activity through the default handling. On any
             // other question, it moves one page back and relabels the button. The message code is
             // reported in both cases.
-            if (SurveyActivity.this.viewPager.getCurrentPosition() == 0) {
+            if (QuestionActivity.this.viewPager.getCurrentItem() == 0) {
                 super.onBackPressed();
             } else {
-                SurveyActivity.this.viewPager.setCurrentItem(SurveyActivity.this.viewPager.getCurrentPosition() - 1);
+                QuestionActivity.this.viewPager.setCurrentItem(QuestionActivity.this.viewPager.getCurrentItem() - 1);
                 updateNextButton();
             }
 
@@ -711,7 +713,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                SurveyActivity activity = SurveyActivity.this;
+                QuestionActivity activity = QuestionActivity.this;
                 boolean available;
                 try {
                     Object[] rprm = {activity};
@@ -735,7 +737,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
                 // doInBackground does not run, onPostExecute is skipped, and only onCancelled
                 // runs.
                 if (!available) {
-                    SurveyActivity page = SurveyActivity.this;
+                    QuestionActivity page = QuestionActivity.this;
                     String msg = page.getResources().getString(R.string.survey_unavailable_message);
                     try {
                         Object[] prm = new Object[3];
@@ -760,14 +762,14 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
                 // onPostExecute and onCancelled test the same two flags to choose which loader to
                 // dismiss. The dialog dismissed there is the one shown here only while both flags
                 // keep their values.
-                if (SurveyActivity.this.showCustomLoader && SurveyActivity.this.customLoaderReady) {
-                    SurveyActivity.this.loadingDialog.show();
+                if (QuestionActivity.this.showCustomLoader && QuestionActivity.this.customLoaderReady) {
+                    QuestionActivity.this.loadingDialog.show();
                 } else {
-                    SurveyActivity.this.progressDialog = new ProgressDialog(SurveyActivity.this);
-                    SurveyActivity.this.progressDialog.setTitle("Please Wait");
-                    SurveyActivity.this.progressDialog.setMessage("Loading...");
-                    SurveyActivity.this.progressDialog.setCancelable(false);
-                    SurveyActivity.this.progressDialog.show();
+                    QuestionActivity.this.progressDialog = new ProgressDialog(QuestionActivity.this);
+                    QuestionActivity.this.progressDialog.setTitle("Please Wait");
+                    QuestionActivity.this.progressDialog.setMessage("Loading...");
+                    QuestionActivity.this.progressDialog.setCancelable(false);
+                    QuestionActivity.this.progressDialog.show();
                 }
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -787,7 +789,7 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
                 int initializer = 44059 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                 Class<?> serviceHolder = (Class<?>) ClassResolver.resolve(moveFrom, moveTo, (char) initializer);
                 response = ((SurveyService) serviceHolder.getField("setHideOnContentScrollEnabled").get(null))
-                        .submit(SurveyActivity.this.getApplicationContext(), String.valueOf(SurveyActivity.this.surveyDetails.getSurveyId()), answers);
+                        .submit(QuestionActivity.this.getApplicationContext(), String.valueOf(QuestionActivity.this.surveyDetails.getSurveyId()), answers);
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (NetworkException networkException) {
@@ -804,27 +806,27 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
             super.onPostExecute(result);
             // Clears the task reference whether the task finished or was cancelled.
             asyncTask = null;
-            if (SurveyActivity.this.showCustomLoader && SurveyActivity.this.customLoaderReady) {
-                SurveyActivity.this.loadingDialog.dismiss();
+            if (QuestionActivity.this.showCustomLoader && QuestionActivity.this.customLoaderReady) {
+                QuestionActivity.this.loadingDialog.dismiss();
             } else {
-                SurveyActivity.this.progressDialog.dismiss();
+                QuestionActivity.this.progressDialog.dismiss();
             }
             // Only a NetworkException leads to the error screen. A JSONException (which leaves the
             // result null), any other exception returned by doInBackground, and a normal response
             // all open the completion screen.
             if (result instanceof NetworkException) {
-                Intent networkIntent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
+                Intent networkIntent = new Intent(QuestionActivity.this, SurveyErrorActivity.class);
                 networkIntent.putExtra("surveyTitle", surveyDetails.getTitle());
-                SurveyActivity.this.startActivity(networkIntent);
+                QuestionActivity.this.startActivity(networkIntent);
             } else {
                 // For example, a displayHeight of 1920 gives (int) 17.088 = 17.
-                int smallMargin = (int) (SurveyActivity.this.displayHeight * 0.0089);
-                Intent submissionIntent = new Intent(SurveyActivity.this, SurveyCompleteActivity.class);
-                submissionIntent.putExtra("screenwidth", SurveyActivity.this.displayWidth);
+                int smallMargin = (int) (QuestionActivity.this.displayHeight * 0.0089);
+                Intent submissionIntent = new Intent(QuestionActivity.this, SurveyCompleteActivity.class);
+                submissionIntent.putExtra("screenwidth", QuestionActivity.this.displayWidth);
                 submissionIntent.putExtra("topbottomspace", smallMargin);
                 submissionIntent.putExtra("screen", "survey");
-                submissionIntent.putExtra("screen", SurveyActivity.this.screen);
-                SurveyActivity.this.startActivity(submissionIntent);
+                submissionIntent.putExtra("screen", QuestionActivity.this.screen);
+                QuestionActivity.this.startActivity(submissionIntent);
             }
         }
 
@@ -832,10 +834,10 @@ public class SurveyActivity extends BaseActivity implements AnswerStateListener 
         protected void onCancelled() {
             super.onCancelled();
             asyncTask = null;
-            if (SurveyActivity.this.showCustomLoader && SurveyActivity.this.customLoaderReady) {
-                SurveyActivity.this.loadingDialog.dismiss();
-            } else if (SurveyActivity.this.progressDialog != null) {
-                SurveyActivity.this.progressDialog.dismiss();
+            if (QuestionActivity.this.showCustomLoader && QuestionActivity.this.customLoaderReady) {
+                QuestionActivity.this.loadingDialog.dismiss();
+            } else if (QuestionActivity.this.progressDialog != null) {
+                QuestionActivity.this.progressDialog.dismiss();
             }
         }
 

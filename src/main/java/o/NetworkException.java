@@ -1,0 +1,5 @@
+package o;
+
+/** The survey web service could not be reached. */
+public class NetworkException extends Exception {
+}
