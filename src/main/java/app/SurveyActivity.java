@@ -26,6 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import o.QuestionActivity;
+import o.SurveyDetails;
+import o.SurveyMessage;
+
 public class SurveyActivity extends BaseActivity {
 
     Button actionButton;

@@ -28,6 +28,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import o.SurveyClosedActivity;
+import o.SurveyDetails;
+import o.SurveyMessage;
+
 public class SurveyAdapter extends BaseAdapter {
 
     LayoutInflater inflater;
@@ -43,7 +47,7 @@ public class SurveyAdapter extends BaseAdapter {
     String text;
     ProgressDialog progressDialog;
 
-    List<SurveyItem> surveys;
+    List<SurveyMessage> surveys;
     List<Boolean> checkedStates;
 
 
@@ -54,7 +58,7 @@ public class SurveyAdapter extends BaseAdapter {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
-    public void setSurveys(List<SurveyItem> surveys) {
+    public void setSurveys(List<SurveyMessage> surveys) {
         // A null or empty list is ignored, and the previous surveys and check states stay.
         // Otherwise checkedStates is rebuilt all false with one entry per survey, which getView
         // relies on when it reads by position.
@@ -115,7 +119,7 @@ public class SurveyAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.item_survey, parent, false);
         }
 
-        final SurveyItem survey = (SurveyItem) getItem(position);
+        final SurveyMessage survey = (SurveyMessage) getItem(position);
 
         Boolean checkedState = checkedStates.get(position);
 
@@ -212,9 +216,9 @@ public class SurveyAdapter extends BaseAdapter {
 
     class LoadSurveyTask extends AsyncTask<Void, Void, Object> {
         String surveyCode;
-        SurveyItem survey = new SurveyItem();
+        SurveyMessage survey = new SurveyMessage();
 
-        public LoadSurveyTask(String surveyCode, SurveyItem survey) {
+        public LoadSurveyTask(String surveyCode, SurveyMessage survey) {
 
             this.surveyCode = surveyCode;
             this.survey = survey;
@@ -305,7 +309,7 @@ public class SurveyAdapter extends BaseAdapter {
             // SurveyException must be tested before Exception, or the general branch would take
             // it.
             if (object instanceof SurveyException) {
-                Intent intent = new Intent(context, NoSurveyActivity.class);
+                Intent intent = new Intent(context, SurveyClosedActivity.class);
                 intent.putExtra("surveyTitle","Not Available");
                 context.startActivity(intent);
 
@@ -336,15 +340,15 @@ public class SurveyAdapter extends BaseAdapter {
                             Date currentDate = new Date();
                             String currentDateStr = dateFormatGmt.format(currentDate);
 
-                            // Because && binds tighter than ||, this reads as "start is not after
-                            // now, OR (end is not before now AND end is not equal to now)".
-                            // NoSurveyActivity opens in either case, and SurveyActivity opens only
-                            // when start is after now and end is at or before now.
-                            if (!dateFormatGmt.parse(startTestDateStrGmt).after(dateFormatGmt.parse(currentDateStr))
-                                    || !dateFormatGmt.parse(endTestDateStrGmt).before(dateFormatGmt.parse(currentDateStr))
+                            // Because && binds tighter than ||, this reads as "start is after now,
+                            // OR (end is before now AND end is not equal to now)": the closed
+                            // screen opens for a survey that has not started or has ended, and
+                            // SurveyActivity opens while now lies from start to end.
+                            if (dateFormatGmt.parse(startTestDateStrGmt).after(dateFormatGmt.parse(currentDateStr))
+                                    || dateFormatGmt.parse(endTestDateStrGmt).before(dateFormatGmt.parse(currentDateStr))
                                     && !dateFormatGmt.parse(endTestDateStrGmt).equals(dateFormatGmt.parse(currentDateStr))) {
 
-                                Intent intent = new Intent(context, NoSurveyActivity.class);
+                                Intent intent = new Intent(context, SurveyClosedActivity.class);
                                 intent.putExtra("surveyTitle",surveyDetails.getTitle());
                                 context.startActivity(intent);
 
@@ -368,11 +372,11 @@ public class SurveyAdapter extends BaseAdapter {
                             Date currentDate = new Date();
                             String currentDateStr = dateFormatGmt.format(currentDate);
 
-                            // With no start date, NoSurveyActivity opens only when the end is
-                            // strictly after now. An end at or before now opens SurveyActivity.
-                            if (!dateFormatGmt.parse(endTestDateStrGmt).before(dateFormatGmt.parse(currentDateStr)) && !dateFormatGmt.parse(endTestDateStrGmt).equals(dateFormatGmt.parse(currentDateStr))) {
+                            // With no start date, the closed screen opens only when the end is
+                            // strictly before now. An end at or after now opens SurveyActivity.
+                            if (dateFormatGmt.parse(endTestDateStrGmt).before(dateFormatGmt.parse(currentDateStr)) && !dateFormatGmt.parse(endTestDateStrGmt).equals(dateFormatGmt.parse(currentDateStr))) {
 
-                                Intent intent = new Intent(context, NoSurveyActivity.class);
+                                Intent intent = new Intent(context, SurveyClosedActivity.class);
                                 intent.putExtra("surveyTitle",surveyDetails.getTitle());
                                 context.startActivity(intent);
                             } else {

@@ -316,7 +316,7 @@ public class SurveyDetailsActivity extends Activity {
                     submitButton.setEnabled(false);
                     submitButton.setTextColor(getResources().getColor(R.color.button_clicked_text));
                     submitButton.setBackgroundResource(R.drawable.button_clicked_background);
-                    Intent intent = new Intent(SurveyDetailsActivity.this, SurveyQuestionsActivity.class);
+                    Intent intent = new Intent(SurveyDetailsActivity.this, QuestionActivity.class);
                     // The next screen receives the same two extras this activity was started with.
                     intent.putExtra("surveyDetails", surveyDetails);
                     intent.putExtra("surveyMessage", surveyMessage);
