@@ -1,18 +1,15 @@
 package o;
 
 import java.math.BigDecimal;
-import java.sql.Date;
+import java.util.Date;
 
-/** An amount of a balance that expires on a date. */
+import lombok.Getter;
+import lombok.Setter;
+
+/** An amount of a balance and the date it expires on (ExpirationMapper, ExpiryAdapter). */
+@Getter
+@Setter
 public class Expiration {
     private BigDecimal amount;
     private Date expirationDate;
-
-    public void setAmount(BigDecimal amount) {
-        this.amount = amount;
-    }
-
-    public void setExpirationDate(Date expirationDate) {
-        this.expirationDate = expirationDate;
-    }
 }

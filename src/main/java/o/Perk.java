@@ -1,23 +1,12 @@
 package o;
 
-/** A perk of a customer: its code and label. */
+import lombok.Getter;
+import lombok.Setter;
+
+/** A perk of a customer: its code and label (PerkJsonConverter). */
+@Getter
+@Setter
 public class Perk {
     private Long code;
     private String label;
-
-    public Long getCode() {
-        return code;
-    }
-
-    public void setCode(Long code) {
-        this.code = code;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
 }
