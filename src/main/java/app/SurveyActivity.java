@@ -26,6 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import o.QuestionActivity;
+import o.SurveyDetails;
+import o.SurveyMessage;
+
 public class SurveyActivity extends BaseActivity {
 
     Button actionButton;
@@ -339,7 +343,7 @@ public class SurveyActivity extends BaseActivity {
             public void onClick(View v) {
                 try {
                     // The shared selection is cleared before anything else in this handler runs.
-                    BaseActivity.selectedPosition = -1;
+                    BaseActivity.selectedIndex = -1;
                     try {
                         Object[] args = {SurveyActivity.this};
                         ((Class) ClassResolver.resolve(62 - View.resolveSizeAndState(0, 0, 0),
