@@ -3,7 +3,10 @@ package o;
 import lombok.Getter;
 import lombok.Setter;
 
-/** A saved payment card of the account (CardParser2): holder, type, last four, expiry, defaults and billing address. */
+/**
+ * A saved payment card of the account (CardParser2): holder, type, last four, expiry, defaults and
+ * billing address; and a member's card numbers (CardMapper): printed and masked.
+ */
 @Getter
 @Setter
 public class Card {
@@ -17,4 +20,6 @@ public class Card {
     private Boolean payByMobileDefault;
     private Address address;
     private String nickname;
+    private String printedCardNumber;
+    private String maskedCardNumber;
 }
