@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CustomerContact implements Serializable {
     /**
@@ -11,6 +12,26 @@ public class CustomerContact implements Serializable {
     private long id;
     private String name;
     private String email;
+    private String firstName;
+    private String lastName;
+    private List<DeliveryAddress> addresses;
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setAddresses(List<DeliveryAddress> addresses) {
+        this.addresses = addresses;
+    }
+
+    /** The saved delivery addresses (AddDeliveryAddressActivity). */
+    public List<DeliveryAddress> getList() {
+        return addresses;
+    }
 
     public void setEmail(String email) {
         this.email = email;

@@ -7,24 +7,24 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CustomerParser {
-    public static Customer parse(JSONObject object) {
-        Customer customerInfo = new Customer();
+    public static CustomerContact parse(JSONObject object) {
+        CustomerContact customerInfo = new CustomerContact();
         invokeHidden("MediaBrowserCompat$CustomActionResultReceiver");
 
-        if (invokeHidden("read") == AppConfig.Platform.OPENDINING) {
-            customerInfo.setId(object.optString("id"));
+        if (invokeHidden("read") == AppConstants.OrderingPlatform.OPENDINING) {
+            customerInfo.setId(object.optLong("id"));
             customerInfo.setEmail(object.optString("email"));
             customerInfo.setName(object.optString("name"));
             customerInfo.setFirstName(object.optString("first_name"));
             customerInfo.setLastName(object.optString("last_name"));
 
-            List<Address> addressInfoList = new ArrayList<>();
+            List<DeliveryAddress> addressInfoList = new ArrayList<>();
             JSONArray addresses = object.optJSONArray("addresses");
             JSONObject addressesObject;
-            Address addressInfo;
+            DeliveryAddress addressInfo;
             if (addresses != null) {
                 for (int i = 0; i < addresses.length(); i++) {
-                    addressInfo = new Address();
+                    addressInfo = new DeliveryAddress();
                     addressesObject = addresses.optJSONObject(i);
                     addressInfo.setId(addressesObject.optString("id"));
                     addressInfo.setAddress(addressesObject.optString("address"));

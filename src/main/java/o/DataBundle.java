@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Setter;
+
 /**
  * Plain holder written and read with Java default serialization. No serialVersionUID is declared,
  * so the runtime derives one from the class shape. Adding, removing or retyping a field changes
@@ -649,5 +651,31 @@ public class DataBundle implements Serializable {
 
     public void setButtonDrawable(String buttonDrawable) {
         this.buttonDrawable = buttonDrawable;
+    }
+
+    // The order and basket values OrderParser2 reads from the ordering platforms' replies.
+    @Setter
+    String address, address2, addressId, appId, asapSubmitDatetime, building, city,
+            contactName, contactNumber, couponDiscount, createdDateTime, currency, deliveryCompany,
+            deliveryFee, discountAmount, discountCode, distributionType, earliestReadyTime,
+            emailAddress, eta, eventDateTimeEnd, fee, fulfillmentDateTime, gcNumber,
+            leadTimeEstimateMinutes, note, numberOfGuests, orderDate, orderId, orderingFor,
+            phoneNumber, poNumber, posOrderId, restaurant, specialInstructions, state, status,
+            storeId, streetAddress, submitTime, submitUrl, subtotal, tax, time, tip, total,
+            totalFees, type, u, zipcode;
+    @Setter
+    int adminId, asapLeadTime, autofireTime, billingId, creationTimestamp, customerId,
+            discountRate, discountType, donation, latitude, longitude, orderStatus, paid,
+            paymentType, s, serviceChannelId, shortId, submitTimestamp, totalDiscount;
+    @Setter
+    boolean allowsTip, guestOrder, orderDeleted, orderLocked, orderPaid, refunded,
+            submitNow, upsellEnabled, vendorOnline, wasUpsold;
+    @Setter
+    List customFields, discounts, items, rewards, taxes;
+    /** The order's text mode ("mode"), beside the int mode above. */
+    String orderMode;
+
+    public void setMode(String mode) {
+        this.orderMode = mode;
     }
 }

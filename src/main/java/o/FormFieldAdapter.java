@@ -20,6 +20,8 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -28,13 +30,13 @@ import java.util.Set;
  * Binds a list of form fields to rows of three kinds, "text", "textarea" and "select", and sets
  * the save button's text from what is entered.
  */
-public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.setHasDecor> {
+public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     private ArrayList<SessionSettings>  settings;
     public ChangeListener listener;
     private int itemCount;
     private Button button;
-    getLocationZ dialog;
+    PickerDialog dialog;
 
     public void setListener(ChangeListener listener) {
         this.listener = listener;
@@ -42,9 +44,9 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
 
 
     private SessionSettings placeholder;
-    public Location3 location3;
+    public TextHolder location3;
 
-    public Viewport viewport;
+    public TextHolder viewport;
     public TextHolder textHolder;
     public interface ChangeListener{
 
@@ -67,8 +69,8 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
     }
 
     @Override
-    public toString.setHasDecor read(ViewGroup parent, int viewType) {
-        // View types 0, 1 and 2 must match the values returned by read(int position). Any other
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // View types 0, 1 and 2 must match the values returned by getItemViewType. Any other
         // type gets no holder and returns null.
         switch (viewType) {
 
@@ -94,7 +96,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
     }
 
     @Override
-    public int read(int position) {
+    public int getItemViewType(int position) {
         // This switch is case-sensitive. A null type string throws NullPointerException, and an
         // unknown one gives -1.
         switch (settings.get(position).readabilityAnalysis) {
@@ -123,7 +125,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(final toString.setHasDecor holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         /**
          * Setting values to the ui element.
          */
@@ -135,10 +137,10 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
         if (customQuestion != null) {
 
             if (customQuestion.readabilityAnalysis.equalsIgnoreCase("text")) {
-                location3 = new Location3();
+                location3 = new TextHolder();
                 final FormFieldAdapter.TextViewHolder viewHolder = (FormFieldAdapter.TextViewHolder) holder;
 
-                viewHolder.IconCompatParcelizer(false);
+                viewHolder.setIsRecyclable(false);
                 if (customQuestion.isRequired())
                     viewHolder.label.setText(customQuestion.getLabel() + "*");
                 else viewHolder.label.setText(customQuestion.getLabel());
@@ -157,7 +159,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
                 // iteration order.
                 List localData = toList(FormAnswers.textAnswers);
                 if (localData.size() > position) {
-                    viewHolder.input.setText(((Location3) localData.get(position)).value);
+                    viewHolder.input.setText(((TextHolder) localData.get(position)).text);
                 }
                 viewHolder.input.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -192,7 +194,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
                 textHolder = new TextHolder();
                 final FormFieldAdapter.TextAreaViewHolder viewHolder = (FormFieldAdapter.TextAreaViewHolder) holder;
 
-                viewHolder.IconCompatParcelizer(false);
+                viewHolder.setIsRecyclable(false);
                 if (customQuestion.isRequired())
                     viewHolder.label.setText(customQuestion.getLabel() + "*");
                 else viewHolder.label.setText(customQuestion.getLabel());
@@ -208,7 +210,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
                 List localData = toList(FormAnswers.textAreaAnswers);
 
                 if (localData.size() > position) {
-                    viewHolder.input.setText(((TextHolder) localData.get(position)).value);
+                    viewHolder.input.setText(((TextHolder) localData.get(position)).text);
                 }
 
                 // A null hint hides the hint view. An empty string still shows it.
@@ -246,7 +248,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
                     }
                 });
             } else if (customQuestion.readabilityAnalysis.equalsIgnoreCase("select")) {
-                viewport = new Viewport();
+                viewport = new TextHolder();
                 final FormFieldAdapter.SelectViewHolder viewHolder = (FormFieldAdapter.SelectViewHolder) holder;
 
                 if (customQuestion.isRequired())
@@ -302,8 +304,8 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
 
                 // A stored select value replaces the default or answer only when it is non-null.
                 if (localData.size() > position) {
-                    if(((Viewport) localData.get(position)).value != null)
-                    viewHolder.input.setText(((Viewport) localData.get(position)).value);
+                    if(((TextHolder) localData.get(position)).text != null)
+                    viewHolder.input.setText(((TextHolder) localData.get(position)).text);
                 }
 
 
@@ -317,16 +319,16 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
                             // requires getOptions to return an ArrayList, or it fails with
                             // ClassCastException.
                             List list = customQuestion.getOptions() != null ? customQuestion.getOptions() : new ArrayList<>();
-                            ListPickerBuilder builder = new ListPickerBuilder();
+                            WheelPickerDialog builder = new WheelPickerDialog();
                             // The context must be an Activity, or this cast throws when the field
                             // is tapped.
-                            dialog = builder.create((Activity) context, (ArrayList) list,"odCustomQuestions");
+                            dialog = builder.createDialog((Activity) context, (ArrayList) list,"odCustomQuestions");
                             // The picker always starts at the first option, whatever the current
                             // answer is.
                             builder.setSelectedIndex(0);
-                            builder.setOnItemSelectedListener(new ListPickerBuilder.OnItemSelectedListener() {
+                            builder.setItemListener(new WheelPickerDialog.ItemSelectedListener() {
                                 @Override
-                                public void onItemSelected(PickerSource strategy, int questionIndex, int position, String item) {
+                                public void onItemSelected(WheelView strategy, int questionIndex, int position, String item) {
                                     // Setting the text fires the watcher below, which updates the
                                     // button. The answered flag makes later binds show this answer
                                     // instead of the default.
@@ -377,7 +379,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // Returns the count captured in the constructor, not the current size of the list.
         return itemCount;
     }
@@ -393,7 +395,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
 
 
     /*---------------------------------------View Holder for text field------------------------------------*/
-    public class TextViewHolder extends toString.setHasDecor {
+    public class TextViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         TextView hint;
         EditText input  ;
@@ -441,7 +443,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
     }
 
     /*---------------------------------------View Holder for text area field------------------------------------*/
-    public class TextAreaViewHolder extends toString.setHasDecor {
+    public class TextAreaViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         TextView hint;
@@ -483,7 +485,7 @@ public class FormFieldAdapter extends toString.IconCompatParcelizer<toString.set
     }
 
     /*---------------------------------------View Holder for Select field------------------------------------*/
-    public class SelectViewHolder extends toString.setHasDecor {
+    public class SelectViewHolder extends RecyclerView.ViewHolder {
         TextView label;
         EditText input;
         TextView hint;

@@ -1,0 +1,17 @@
+package o;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * A store's takeout or catering offer: the store (as its JSON is parsed), its provider and the
+ * service channel that offers it (TakeoutOrderFinder).
+ */
+@Getter
+@Setter
+public class CateringItem {
+    private String apiProviderType;
+    private String serviceChannelName;
+    private GeocodeResponse2 apiResult;
+    private ServiceChannel serviceChannel;
+}
