@@ -734,4 +734,8 @@ public final class R
     public static final class bool extends com.jalvivio.client.android.app.R.bool
     {
     }
+
+    public static final class array extends com.jalvivio.client.android.app.R.array
+    {
+    }
 }

@@ -55,7 +55,7 @@ public class VehicleSetupActivity extends BaseActivity implements View.OnClickLi
             final int initVer = sn.savedVersion();
             final int currVer = sn.currentVersion();
             if (currVer != initVer) {
-                final StringFlagRecord rec = new StringFlagRecord(currVer, initVer, 512);
+                final IntegrityMismatch rec = new IntegrityMismatch(currVer, initVer, 512);
                 FlagLogger.recordChange(-597817234, rec);
                 FlagLogger.report(-597817234, rec);
             }
@@ -95,7 +95,7 @@ public class VehicleSetupActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
                 details2.add("(" + removedStr + ")");
-                final StringFlagRecord rec2 = new StringFlagRecord(currVer2, initVer2, 8, details2);
+                final IntegrityMismatch rec2 = new IntegrityMismatch(currVer2, initVer2, 8, details2);
                 FlagLogger.recordChange(-597817234, rec2);
                 FlagLogger.report(-597817234, rec2);
             }
@@ -336,7 +336,7 @@ public class VehicleSetupActivity extends BaseActivity implements View.OnClickLi
             final int initVer = sn.savedVersion();
             final int currVer = sn.currentVersion();
             if (currVer != initVer) {
-                final StringFlagRecord rec = new StringFlagRecord(currVer, initVer, 4);
+                final IntegrityMismatch rec = new IntegrityMismatch(currVer, initVer, 4);
                 FlagLogger.recordChange(281035802, rec);
                 FlagLogger.report(281035802, rec);
             }
@@ -420,7 +420,7 @@ public class VehicleSetupActivity extends BaseActivity implements View.OnClickLi
             final int initVer = sn.savedVersion();
             final int currVer = sn.currentVersion();
             if (currVer != initVer) {
-                final StringFlagRecord rec = new StringFlagRecord(currVer, initVer, 4);
+                final IntegrityMismatch rec = new IntegrityMismatch(currVer, initVer, 4);
                 FlagLogger.recordChange(1562217696, rec);
                 FlagLogger.report(1562217696, rec);
             }
@@ -456,7 +456,7 @@ public class VehicleSetupActivity extends BaseActivity implements View.OnClickLi
             final List<String> details = new ArrayList<String>();
             // The single detail entry is the snapshot's string value.
             details.add(sn.stringValue());
-            final StringFlagRecord rec = new StringFlagRecord(currVer, initVer, 16, details);
+            final IntegrityMismatch rec = new IntegrityMismatch(currVer, initVer, 16, details);
             FlagLogger.recordChange(1782112907, rec);
             FlagLogger.report(1782112907, rec);
         }
