@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +12,16 @@ public class FormFields {
     private EditText editText;
     private TextView label;
     private String text;
+
+    // The order form's views that the order-type buttons (OrderAdapter2) switch between pickup
+    // and delivery, and the type picked.
+    public String selectedOrderType;
+    public TextView hoursLabel, confirmButton;
+    public EditText dateInput, pickupTimeInput, deliveryTimeInput;
+    public View hoursValue, hoursLayout, timeLabel, timeValue, timeDivider, timeIcon, infoText;
+    public View deliveryTitle, deliveryTitleDivider, deliveryDetails, deliveryNoteTitle, deliveryNote,
+            deliveryNoteDivider, pickupSection, deliverySection;
+    public View nameInput, phoneInput, emailInput, commentInput, companyInput, notesInput;
 
     public EditText getEditText() {
         return editText;

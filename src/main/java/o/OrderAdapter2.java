@@ -17,9 +17,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
-public class OrderAdapter2 extends toString.IconCompatParcelizer {
+public class OrderAdapter2 extends RecyclerView.Adapter {
     private Context context;
     PreferenceStore2 preferences;
     int width, height;
@@ -42,12 +44,12 @@ public class OrderAdapter2 extends toString.IconCompatParcelizer {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(toString.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ButtonHolder) holder, position);
     }
 
     @Override
-    public toString.setHasDecor read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -120,12 +122,12 @@ public class OrderAdapter2 extends toString.IconCompatParcelizer {
             @Override
             public void onClick(View v) {
 
-                Log.e("getTag click", position + "vget" + v.getTag() + "hpos" + holder.MediaSessionCompat$ResultReceiverWrapper());
+                Log.e("getTag click", position + "vget" + v.getTag() + "hpos" + holder.getAdapterPosition());
 
                 // This stores the position captured at bind time. If rows move without a rebind,
                 // the stored index can point at a different item.
                 preferences.putInt("value", position);
-                write();
+                notifyDataSetChanged();
 
                 // The branch is chosen by the button's current text, compared case-insensitively,
                 // not by position. That text must therefore equal R.string.pickup or
@@ -311,7 +313,7 @@ public class OrderAdapter2 extends toString.IconCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // One button per entry in orderItems. An empty list shows no buttons.
         return orderItems.size();
     }
