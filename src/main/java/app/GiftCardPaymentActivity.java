@@ -32,6 +32,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,14 +48,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback, View.OnClickListener {
+import o.Account2;
+import o.BaseFragment;
+import o.BillingScheme;
+import o.BillingSchemeListParser;
+import o.DataBundle;
+import o.FormField;
+import o.PaymentPhoneActivity;
+import o.PaymentSummaryActivity;
+import o.PreferenceStore2;
+import o.ResponseHandler;
+import o.Store;
+
+public class GiftCardPaymentActivity extends BaseActivity implements ResponseHandler, View.OnClickListener {
 
     private CardPagerAdapter cardPagerAdapter;
     private final int layoutId = 5;
     public static int screenWidth, screenHeight;
 
-    private List<BillingField> fields;
-    private List<BillingAccount> accounts;
+    private List<FormField> fields;
+    private List<Account2> accounts;
     private long cardMinLength, cardMaxLength, pinMinLength, pinMaxLength;
     private double payableTotal;
     private boolean isPinRequired = false;
@@ -62,18 +81,18 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
     private TextView titleText, footerText;
     private String billingSchemeId, cardId;
     private java.lang.Object helper;
-    private PagerIndicator tabLayout;
-    private CardViewPager viewPager;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
     private LinearLayout viewPagerContainer;
     private LinearLayout cardInputLayout, pinInputLayout, tabContainer;
     private TextView pinErrorText;
     private TextView cardNumberLabel, pinLabel;
 
-    private AppPreferences prefs;
-    private StoreInfo store;
-    private Basket receiver;
+    private PreferenceStore2 prefs;
+    private Store store;
+    private DataBundle receiver;
     private ApiResult apiResult;
-    private BillingField currentField;
+    private FormField currentField;
     private boolean isRestaurantRequiredPhoneNumber;
 
     private TextView messageTextView;
@@ -86,7 +105,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
     /**
      * A null receiverId is stored as the string "null" because of String.valueOf.
      */
-    public static void start(Context context, String receiverId, StoreInfo storeInfo, Basket receiver) {
+    public static void start(Context context, String receiverId, Store storeInfo, DataBundle receiver) {
         Intent intent = new Intent(context, GiftCardPaymentActivity.class);
         intent.putExtra("basket", receiver);
         intent.putExtra("billingSchemeId", String.valueOf(receiverId));
@@ -177,12 +196,12 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
             // setTheme comes before setContentView so the layout is inflated with this theme.
             super.onCreate(instance);
             setTheme(R.style.app_theme);
-            setContentView(R.layout.activity_gift_card);
+            setContentView(R.layout.activity_gift_card_payment);
             String simpleName = getClass().getSimpleName();
             java.lang.Object createdHelper;
             // Classes used through reflection are resolved at runtime from numeric ids.
             try {
-                // The argument order matches the constructor (Context, ApiCallback, String). This
+                // The argument order matches the constructor (Context, ResponseHandler, String). This
                 // activity is both the context and the callback, so replies arrive in onResponse
                 // and onError. The simple class name is the String argument.
                 java.lang.Object[] args = new java.lang.Object[3];
@@ -196,7 +215,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 3,
                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1)))
-                        .getDeclaredConstructor(Context.class, ApiCallback.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResponseHandler.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 // Reflection wraps an exception thrown inside the called method in
                 // InvocationTargetException. Rethrowing the cause surfaces the original exception.
@@ -211,7 +230,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
             // helper and prefs must be set before setupListeners, whose fetchBillingAccounts uses
             // both. Screen size must be set before applyLayoutSizes.
             this.helper = createdHelper;
-            this.prefs = new AppPreferences(this);
+            this.prefs = new PreferenceStore2(this);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
             // bindViews sets isCardPaymentEnabled, which applyLayoutSizes reads. It also assigns
@@ -611,7 +630,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
         // a null check.
         if ((intent = getIntent()) != null) {
             billingSchemeId = intent.getStringExtra("billingSchemeId");
-            receiver = (Basket) intent.getSerializableExtra("basket");
+            receiver = (DataBundle) intent.getSerializableExtra("basket");
         }
 
         // The fetch runs last, after the views, listeners and intent extras are in place.
@@ -671,8 +690,8 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
         String enterGiftCardNumberMessage = getResources().getString(R.string.enter_gift_card_number);
         try {
             isValid = validateFields(this,
-                    new String[]{"cardNoEditText"},
-                    new String[]{"tvCardNoEditText"},
+                    new String[]{"card_number_edit_text"},
+                    new String[]{"message_text"},
                     new String[]{enterGiftCardNumberMessage});
         } catch (Exception e) {
             e.printStackTrace();
@@ -688,8 +707,8 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
         boolean isValid = false;
         try {
             isValid = validateFields(this,
-                    new String[]{"cardNoEditText", "pinNoEditText"},
-                    new String[]{"tvCardNoEditText", "tvPinNoEditText"},
+                    new String[]{"card_number_edit_text", "pin_edit_text"},
+                    new String[]{"message_text", "pin_error_text"},
                     new String[]{enterGiftCardNumberMessage, enterPinMessage});
         } catch (Exception e) {
             e.printStackTrace();
@@ -985,15 +1004,15 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
      */
     private void onBalanceResponseReceived(java.lang.Object response) {
         this.handleBalanceResponse(response.toString(), true);
-        AppPreferences prefss = new AppPreferences(this);
+        PreferenceStore2 prefss = new PreferenceStore2(this);
         boolean isFromPlaceOrderScreen = prefss.getBoolean("isFromPlaceOrdercreen");
 
         // Goes to phone entry only when card payment is enabled and the place-order flag is false.
         // Otherwise it goes to place order.
         if (this.isCardPaymentEnabled && !isFromPlaceOrderScreen) {
-            startActivity(new Intent(this, PhoneNumberActivity.class));
+            startActivity(new Intent(this, PaymentPhoneActivity.class));
         } else {
-            startActivity(new Intent(this, PlaceOrderActivity.class));
+            startActivity(new Intent(this, PaymentSummaryActivity.class));
         }
 
     }
@@ -1034,7 +1053,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
      */
     private void parseBillingSchemes(JSONObject jsonObject) {
 
-        for (BillingScheme model : BillingSchemeParser.parse(jsonObject)) {
+        for (BillingScheme model : BillingSchemeListParser.parseBillingSchemes(jsonObject)) {
             if (model.getType().equalsIgnoreCase("giftcard")) {
                 accounts.clear();
 
@@ -1049,7 +1068,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
 
         // If several fields share a type, the last one wins. Lengths not sent stay 0, and
         // validateInputLengths replaces 0 with defaults.
-        for (BillingField field : fields) {
+        for (FormField field : fields) {
             currentField = field;
             if (field.getType().equalsIgnoreCase("number")) {
                 Log.e("Jalvivio", "Fields data max:" + currentField.getMaxLength());
@@ -1115,7 +1134,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
         if (!TextUtils.isEmpty(this.getCardNumber())) {
             number = this.getCardNumber();
         } else {
-            number = String.valueOf(accounts.get(viewPager.getCurrentItem()).getId());
+            number = String.valueOf(accounts.get(viewPager.getCurrentItem()).getAccountId());
 
         }
 
@@ -1191,13 +1210,13 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                 }
             } else if (viewId == R.id.submit_button) {
 
-                String submitBtnLabel = getResources().getString(CoreR.string.button_clicked);
+                String submitBtnLabel = getResources().getString(R.string.button_clicked);
                 trackEvent(submitBtnLabel, submitButton.getText().toString());
                 this.saveCardId(cardId);
                 // A saved account is used only when accounts exist and nothing is typed. This path
                 // skips field and length validation and returns without calling proceedToPayment.
                 if (!this.accounts.isEmpty() && TextUtils.isEmpty(getCardNumber())) {
-                    BillingAccount model = accounts.get(viewPager.getCurrentItem());
+                    Account2 model = accounts.get(viewPager.getCurrentItem());
                     try {
                         // Lets the catch below receive a JSONException rethrown by submitPayment.
                         if (false) {
@@ -1205,7 +1224,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                         }
                         // Passes the balance's getId() as the balance amount. This is the same
                         // value AccountFragment parses and shows as the balance.
-                        submitPayment(String.valueOf(model.getBalance().getId()));
+                        submitPayment(String.valueOf(model.getBalance().getBalance()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1307,7 +1326,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
             // here; it comes only from the "basket" extra.
             payableTotal = !TextUtils.isEmpty(basketTotal) ?
                     java.lang.Double.parseDouble(basketTotal) : 0.0;
-            store = (StoreInfo) intent.getSerializableExtra("Store");
+            store = (Store) intent.getSerializableExtra("Store");
             JSONObject basketObject = new JSONObject();
             JSONArray paymentMethodsArray = new JSONArray();
             JSONArray billingFieldsArray = new JSONArray();
@@ -1317,9 +1336,9 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
             // With no typed number, the account on the current pager page is used. This requires
             // accounts to be non-empty, or get() throws IndexOutOfBoundsException.
             if (TextUtils.isEmpty(getCardNumber())) {
-                BillingAccount accountModel = accounts.get(this.viewPager.getCurrentItem());
-                billingAccountId = accountModel.getSuffix();
-                basketObject.put("billingaccountid", accountModel.getId());
+                Account2 accountModel = accounts.get(this.viewPager.getCurrentItem());
+                billingAccountId = accountModel.getCardSuffix();
+                basketObject.put("billingaccountid", accountModel.getAccountId());
                 basketObject.put("billingmethod", "billingaccount");
             } else {
                 basketObject.put("billingmethod", "storedvalue");
@@ -1412,7 +1431,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                 // stores the double payableTotal.
                 basketObject.put("amount", giftBalance);
                 paymentMethodsArray.put(basketObject);
-                Log.d("Jalvivio", " Basket not null: " + (receiver == null ? false : true));
+                Log.d("Jalvivio", " DataBundle not null: " + (receiver == null ? false : true));
 
                 GiftCardCheckout.open(this, giftBalance, paymentMethodsArray.toString(),
                         String.valueOf(payableTotal), store, receiver, billingAccountId);
@@ -1437,11 +1456,11 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                     }
                     throw e;
                 }
-                boolean isFromPlaceOrderScreens = new AppPreferences(this).getBoolean("isFromPlaceOrdercreen");
+                boolean isFromPlaceOrderScreens = new PreferenceStore2(this).getBoolean("isFromPlaceOrdercreen");
 
                 if (isCardPaymentEnabled) {
                     if (isRestaurantRequiredPhoneNumber && !isFromPlaceOrderScreens) {
-                        Intent placeIntent = new Intent(this, PhoneNumberActivity.class);
+                        Intent placeIntent = new Intent(this, PaymentPhoneActivity.class);
                         putPaymentExtras(placeIntent, paymentMethodsArray, giftBalance);
                     } else {
 
@@ -1460,7 +1479,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
 
                     }
                 } else {
-                    Intent placeIntent = new Intent(this, PlaceOrderActivity.class);
+                    Intent placeIntent = new Intent(this, PaymentSummaryActivity.class);
                     putPaymentExtras(placeIntent, paymentMethodsArray, giftBalance);
                 }
 
@@ -1635,17 +1654,17 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
      * One page per account. The adapter reads the activity's live list, so the list must not
      * change without notifying the adapter.
      */
-    class CardPagerAdapter extends PagerAdapterBase {
+    class CardPagerAdapter extends FragmentStatePagerAdapter {
         int createdCount = 1;
 
-        public CardPagerAdapter(PagerFragmentManager fm) {
+        public CardPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public FragmentBase getItem(int position) {
+        public Fragment getItem(int position) {
             createdCount++;
-            return AccountFragment.newInstance((BillingAccount) GiftCardPaymentActivity.this.accounts.get(position));
+            return AccountFragment.newInstance((Account2) GiftCardPaymentActivity.this.accounts.get(position));
         }
 
         @Override
@@ -1657,8 +1676,8 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
     /**
      * Shows one billing account as a card that flips when its front or back is tapped.
      */
-    public static class AccountFragment extends FragmentBase implements ApiCallback, View.OnClickListener {
-        private BillingAccount account;
+    public static class AccountFragment extends BaseFragment implements ResponseHandler, View.OnClickListener {
+        private Account2 account;
         private boolean isAccountReceived = false;
         private boolean isError = false;
         private LinearLayout cardRoot;
@@ -1677,7 +1696,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
          * The account travels in the arguments Bundle so it is available again when the fragment
          * is recreated.
          */
-        public static AccountFragment newInstance(BillingAccount account) {
+        public static AccountFragment newInstance(Account2 account) {
             AccountFragment fragment = new AccountFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("SelectedAccount", account);
@@ -1705,7 +1724,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
         public void onViewCreated(View view, Bundle savedInstanceState) {
             try {
                 super.onViewCreated(view, savedInstanceState);
-                HostActivity activity = this.getHostActivity();
+                o.BaseActivity activity = this.getHostActivity();
                 String simpleName = this.getClass().getSimpleName();
                 java.lang.Object createdHelper;
                 try {
@@ -1717,7 +1736,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                     args[0] = activity;
                     createdHelper = ((java.lang.Class) ClassResolver.resolve(KeyEvent.keyCodeFromString("") + 42,
                             3 - TextUtils.indexOf("", '0', 0), (char) ExpandableListView.getPackedPositionGroup(0L)))
-                            .getDeclaredConstructor(Context.class, ApiCallback.class, String.class).newInstance(args);
+                            .getDeclaredConstructor(Context.class, ResponseHandler.class, String.class).newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1727,7 +1746,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                 }
                 this.helper = createdHelper;
                 // getArguments() is non-null only for instances made through newInstance.
-                this.account = (BillingAccount) this.getArguments().getSerializable("SelectedAccount");
+                this.account = (Account2) this.getArguments().getSerializable("SelectedAccount");
                 this.bindViews(view);
                 this.setClickListeners();
                 this.applyStyles();
@@ -1790,7 +1809,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
 
         private void applyStyles() {
             try {
-                HostActivity activity = this.getHostActivity();
+                o.BaseActivity activity = this.getHostActivity();
                 int classId = TextUtils.getTrimmedLength("") + 58;
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -1826,7 +1845,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
                 StringBuilder builder = new StringBuilder().append("");
                 // The balance's getId() is parsed as a double. Non-numeric text throws
                 // NumberFormatException.
-                java.lang.Double amount = java.lang.Double.parseDouble("" + this.account.getBalance().getId());
+                java.lang.Double amount = java.lang.Double.parseDouble("" + this.account.getBalance().getBalance());
                 String formattedAmount;
                 try {
                     java.lang.Object[] args = {amount};
@@ -1849,7 +1868,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ApiCallback
 
         private void showCardNumber() {
             // A null suffix shows as "null".
-            cardNumberText.setText("" + this.account.getSuffix());
+            cardNumberText.setText("" + this.account.getCardSuffix());
         }
 
         @Override

@@ -1,7 +1,9 @@
 package o;
 
+import java.io.Serializable;
+
 /** A billing account of a billing scheme: its id and type, card and address, and whether it can be removed. */
-public class Account2 {
+public class Account2 implements Serializable {
     private long accountId;
     private String accountType;
     private Address address;
@@ -11,6 +13,8 @@ public class Account2 {
     private String description;
     private String expiration;
     private boolean removable;
+    /** The card's balance, when a balance reply has given one. */
+    private Balance balance;
 
     public void setAccountId(long accountId) {
         this.accountId = accountId;
@@ -46,5 +50,17 @@ public class Account2 {
 
     public void setRemovable(boolean removable) {
         this.removable = removable;
+    }
+
+    public long getAccountId() {
+        return accountId;
+    }
+
+    public String getCardSuffix() {
+        return cardSuffix;
+    }
+
+    public Balance getBalance() {
+        return balance;
     }
 }

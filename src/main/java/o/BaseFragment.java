@@ -41,4 +41,8 @@ public class BaseFragment extends Fragment {
     public boolean isFragmentVisible() {
         return isReady();
     }
+
+    /** Told when the fragment's user-visible hint changes; a fragment that tracks it overrides this. */
+    protected void onVisibilityChanged() {
+    }
 }

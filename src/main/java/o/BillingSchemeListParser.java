@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public class BillingSchemeListParser {
 
-	public static List<Record> parseBillingSchemes(JSONObject json) {
+	public static List<BillingScheme> parseBillingSchemes(JSONObject json) {
 
-		List<Record> records = new ArrayList<Record>();
+		List<BillingScheme> records = new ArrayList<BillingScheme>();
 
 		JSONArray jsonArray = json.optJSONArray("billingschemes");
 
@@ -21,13 +21,13 @@ public class BillingSchemeListParser {
 
 				JSONObject jsonObject = jsonArray.optJSONObject(i);
 
-				Record record = new Record();
+				BillingScheme record = new BillingScheme();
 
 				// isNull is true for both absent keys and JSON null. The "accounts" key gates the
 				// single-account read and the account-list read alike.
 				if(!jsonObject.isNull("accounts")){
 					// It is passed the whole scheme object, not the "accounts" value.
-					record.setAccount(AccountParser.parseAccount(jsonObject));
+					record.setAccount(AccountParser.parseAccounts(jsonObject));
 				}
 				
 				record.setCanCheckBalance(jsonObject

@@ -3,6 +3,9 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
  * Plain holder written and read with Java default serialization. No serialVersionUID is declared,
  * so the runtime derives one from the class shape. Adding, removing or retyping a field changes
@@ -649,5 +652,66 @@ public class DataBundle implements Serializable {
 
     public void setButtonDrawable(String buttonDrawable) {
         this.buttonDrawable = buttonDrawable;
+    }
+
+    /*
+     * The basket as OrderParser2 reads it from the ordering platforms' JSON. Its lists are the
+     * bundle's own typed lists above: combos (triplets), items (overflowIcons), rewards
+     * (preferences), taxes (supportBackgroundTintModes) and checkout fields (promoDetails).
+     */
+    @Setter
+    String orderId, storeId, posOrderId, restaurant, status, type, submitUrl, appId, u, gcNumber;
+    @Setter
+    String numberOfGuests, contactName, contactNumber, emailAddress, poNumber, note, orderingFor;
+    @Setter
+    String subtotal, tax, tip, fee, deliveryFee, totalFees, discountAmount, discountCode, couponDiscount;
+    @Getter
+    @Setter
+    String total;
+    @Setter
+    String distributionType, deliveryCompany, addressId, building, address, streetAddress, address2;
+    @Setter
+    String city, state, zipcode, phoneNumber, specialInstructions;
+    @Setter
+    String time, orderDate, submitTime, eta, earliestReadyTime, leadTimeEstimateMinutes;
+    @Setter
+    String createdDateTime, fulfillmentDateTime, eventDateTimeEnd, asapSubmitDatetime, currency;
+    @Setter
+    int billingId, customerId, adminId, paymentType, discountType, discountRate, totalDiscount;
+    @Setter
+    int orderStatus, autofireTime, serviceChannelId, latitude, longitude, paid, s, shortId, donation;
+    @Setter
+    int asapLeadTime, creationTimestamp, submitTimestamp;
+    @Setter
+    boolean guestOrder, orderPaid, orderLocked, orderDeleted, refunded, submitNow, allowsTip;
+    @Setter
+    boolean upsellEnabled, vendorOnline, wasUpsold;
+    @Setter
+    List<Discount> discounts;
+    String modeName;
+
+    /** The platform's order mode by name ("mode"), beside the numeric mode. */
+    public void setMode(String mode) {
+        this.modeName = mode;
+    }
+
+    public void setCombos(List<ComboItem> combos) {
+        this.triplets = combos;
+    }
+
+    public void setItems(List<OrderItem> items) {
+        this.overflowIcons = items;
+    }
+
+    public void setRewards(List<Reward> rewards) {
+        this.preferences = rewards;
+    }
+
+    public void setTaxes(List<LineItem> taxes) {
+        this.supportBackgroundTintModes = taxes;
+    }
+
+    public void setCustomFields(List<PromoDetails> customFields) {
+        this.promoDetails = customFields;
     }
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * strings, 0 for ints, false for booleans, NaN for doubles.
  */
 public class OrderParser2 {
-    public static DataBundle parseOrder(JSONObject json) {
+    public static DataBundle parse(JSONObject json) {
         try {
             DataBundle dataBundle = new DataBundle();
             // Reflective lookups; the value returned by "read" selects which order format is parsed.
@@ -47,7 +47,7 @@ public class OrderParser2 {
             }
             // The layout is chosen by reference comparison against the constant. Any other value,
             // including null, goes to the else branch.
-            if (orderType == OrderStatus.Type.MM) {
+            if (orderType == AppConstants.OrderingPlatform.MM) {
                 dataBundle.setOrderId(json.optString("orderId"));
                 dataBundle.setNumberOfGuests(json.optString("numberOfGuests"));
                 dataBundle.setDiscountAmount(json.optString("discountAmount"));
@@ -100,7 +100,7 @@ public class OrderParser2 {
                 ArrayList items = new ArrayList();
                 if (itemsArray != null) {
                     for (int i = 0; i < itemsArray.length(); i++) {
-                        items.add(OrderProductParser.parse(itemsArray.optJSONObject(i)));
+                        items.add(OrderParser.parseOrder(itemsArray.optJSONObject(i)));
                     }
                 }
                 dataBundle.setItems(items);
@@ -127,7 +127,7 @@ public class OrderParser2 {
                 }
                 // Second layout check. Any value other than OPENDINING falls through to the third
                 // layout.
-                if (secondOrderType == OrderStatus.Type.OPENDINING) {
+                if (secondOrderType == AppConstants.OrderingPlatform.OPENDINING) {
                     dataBundle.setName(json.optString("name"));
                     dataBundle.setRestaurant(json.optString("restaurant"));
                     dataBundle.setCreatedDateTime(json.optString("creation_time"));
@@ -191,7 +191,7 @@ public class OrderParser2 {
                     ArrayList items = new ArrayList();
                     if (itemsArray != null) {
                         for (int i = 0; i < itemsArray.length(); i++) {
-                            items.add(OrderProductParser.parse(itemsArray.optJSONObject(i)));
+                            items.add(OrderParser.parseOrder(itemsArray.optJSONObject(i)));
                         }
                     }
                     dataBundle.setItems(items);
@@ -256,7 +256,7 @@ public class OrderParser2 {
                         ArrayList combos = new ArrayList();
                         for (int i = 0; i < combosArray.length(); i++) {
                             JSONObject combo = combosArray.optJSONObject(i);
-                            Triplet triplet = new Triplet();
+                            ComboItem triplet = new ComboItem();
                             triplet.setId(combo.optString("id"));
                             triplet.setComboItemId(combo.optString("combo_item_id"));
                             triplet.setName(combo.optString("name"));
@@ -317,7 +317,7 @@ public class OrderParser2 {
                     ArrayList products = new ArrayList();
                     if (productsArray != null) {
                         for (int i = 0; i < productsArray.length(); i++) {
-                            products.add(OrderProductParser.parse(productsArray.optJSONObject(i)));
+                            products.add(OrderParser.parseOrder(productsArray.optJSONObject(i)));
                         }
                     }
                     // Set even when "products" is missing, giving an empty list.

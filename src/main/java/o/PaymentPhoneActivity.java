@@ -42,6 +42,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import app.GiftCardPaymentActivity;
+
 public class PaymentPhoneActivity extends StoreActivity implements View.OnClickListener, ResponseHandler {
 
     public static Activity sActivity = null;
@@ -54,7 +56,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
     Object responseHandlerInstance;
     boolean hasDialog;
     Dialog dialog;
-    private StoreInfo storeInfo;
+    private Store storeInfo;
     private String screenType;
     private boolean isOnlyCash;
     private boolean isOnlyGift;
@@ -82,10 +84,10 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
     int screenWidth;
     private boolean isCreditCard;
     private double giftBalance;
-    private GiftCardInfo giftCardInfo;
+    private GiftCardPaymentActivity.GiftCardInfo giftCardInfo;
     private boolean isNewGiftCard;
     private String giftCardNumber, giftCardPinNumber;
-    private CreditCardInfo creditCardInfo;
+    private CardInfo creditCardInfo;
     private String giftCardDetails;
     TextView subtitleView;
 
@@ -454,7 +456,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
             // CardInfo goes to cardInfo; otherwise it goes to creditCardInfo or, for an existing
             // card, Account goes to accountInfo. onClick reads them back per module.
             if ((getResources().getBoolean(R.bool.is_in_sign_up_module))) {
-                storeInfo = (StoreInfo) intent.getSerializableExtra("Store");
+                storeInfo = (Store) intent.getSerializableExtra("Store");
                 isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                 isOnlyCash = intent.getBooleanExtra("isOnlyCash", false);
                 screenType = intent.getStringExtra("ScreenType");
@@ -504,11 +506,11 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
                     giftCardDetails = intent.getStringExtra("GiftCardDetails");
                 }
                 if (isCreditCard) {
-                    storeInfo = (StoreInfo) intent.getSerializableExtra("Store");
+                    storeInfo = (Store) intent.getSerializableExtra("Store");
                     isNewCard = intent.getBooleanExtra("IsNewCard", false);
                     if (isNewCard) {
 
-                        creditCardInfo = (CreditCardInfo) intent.getSerializableExtra("CardInfo");
+                        creditCardInfo = (CardInfo) intent.getSerializableExtra("CardInfo");
                         newCreditCardDetails = intent.getStringExtra("NewCreditCardDetails");
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     } else {
@@ -517,9 +519,9 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
                         multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                     }
                 } else {
-                    storeInfo = (StoreInfo) intent.getSerializableExtra("Store");
+                    storeInfo = (Store) intent.getSerializableExtra("Store");
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                    giftCardInfo = (GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
+                    giftCardInfo = (GiftCardPaymentActivity.GiftCardInfo) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                     payableTotal = intent.getDoubleExtra("payableTotal", 0.00);
                     giftBalance = (intent.getDoubleExtra("giftBalance", 0.00));
@@ -566,7 +568,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 4048),
                     "IconCompatParcelizer", new Class[]{Activity.class}, null, this);
         } else if (id == R.id.Submitbutton) {
-            trackEvent(getResources().getString(AnalyticsR.string.phone_submit_event), submitButton.getText().toString());
+            trackEvent(getResources().getString(R.string.phone_submit_event), submitButton.getText().toString());
             // stripSeparators removes the formatter's "(", ")", space and "-" characters, so
             // "(666) 666-6666" becomes "6666666666" before validation.
             String mobileNumber = PhoneNumberUtils.stripSeparators(String.valueOf(phoneInput.getText()));
@@ -695,7 +697,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
     }
 
     @Override
-    public <T> void onSuccess(T t, String tag) {
+    public <T> void onResponse(T t, String tag) {
         // Only "get_contact_details_tag" is handled; other tags are ignored. Switching on a String
         // throws NullPointerException for a null tag.
         switch (tag) {
@@ -706,7 +708,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
     }
 
     @Override
-    public void onFailure(Object o, String tag) {
+    public void onError(Object o, String tag) {
         // o.toString() requires a non-null failure object.
         switch (tag) {
             case "get_contact_details_tag":

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
+import lombok.Setter;
+
 public class PromoDetails implements Serializable {
     private String title;
     private String description;
@@ -69,4 +71,12 @@ public class PromoDetails implements Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    /** A checkout field of a basket (OrderParser2): its id, label, scope, rule and answer. */
+    @Setter
+    long id;
+    @Setter
+    Boolean required;
+    @Setter
+    String label, scope, validationRegex, value;
 }
