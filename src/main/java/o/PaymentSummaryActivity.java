@@ -35,7 +35,7 @@ public class PaymentSummaryActivity extends StoreActivity {
         setContentView(R.layout.activity_payment_summary);
         Intent intent = getIntent();
         Store store = (Store) intent.getSerializableExtra("Store");
-        ((TextView) findViewById(R.id.summary_store)).setText(store != null ? store.getName() : "");
+        ((TextView) findViewById(R.id.ellipsis_text)).setText(store != null ? store.getName() : "");
         ((TextView) findViewById(R.id.summary_payment)).setText(describePayment(intent));
         ((TextView) findViewById(R.id.summary_total)).setText(
                 String.format(Locale.US, "$%.2f", intent.getDoubleExtra("payableTotal", 0)));

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.GiftCardPaymentActivity;
 
 /** J13: checking out a basket: its rewards, tip, payment and the lines it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +97,94 @@ public class CheckoutTest {
         assertEquals(1, adapter.getItemViewType(1));
         assertEquals("Gift card", lines.get(0).getName());
         assertEquals("$12.50", lines.get(0).getQuantity());
+    }
+
+    @Test
+    public void aTipPresetIsItsShareOfTheSubtotalAndTheFieldTakesAtMostThreeDigitsAndTwoDecimals() {
+        TipActivity tip = Robolectric.buildActivity(TipActivity.class).get();
+        tip.tipInput = new EditText(tip);
+        tip.tipInput.setFilters(new android.text.InputFilter[] {tip.tipFilter});
+        tip.presetOneView = new TextView(tip);
+        tip.presetTip1 = 15;
+        tip.subTotal = "40.00";
+
+        tip.onClick(tip.presetOneView);
+        assertEquals("6.00", tip.tipInput.getText().toString());
+
+        tip.tipInput.setText("999.99");
+        assertEquals("999.99", tip.tipInput.getText().toString());
+        tip.tipInput.setText("1000");
+        assertEquals("", tip.tipInput.getText().toString());
+        tip.tipInput.setText("1.234");
+        assertEquals("", tip.tipInput.getText().toString());
+    }
+
+    @Test
+    public void anEmptyOrZeroTipIsRefusedBeforeAnythingIsSent() {
+        TipActivity tip = Robolectric.buildActivity(TipActivity.class).get();
+        tip.tipInput = new EditText(tip);
+        tip.submitButton = new TextView(tip);
+
+        tip.onClick(tip.submitButton);
+        assertEquals("Enter a tip amount.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tip.tipInput.setText("0.00");
+        tip.onClick(tip.submitButton);
+        assertEquals("Enter a tip amount.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGiftCardNumberIsAskedForUntilOneIsTyped() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).get();
+        screen.setTheme(R.style.AppTheme);
+        screen.setContentView(R.layout.activity_gift_card_payment);
+        String[] card = {"card_number_edit_text"};
+        String[] label = {"message_text"};
+        String[] message = {"Enter the gift card number."};
+
+        assertEquals(false, GiftCardPaymentActivity.validateFields(screen, card, label, message));
+        TextView error = screen.findViewById(R.id.message_text);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Enter the gift card number.", error.getText().toString());
+
+        ((EditText) screen.findViewById(R.id.card_number_edit_text)).setText(" 6006491234 ");
+        assertTrue(GiftCardPaymentActivity.validateFields(screen, card, label, message));
+    }
+
+    @Test
+    public void theGiftCardSchemeComesWithTheCustomersSavedCards() throws Exception {
+        JSONObject reply = new JSONObject("{\"billingschemes\":["
+                + "{\"id\":4,\"name\":\"Credit card\",\"type\":\"creditcard\",\"accounts\":null},"
+                + "{\"id\":3,\"name\":\"Gift card\",\"type\":\"giftcard\",\"cancheckbalance\":true,"
+                + "\"accounts\":[{\"accountid\":11,\"cardsuffix\":\"4321\",\"cardtype\":\"gift\"}]}]}");
+
+        List<BillingScheme> schemes = BillingSchemeListParser.parseBillingSchemes(reply);
+
+        assertEquals(2, schemes.size());
+        assertNull(schemes.get(0).getAccounts());
+        BillingScheme giftCard = schemes.get(1);
+        assertEquals("giftcard", giftCard.getType());
+        assertTrue(giftCard.isCanCheckBalance());
+        assertEquals(11L, giftCard.getAccounts().get(0).getAccountId());
+        assertEquals("4321", giftCard.getAccounts().get(0).getCardSuffix());
+        assertEquals(1, giftCard.getAccount().size());
+    }
+
+    @Test
+    public void theOrderReviewShowsTheStoreThePaymentAndTheAmountLeftToPay() {
+        Store store = new Store();
+        store.setName("Main Street");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PaymentSummaryActivity.class);
+        intent.putExtra("Store", store);
+        intent.putExtra("IsCreditCard", false);
+        intent.putExtra("giftCardSuffixValue", "4321");
+        intent.putExtra("payableTotal", 12.5);
+
+        PaymentSummaryActivity review = Robolectric.buildActivity(PaymentSummaryActivity.class, intent).setup().get();
+
+        assertEquals("Main Street", ((TextView) review.findViewById(R.id.ellipsis_text)).getText().toString());
+        assertEquals("Gift card ending in 4321",
+                ((TextView) review.findViewById(R.id.summary_payment)).getText().toString());
+        assertEquals("$12.50", ((TextView) review.findViewById(R.id.summary_total)).getText().toString());
     }
 }
