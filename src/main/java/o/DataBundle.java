@@ -3,6 +3,7 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Getter;
 import lombok.Setter;
 
 /**
@@ -653,29 +654,64 @@ public class DataBundle implements Serializable {
         this.buttonDrawable = buttonDrawable;
     }
 
-    // The order and basket values OrderParser2 reads from the ordering platforms' replies.
+    /*
+     * The basket as OrderParser2 reads it from the ordering platforms' JSON. Its lists are the
+     * bundle's own typed lists above: combos (triplets), items (overflowIcons), rewards
+     * (preferences), taxes (supportBackgroundTintModes) and checkout fields (promoDetails).
+     */
     @Setter
-    String address, address2, addressId, appId, asapSubmitDatetime, building, city,
-            contactName, contactNumber, couponDiscount, createdDateTime, currency, deliveryCompany,
-            deliveryFee, discountAmount, discountCode, distributionType, earliestReadyTime,
-            emailAddress, eta, eventDateTimeEnd, fee, fulfillmentDateTime, gcNumber,
-            leadTimeEstimateMinutes, note, numberOfGuests, orderDate, orderId, orderingFor,
-            phoneNumber, poNumber, posOrderId, restaurant, specialInstructions, state, status,
-            storeId, streetAddress, submitTime, submitUrl, subtotal, tax, time, tip, total,
-            totalFees, type, u, zipcode;
+    String orderId, storeId, posOrderId, restaurant, status, type, submitUrl, appId, u, gcNumber;
     @Setter
-    int adminId, asapLeadTime, autofireTime, billingId, creationTimestamp, customerId,
-            discountRate, discountType, donation, latitude, longitude, orderStatus, paid,
-            paymentType, s, serviceChannelId, shortId, submitTimestamp, totalDiscount;
+    String numberOfGuests, contactName, contactNumber, emailAddress, poNumber, note, orderingFor;
     @Setter
-    boolean allowsTip, guestOrder, orderDeleted, orderLocked, orderPaid, refunded,
-            submitNow, upsellEnabled, vendorOnline, wasUpsold;
+    String subtotal, tax, tip, fee, deliveryFee, totalFees, discountAmount, discountCode, couponDiscount;
+    @Getter
     @Setter
-    List customFields, discounts, items, rewards, taxes;
-    /** The order's text mode ("mode"), beside the int mode above. */
-    String orderMode;
+    String total;
+    @Setter
+    String distributionType, deliveryCompany, addressId, building, address, streetAddress, address2;
+    @Setter
+    String city, state, zipcode, phoneNumber, specialInstructions;
+    @Setter
+    String time, orderDate, submitTime, eta, earliestReadyTime, leadTimeEstimateMinutes;
+    @Setter
+    String createdDateTime, fulfillmentDateTime, eventDateTimeEnd, asapSubmitDatetime, currency;
+    @Setter
+    int billingId, customerId, adminId, paymentType, discountType, discountRate, totalDiscount;
+    @Setter
+    int orderStatus, autofireTime, serviceChannelId, latitude, longitude, paid, s, shortId, donation;
+    @Setter
+    int asapLeadTime, creationTimestamp, submitTimestamp;
+    @Setter
+    boolean guestOrder, orderPaid, orderLocked, orderDeleted, refunded, submitNow, allowsTip;
+    @Setter
+    boolean upsellEnabled, vendorOnline, wasUpsold;
+    @Setter
+    List<Discount> discounts;
+    String modeName;
 
+    /** The platform's order mode by name ("mode"), beside the numeric mode. */
     public void setMode(String mode) {
-        this.orderMode = mode;
+        this.modeName = mode;
+    }
+
+    public void setCombos(List<ComboItem> combos) {
+        this.triplets = combos;
+    }
+
+    public void setItems(List<OrderItem> items) {
+        this.overflowIcons = items;
+    }
+
+    public void setRewards(List<Reward> rewards) {
+        this.preferences = rewards;
+    }
+
+    public void setTaxes(List<LineItem> taxes) {
+        this.supportBackgroundTintModes = taxes;
+    }
+
+    public void setCustomFields(List<PromoDetails> customFields) {
+        this.promoDetails = customFields;
     }
 }
