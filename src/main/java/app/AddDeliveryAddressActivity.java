@@ -36,14 +36,21 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+import o.AppConstants;
+import o.CustomerParser;
+import o.DeliveryAddress;
+import o.PreferenceStore2;
+import o.ResultCallback;
+import o.SavedState;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Screen for entering a new delivery address or confirming a stored one. Server replies come back
- * through onSuccess and onError and are routed by their tag string.
+ * through onResult and onError and are routed by their tag string.
  */
-public class AddDeliveryAddressActivity extends BaseActivity implements View.OnClickListener, ResponseListener
+public class AddDeliveryAddressActivity extends BaseActivity implements View.OnClickListener, ResultCallback
 {
     LinearLayout layoutA;
     LinearLayout layoutB;
@@ -58,10 +65,10 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     View viewB, viewC;
     View divider1, divider2, divider3;
     View summaryContainer;
-    AppPreferences preferences;
+    PreferenceStore2 preferences;
     int screenWidth, screenHeight;
-    List<AddressModel> addressList;
-    List<AddressModel> savedAddresses;
+    List<DeliveryAddress> addressList;
+    List<DeliveryAddress> savedAddresses;
 
     java.lang.Object apiService;
     String streetValue, cityValue, zipValue, instructionsValue;
@@ -177,10 +184,10 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
             setContentView(R.layout.activity_add_delivery_address);
             // preferences is assigned inside this expression, and every later line in the class
             // depends on it being set here first.
-            screenWidth = (preferences = new AppPreferences(this)).getInt("ScreenWidth");
+            screenWidth = (preferences = new PreferenceStore2(this)).getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
-            addressList = new ArrayList<AddressModel>();
-            savedAddresses = new ArrayList<AddressModel>();
+            addressList = new ArrayList<DeliveryAddress>();
+            savedAddresses = new ArrayList<DeliveryAddress>();
 
             // helper classes are resolved at runtime
             String simpleName = getClass().getSimpleName();
@@ -193,7 +200,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                 service = ((java.lang.Class) HiddenClasses.get(42 - TextUtils.getOffsetBefore("", 0),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 4,
                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1)))
-                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResultCallback.class, String.class)
                         .newInstance(new java.lang.Object[] {this, this, simpleName});
             }
             catch (Throwable e)
@@ -212,7 +219,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4,
                     (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 44058)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((FeatureFlag) ((java.lang.Class) HiddenClasses.get(Gravity.getAbsoluteGravity(0, 0) + 62,
+                    && ((SavedState) ((java.lang.Class) HiddenClasses.get(Gravity.getAbsoluteGravity(0, 0) + 62,
                     3 - TextUtils.lastIndexOf("", '0', 0, 0),
                     (char) (44058 - (ViewConfiguration.getEdgeSlop() >> 16))))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSet();
@@ -665,7 +672,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                 throw e;
             }
             // The mode is set before the account call below is issued.
-            AppConstants.Mode mode = AppConstants.Mode.OPENDINING;
+            AppConstants.OrderingPlatform mode = AppConstants.OrderingPlatform.OPENDINING;
             try
             {
                 int first = (ViewConfiguration.getPressedStateDuration() >> 16) + 38;
@@ -673,7 +680,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                 ((java.lang.Class) HiddenClasses.get(first,
                         4 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         (char) (26675 - TextUtils.indexOf("", '0', 0, 0))))
-                        .getMethod("IconCompatParcelizer", AppConstants.Mode.class)
+                        .getMethod("IconCompatParcelizer", AppConstants.OrderingPlatform.class)
                         .invoke(null, new java.lang.Object[] {mode});
             }
             catch (Throwable e)
@@ -917,7 +924,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                         }
                         throw e;
                     }
-                    AppConstants.Mode mode = AppConstants.Mode.OPENDINING;
+                    AppConstants.OrderingPlatform mode = AppConstants.OrderingPlatform.OPENDINING;
                     try
                     {
                         float length = PointF.length(0.0F, 0.0F);
@@ -925,7 +932,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                         ((java.lang.Class) HiddenClasses.get((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38,
                                 4 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1),
                                 (char) (26676 - View.MeasureSpec.makeMeasureSpec(0, 0))))
-                                .getMethod("IconCompatParcelizer", AppConstants.Mode.class)
+                                .getMethod("IconCompatParcelizer", AppConstants.OrderingPlatform.class)
                                 .invoke(null, new java.lang.Object[] {mode});
                     }
                     catch (Throwable e)
@@ -937,14 +944,14 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                         }
                         throw e;
                     }
-                    AddressModel myAddress = new AddressModel();
+                    DeliveryAddress myAddress = new DeliveryAddress();
                     myAddress.setStreet(streetEdit.getText().toString().trim());
                     myAddress.setCity(buildingEdit.getText().toString().trim() + cityEdit.getText().toString().trim());
                     myAddress.setZipCode(zipEdit.getText().toString().trim());
                     myAddress.setSpecialInstructions(instructionsEdit.getText().toString().trim());
 
                     // The address is sent with the stored access token. The reply arrives in
-                    // onSuccess under a tag handled there.
+                    // onResult under a tag handled there.
                     String accessToken = preferences.getString("saveODAccessToken");
                     try
                     {
@@ -952,7 +959,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                         ((java.lang.Class) HiddenClasses.get(43 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 4 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) (ViewConfiguration.getTouchSlop() >> 8)))
-                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AddressModel.class, String.class)
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", DeliveryAddress.class, String.class)
                                 .invoke(apiService, new java.lang.Object[] {myAddress, accessToken});
                     }
                     catch (Throwable e)
@@ -1388,7 +1395,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public <T> void onSuccess(T response, String tag)
+    public <T> void onResult(T response, String tag)
     {
         try
         {
@@ -1477,7 +1484,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     public void saveAddressesLocally()
     {
         addressList.clear();
-        AddressModel myAddress = new AddressModel();
+        DeliveryAddress myAddress = new DeliveryAddress();
         myAddress.setId("");
         myAddress.setZipCode(zipValue);
         myAddress.setCity(cityValue);
@@ -1485,7 +1492,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
         myAddress.setSpecialInstructions(instructionsValue);
         addressList.add(myAddress);
 
-        List<AddressModel> oldList = preferences.getList("DeliveryAddress");
+        List<DeliveryAddress> oldList = preferences.getList("DeliveryAddress");
         if (oldList != null && oldList.size() > 0)
         {
             preferences.remove("DeliveryAddress");
@@ -1690,7 +1697,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
      * first line on "," and reads the second as the zip, so the two methods must agree on this
      * format.
      */
-    private void bindDeliveryAddress(AddressModel entry)
+    private void bindDeliveryAddress(DeliveryAddress entry)
     {
         selectRow.setVisibility(View.VISIBLE);
         summaryContainer.setVisibility(View.VISIBLE);

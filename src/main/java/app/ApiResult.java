@@ -16,4 +16,16 @@ public class ApiResult implements Serializable {
     public void setPhoneNumberRequired(Boolean phoneNumberRequired) {
         this.phoneNumberRequired = phoneNumberRequired;
     }
+
+    /** Which call the delivery address screen sends a new address with (AddDeliveryAddressActivity). */
+    private boolean success;
+    private boolean failure;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public boolean isFailure() {
+        return failure;
+    }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
 /**
  * The application's default preferences, as app/PreferenceStore keeps them, with the names its
  * callers use: a missing string reads as "", a missing number as 0 and a missing flag as false.
@@ -65,5 +70,19 @@ public class PreferenceStore2 {
 
     public void putBoolean(String name, boolean value) {
         prefs.edit().putBoolean(name, value).commit();
+    }
+
+    /** The delivery addresses kept under a name (AddDeliveryAddressActivity), as JSON; null when none are kept. */
+    public List<DeliveryAddress> getList(String name) {
+        return new Gson().fromJson(prefs.getString(name, null), new TypeToken<List<DeliveryAddress>>() {
+        }.getType());
+    }
+
+    public void putList(String name, List<DeliveryAddress> list) {
+        prefs.edit().putString(name, new Gson().toJson(list)).commit();
+    }
+
+    public void remove(String name) {
+        prefs.edit().remove(name).commit();
     }
 }
