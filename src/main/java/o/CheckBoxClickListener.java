@@ -41,7 +41,7 @@ class CheckBoxClickListener implements View.OnClickListener {
 		if (this.item.getKey().equals("Size"))
 			this.adapter.pendingKey = "";
 		this.item.setChecked(true);
-		this.adapter.handleItemClick(this.view, this.checkBox,
+		this.adapter.onItemClick(this.view, this.checkBox,
 				this.groupPosition, this.childPosition,
 				this.wasChecked);
 		// Posting to the checkbox queue defers saving until this click has returned.

@@ -23,8 +23,8 @@ class CheckedUpdateRunnable implements Runnable {
 		this.listener.adapter.saveSelection(this.listener.groupPosition,
 				this.listener.product.getId(), this.listener.checkBox.isChecked(),
 				this.listener.item.getKey());
-		// With keepSelection, the product value becomes "true" or "false" from the checkbox.
-		if (this.listener.adapter.keepSelection) {
+		// With keepChecked, the product value becomes "true" or "false" from the checkbox.
+		if (this.listener.adapter.keepChecked) {
 			this.listener.product.setValue(String.valueOf(this.listener.checkBox
 					.isChecked()));
 			if (TextUtils.isEmpty(this.listener.product.getValue())) {
@@ -36,7 +36,7 @@ class CheckedUpdateRunnable implements Runnable {
 				checkedChildren[this.listener.childPosition] = true;
 			}
 		}
-		if (this.listener.adapter.keepSelection)
+		if (this.listener.adapter.keepChecked)
 			ChoiceListAdapter.updateCheckState(this.listener.adapter,
 					this.listener.groupPosition, this.listener.checkBox,
 					this.listener.layout);

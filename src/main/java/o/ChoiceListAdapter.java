@@ -31,6 +31,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,6 +62,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     private int spacingLarge;//in pixels
     private int textSize;//in pixels
     private int rowHeight;//in pixels
+    /**
+     * This maps a group position to the checked flags of its children, indexed by child position.
+     * Each array is created on the first bind of a child in that group.
+     */
     private HashMap<Integer, boolean[]> checkStates;
     private HashMap<String, List<String>> relatedGroups;
     private int dividerWidth;//in pixels
@@ -68,6 +74,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     int cellWidth = (int)(dividerWidth * 0.0864); //in pixels
     int columnWidth = (int)(dividerWidth * 0.0864); //in pixels
     private boolean landscape = false;
+    /**
+     * Keys are the group name directly followed by the item name, with no separator.
+     */
     HashMap<String, Boolean> selectionMap = null;
     private int cursorIndex;
 
@@ -195,7 +204,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
         // Reporting runs before any selection change, so a reporting failure aborts the whole
         // click.
-        reportEvent(context.getResources().getString(AppStrings.string.option_category), box.getText().toString());
+        reportEvent(context.getResources().getString(R.string.option_category), box.getText().toString());
         if (
                 getOption(groupPosition, childPosition).getAction() != null &&
                 !getOption(groupPosition, childPosition).getAction().isEmpty()
@@ -203,42 +212,42 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             // The view tag must be a Boolean; a missing tag fails on unboxing. A false tag opens
             // the option's action screen instead of changing the selection here.
             if (!(Boolean) v.getTag()) {
-                if (context instanceof VehicleSelectionActivity) {
+                if (context instanceof StoreActivity) {
                     //Keep the activity's current selection as its last one:
-                    VehicleSelectionActivity activity = (VehicleSelectionActivity) context;
-                    int selectedIndex = activity.getSelectedIndex();
-                    String selectedName = activity.getSelectedName();
-                    String selectedValue = activity.getSelectedValue();
-                    activity.setLastSelectedIndex("" + selectedIndex);
-                    activity.setLastSelectedName(selectedName);
-                    activity.setLastSelectedValue(selectedValue);
+                    StoreActivity activity = (StoreActivity) context;
+                    int selectedIndex = activity.getVehicleId();
+                    String selectedName = activity.getVehicleMake();
+                    String selectedValue = activity.getVehicleModel();
+                    activity.setPreviousVehicleId("" + selectedIndex);
+                    activity.setPreviousVehicleMake(selectedName);
+                    activity.setPreviousVehicleModel(selectedValue);
                 }
                 // Without multi-selection, the clicked option's selection is cleared before the
                 // action screen opens.
                 if (!canReport){
                     clearSelection(groupPosition, childPosition);
                 }
-                Intent intent = new Intent(context, OptionsGroupActivity.class);
-                intent.putExtra("OptionsGroup", Serializer.getInstance().serialize(getOption(groupPosition, childPosition).getAction()));
+                Intent intent = new Intent(context, OptionsActivity.class);
+                intent.putExtra("OptionsGroup", ListRegistry.getInstance().register(getOption(groupPosition, childPosition).getAction()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
-                intent.putExtra("OptionsGroupFullList", Serializer.getInstance().serialize(findGroups(groupPosition, childPosition)));
+                intent.putExtra("OptionsGroupFullList", ListRegistry.getInstance().register(findGroups(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", canReport);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
                 intent.putExtra("SelectedChildID", getOption(groupPosition, childPosition).getId());
-                intent.putExtra("is_edit_item", VehicleSelectionActivity.editItem || VehicleSelectionActivity.editCartItem);
+                intent.putExtra("is_edit_item", OptionsActivity.isEditItem);
                 intent.putExtra("is_buy_now_enabled", true);
-                // Only a VehicleSelectionActivity starts the screen, with request code 1.
-                if (context instanceof VehicleSelectionActivity) {
-                    intent.putExtra("Store", ((VehicleSelectionActivity) context).getStore());
-                    ((VehicleSelectionActivity) context).startActivityForResult(intent, 1);
+                // Only a StoreActivity starts the screen, with request code 1.
+                if (context instanceof StoreActivity) {
+                    intent.putExtra("Store", ((StoreActivity) context).getSelectedStore());
+                    ((StoreActivity) context).startActivityForResult(intent, 1);
                 }
                 // The box is unchecked here because the choice is made on the launched screen.
                 box.setChecked(false);
             } else {
                 updateSelection(groupPosition, childPosition, (Boolean)v.getTag(), canReport);
-                ((VehicleSelectionActivity) context).onOptionChecked(groupPosition, childPosition);
+                ((OptionsActivity) context).clearChoices(groupPosition, childPosition);
             }
         } else {
             updateSelection(groupPosition, childPosition, (Boolean)v.getTag(), canReport);
@@ -488,7 +497,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                     if (!group.getKey().equals(childGroup.getKey())) {
                         // Locked groups are never deactivated by this step.
-                        if (!VehicleSelectionActivity.lockedGroupKeys.contains(group.getKey())) {
+                        if (!StoreActivity.alwaysVisibleFields.contains(group.getKey())) {
                             //First check if there is a match in the parents:
                             boolean match = false;
                             for (List<FieldOption2> parent : group.getRequirements()){
@@ -590,6 +599,110 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
     Product2 getChildItem(int groupPosition, int childPosition) {
         return getOption(groupPosition, childPosition);
+    }
+
+    // Helpers the pieces call under their own names.
+    void clearSelection(int groupPosition, int childPosition) {
+        clearOthers(groupPosition, childPosition);
+    }
+
+    List<ProductOption> findGroups(int groupPosition, int childPosition) {
+        return syncOptions(groupPosition, childPosition);
+    }
+
+    void updateSelection(int groupPosition, int childPosition, Boolean checked, boolean toggle) {
+        updateChecked(groupPosition, childPosition, checked, toggle);
+    }
+
+    void updateSelection(int groupPosition, String name, boolean checked, String groupKey) {
+        applyChoice(groupPosition, name, checked, groupKey);
+    }
+
+    void resetState() {
+        refresh();
+    }
+
+    ProductOption getOptionGroup(int groupPosition) {
+        return getGroupItem(groupPosition);
+    }
+
+    void bindCheckBox(View view, CheckBox box, int groupPosition, int childPosition, boolean canReport) {
+        onItemClick(view, box, groupPosition, childPosition, canReport);
+    }
+
+    void optionLayoutHandler(int groupPosition, CheckBox check, RelativeLayout layout) {
+        updateVisibility(groupPosition, check, layout);
+    }
+
+    void changeCounterStyle(SeekBar seekBar, ProductOption item, Product2 product, TextView qtyTextView, TextView priceTextView) {
+        bindSeekBar(seekBar, item, product, qtyTextView, priceTextView);
+    }
+
+    void cycleSelection(TextView textView, String direction, Product2 option) {
+        moveSelection(textView, direction, option);
+    }
+
+    // Clears the picks of a group's choices before their portions set them again.
+    void updateOption(ProductOption group) {
+        for (Product2 product : group.getProducts()) {
+            product.setSelected(false);
+        }
+    }
+
+    // After a pick in a single-choice group, the rows of choices no longer picked are cleared.
+    void enforceLimit(int groupPosition, List<Product2> items, ProductOption group) {
+        boolean[] checked = checkStates.get(groupPosition);
+        if (checked == null) {
+            return;
+        }
+        for (int i = 0; i < items.size() && i < checked.length; i++) {
+            if (!items.get(i).isChecked()) {
+                checked[i] = false;
+            }
+        }
+    }
+
+    // The follow-ups that the row listeners post after a click.
+    void saveSelection(int groupPosition, long productId, boolean checked, String groupKey) {
+        for (Product2 product : getGroupItem(groupPosition).getProducts()) {
+            if (product.getId() == productId) {
+                applyChoice(groupPosition, product.getName(), checked, groupKey);
+                return;
+            }
+        }
+    }
+
+    static void notifyCheckChanged(ChoiceListAdapter adapter, int groupPosition, List<Product2> items, ProductOption group) {
+        adapter.enforceLimit(groupPosition, items, group);
+    }
+
+    static void updateCheckState(ChoiceListAdapter adapter, int groupPosition, CheckBox check, RelativeLayout layout) {
+        adapter.updateVisibility(groupPosition, check, layout);
+    }
+
+    static void selectChild(ChoiceListAdapter adapter, int groupPosition, int childPosition) {
+        adapter.selectOnly(groupPosition, childPosition);
+    }
+
+    static String getFirstValue(ChoiceListAdapter adapter) {
+        return adapter.firstValue;
+    }
+
+    static Context getContext(ChoiceListAdapter adapter) {
+        return adapter.context;
+    }
+
+    static ChangeListener getListener(ChoiceListAdapter adapter) {
+        return adapter.changeListener;
+    }
+
+    // Quantity bars enforce the group's maximum under the same setting as OptionsListAdapter's.
+    static boolean enforcesMaximum(ChoiceListAdapter adapter) {
+        return adapter.context.getResources().getBoolean(R.bool.radio_mode);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // ---- from ChoiceListAdapter.2.java ----
@@ -914,7 +1027,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     /**
      * The tag uses the adapter's simple class name and appears only in debug logs.
      */
-    ItemRow itemRow;
+    CardView itemRow;
     private int extraValue;
     private TextView selectionText;
     private Callback callback;
@@ -947,16 +1060,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     private int rowMargin;
     private int checkBoxWidth;
     private int checkBoxHeight;
-    /**
-     * This maps a group position to the checked flags of its children, indexed by child position.
-     * Each array is created on the first bind of a child in that group.
-     */
     private boolean showSubtitle;
     private boolean showHint;
     private boolean showDefaults;
-    /**
-     * Keys are the group name directly followed by the item name, with no separator.
-     */
     /**
      * This is shared scratch storage, refilled with the bound group's choice entries on every
      * bind.
@@ -991,22 +1097,22 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             } else {
                 itemView = convertView;
             }
-            ItemRow row = (ItemRow) itemView.findViewById(R.id.item_row);
-            ItemRow detailsRow = (ItemRow) itemView.findViewById(R.id.details_row);
+            CardView row = (CardView) itemView.findViewById(R.id.item_row);
+            CardView detailsRow = (CardView) itemView.findViewById(R.id.details_row);
             LinearLayout optionLayout = (LinearLayout) itemView.findViewById(R.id.option_layout);
             // Resetting the details row to visible with wrap-content height must happen on every
             // bind. The dependency check further down can hide this row and set its height to 0,
             // and a reused view would otherwise keep that collapsed row for an item with no
             // dependency at all.
             detailsRow.setVisibility(View.VISIBLE);
-            ItemRow.RowParams optionParams = (ItemRow.RowParams) detailsRow.getLayoutParams();
+            CardView.LayoutParams optionParams = (CardView.LayoutParams) detailsRow.getLayoutParams();
             optionParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             detailsRow.setLayoutParams(optionParams);
             // This field is overwritten with this row's container on every bind. The spoken-state
             // calls and the accessibility row listener in this same call read it right away, so
             // they act on this row. After the call, the field keeps pointing at the most recently
             // bound row.
-            this.itemRow = (ItemRow) itemView.findViewById(R.id.item_row_container);
+            this.itemRow = (CardView) itemView.findViewById(R.id.item_row_container);
             RelativeLayout actionRow = (RelativeLayout) itemView.findViewById(R.id.action_row);
             View radioHolder = itemView.findViewById(R.id.radio_holder);
             View optionHolder = itemView.findViewById(R.id.option_holder);
@@ -1036,7 +1142,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // All sizes come from pixel fields kept on the adapter and are set again on
                     // every bind. Example: item width 16 and row margin 8 give 16 at the sides and
                     // 8 above and below.
-                    ItemRow.RowParams params = (ItemRow.RowParams) actionRow.getLayoutParams();
+                    CardView.LayoutParams params = (CardView.LayoutParams) actionRow.getLayoutParams();
                     params.setMargins(itemWidth, rowMargin, itemWidth, rowMargin);
                     actionRow.setLayoutParams(params);
 
@@ -1057,7 +1163,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     valuesPics.setMargins(0, rowMargin, 0, 0);
                     statusRow.setLayoutParams(valuesPics);
 
-                    ItemRow.RowParams idParams = (ItemRow.RowParams) optionHolder.getLayoutParams();
+                    CardView.LayoutParams idParams = (CardView.LayoutParams) optionHolder.getLayoutParams();
                     idParams.setMargins(itemWidth, 0, itemWidth, 0);
                     optionHolder.setLayoutParams(idParams);
 
@@ -1349,11 +1455,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     checkParams.height = this.checkBoxHeight;
                     selection.setLayoutParams(checkParams);
 
-                    ItemRow.RowParams params = (ItemRow.RowParams) row.getLayoutParams();
+                    CardView.LayoutParams params = (CardView.LayoutParams) row.getLayoutParams();
                     params.setMargins(itemWidth, rowMargin, itemWidth, rowMargin);
                     row.setLayoutParams(params);
 
-                    ItemRow.RowParams selectParams = (ItemRow.RowParams) radioHolder.getLayoutParams();
+                    CardView.LayoutParams selectParams = (CardView.LayoutParams) radioHolder.getLayoutParams();
                     selectParams.setMargins(itemWidth, 0, itemWidth, 0);
                     radioHolder.setLayoutParams(selectParams);
 
@@ -1404,7 +1510,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                     // The selector's height matches the counter images, so arrows and counter line
                     // up.
-                    ItemRow.RowParams selectorParams = (ItemRow.RowParams) selectorLayout.getLayoutParams();
+                    CardView.LayoutParams selectorParams = (CardView.LayoutParams) selectorLayout.getLayoutParams();
                     selectorParams.height = imageHeight;
                     selectorParams.setMargins(0, rowMargin, 0, rowMargin);
                     selectorLayout.setLayoutParams(selectorParams);
@@ -1427,9 +1533,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // from this group's choice entries on every bind, so it holds the entries of
                     // the most recently bound row. The null check afterwards can never fail, since
                     // clear() has already been called on the list.
-                    if (group.getChoices() != null && group.getChoices().getEntries() != null) {
+                    if (group.getChoices() != null && group.getDetails().getItems() != null) {
                         parcelableItems.clear();
-                        parcelableItems.addAll(group.getChoices().getEntries());
+                        parcelableItems.addAll(group.getDetails().getItems());
                         List<ParcelableItem> list = parcelableItems;
                         if (list != null && !list.isEmpty()) {
                             int index;
@@ -1999,17 +2105,17 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 checkParams.height = this.checkBoxHeight;
                 selection.setLayoutParams(checkParams);
 
-                ItemRow.RowParams params = (ItemRow.RowParams) row.getLayoutParams();
+                CardView.LayoutParams params = (CardView.LayoutParams) row.getLayoutParams();
                 params.setMargins(itemWidth, rowMargin, itemWidth, rowMargin);
                 row.setLayoutParams(params);
 
-                ItemRow.RowParams radioParams = (ItemRow.RowParams) radioHolder.getLayoutParams();
+                CardView.LayoutParams radioParams = (CardView.LayoutParams) radioHolder.getLayoutParams();
                 radioParams.setMargins(itemWidth, 0, itemWidth, 0);
                 radioHolder.setLayoutParams(radioParams);
 
-                CounterView counterView = (CounterView) itemView.findViewById(R.id.counter_value);
-                CounterView counterMinus = (CounterView) itemView.findViewById(R.id.counter_minus);
-                CounterView counterPlus = (CounterView) itemView.findViewById(R.id.counter_plus);
+                TextView counterView = (TextView) itemView.findViewById(R.id.counter_value);
+                TextView counterMinus = (TextView) itemView.findViewById(R.id.counter_minus);
+                TextView counterPlus = (TextView) itemView.findViewById(R.id.counter_plus);
 
                 // Style the text views through a class loaded at runtime
                 Context ctx = context;
@@ -2060,10 +2166,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     throw e;
                 }
                 name.setTextColor(context.getResources().getColor(R.color.toggle_text_unselected));
-                QuantityBar bar = (QuantityBar) itemView.findViewById(R.id.quantity_bar);
+                SeekBar bar = (SeekBar) itemView.findViewById(R.id.quantity_bar);
                 subtitle.setTextColor(context.getResources().getColor(R.color.secondary_text));
                 price.setTextColor(context.getResources().getColor(R.color.secondary_text));
-                ItemRow quantityRow = (ItemRow) itemView.findViewById(R.id.quantity_row);
+                CardView quantityRow = (CardView) itemView.findViewById(R.id.quantity_row);
                 // This layout shows the extra price, not the base price, and wraps it as "(+ $" +
                 // formatted + ")  ". A price of exactly 0.0 hides the label.
                 if (item.getExtraPrice() != 0.0) {
@@ -2423,7 +2529,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         final View rowView = itemView;
                         // Quantity rows use their own click listener for the check box, while the
                         // whole row toggles through bindCheckBox.
-                        selection.setOnClickListener(new QuantityCheckClickListener(this, group, rowView, selection,
+                        selection.setOnClickListener(new SimpleClickListener(this, group, rowView, selection,
                                 groupPosition, childPosition, finalUnlimited));
                         rowView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -2959,7 +3065,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
 
 
-    private void bindSeekBar(OptionSeekBar seekBar, ProductOption item, Product2 product, OptionTextView qtyTextView, OptionTextView priceTextView) {
+    private void bindSeekBar(SeekBar seekBar, ProductOption item, Product2 product, TextView qtyTextView, TextView priceTextView) {
         String itemPrice = item.getMaxQuantity();
         String qty = item.getMinQuantity();
         String priceAmount = item.getIncrement();

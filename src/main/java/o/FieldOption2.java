@@ -13,6 +13,18 @@ public class FieldOption2 implements Serializable {
     String fieldName;
     String value;
 
+    public String getHeaderId() {
+        return fieldName;
+    }
+
+    public String getFieldId() {
+        return fieldName;
+    }
+
+    public String getId() {
+        return value;
+    }
+
     public String getGroupKey() {
         return fieldName;
     }

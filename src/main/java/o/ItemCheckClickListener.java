@@ -41,7 +41,7 @@ class ItemCheckClickListener implements View.OnClickListener {
 		if (this.item.getKey().equals("Size"))
 			this.adapter.pendingKey = "";
 		this.item.setChecked(true);
-		this.adapter.handleItemClick(this.view, this.checkBox,
+		this.adapter.onItemClick(this.view, this.checkBox,
 				this.groupPosition, this.childPosition, this.wasChecked);
 		// Deferred through the checkbox queue, so saving runs after this handler and
 		// handleItemClick have finished.

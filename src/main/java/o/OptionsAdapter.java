@@ -30,6 +30,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -59,6 +62,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private int rowHeight;
     private int strokeWidth;
     private int childRowHeight;
+    /**
+     * Per-group check state, keyed by group position. Each array is sized to the group's child
+     * count when it is first created in getChildView and is indexed by child position. The child
+     * count of a group must not grow after its array exists, or indexing by childPosition throws
+     * ArrayIndexOutOfBoundsException.
+     */
     private HashMap<Integer, boolean[]> checkStates;
     private boolean allowMulti;
     private boolean hasDecor;
@@ -75,7 +84,16 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     int groupPadding;
     int childPadding;
     private int pendingIndex;
+    /**
+     * Keyed by option name concatenated directly with product name, with no separator. For
+     * example, "Size" and "Large" give "SizeLarge".
+     */
     HashMap<String, Boolean> checkedMap;
+    /**
+     * readOnly is always tested before writeOnly, so when both are true only the read path
+     * runs. When neither is true, product state still changes on a tap, but currentValue is left
+     * alone and nothing is broadcast.
+     */
     boolean readOnly;
     boolean writeOnly;
     List<String> removedKeys;
@@ -169,7 +187,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     final void handleChildClick(View view, CheckBox checkBox, int groupPosition, int childPosition, boolean isRadioOrMulti) {
-        track(this.context.getResources().getString(TrackingR.string.option_click_event), "" + checkBox.getText().toString());
+        track(this.context.getResources().getString(R.string.option_click_event), "" + checkBox.getText().toString());
         // A child with no sub-options is toggled in place. Otherwise the view's Boolean tag
         // decides between opening the sub-option screen and unchecking.
         if (getChild(groupPosition, childPosition).getSubOptions() == null || getChild(groupPosition, childPosition).getSubOptions().isEmpty()) {
@@ -191,7 +209,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             if (!isRadioOrMulti) {
                 clearChild(groupPosition, childPosition);
             }
-            Intent showVehicleIntent = new Intent(this.context, VehicleSelectionActivity.class);
+            Intent showVehicleIntent = new Intent(this.context, OptionsActivity.class);
             // The lists go through ListRegistry and only what register returns is put in the
             // extra, not the lists themselves.
             showVehicleIntent.putExtra("OptionsGroup", ListRegistry.getInstance().register(getChild(groupPosition, childPosition).getSubOptions()));
@@ -202,7 +220,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             showVehicleIntent.putExtra("isMultiSelectionEnable", isRadioOrMulti);
             showVehicleIntent.putExtra("SelectedGroupID", getGroup(groupPosition).getId());
             showVehicleIntent.putExtra("SelectedChildID", getChild(groupPosition, childPosition).getId());
-            showVehicleIntent.putExtra("is_edit_item", EditState.editingItem || EditState.editingOrder);
+            showVehicleIntent.putExtra("is_edit_item", OptionsActivity.isEditItem);
             showVehicleIntent.putExtra("is_buy_now_enabled", true);
             // Without a StoreActivity the intent is built but never started. The box is still
             // unchecked.
@@ -211,13 +229,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 return;
             }
             StoreActivity storeActivity2 = (StoreActivity) this.context;
-            showVehicleIntent.putExtra("Store", storeActivity2.getStore());
+            showVehicleIntent.putExtra("Store", storeActivity2.getSelectedStore());
             storeActivity2.startActivityForResult(showVehicleIntent, 1);
             // The box stays unchecked here and is set only by the outcome of request code 1.
             checkBox.setChecked(false);
         } else {
             updateChild(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), isRadioOrMulti);
-            ((StoreActivity) this.context).onChildUnchecked(groupPosition, childPosition);
+            ((OptionsActivity) this.context).clearChoices(groupPosition, childPosition);
         }
     }
 
@@ -525,6 +543,83 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     Product2 getOptionItem(int groupPosition, int childPosition) {
         return getChild(groupPosition, childPosition);
+    }
+
+    // Helpers the pieces call under their own names.
+    void updateChild(int groupPosition, int childPosition, boolean isChecked, boolean toggle) {
+        updateSelection(groupPosition, childPosition, isChecked, toggle);
+    }
+
+    void clearChild(int groupPosition, int childPosition) {
+        uncheckOther(groupPosition, childPosition);
+    }
+
+    List<ProductOption> getChildOptions(int groupPosition, int childPosition) {
+        return updateOptions(groupPosition, childPosition);
+    }
+
+    void loadItems() {
+        syncSelections();
+    }
+
+    int findDefaultIndex(List<ParcelableItem> scales) {
+        return read(scales);
+    }
+
+    void prepareDetailChange(int groupPosition, int childPosition) {
+        write(groupPosition, childPosition);
+    }
+
+    void changeDetail(TextView scaleValue, String type, Product2 choice) {
+        write(scaleValue, type, choice);
+    }
+
+    void updateCheckBoxState(int groupPosition, CheckBox check, RelativeLayout layout) {
+        write(groupPosition, check, layout);
+    }
+
+    void setCheckState(View view, CheckBox checkBox, int groupPosition, int childPosition, boolean isRadioOrMulti) {
+        handleChildClick(view, checkBox, groupPosition, childPosition, isRadioOrMulti);
+    }
+
+    void updateSelection(int groupPosition, String value, boolean selected, String fieldName) {
+        applyOptionChange(groupPosition, value, selected, fieldName);
+    }
+
+    // Clears the picks of an option's choices before its placements set them again.
+    void resetOption(ProductOption option) {
+        for (Product2 product : option.getProducts()) {
+            product.setSelected(false);
+        }
+    }
+
+    // After a pick in a single-choice group, the rows of choices no longer picked are cleared.
+    static void updateOptions(OptionsAdapter adapter, int groupPosition, List<Product2> products, ProductOption option) {
+        boolean[] checked = adapter.checkStates.get(groupPosition);
+        if (checked == null) {
+            return;
+        }
+        for (int i = 0; i < products.size() && i < checked.length; i++) {
+            if (!products.get(i).isChecked()) {
+                checked[i] = false;
+            }
+        }
+    }
+
+    static String getFirstValue(OptionsAdapter adapter) {
+        return adapter.firstValue;
+    }
+
+    static boolean isSavingSelection(OptionsAdapter adapter) {
+        return adapter.keepSelected;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // ---- from OptionsAdapter.2.java ----
@@ -918,18 +1013,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private int boxWidth;
     private int topMargin;
     private int boxHeight;
-    /**
-     * Per-group check state, keyed by group position. Each array is sized to the group's child
-     * count when it is first created in getChildView and is indexed by child position. The child
-     * count of a group must not grow after its array exists, or indexing by childPosition throws
-     * ArrayIndexOutOfBoundsException.
-     */
     private boolean showRange;
     private boolean keepSelected;
-    /**
-     * Keyed by option name concatenated directly with product name, with no separator. For
-     * example, "Size" and "Large" give "SizeLarge".
-     */
     /**
      * Sent as the "optionCreditValue" extra only on the writeOnly path. The readOnly path
      * never includes it.
@@ -942,12 +1027,6 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      * broadcast is sent.
      */
     double currentValue;
-    /**
-     * readOnly is always tested before writeOnly, so when both are true only the read path
-     * runs. When neither is true, product state still changes on a tap, but currentValue is left
-     * alone and nothing is broadcast.
-     */
-
     public interface UpdateListener {
         void onUpdate();
     }
@@ -974,9 +1053,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             } else {
                 currentView = convertView;
             }
-            CardContainer optionView = currentView.findViewById(R.id.option_card);
-            CardContainer productView = currentView.findViewById(R.id.product_card);
-            CardContainer productContainer = currentView.findViewById(R.id.product_container);
+            CardView optionView = currentView.findViewById(R.id.option_card);
+            CardView productView = currentView.findViewById(R.id.product_card);
+            CardView productContainer = currentView.findViewById(R.id.product_container);
             RelativeLayout pizzaCardView = currentView.findViewById(R.id.pizza_card);
             LinearLayout pizzaMainLayout = currentView.findViewById(R.id.pizza_main_layout);
             final View divider = currentView.findViewById(R.id.divider);
@@ -1023,10 +1102,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 LinearLayout pizzaQty = currentView.findViewById(R.id.pizza_qty);
 
                 // These casts assume the parents defined in item_option_child: pizzaCardView
-                // inside a CardContainer, txtPizzaWhole and imgTwo inside LinearLayouts, pizzaQty
+                // inside a CardView, txtPizzaWhole and imgTwo inside LinearLayouts, pizzaQty
                 // inside a RelativeLayout. Changing the parent type in the layout makes these
                 // lines throw ClassCastException.
-                CardContainer.LayoutParams params = (CardContainer.LayoutParams) pizzaCardView.getLayoutParams();
+                CardView.LayoutParams params = (CardView.LayoutParams) pizzaCardView.getLayoutParams();
                 params.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 pizzaCardView.setLayoutParams(params);
 
@@ -1047,7 +1126,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 quantityLeft.setMargins(0, verticalMargin, 0, 0);
                 pizzaQty.setLayoutParams(quantityLeft);
 
-                CardContainer.LayoutParams quantityRight = (CardContainer.LayoutParams) divider1.getLayoutParams();
+                CardView.LayoutParams quantityRight = (CardView.LayoutParams) divider1.getLayoutParams();
 
                 quantityRight.setMargins(horizontalMargin, topMargin, horizontalMargin, 0);
                 divider1.setLayoutParams(quantityRight);
@@ -1269,7 +1348,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                     } else {
                                         double price = getProduct(groupPosition, childPosition).getPrice();
@@ -1296,7 +1375,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                     }
                                 } else if (writeOnly) {
@@ -1329,7 +1408,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
                                         double price = getProduct(groupPosition, childPosition).getPrice();
                                         double total = currentValue;
@@ -1354,7 +1433,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                     }
                                 }
@@ -1392,7 +1471,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (writeOnly) {
                                     if (!getProduct(groupPosition, childPosition).isCounted()) {
@@ -1420,7 +1499,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
 
@@ -1485,7 +1564,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                     } else {
                                         double price = getProduct(groupPosition, childPosition).getPrice();
@@ -1514,7 +1593,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (writeOnly) {
                                     if (getProduct(groupPosition, childPosition).getDoubleState() != null && getProduct(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
@@ -1542,7 +1621,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
                                         double price = getProduct(groupPosition, childPosition).getPrice();
                                         double total = currentValue;
@@ -1568,7 +1647,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             } else {
@@ -1605,7 +1684,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (writeOnly) {
                                     if (!getProduct(groupPosition, childPosition).isCounted()) {
@@ -1633,7 +1712,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             }
@@ -1686,7 +1765,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                     } else {
                                         double price = getProduct(groupPosition, childPosition).getPrice();
@@ -1712,7 +1791,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (writeOnly) {
                                     if (getProduct(groupPosition, childPosition).getDoubleState() != null && getProduct(groupPosition, childPosition).getDoubleState().equalsIgnoreCase("doubleChecked")) {
@@ -1741,7 +1820,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     } else {
                                         double price = getProduct(groupPosition, childPosition).getPrice();
                                         double total = currentValue;
@@ -1767,7 +1846,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             } else {
@@ -1800,7 +1879,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         Intent intent = new Intent("custom-message");
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 } else if (writeOnly) {
                                     if (!getProduct(groupPosition, childPosition).isCounted()) {
@@ -1829,7 +1908,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                         intent.putExtra("value", currentValue);
                                         intent.putExtra("optionCreditValue", optionCredit);
                                         intent.putExtra("booleanValue", "allCreditBoolean");
-                                        MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                     }
                                 }
                             }
@@ -1891,7 +1970,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     Intent intent = new Intent("custom-message");
                                     intent.putExtra("value", currentValue);
                                     intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             } else if (writeOnly) {
                                 if (getProduct(groupPosition, childPosition).isCounted()) {
@@ -1920,7 +1999,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     intent.putExtra("value", currentValue);
                                     intent.putExtra("optionCreditValue", optionCredit);
                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                    MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             }
                             // After switching to normal, only the other toggle stays tappable. A
@@ -1979,7 +2058,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     Intent intent = new Intent("custom-message");
                                     intent.putExtra("value", currentValue);
                                     intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                    MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             } else if (writeOnly) {
                                 if (getProduct(groupPosition, childPosition).isCounted()) {
@@ -2008,7 +2087,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     intent.putExtra("value", currentValue);
                                     intent.putExtra("optionCreditValue", optionCredit);
                                     intent.putExtra("booleanValue", "allCreditBoolean");
-                                    MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 }
                             }
                             // Mirrors the bind-time state for quantity type "double": whole
@@ -2050,11 +2129,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 bmpLayout.height = boxHeight;
                 checBox.setLayoutParams(bmpLayout);
 
-                CardContainer.LayoutParams parentLayout = (CardContainer.LayoutParams) optionView.getLayoutParams();
+                CardView.LayoutParams parentLayout = (CardView.LayoutParams) optionView.getLayoutParams();
                 parentLayout.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 optionView.setLayoutParams(parentLayout);
 
-                CardContainer.LayoutParams topHeader = (CardContainer.LayoutParams) divider.getLayoutParams();
+                CardView.LayoutParams topHeader = (CardView.LayoutParams) divider.getLayoutParams();
 
                 topHeader.setMargins(horizontalMargin, topMargin, horizontalMargin, 0);
                 divider.setLayoutParams(topHeader);
@@ -2139,7 +2218,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 midQuantityLayout.height = imageHeight;
                 imgRight.setLayoutParams(midQuantityLayout);
 
-                CardContainer.LayoutParams checkParam = (CardContainer.LayoutParams) checkBoxContainer.getLayoutParams();
+                CardView.LayoutParams checkParam = (CardView.LayoutParams) checkBoxContainer.getLayoutParams();
                 checkParam.height = imageHeight;
                 checkParam.setMargins(0, verticalMargin, 0, verticalMargin);
                 checkBoxContainer.setLayoutParams(checkParam);
@@ -2331,7 +2410,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", currentValue);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         } else if (writeOnly) {
                                             double price = getProduct(groupPosition, childPosition).getPrice();
@@ -2360,7 +2439,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", currentValue);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         }
 
@@ -2420,7 +2499,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", currentValue);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         } else if (writeOnly) {
                                             double price = getProduct(groupPosition, childPosition).getPrice();
@@ -2453,7 +2532,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", currentValue);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         }
                                     }
@@ -2488,7 +2567,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                             Intent intent = new Intent("custom-message");
                                             intent.putExtra("value", currentValue);
                                             intent.putExtra("booleanValue", "allOptionCreditBoolean");
-                                            MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         } else if (writeOnly) {
                                             double price = getProduct(groupPosition, childPosition).getPrice();
@@ -2517,7 +2596,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                             intent.putExtra("value", currentValue);
                                             intent.putExtra("optionCreditValue", optionCredit);
                                             intent.putExtra("booleanValue", "allCreditBoolean");
-                                            MessageBroadcaster.getInstance(context).sendBroadcast(intent);
+                                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                         }
                                     }
@@ -2756,12 +2835,15 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             productView.setOnClickListener(new AccessibleRowClickListener(this, option, checBox, productView,
                                     product, currentView, groupPosition, childPosition, allowMore, bottomLayout));
                         }
-                        // The check box listener receives the same option, positions and canAdd
-                        // value as the row listeners, so both entry points apply the same
-                        // selection rules.
-                        checBox.setOnClickListener(new CheckBoxClickListener(this, option, currentView, checBox,
-                                groupPosition, childPosition, allowMore, product, bottomLayout));
-                        final CardContainer spacerRef = productContainer;
+                        // A tap on the check box goes through the row's own click handler below,
+                        // so both entry points apply the same selection rules.
+                        checBox.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                pizzaMainLayout.performClick();
+                            }
+                        });
+                        final CardView spacerRef = productContainer;
                         // Tapping the container beside the check box only disables the product
                         // container. It does not change the check state.
                         bottomLayout.setOnClickListener(new View.OnClickListener() {

@@ -32,6 +32,10 @@ public class ParcelItem implements Parcelable, Serializable {
         return this.items;
     }
 
+    public List<ParcelableItem> getMembers () {
+        return this.items;
+    }
+
     public void setItems (List<ParcelableItem> items) {
         this.items = items;
     }

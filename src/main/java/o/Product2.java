@@ -200,6 +200,14 @@ public class Product2 implements Parcelable, Serializable {
         this.portion = portion;
     }
 
+    public String getSelectedValue() {
+        return portion;
+    }
+
+    public String getSelectedOption() {
+        return portion;
+    }
+
     public String getPlacement() {
         return portion;
     }
@@ -315,6 +323,14 @@ public class Product2 implements Parcelable, Serializable {
         return parentValue;
     }
 
+    public String getFilterId() {
+        return parentValue;
+    }
+
+    public String getParentId() {
+        return parentValue;
+    }
+
     public String getDependsOn() {
         return parentValue;
     }
@@ -330,6 +346,10 @@ public class Product2 implements Parcelable, Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = String.valueOf(selected);
+    }
+
+    public boolean isSelected() {
+        return isChecked();
     }
 
     public boolean isChecked() {

@@ -35,6 +35,7 @@ public class ProductOption extends Modifier2 {
     private boolean modified;
     private boolean spinner;
     private boolean basketId;
+    private boolean resetOnZero;
     private int totalQuantity;
     private String selectedItems;
     private Category optionLevels;
@@ -144,6 +145,14 @@ public class ProductOption extends Modifier2 {
         return !multiselect;
     }
 
+    public boolean isFixed() {
+        return !multiselect;
+    }
+
+    public String getSelectionType() {
+        return getMaxSelects();
+    }
+
     public boolean isRequired() {
         return isMandatory();
     }
@@ -170,6 +179,10 @@ public class ProductOption extends Modifier2 {
     }
 
     public boolean isCounter() {
+        return isHasQuantities();
+    }
+
+    public boolean hasHalves() {
         return isHasQuantities();
     }
 
@@ -211,6 +224,15 @@ public class ProductOption extends Modifier2 {
 
     public String getIncrement() {
         return getChoiceQuantityIncrement();
+    }
+
+    // The group's quantity limit, and the quantity picked against it so far.
+    public String getLimit() {
+        return getMaxAggregateQuantity();
+    }
+
+    public int getMaxSelectable() {
+        return totalQuantity;
     }
 
     public int getTotalQuantity() {
@@ -312,6 +334,10 @@ public class ProductOption extends Modifier2 {
 
     public void setHasSelection(boolean hasSelection) {
         this.hasSelection = hasSelection;
+    }
+
+    public boolean isResetOnZero() {
+        return resetOnZero;
     }
 
     public boolean isSpinner() {

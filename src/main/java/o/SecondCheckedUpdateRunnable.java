@@ -23,9 +23,9 @@ class SecondCheckedUpdateRunnable implements Runnable {
 		this.listener.adapter.saveSelection(this.listener.groupPosition,
 				this.listener.product.getId(),
 				this.listener.checkBox.isChecked(), this.listener.item.getKey());
-		// With keepSelection, the product value is written as "true" or "false", and the check
+		// With keepChecked, the product value is written as "true" or "false", and the check
 		// state is refreshed afterwards.
-		if (this.listener.adapter.keepSelection) {
+		if (this.listener.adapter.keepChecked) {
 			this.listener.product.setValue(String
 					.valueOf(this.listener.checkBox.isChecked()));
 			if (TextUtils.isEmpty(this.listener.product.getValue())) {
@@ -37,7 +37,7 @@ class SecondCheckedUpdateRunnable implements Runnable {
 				checkedChildren[this.listener.childPosition] = true;
 			}
 		}
-		if (this.listener.adapter.keepSelection)
+		if (this.listener.adapter.keepChecked)
 			ChoiceListAdapter.updateCheckState(this.listener.adapter,
 					this.listener.groupPosition, this.listener.checkBox,
 					this.listener.layout);

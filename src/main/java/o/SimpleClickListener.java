@@ -32,7 +32,7 @@ class SimpleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View clickedView) {
 		this.item.setChecked(true);
-		this.adapter.handleItemClick(this.view, this.checkBox,
+		this.adapter.onItemClick(this.view, this.checkBox,
 				this.groupPosition, this.childPosition, this.wasChecked);
 	}
 }
