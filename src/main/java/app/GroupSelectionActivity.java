@@ -22,15 +22,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
+import o.AppConfig;
+import o.ItemDetails;
+import o.OptionFormatter;
+import o.OptionListAdapter;
+import o.ResultCallback;
+import o.SelectionGroup;
+
+public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
     RelativeLayout footer;
     ImageView hiddenIcon, scanButton, imageView, infoIcon;
     TextView titleText, counterText;
     ExpandableListView listView;
-    SelectionGroupAdapter adapter;
-    StoreArg storeArg;
+    OptionListAdapter adapter;
+    OptionFormatter storeArg;
     Button doneButton;
-    SelectionGroup selectionGroup;
+    ItemDetails selectionGroup;
     String groupName = "";
     int height, width;
     PreferenceStore preferences;
@@ -106,7 +113,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                 // the simple class name. Construction must succeed, because any failure ends
                 // onCreate through rethrow.
                 delegate = ((java.lang.Class<?>) ReflectionLoader.loadClass(42, 4, (char) 0))
-                        .getDeclaredConstructor(Context.class, ResponseCallback.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResultCallback.class, String.class)
                         .newInstance(this, this, className);
             } catch (Throwable e) {
                 // Only the cause is rethrown, so an exception raised inside the reflectively built
@@ -132,8 +139,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
 
     private void loadArguments() {
         if (getIntent() != null) {
-            selectionGroup = (SelectionGroup) getIntent().getSerializableExtra("selection_group_items");
-            storeArg = (StoreArg) getIntent().getSerializableExtra("store_arg");
+            selectionGroup = (ItemDetails) getIntent().getSerializableExtra("selection_group_items");
+            storeArg = (OptionFormatter) getIntent().getSerializableExtra("store_arg");
             childPosition = getIntent().getIntExtra("ChildPositionArg", 0);
             isEditItem = getIntent().getBooleanExtra("isEditItem", false);
         }
@@ -156,7 +163,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
 
             // The adapter is built after scaling, so it shows the scaled quantities and counts. If
             // selection_group_items is absent, adapter stays null and no list is shown.
-            adapter = new SelectionGroupAdapter(this, selectionGroup.getSubgroups(), width, height, storeArg);
+            adapter = new OptionListAdapter(this, selectionGroup.getSubgroups(), width, height, storeArg);
             listView.setAdapter(adapter);
             expandAllGroups();
             listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -362,7 +369,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                 JSONObject jsonObject = new JSONObject();
                 if (selectionGroup.getSubgroups() != null && !selectionGroup.getSubgroups().isEmpty()) {
                     JSONArray jsonArray = new JSONArray();
-                    for (SelectionSubgroup selectionSubgroup : selectionGroup.getSubgroups()) {
+                    for (SelectionGroup selectionSubgroup : selectionGroup.getSubgroups()) {
                         int groupMax;
                         try {
                             groupMax = (Integer) ((java.lang.Class<?>) ReflectionLoader.loadClass(58, 4, (char) 4049))
@@ -399,7 +406,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                         // neither bounded nor counted, and they never set selection.
                         if (selectionSubgroup.getSelectionType().equalsIgnoreCase("group quantity")) {
                             int quantityCounter = 0;
-                            for (SelectionItem item : selectionSubgroup.getItems()) {
+                            for (ItemDetails item : selectionSubgroup.getItems()) {
                                 if (java.lang.Math.round(java.lang.Float.parseFloat(item.getQuantity())) > 0) {
                                     JSONObject itemsOb = new JSONObject();
                                     itemsOb.put("itemId", item.getItemId());
@@ -582,10 +589,10 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResult(java.lang.Object result, String tag) {}
+    public void onError(java.lang.Object result, String tag) {}
 
     @Override
-    public <T> void onResponse(T response, String tag) {}
+    public <T> void onResult(T response, String tag) {}
 
     @Override
     public void attachBaseContext(Context context) {

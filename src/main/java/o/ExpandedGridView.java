@@ -12,7 +12,7 @@ import android.widget.GridView;
 public class ExpandedGridView
   extends GridView
 {
-  private static final String TAG = GridLogTag.class.getSimpleName();
+  private static final String TAG = ExpandedGridView.class.getSimpleName();
   
   public ExpandedGridView(Context context)
   {

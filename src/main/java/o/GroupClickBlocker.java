@@ -7,9 +7,9 @@ import android.widget.ExpandableListView;
  * Returning true consumes the click, so groups never expand or collapse on tap.
  */
 class GroupClickBlocker implements ExpandableListView.OnGroupClickListener {
-    final PushOrderRepository this$0;
+    final OptionsActivity this$0;
 
-    GroupClickBlocker(PushOrderRepository repository) {
+    GroupClickBlocker(OptionsActivity repository) {
         this.this$0 = repository;
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Returns false so the list still toggles the group itself.
  */
 class GroupToggleClickListener implements ExpandableListView.OnGroupClickListener {
-    final PushOrderRepository this$0;
+    final OptionsActivity this$0;
 
-    GroupToggleClickListener(PushOrderRepository repository) {
+    GroupToggleClickListener(OptionsActivity repository) {
         this.this$0 = repository;
     }
 
@@ -19,7 +19,7 @@ class GroupToggleClickListener implements ExpandableListView.OnGroupClickListene
         ArrayList ignored = new ArrayList();
         // The adapter is notified only when a collapsed group is about to expand.
         if (!listView.isGroupExpanded(groupPosition)) {
-            this.this$0.adapter.deferNotifyDataSetChanged();
+            this.this$0.optionsList.deferNotifyDataSetChanged();
         }
 
         return false;

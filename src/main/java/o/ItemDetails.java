@@ -181,4 +181,13 @@ public class ItemDetails
     public void setOptions(List<String> options) {
         this.options = options;
     }
+
+    public String getItemId() {
+        return id;
+    }
+
+    // The item's selection groups, as GroupSelectionActivity lists them.
+    public List<SelectionGroup> getSubgroups() {
+        return selectionGroups;
+    }
 }

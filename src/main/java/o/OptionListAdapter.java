@@ -21,7 +21,10 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import app.GroupSelectionActivity;
 
 import java.util.List;
 
@@ -274,7 +277,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
             h.sliderText=(TextView)convertView.findViewById(R.id.slider_text);
             h.linearLayout=(LinearLayout)convertView.findViewById(R.id.value_layout);
             h.valueText=(TextView)convertView.findViewById(R.id.value_text);
-            h.slider=(ProgressSeekBar)convertView.findViewById(R.id.slider);
+            h.slider=(SeekBar)convertView.findViewById(R.id.slider);
             h.sliderContainer=(RelativeLayout)convertView.findViewById(R.id.slider_container);
             h.zeroText=(TextView)convertView.findViewById(R.id.zero_text);
             h.maxText=(TextView)convertView.findViewById(R.id.max_value_text);
@@ -484,9 +487,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 h.sliderLayout.setVisibility(View.GONE);
                 h.checkBoxLayout.setVisibility(View.GONE);
             }
-            h.slider.setOnProgressChangeListener(new ProgressSeekBar.OnProgressChangeListener() {
+            h.slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onStopTrackingTouch(ProgressSeekBar seekBar) {
+                public void onStopTrackingTouch(SeekBar seekBar) {
                     int progress=seekBar.getProgress();
                     // changing is true only if the last progress event of this drag came from the
                     // user. A touch that never moved the thumb, or a later setProgress call,
@@ -503,20 +506,20 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                             if(!groups.get(groupPosition).getMaxSelection().equalsIgnoreCase("0")) {
                                 if (groups.get(groupPosition).getSelectedCount() > 0) {
                                     if (Math.round(Float.parseFloat(((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).getValue())) > 0) {
-                                        if (activity instanceof OptionsActivity) {
-                                            ((OptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
-                                        } else if (activity instanceof ItemOptionsActivity) {
-                                            ((ItemOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                        if (activity instanceof GroupSelectionActivity) {
+                                            ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                        } else if (activity instanceof GroupSelectionActivity) {
+                                            ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
                                         }
                                     } else {
                                         h.slider.setProgress(lastProgress);
                                     }
 
                                 } else {
-                                    if (activity instanceof OptionsActivity) {
-                                        ((OptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
-                                    } else if (activity instanceof ItemOptionsActivity) {
-                                        ((ItemOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                    if (activity instanceof GroupSelectionActivity) {
+                                        ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                    } else if (activity instanceof GroupSelectionActivity) {
+                                        ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
                                     }
                                 }
                             }
@@ -529,19 +532,19 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                 if (groups.get(groupPosition).getSelectedCount()>=maximumQty) {
                                     h.slider.setProgress(lastProgress);
                                 } else {
-                                    if (activity instanceof OptionsActivity) {
-                                        ((OptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
-                                    } else if (activity instanceof ItemOptionsActivity) {
-                                        ((ItemOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                    if (activity instanceof GroupSelectionActivity) {
+                                        ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
+                                    } else if (activity instanceof GroupSelectionActivity) {
+                                        ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
                                     }
                                 }
                             }
 
                         } else {
-                            if (activity instanceof OptionsActivity) {
-                                ((OptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "minus",quantity,lastProgress-progress);
-                            } else if (activity instanceof ItemOptionsActivity) {
-                                ((ItemOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, progress, "minus",quantity,lastProgress-progress);
+                            if (activity instanceof GroupSelectionActivity) {
+                                ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "minus",quantity,lastProgress-progress);
+                            } else if (activity instanceof GroupSelectionActivity) {
+                                ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "minus",quantity,lastProgress-progress);
                             }
                         }
 
@@ -555,14 +558,14 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 }
 
                 @Override
-                public void onProgressChanged(ProgressSeekBar seekBar, int progress, boolean fromUser) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // lastProgress and changing are adapter fields shared by every slider row, so
                     // only one drag can be tracked at a time.
                     changing=fromUser;
                 }
 
                 @Override
-                public void onStartTrackingTouch(ProgressSeekBar seekBar) {
+                public void onStartTrackingTouch(SeekBar seekBar) {
 
 
                     // This is the baseline for both the direction and the delta reported when the
@@ -649,7 +652,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
         TextView sliderText;
         LinearLayout linearLayout;
         TextView  valueText;
-        ProgressSeekBar slider;
+        SeekBar slider;
         RelativeLayout sliderContainer;
         TextView zeroText;
         TextView maxText;

@@ -60,7 +60,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     private ImageView checkIcon;
     TextView titleText;
     private ImageView infoIcon;
-    private ExpandableListView optionsList;
+    ExpandableListView optionsList;
     private LinearLayout footer;
     public Button doneButton;
     public Button continueButton;

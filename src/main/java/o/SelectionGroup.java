@@ -51,6 +51,10 @@ public class SelectionGroup implements Serializable {
         return inputType;
     }
 
+    public String getSelectionType() {
+        return inputType;
+    }
+
     public String getMaxSelection() {
         return maxSelections;
     }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 public class ThumbnailAdapter extends ItemSelector.Base<ThumbnailAdapter.ThumbnailHolder> {
 
     Activity activity;
@@ -41,10 +43,10 @@ public class ThumbnailAdapter extends ItemSelector.Base<ThumbnailAdapter.Thumbna
         // Only the item at selectedPosition gets the selected background. Every other position is
         // reset, because recycled holders keep their old background.
         if (position == selectedPosition) {
-            selected = DrawableHelper.getDrawable(activity, R.drawable.ic_tab_selected);
+            selected = ContextCompat.getDrawable(activity, R.drawable.ic_tab_selected);
             holder.imageView.setBackground(selected);
         } else {
-            selected = DrawableHelper.getDrawable(activity, R.drawable.ic_tab_unselected);
+            selected = ContextCompat.getDrawable(activity, R.drawable.ic_tab_unselected);
             holder.imageView.setBackground(selected);
         }
         // This fires for every bound position, selected or not, and again on each rebind while
