@@ -45,6 +45,7 @@ public class CartItem implements Serializable
     private int selectedIndex;
     private boolean note;
     private SessionRecord product;
+    private OptionPreset item;
 
     /**
      * discount and thumbnailImageUrl have getters but no setters in this class.
@@ -167,5 +168,13 @@ public class CartItem implements Serializable
 
     public SessionRecord getOption() {
         return this.product;
+    }
+
+    public OptionPreset getItem() {
+        return this.item;
+    }
+
+    public String getKey() {
+        return this.label;
     }
 }

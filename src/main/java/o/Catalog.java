@@ -82,6 +82,48 @@ public class Catalog implements Serializable {
     }
 
     int stackCount;
+    /** As a picked option of a combo slot (ItemOptionsActivity): its slot, position and note. */
+    long groupId;
+    long childId;
+    String type;
+    int optionId;
+    String note;
+
+    public long getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setChildId(long childId) {
+        this.childId = childId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public int getOptionId() {
+        return optionId;
+    }
+
+    public void setOptionId(int optionId) {
+        this.optionId = optionId;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getKey() {
+        return name;
+    }
 
     /**
      * No serialVersionUID is declared, so the JVM derives one from the class shape. Adding,

@@ -13,6 +13,9 @@ import lombok.Setter;
 @Setter
 public class GeocodeResponse2 {
     private String id;
+    /** The notes a customer may add to an item: whether they may and how long they may be. */
+    private Boolean enabled;
+    private long maxLength;
     private String name;
     private String storeName;
     private String telephone;

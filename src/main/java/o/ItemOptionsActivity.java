@@ -19,21 +19,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ItemOptionsActivity extends StoreActivity implements View.OnClickListener {
+public class ItemOptionsActivity extends StoreActivity implements View.OnClickListener, OptionSelectionHandler {
 
 
     TextView titleView;
     ImageView infoButton, closeButton;
-    OptionListView recyclerView;
-    CartItemAdapter optionAdapter;
-    PreferenceStore preferenceStore;
+    RecyclerView recyclerView;
+    OptionAdapter optionAdapter;
+    PreferenceStore2 preferenceStore;
     Metrics itemSlot = new Metrics();
     private String backgroundImageUrl;
     private String menuName;
@@ -42,15 +45,15 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
     private boolean fromCategoryGroup;
     private String categoryGroupName;
     private boolean useStepDescription;
-    StoreData store;
+    Store store;
     int screenWidth;
     int screenHeight;
     LinearLayout menuLayout;
     private long comboGroupPosition;
     private long comboChildPosition;
-    Measurements measurements = new Measurements();
+    CartItem measurements = new CartItem();
     RelativeLayout headerLayout;
-    private OptionsDialog dialog;
+    private BottomSheetDialog dialog;
 
 
     @Override
@@ -125,7 +128,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
         // scale from it.
         screenWidth = getScreenWidth();
         screenHeight = getScreenHeight();
-        preferenceStore = new PreferenceStore(this);
+        preferenceStore = new PreferenceStore2(this);
         initViews();
         setupLayout();
         setListeners();
@@ -261,17 +264,17 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
             comboGroupPosition = getIntent().getLongExtra("comboGroupPosition", 0);
             comboChildPosition = getIntent().getLongExtra("comboChildPosition", 0);
             String json = preferenceStore.read("Store");
-            Serializer serializer = new Serializer();
+            Gson serializer = new Gson();
 
             // When nothing is stored under "Store", store stays null and is passed on as null.
             if (json != null) {
-                store = serializer.fromJson(json, StoreData.class);
+                store = serializer.fromJson(json, Store.class);
             }
 
             titleView.setText(itemSlot.getTitle());
         }
         if (itemSlot != null && itemSlot.getItems() != null && !itemSlot.getItems().isEmpty()) {
-            List<Measurements> slots = new ArrayList<>();
+            List<CartItem> slots = new ArrayList<>();
 
             // Only items with a non-null option are kept, because the adapter set-up, the options
             // sheet and openComboActivity read getOption().getName().
@@ -288,7 +291,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
 
             // Adapter set-up is skipped when there is no slot or no items, so the list stays
             // empty.
-            optionAdapter = new CartItemAdapter(this, itemSlot.getItems(), itemSlot.getCategoryId(), screenWidth, screenHeight, preferenceStore, useStepDescription, itemSlot.isMultiSelect());
+            optionAdapter = new OptionAdapter(this, itemSlot.getItems(), itemSlot.getScore(), screenWidth, screenHeight, preferenceStore, useStepDescription, itemSlot.getDescription());
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(optionAdapter);
@@ -324,9 +327,9 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
     /**
      * The options parameter is matched against stored option ids to restore a saved note.
      */
-    public void showOptionsDialog(Measurements item, int options) {
+    public void selectOption(CartItem item, int options) {
         try {
-            dialog = new OptionsDialog(this);
+            dialog = new BottomSheetDialog(this);
             View promotionView = getLayoutInflater().inflate(
                     R.layout.notification_media_cancel_action, null);
 
@@ -425,7 +428,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
                         selected.setChildId(comboChildPosition);
                         selected.setType(CartSession.OPTION_TYPE);
                         selected.setName(item.getOption().getName());
-                        selected.setOptionId(item.getItemId());
+                        selected.setOptionId(options);
                         selected.setNote(notesEditText.getText().toString().trim());
                         // At most one selection per combo group is kept: the first entry with this
                         // group is dropped and the new one is added. The break stops the loop
@@ -544,7 +547,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) promotionView.getParent());
                 // The argument is computed in int: for example, a height of 2000 gives 2000 * 104
                 // * 120 = 24,960,000.
-                behavior.RemoteActionCompatParcelizer(screenHeight * 104 * 120);
+                behavior.setPeekHeight(screenHeight * 104 * 120);
             }
             // Back presses and outside taps do not dismiss the sheet, so it closes only through
             // the close or save button.
@@ -556,7 +559,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
 
     }
 
-    public void openComboActivity(Measurements groupItem, long position, String description) {
+    public void openDetails(CartItem groupItem, long position, String description) {
         Intent intent = new Intent(this, ComboActivity.class);
         intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
         // The position indexes the filtered item list and is narrowed to int for List.get.
@@ -575,7 +578,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
         intent.putExtra("comboChildPosition", position);
         intent.putExtra("comboItem", groupItem);
         intent.putExtra("description", description);
-        Serializer serializer = new Serializer();
+        Gson serializer = new Gson();
         // The current store is written back under the same "Store" key that loadItems reads.
         preferenceStore.write("Store", serializer.toJson(store));
         startActivity(intent);

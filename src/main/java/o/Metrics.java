@@ -17,9 +17,6 @@ public class Metrics implements Serializable {
     long total, count;
     double score;
     List<CartItem> items;
-    /** As an item slot of a combo (ItemSlotParser): its category and whether several items may be picked. */
-    String categoryId;
-    boolean multiSelect;
 
     // A slot's title is its label.
     public String getTitle() {

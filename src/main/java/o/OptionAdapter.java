@@ -27,15 +27,17 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+
 /**
- * Binds each Measurements entry to an item_option row. All pixel sizes come from the screen size
+ * Binds each CartItem entry to an item_option row. All pixel sizes come from the screen size
  * passed in, and clicks go to the activity when it implements OptionSelectionHandler.
  */
 public class OptionAdapter extends ItemList.Adapter {
 
     private Activity activity;
-    private List<Measurements> items;
-    private KeyValueStore listener;
+    private List<CartItem> items;
+    private PreferenceStore2 listener;
 
     int itemWidth = 0;
     int itemHeight = 0;
@@ -62,7 +64,7 @@ public class OptionAdapter extends ItemList.Adapter {
 
     double fixedPrice;
 
-    public OptionAdapter(Activity activity, List<Measurements> items, double fixedPrice, int screenWidth, int screenHeight, KeyValueStore listener, boolean selectable, String label) {
+    public OptionAdapter(Activity activity, List<CartItem> items, double fixedPrice, int screenWidth, int screenHeight, PreferenceStore2 listener, boolean selectable, String label) {
         this.activity = activity;
         this.items = items;
         this.fixedPrice = fixedPrice;
@@ -99,7 +101,7 @@ public class OptionAdapter extends ItemList.Adapter {
             if (items != null) {
 
                 String title = items.get(position).getItem().getName();
-                double upCharge = items.get(position).getPrice();
+                double upCharge = items.get(position).getExtraPrice();
                 boolean showdetail = items.get(position).getItem().optional;
 
                 String subByTitle = "";
@@ -379,7 +381,7 @@ public class OptionAdapter extends ItemList.Adapter {
 
                             // The whole item is stored as JSON under "SelectedItem" before the
                             // details screen opens.
-                            morePricing2 = new JsonConverter().toJson(items.get(position).getItem());
+                            morePricing2 = new Gson().toJson(items.get(position).getItem());
                             listener.putString("SelectedItem", morePricing2);
 
                             if (selectable) {
@@ -398,12 +400,12 @@ public class OptionAdapter extends ItemList.Adapter {
 
                             morePricing = items.get(position).getKey();
                             // With no catalog entries the item is opened without any check.
-                            if (AppState.catalogs != null && AppState.catalogs.size() > 0) {
+                            if (CartSession.selectedOptions != null && CartSession.selectedOptions.size() > 0) {
                                 boolean exist = false;
-                                for (int i = 0; i < AppState.catalogs.size(); i++) {
+                                for (int i = 0; i < CartSession.selectedOptions.size(); i++) {
                                     // Checks whether any catalog entry belongs to the current
                                     // group.
-                                    if (AppState.currentGroupId == AppState.catalogs.get(i).getGroupId()) {
+                                    if (CartSession.currentGroupId == CartSession.selectedOptions.get(i).getGroupId()) {
                                         exist = true;
                                         break;
                                     }
@@ -413,8 +415,8 @@ public class OptionAdapter extends ItemList.Adapter {
                                 // first.
                                 if (exist) {
                                     boolean exist1 = false;
-                                    for (int i = 0; i < AppState.catalogs.size(); i++) {
-                                        if (morePricing.equalsIgnoreCase(AppState.catalogs.get(i).getKey()) && AppState.currentGroupId == AppState.catalogs.get(i).getGroupId()) {
+                                    for (int i = 0; i < CartSession.selectedOptions.size(); i++) {
+                                        if (morePricing.equalsIgnoreCase(CartSession.selectedOptions.get(i).getKey()) && CartSession.currentGroupId == CartSession.selectedOptions.get(i).getGroupId()) {
                                             exist1 = true;
                                             break;
                                         }
@@ -424,10 +426,10 @@ public class OptionAdapter extends ItemList.Adapter {
                                             ((OptionSelectionHandler) activity).openDetails(items.get(position), position, selectedDescription);
                                         }
                                     } else {
-                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.AlertType.ALERTCONFIRMATION, new DialogCallback2() {
+                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogCallback2() {
                                             @Override
-                                            public void onAction(int alertType, Dialog dialog, String action) {
-                                                if (alertType == PopupR.id.confirm_button) {
+                                            public void onDialogResult(int alertType, Dialog dialog, String action) {
+                                                if (alertType == PopupR.id.leftButton) {
                                                     dialog.dismiss();
 
                                                     // Removes only the first entry of the current group.
@@ -435,9 +437,9 @@ public class OptionAdapter extends ItemList.Adapter {
                                                     // removal, which avoids a
                                                     // ConcurrentModificationException on the next
                                                     // iteration.
-                                                    for (Catalog catalog : AppState.catalogs) {
-                                                        if (catalog.getGroupId() == AppState.currentGroupId) {
-                                                            AppState.catalogs.remove(catalog);
+                                                    for (Catalog catalog : CartSession.selectedOptions) {
+                                                        if (catalog.getGroupId() == CartSession.currentGroupId) {
+                                                            CartSession.selectedOptions.remove(catalog);
                                                             break;
                                                         }
                                                     }
@@ -446,7 +448,7 @@ public class OptionAdapter extends ItemList.Adapter {
                                                         ((OptionSelectionHandler) activity).openDetails(items.get(position), position, selectedDescription);
                                                     }
 
-                                                } else if (alertType == PopupR.id.cancel_button) {
+                                                } else if (alertType == PopupR.id.rightButton) {
                                                     // Cancel only closes the dialog. Nothing is removed
                                                     // or opened.
                                                     dialog.dismiss();
@@ -468,18 +470,18 @@ public class OptionAdapter extends ItemList.Adapter {
 
                         } else {
                             morePricing = items.get(position).getKey();
-                            if (AppState.catalogs != null && AppState.catalogs.size() > 0) {
+                            if (CartSession.selectedOptions != null && CartSession.selectedOptions.size() > 0) {
                                 boolean exist = false;
-                                for (int i = 0; i < AppState.catalogs.size(); i++) {
-                                    if (AppState.currentGroupId == AppState.catalogs.get(i).getGroupId()) {
+                                for (int i = 0; i < CartSession.selectedOptions.size(); i++) {
+                                    if (CartSession.currentGroupId == CartSession.selectedOptions.get(i).getGroupId()) {
                                         exist = true;
                                         break;
                                     }
                                 }
                                 if (exist) {
                                     boolean exist1 = false;
-                                    for (int i = 0; i < AppState.catalogs.size(); i++) {
-                                        if (morePricing.equalsIgnoreCase(AppState.catalogs.get(i).getKey()) && AppState.currentGroupId == AppState.catalogs.get(i).getGroupId()) {
+                                    for (int i = 0; i < CartSession.selectedOptions.size(); i++) {
+                                        if (morePricing.equalsIgnoreCase(CartSession.selectedOptions.get(i).getKey()) && CartSession.currentGroupId == CartSession.selectedOptions.get(i).getGroupId()) {
                                             exist1 = true;
                                             break;
                                         }
@@ -495,16 +497,16 @@ public class OptionAdapter extends ItemList.Adapter {
                                             }
                                         }
                                     } else {
-                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.AlertType.ALERTCONFIRMATION, new DialogCallback2() {
+                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogCallback2() {
                                             @Override
-                                            public void onAction(int alertType, Dialog dialog, String action) {
-                                                if (alertType == PopupR.id.confirm_button) {
+                                            public void onDialogResult(int alertType, Dialog dialog, String action) {
+                                                if (alertType == PopupR.id.leftButton) {
                                                     dialog.dismiss();
                                                     // Same single removal as in the details path, and
                                                     // the break is needed for the same reason.
-                                                    for (Catalog catalog : AppState.catalogs) {
-                                                        if (catalog.getGroupId() == AppState.currentGroupId) {
-                                                            AppState.catalogs.remove(catalog);
+                                                    for (Catalog catalog : CartSession.selectedOptions) {
+                                                        if (catalog.getGroupId() == CartSession.currentGroupId) {
+                                                            CartSession.selectedOptions.remove(catalog);
                                                             break;
                                                         }
                                                     }
@@ -515,7 +517,7 @@ public class OptionAdapter extends ItemList.Adapter {
                                                             showAlert(activity.getResources().getString(R.string.details_alert_title), activity.getResources().getString(R.string.details_alert_message));
                                                         }
                                                     }
-                                                } else if (alertType == PopupR.id.cancel_button) {
+                                                } else if (alertType == PopupR.id.rightButton) {
                                                     dialog.dismiss();
                                                 }
                                             }
@@ -559,10 +561,10 @@ public class OptionAdapter extends ItemList.Adapter {
             buttonText = decode(buttonText.substring(3)).intern();
         }
         // Only the OK button reacts. Other actions leave the dialog open.
-        ModelPopupFragment.showMessage(activity, title, message, buttonText, ModelPopupFragment.AlertType.ALERTTITLE, new DialogCallback2() {
+        ModelPopupFragment.showTitledAlert(activity, title, message, buttonText, ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
             @Override
-            public void onAction(int alertType, Dialog dialog, String action) {
-                if (alertType == R.id.alert_ok_button) {
+            public void onDialogResult(int alertType, Dialog dialog, String action) {
+                if (alertType == R.id.confirmButton) {
                     dialog.dismiss();
                 }
             }

@@ -28,6 +28,10 @@ public class OptionPreset implements Parcelable, Serializable {
 
     private String id;
     private List<String> images;
+    /** As a combo slot item (OptionAdapter): its base price, its priced options, and whether it may be left out. */
+    private double basePrice;
+    private List<NamedValue2> options;
+    public boolean optional;
     private HashMap<String, List<String>> attributes=null;
 
     private List<String> tags=null;
@@ -47,6 +51,26 @@ public class OptionPreset implements Parcelable, Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public double getBasePrice() {
+        return basePrice;
+    }
+
+    public List<NamedValue2> getOptions() {
+        return options;
+    }
+
+    public List<ProductOption> getGroups() {
+        return optionGroups;
     }
 
     public void setImages(List<String> images) {

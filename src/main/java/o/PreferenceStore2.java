@@ -47,6 +47,10 @@ public class PreferenceStore2 {
         prefs.edit().putString(name, value).commit();
     }
 
+    public void write(String name, String value) {
+        save(name, value);
+    }
+
     public void saveString(String name, String value) {
         save(name, value);
     }

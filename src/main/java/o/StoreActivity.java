@@ -545,6 +545,10 @@ public abstract class StoreActivity extends BaseActivity {
         return appConfig;
     }
 
+    public GeocodeResponse2 getResponse() {
+        return fetchStores();
+    }
+
     public RegistryRequest getRegistryRequest() {
         return registryRequest;
     }

@@ -1,0 +1,12 @@
+package o;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+
+/** A priced option of a combo slot item: its label and price. */
+@Getter
+public class NamedValue2 implements Serializable {
+    String label;
+    double value;
+}
