@@ -1,10 +1,11 @@
 package o;
 
 import android.content.Context;
+import android.os.Bundle;
 
 /**
  * Integrity checks under the name its callers use: each runs one of IntegrityChecker's
- * inspections.
+ * inspections. Also the name of the receivers of measurement events.
  */
 public final class Hooks {
     private Hooks() {
@@ -24,5 +25,10 @@ public final class Hooks {
 
     public static ContextCheckResult read(Context context, int expected, int flags) {
         return IntegrityChecker.checkContext(context, expected, flags);
+    }
+
+    /** Is told of each measurement event that it asked for by name. */
+    public interface Hook {
+        void onEvent(String name, Bundle params);
     }
 }
