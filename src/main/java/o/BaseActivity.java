@@ -3,13 +3,18 @@ package o;
 import android.graphics.Typeface;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -64,6 +69,35 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean showCustomLoader;
     protected boolean customLoaderReady;
     protected Dialog loadingDialog;
+    // P14 (loyalty screens): the bar's back button, title and loading indicator and the content
+    // container under their names, the fonts they load, their loading dialog with the session
+    // state it depends on, the next screen's intent, and the drawer's selection under its names
+    protected Button headerButton;
+    protected View retryView;
+    protected View toolbarButton;
+    protected View actionButton;
+    protected View homeButton;
+    protected TextView headingView;
+    protected View progressBar;
+    protected ViewGroup contentFrame;
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    protected Typeface tertiaryTypeface;
+    protected Typeface regularFont;
+    protected Typeface boldFont;
+    protected InputStream fontStream;
+    protected InputStream primaryFontStream;
+    protected InputStream secondaryFontStream;
+    protected InputStream tertiaryFontStream;
+    protected InputStream regularFontStream;
+    protected InputStream boldFontStream;
+    protected boolean hasSession;
+    protected boolean hasToken;
+    protected Intent nextIntent;
+    public static int pendingResult;
+    public static int sessionFlag;
+    public static int selectedDrawerItem;
+    public static int selectedMenuItem;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +116,25 @@ public class BaseActivity extends AppCompatActivity {
         loadingView = findViewById(R.id.base_loading);
         backgroundView = backButton;
         progressView = menuIcon;
+        headerButton = findViewById(R.id.base_back);
+        retryView = toolbarButton = actionButton = homeButton = headerButton;
+        headingView = titleView;
+        progressBar = loadingView;
+        contentFrame = contentContainer;
+    }
+
+    /**
+     * P14 (EnrollActivity overrides it): compares two yyyy-MM-dd dates, 1 when the first is
+     * earlier, 2 when it is later, 3 when they are the same day, 0 when either does not parse.
+     */
+    public int compareDates(String first, String second) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            int result = format.parse(first).compareTo(format.parse(second));
+            return result == 0 ? 3 : result < 0 ? 1 : 2;
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 
     /** The screen's layout goes into the content container, below the bar. */

@@ -37,6 +37,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -48,16 +52,16 @@ import org.json.JSONObject;
 public class VisitCodeActivity extends BaseActivity implements View.OnClickListener {
 
     Button submitButton;
-    CardLayout cardSubmit;
+    CardView cardSubmit;
     EditText codeInput;
     TextView labelOne;
     TextView hintText;
     TextView labelTwo;
-    CardLayout cardMain;
+    CardView cardMain;
     ImageView imageView;
-    CardLayout cardHint;
+    CardView cardHint;
     TextView labelThree;
-    CardLayout cardInfo;
+    CardView cardInfo;
     int screenWidth;
     /**
      * Holds the code to submit. It is null when there is nothing to send, set from the text field
@@ -280,13 +284,13 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
 
             // The view model is scoped to this activity, so initialize() and the observers below
             // all use the same instance.
-            presenter = ModelProvider.forActivity(this).get(VisitCodeViewModel.class);
+            presenter = new ViewModelProvider(this).get(VisitCodeViewModel.class);
             final VisitCodeActivity activity = this;
             presenter.initialize();
 
-            presenter.getResponse().observe(this, new DataObserver<String>() {
+            presenter.getResponse().observe(this, new Observer<String>() {
                 @Override
-                public void read(final String json) {
+                public void onChanged(final String json) {
                     // A null response is ignored. Any non-null response clears the code and the
                     // field before parsing, so every outcome, success or failure, needs a fresh
                     // code.
@@ -335,9 +339,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            presenter.loading.observe(this, new DataObserver<Boolean>() {
+            presenter.loading.observe(this, new Observer<Boolean>() {
                 @Override
-                public void read(Boolean isLoading) {
+                public void onChanged(Boolean isLoading) {
                     // The Boolean is unboxed here, so a null value posted to loading would throw a
                     // NullPointerException.
                     if (isLoading) {
@@ -366,7 +370,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                         if (s.length() > 0) {
                             enteredCode = s.toString();
                             submitButton.setBackgroundColor(getResources().getColor(R.color.button_enabled));
-                            CardLayout cardView = cardInfo;
+                            CardView cardView = cardInfo;
                             // The accessibility description includes the typed text, so it is
                             // rebuilt on every change.
                             String description = getResources().getString(R.string.code_field_description) + " "
@@ -426,7 +430,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 throw e;
                             }
-                            CardLayout cardView = cardInfo;
+                            CardView cardView = cardInfo;
                             String description = getResources().getString(R.string.code_field_empty_description);
                             try {
                                 java.lang.Object[] args = {cardView, description};
@@ -566,7 +570,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            CardLayout cardView = cardInfo;
+            CardView cardView = cardInfo;
             // Matches the description used when the field is emptied, since the field starts
             // empty.
             String cardDescription = getResources().getString(R.string.code_field_empty_description);
@@ -620,15 +624,15 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
      */
     private void showAlert(String title, String message) {
         final VisitCodeActivity activity = this;
-        AlertHelper.show(this, title, message, getResources().getString(R.string.alert_button), AlertHelper.AlertType.ALERTTITLE, new AlertListener() {
+        ModelPopupFragment.showWithCustomButton(this, title, message, getResources().getString(R.string.alert_button), ModelPopupFragment.ModelType.ALERTTITLE, new AlertListener() {
             @Override
             public void read(int buttonId, Dialog dialog, String tag) {
                 try {
-                    if (buttonId == R.id.dialog_button) {
+                    if (buttonId == R.id.confirmButton) {
                         dialog.dismiss();
-                        // The AlertHelper flag is cleared together with the dismiss, since both
+                        // The popup's showing flag is cleared together with the dismiss, since both
                         // refer to the same alert closing.
-                        AlertHelper.write = false;
+                        ModelPopupFragment.showing = false;
                         activity.submitButton.setBackgroundColor(activity.getResources().getColor(R.color.button_disabled));
                         Button button = activity.submitButton;
                         String buttonDescription = activity.getResources().getString(R.string.submit_disabled_description);
@@ -721,7 +725,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                             .getField("setHideOnContentScrollEnabled").get(null)).getValue(), enteredCode);
                 }
             } else if (v.getId() == R.id.card_submit && checkCameraPermission()) {
-                new ScanIntegrator(this).setLocked(false).read(ScanActivity.class).read();
+                new ScanIntegrator(this).setLocked(false).read(TestActivity.class).read();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -777,16 +781,16 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
      */
     private void bindViews() {
         submitButton = (Button) findViewById(R.id.submit_button);
-        cardSubmit = (CardLayout) findViewById(R.id.card_submit);
+        cardSubmit = (CardView) findViewById(R.id.card_submit);
         codeInput = (EditText) findViewById(R.id.code_input);
         labelOne = (TextView) findViewById(R.id.label_one);
         hintText = (TextView) findViewById(R.id.hint_text);
         labelTwo = (TextView) findViewById(R.id.label_two);
-        cardMain = (CardLayout) findViewById(R.id.card_main);
+        cardMain = (CardView) findViewById(R.id.card_main);
         imageView = (ImageView) findViewById(R.id.image_view);
-        cardHint = (CardLayout) findViewById(R.id.card_hint);
+        cardHint = (CardView) findViewById(R.id.card_hint);
         labelThree = (TextView) findViewById(R.id.label_three);
-        cardInfo = (CardLayout) findViewById(R.id.card_info);
+        cardInfo = (CardView) findViewById(R.id.card_info);
     }
 
     private void setListeners() {
@@ -826,17 +830,17 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         int horizontalUnit = (int) (((double) screenWidth) * 0.0153);
         int verticalUnit = (int) (((double) screenHeight) * 0.0089);
 
-        // These casts require each view's parent to supply CardLayout.LayoutParams. Any other
+        // These casts require each view's parent to supply CardView.LayoutParams. Any other
         // parent throws ClassCastException.
-        CardLayout.LayoutParams layoutParams = (CardLayout.LayoutParams) cardSubmit.getLayoutParams();
+        CardView.LayoutParams layoutParams = (CardView.LayoutParams) cardSubmit.getLayoutParams();
         layoutParams.height = 8 * verticalUnit;
         cardSubmit.setLayoutParams(layoutParams);
 
-        CardLayout.LayoutParams layoutParams1 = (CardLayout.LayoutParams) cardMain.getLayoutParams();
+        CardView.LayoutParams layoutParams1 = (CardView.LayoutParams) cardMain.getLayoutParams();
         layoutParams1.setMargins(2 * horizontalUnit, 3 * verticalUnit, 2 * horizontalUnit, 3 * verticalUnit);
         cardMain.setLayoutParams(layoutParams1);
 
-        CardLayout.LayoutParams layoutParams2 = (CardLayout.LayoutParams) imageView.getLayoutParams();
+        CardView.LayoutParams layoutParams2 = (CardView.LayoutParams) imageView.getLayoutParams();
         // Dividing first truncates. 1080 / 10 * 3 = 324, and a width of 1089 also gives 324. The
         // image is kept square.
         layoutParams2.width = (screenWidth / 10) * 3;
@@ -1000,7 +1004,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // Only the first grant result is read and the request code is not checked. A grant (0) for
         // any request starts the scan.
         if (grantResults.length > 0 && grantResults[0] == 0) {
-            new ScanIntegrator(this).setLocked(false).read(ScanActivity.class).read();
+            new ScanIntegrator(this).setLocked(false).read(TestActivity.class).read();
         }
     }
 

@@ -1,0 +1,13 @@
+package o;
+
+import android.app.Dialog;
+
+/** A popup button callback (DialogCallback2) under the name and method its callers use. */
+public interface AlertDialogCallback extends DialogCallback2 {
+    void onButtonClick(int id, Dialog dialog, String tag);
+
+    @Override
+    default void onDialogResult(int which, Dialog dialog, String content) {
+        onButtonClick(which, dialog, content);
+    }
+}

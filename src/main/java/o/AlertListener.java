@@ -1,0 +1,13 @@
+package o;
+
+import android.app.Dialog;
+
+/** A popup button callback (DialogCallback2) under the name and method VisitCodeActivity uses. */
+public interface AlertListener extends DialogCallback2 {
+    void read(int buttonId, Dialog dialog, String tag);
+
+    @Override
+    default void onDialogResult(int which, Dialog dialog, String content) {
+        read(which, dialog, content);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** StateKeys under the name its callers use. */
+public class BundleKeys extends StateKeys {
+}

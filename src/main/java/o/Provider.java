@@ -1,0 +1,5 @@
+package o;
+
+/** The loyalty service session (SessionClient) under the name its callers use. */
+public interface Provider extends SessionClient {
+}
