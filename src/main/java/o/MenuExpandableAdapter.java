@@ -13,19 +13,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Children are CartItem entries inside ItemSlot groups. Selection state lives in the static
+ * Children are CartItem entries inside Metrics groups. Selection state lives in the static
  * SelectionStore maps, keyed by group position, so it outlives any single view and is shared by
  * every adapter instance.
  */
 public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     private Context context;
-    private ArrayList<ItemSlot> groups;
+    private ArrayList<Metrics> groups;
     private int screenWidth;
     private int screenHeight;
     private int horizontalMargin, verticalMargin, childWidth, childHeight;
@@ -36,7 +37,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
      * verticalMargin 28 (28.608), childWidth and childHeight 140 (140.4), smallWidth and
      * smallHeight 93 (93.312).
      */
-    public MenuExpandableAdapter(Context context, ArrayList<ItemSlot> groups, int width, int height, boolean collViews){
+    public MenuExpandableAdapter(Context context, ArrayList<Metrics> groups, int width, int height, boolean collViews){
 
         this.context = context;
         this.groups = groups;
@@ -83,7 +84,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 TextView childName = (TextView) view.findViewById(R.id.child_name);
 
                 TextView desP = (TextView) view.findViewById(R.id.child_price);
-                MaxHeightScrollView container = (MaxHeightScrollView) view.findViewById(R.id.container);
+                ScrollView container = (ScrollView) view.findViewById(R.id.container);
 
                 RadioButton expander = (RadioButton) view.findViewById(R.id.child_radio);
 
@@ -147,7 +148,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     throw e;
                 }
 
-                MaxHeightScrollView.LayoutParams params = (MaxHeightScrollView.LayoutParams) container.getLayoutParams();
+                ScrollView.LayoutParams params = (ScrollView.LayoutParams) container.getLayoutParams();
                 params.setMargins(horizontalMargin,verticalMargin,horizontalMargin,verticalMargin);
                 container.setLayoutParams(params);
 
@@ -160,7 +161,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
 
                 // price toggle row
-                MaxHeightScrollView.LayoutParams params2 = (MaxHeightScrollView.LayoutParams) bigHeadLayout.getLayoutParams();
+                ScrollView.LayoutParams params2 = (ScrollView.LayoutParams) bigHeadLayout.getLayoutParams();
                 params2.height = smallHeight;
                 // The price toggle row gets double vertical margins, while the option toggle row
                 // below gets single ones.
@@ -179,7 +180,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
 
                 // option toggle row
-                MaxHeightScrollView.LayoutParams params5 = (MaxHeightScrollView.LayoutParams) litHeadLayout.getLayoutParams();
+                ScrollView.LayoutParams params5 = (ScrollView.LayoutParams) litHeadLayout.getLayoutParams();
                 params5.height = smallHeight;
                 params5.setMargins(0, verticalMargin, 0, verticalMargin);
                 litHeadLayout.setLayoutParams(params5);
@@ -195,7 +196,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 btnRightArrow.setLayoutParams(params7);
 
                 if(editText.isShown()){
-                    MaxHeightScrollView.LayoutParams params8 = (MaxHeightScrollView.LayoutParams) left.getLayoutParams();
+                    ScrollView.LayoutParams params8 = (ScrollView.LayoutParams) left.getLayoutParams();
                     params8.width = ((smallWidth)/2);
                     params8.height = ((smallHeight)/2);
                     params8.setMargins(0,verticalMargin,0,0);
@@ -379,7 +380,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 });
 
                 // options of the first field
-                ArrayList<OrderOption> headers = new ArrayList<>();
+                ArrayList<FieldOption> headers = new ArrayList<>();
 
                 int lv = 0;
                 // Only the first field's options feed the option toggle, so get(0) needs a
@@ -769,7 +770,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
         try {
-            ItemSlot group = (ItemSlot)getGroup(i);
+            Metrics group = (Metrics)getGroup(i);
 
             if (view == null) {
                 LayoutInflater inflater = (LayoutInflater) context

@@ -19,6 +19,10 @@ public class PriceLine implements Serializable {
         return name;
     }
 
+    public double getPrice() {
+        return amount;
+    }
+
     public double getAmount() {
         return amount;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
@@ -49,7 +50,7 @@ public class SessionRecord implements Serializable {
     List<ResourceInfo> images;
     List<OrderOption> optionGroups;
     List<Metrics> itemSlots;
-    List<PriceLine> prices;
+    ArrayList<PriceLine> prices;
     List<ImageResult> labels;
 
     // The product's ordering options.
