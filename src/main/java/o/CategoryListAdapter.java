@@ -23,10 +23,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class CategoryListAdapter extends toString.IconCompatParcelizer {
+public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity activity;
     String baseImageUrl;
     int bottomSpacing;
@@ -47,7 +50,7 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
      * Looks up the row views once and resizes them to the sizes computed for this screen, so every
      * row has the same dimensions.
      */
-    public class ViewHolder extends toString.setHasDecor {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         LinearLayout listContainer;
         ImageView icon;
@@ -115,14 +118,14 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(toString.setHasDecor holder, int position) {
-        // Only holders created by read reach this method, so the cast holds.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Only holders created by onCreateViewHolder reach this method, so the cast holds.
         bindItem((ViewHolder) holder, position);
     }
 
     @Override
-    public toString.setHasDecor read(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newViewHolder(parent, viewType);
     }
 
     public CategoryListAdapter(Activity activity, List<Profile> profiles, int width, int screenHeight, String baseUrl, String storeId) {
@@ -137,7 +140,7 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
         computeSizes();
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder newViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.category_list_item, parent, false);
         ViewHolder vh = new ViewHolder(view);
@@ -199,7 +202,7 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
                     } else {
                         // Shown when the image value is empty, so a reused row never keeps the
                         // previous profile's picture.
-                        Drawable noImage = setEmptyVisibility.IconCompatParcelizer(this.activity, R.drawable.no_image);
+                        Drawable noImage = ContextCompat.getDrawable(this.activity, R.drawable.no_image);
                         viewHolder.icon.setImageDrawable(noImage);
                     }
                 } else {
@@ -230,11 +233,11 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
                                 throw e;
                             }
                         } else {
-                            Drawable noImage2 = setEmptyVisibility.IconCompatParcelizer(this.activity, R.drawable.no_image);
+                            Drawable noImage2 = ContextCompat.getDrawable(this.activity, R.drawable.no_image);
                             viewHolder.icon.setImageDrawable(noImage2);
                         }
                     } else {
-                        Drawable noImage3 = setEmptyVisibility.IconCompatParcelizer(this.activity, R.drawable.no_image);
+                        Drawable noImage3 = ContextCompat.getDrawable(this.activity, R.drawable.no_image);
                         viewHolder.icon.setImageDrawable(noImage3);
                     }
                 }
@@ -320,15 +323,15 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
                                 // the product list even when its type is "group".
                                 if (categoryListAdapter.profiles.get(position).getItems() != null
                                         && !categoryListAdapter.profiles.get(position).getItems().isEmpty()) {
-                                    Intent skuList = new Intent(CategoryListAdapter.this.activity, ProductListActivity.class);
+                                    Intent skuList = new Intent(CategoryListAdapter.this.activity, CategoryActivity.class);
                                     skuList.putExtra("category", (Serializable) categoryListAdapter.profiles.get(mPosition));
                                     skuList.putExtra("baseImageUrl", categoryListAdapter.baseImageUrl);
                                     // The cast requires the adapter to have been built with a
                                     // StoreActivity, or a click throws ClassCastException.
-                                    skuList.putExtra("Store", ((StoreActivity) CategoryListAdapter.this.activity).getStore());
+                                    skuList.putExtra("Store", ((StoreActivity) CategoryListAdapter.this.activity).getSelectedStore());
                                     CategoryListAdapter.this.activity.startActivity(skuList);
                                 } else if (categoryListAdapter.profiles.get(position).getType().equals("group")) {
-                                    Intent groupIntent = new Intent(CategoryListAdapter.this.activity, CategoryGroupActivity.class);
+                                    Intent groupIntent = new Intent(CategoryListAdapter.this.activity, MenuActivity.class);
                                     groupIntent.putExtra("category", (Serializable) categoryListAdapter.profiles.get(mPosition));
                                     groupIntent.putExtra("baseImageUrl", categoryListAdapter.baseImageUrl);
                                     // StoreActivity.hierarchies is indexed by the same row as
@@ -337,7 +340,7 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
                                     groupIntent.putExtra("hierarchy", StoreActivity.hierarchies.get(mPosition));
                                     groupIntent.putExtra("storeId", categoryListAdapter.storeId);
                                     groupIntent.putExtra("activityCount", 1);
-                                    groupIntent.putExtra("Store", ((StoreActivity) CategoryListAdapter.this.activity).getStore());
+                                    groupIntent.putExtra("Store", ((StoreActivity) CategoryListAdapter.this.activity).getSelectedStore());
                                     CategoryListAdapter.this.activity.startActivity(groupIntent);
                                 } else {
                                     // A duration of 0 equals Toast.LENGTH_SHORT.
@@ -358,20 +361,20 @@ public class CategoryListAdapter extends toString.IconCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // The row count follows the profiles list directly, so that list must not change without
         // notifying the adapter.
         return this.profiles.size();
     }
 
     @Override
-    public long IconCompatParcelizer(int i) {
+    public long getItemId(int i) {
         // The row position doubles as the stable item id.
         return i;
     }
 
     @Override
-    public int read(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 

@@ -13,6 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -235,7 +239,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
         String imageUrl = item.getImageUrl();
         // The placeholder is shown when either part is empty or the literal text "null".
         if (TextUtils.isEmpty(baseUrl) || TextUtils.isEmpty(imageUrl) || baseUrl.equalsIgnoreCase("null") || imageUrl.equalsIgnoreCase("null")) {
-            image.setImageDrawable(Drawables.getDrawable(activity, R.drawable.placeholder));
+            image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder));
         } else {
             // This is plain concatenation, so any separator must already be in baseUrl or
             // imageUrl. For example, "img/" and "a.png" give "img/a.png".
@@ -261,7 +265,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
                 double itemprice = item.getPrice();
                 double itemmaxprice = item.getMaxPrice();
                 String calories = item.getCalories();
-                Intent itemDetail = new Intent(activity, ItemDetailActivity.class);
+                Intent itemDetail = new Intent(activity, ItemActivity.class);
                 itemDetail.putExtra("BackgroundImageUrl", baseUrl + imageUrl);
                 itemDetail.putExtra("BackgroundImageBaseUrl", baseUrl);
                 itemDetail.putExtra("MenuName", menuName);
@@ -275,10 +279,10 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
                 itemDetail.putExtra("itemcalories", calstring);
                 itemDetail.putExtra("catering_item", item);
                 itemDetail.putExtra("isFromMayWesuggest", fromSuggest);
-                StoreEncoder storeEncoder = new StoreEncoder();
+                Gson storeEncoder = new Gson();
                 // Besides the extra, the store is also written to preferences under "Store" before
                 // the activity starts.
-                String encoded = storeEncoder.encode(store);
+                String encoded = storeEncoder.toJson(store);
                 preferenceStore.putString("Store", encoded);
                 itemDetail.putExtra("isEditItem", false);
                 activity.startActivity(itemDetail);

@@ -98,4 +98,24 @@ public class Profile2 implements Serializable {
     public void setImage(String image) {
         this.imageUrl = image;
     }
+
+    // The calories: the default, and the range from minimum to maximum.
+    public String getCalories() {
+        return calorieDefault;
+    }
+
+    public String getAddOnFirst() {
+        return calorieMinimum;
+    }
+
+    public String getAddOnSecond() {
+        return calorieMaximum;
+    }
+
+    /** Nothing is left to load or refresh: ItemJsonParser reads the whole item at once. */
+    public void load() {
+    }
+
+    public void refresh() {
+    }
 }

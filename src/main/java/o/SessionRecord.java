@@ -53,6 +53,11 @@ public class SessionRecord implements Serializable {
     ArrayList<PriceLine> prices;
     List<ImageResult> labels;
 
+    // The product's items (its entries).
+    public List<Profile2> getItems() {
+        return entries;
+    }
+
     // The product's ordering options.
     public List<OrderOption> getFields() {
         return optionGroups;
