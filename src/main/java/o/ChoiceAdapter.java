@@ -13,10 +13,12 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 public class ChoiceAdapter
-        extends RecyclerList.Adapter {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<OrderItem> items;
     private Activity activity;
     private String label;
@@ -30,12 +32,12 @@ public class ChoiceAdapter
 
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ViewHolder) holder, position);
     }
 
@@ -49,7 +51,7 @@ public class ChoiceAdapter
         computeSizes();
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder newViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice, parent, false);
         return (new ViewHolder(view));
     }
@@ -89,7 +91,7 @@ public class ChoiceAdapter
     }
 
 
-    public class ViewHolder extends RecyclerList.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         TextView subtitle;
         LinearLayout layout;

@@ -53,6 +53,26 @@ public class SessionRecord implements Serializable {
     ArrayList<PriceLine> prices;
     List<ImageResult> labels;
 
+    /** Set when the customer taps the product in a list. */
+    boolean selected;
+
+    public void onSelected() {
+        selected = true;
+    }
+
+    // Its calories, shown as "base separator max".
+    public String getDetailStart() {
+        return baseCalories;
+    }
+
+    public String getDetailEnd() {
+        return maxCalories;
+    }
+
+    public String getDetailSeparator() {
+        return caloriesSeparator;
+    }
+
     // The product's items (its entries).
     public List<Profile2> getItems() {
         return entries;

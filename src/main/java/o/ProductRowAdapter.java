@@ -18,6 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
@@ -26,7 +29,7 @@ import java.util.List;
  * once in the constructor. Each row shows a name, a price or description line, a subtitle, an
  * image and a sold-out label.
  */
-public class ItemAdapter extends RecyclerView.Adapter {
+public class ProductRowAdapter extends RecyclerView.Adapter {
 
     RelativeLayout container;
     TextView priceText;
@@ -60,7 +63,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
 
 
     // Constructor
-    public ItemAdapter(Activity a, List<SessionRecord> categoryList, boolean showDetails, int itemWidth, int height, String labelPrefix) {
+    public ProductRowAdapter(Activity a, List<SessionRecord> categoryList, boolean showDetails, int itemWidth, int height, String labelPrefix) {
 
         this.activity = a;
         this.records = categoryList;
@@ -194,13 +197,13 @@ public class ItemAdapter extends RecyclerView.Adapter {
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_row, parent, false);
+                .inflate(R.layout.product_row, parent, false);
         ViewHolder vh = new ViewHolder(itemLayoutView);
         return vh;
     }
 
 
-    public void bindItem(ItemAdapter.ViewHolder holder, final int position) {
+    public void bindItem(ProductRowAdapter.ViewHolder holder, final int position) {
         try {
             final String adapterName;
 
@@ -325,7 +328,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
                             }
                         }
                     } else {
-                        imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.image_placeholder));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.image_placeholder));
                     }
                 } else {
                     // Plain concatenation with no separator. For example, "img/" + "a.png" gives
