@@ -22,7 +22,7 @@ public class PaymentMethodsParser {
       for (int i = 0; i < array.length(); i++) {
         // getJSONObject throws JSONException for a non-object entry, so one bad entry fails the
         // whole parse.
-        cards.add(PaymentCardParser.parse(array.getJSONObject(i)));
+        cards.add(SavedPaymentCardParser.parse(array.getJSONObject(i)));
       }
 
       paymentCards.setPaymentMethods(cards);

@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class PaymentCardParser {
+public class SavedPaymentCardParser {
   /**
    * optString returns "" for a missing key, so a missing expirationMonth or expirationYear makes
    * Integer.valueOf throw NumberFormatException.

@@ -34,7 +34,7 @@ import java.util.List;
  * JSON array under "EGiftCardSelectedItems": it is read in onCreate and onResume and written when
  * a card is added.
  */
-public class GiftCardActivity extends BaseActivity {
+public class GiftCardFormActivity extends BaseActivity {
     private TextView disclaimerText;
     private RelativeLayout headerLayout;
     private TextView amountText;
@@ -67,18 +67,18 @@ public class GiftCardActivity extends BaseActivity {
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             // Runs on every keystroke, so the add button tracks the current text without needing
             // focus changes.
-            GiftCardActivity.this.validateInputs();
+            GiftCardFormActivity.this.validateInputs();
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
             try {
                 // Each filled input gets its label and text as content description
-                if (GiftCardActivity.this.recipientNameInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.recipientNameInput;
-                    String description = GiftCardActivity.this.getResources()
+                if (GiftCardFormActivity.this.recipientNameInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardFormActivity.this.recipientNameInput;
+                    String description = GiftCardFormActivity.this.getResources()
                             .getString(R.string.recipient_name_description)
-                            + GiftCardActivity.this.recipientNameInput.getText();
+                            + GiftCardFormActivity.this.recipientNameInput.getText();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = description;
@@ -101,12 +101,12 @@ public class GiftCardActivity extends BaseActivity {
                         throw e;
                     }
                 }
-                if (GiftCardActivity.getSenderNameInput(GiftCardActivity.this).getText().toString()
+                if (GiftCardFormActivity.getSenderNameInput(GiftCardFormActivity.this).getText().toString()
                         .length() > 0) {
-                    EditText input = GiftCardActivity.getSenderNameInput(GiftCardActivity.this);
-                    String description = GiftCardActivity.this.getResources()
+                    EditText input = GiftCardFormActivity.getSenderNameInput(GiftCardFormActivity.this);
+                    String description = GiftCardFormActivity.this.getResources()
                             .getString(R.string.sender_name_description)
-                            + GiftCardActivity.getSenderNameInput(GiftCardActivity.this).getText();
+                            + GiftCardFormActivity.getSenderNameInput(GiftCardFormActivity.this).getText();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = description;
@@ -126,11 +126,11 @@ public class GiftCardActivity extends BaseActivity {
                         throw e;
                     }
                 }
-                if (GiftCardActivity.this.recipientEmailInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.recipientEmailInput;
-                    String description = GiftCardActivity.this.getResources()
+                if (GiftCardFormActivity.this.recipientEmailInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardFormActivity.this.recipientEmailInput;
+                    String description = GiftCardFormActivity.this.getResources()
                             .getString(R.string.recipient_email_description)
-                            + GiftCardActivity.this.recipientEmailInput.getText();
+                            + GiftCardFormActivity.this.recipientEmailInput.getText();
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = description;
@@ -175,8 +175,8 @@ public class GiftCardActivity extends BaseActivity {
             // Shows "typed/max", for example 12 characters against a maximum of 150 gives
             // "12/150". The counter only displays the limit; it does not enforce it.
             String counter = charSequence.length() + "/"
-                    + GiftCardActivity.this.getResources().getInteger(R.integer.message_max_length);
-            GiftCardActivity.this.messageCounterText.setText(counter);
+                    + GiftCardFormActivity.this.getResources().getInteger(R.integer.message_max_length);
+            GiftCardFormActivity.this.messageCounterText.setText(counter);
         }
 
         @Override
@@ -184,10 +184,10 @@ public class GiftCardActivity extends BaseActivity {
             try {
                 // The message field must carry a hint, because the description starts with the
                 // hint text.
-                if (GiftCardActivity.this.messageInput.getText().toString().length() > 0) {
-                    EditText input = GiftCardActivity.this.messageInput;
-                    String description = GiftCardActivity.this.messageInput.getHint().toString()
-                            + GiftCardActivity.this.getResources().getString(R.string.edit_box_description);
+                if (GiftCardFormActivity.this.messageInput.getText().toString().length() > 0) {
+                    EditText input = GiftCardFormActivity.this.messageInput;
+                    String description = GiftCardFormActivity.this.messageInput.getHint().toString()
+                            + GiftCardFormActivity.this.getResources().getString(R.string.edit_box_description);
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = description;
@@ -222,7 +222,7 @@ public class GiftCardActivity extends BaseActivity {
      * Static accessor for the sender name field, used by the anonymous listeners in place of
      * direct field access.
      */
-    static EditText getSenderNameInput(GiftCardActivity activity) {
+    static EditText getSenderNameInput(GiftCardFormActivity activity) {
         return activity.senderNameInput;
     }
 
@@ -353,7 +353,7 @@ public class GiftCardActivity extends BaseActivity {
                         // The shared menu selection is cleared before the reflective call with
                         // this activity, so no menu entry stays marked as selected.
                         BaseActivity.selectedMenuItem = -1;
-                        GiftCardActivity activity = GiftCardActivity.this;
+                        GiftCardFormActivity activity = GiftCardFormActivity.this;
                         try {
                             java.lang.Object[] args = {activity};
                             int i = 62 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -914,23 +914,23 @@ public class GiftCardActivity extends BaseActivity {
                     try {
                         // The values are stored as typed, untrimmed, even though validation
                         // trimmed them.
-                        GiftCardActivity.this.giftCard.setSenderName(GiftCardActivity.getSenderNameInput(GiftCardActivity.this)
+                        GiftCardFormActivity.this.giftCard.setSenderName(GiftCardFormActivity.getSenderNameInput(GiftCardFormActivity.this)
                                 .getText().toString());
-                        GiftCardActivity.this.giftCard.setRecipientEmail(GiftCardActivity.this.recipientEmailInput.getText()
+                        GiftCardFormActivity.this.giftCard.setRecipientEmail(GiftCardFormActivity.this.recipientEmailInput.getText()
                                 .toString());
-                        GiftCardActivity.this.giftCard.setRecipientName(GiftCardActivity.this.recipientNameInput.getText()
+                        GiftCardFormActivity.this.giftCard.setRecipientName(GiftCardFormActivity.this.recipientNameInput.getText()
                                 .toString());
-                        GiftCardActivity.this.giftCard.setMessage(GiftCardActivity.this.messageInput.getText()
+                        GiftCardFormActivity.this.giftCard.setMessage(GiftCardFormActivity.this.messageInput.getText()
                                 .toString());
                         // Positions are 1-based and follow the current list size. With two saved
                         // cards, this one becomes 3.
-                        GiftCardActivity.this.giftCard.setPosition(GiftCardActivity.this.selectedCards.size() + 1);
-                        GiftCardActivity.this.selectedCards.add(GiftCardActivity.this.giftCard);
+                        GiftCardFormActivity.this.giftCard.setPosition(GiftCardFormActivity.this.selectedCards.size() + 1);
+                        GiftCardFormActivity.this.selectedCards.add(GiftCardFormActivity.this.giftCard);
                         // The whole list is serialized again and overwrites the saved entry.
                         // Because saved cards were loaded in onCreate, they are written back along
                         // with the new one.
-                        String json = new Gson().toJson(GiftCardActivity.this.selectedCards);
-                        GiftCardActivity activity = GiftCardActivity.this;
+                        String json = new Gson().toJson(GiftCardFormActivity.this.selectedCards);
+                        GiftCardFormActivity activity = GiftCardFormActivity.this;
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
                             args[2] = json;
@@ -951,9 +951,9 @@ public class GiftCardActivity extends BaseActivity {
                         // finish() follows startActivity, so back from the selected cards screen
                         // does not return to this form. This path skips the RefreshCreateScreen
                         // result that onBackPressed sets.
-                        Intent intent = new Intent(GiftCardActivity.this, SelectedGiftCardsActivity.class);
-                        GiftCardActivity.this.startActivity(intent);
-                        GiftCardActivity.this.finish();
+                        Intent intent = new Intent(GiftCardFormActivity.this, SelectedGiftCardsActivity.class);
+                        GiftCardFormActivity.this.startActivity(intent);
+                        GiftCardFormActivity.this.finish();
                     } catch (Throwable undeclared$) {
                         throw rethrow$(undeclared$);
                     }
@@ -968,9 +968,9 @@ public class GiftCardActivity extends BaseActivity {
                 public void onClick(View view) {
                     // Opens the selection without saving anything from the form. Any text typed
                     // here is lost when finish() runs.
-                    Intent intent = new Intent(GiftCardActivity.this, SelectedGiftCardsActivity.class);
-                    GiftCardActivity.this.startActivity(intent);
-                    GiftCardActivity.this.finish();
+                    Intent intent = new Intent(GiftCardFormActivity.this, SelectedGiftCardsActivity.class);
+                    GiftCardFormActivity.this.startActivity(intent);
+                    GiftCardFormActivity.this.finish();
                 }
             });
         } catch (Throwable undeclared$) {

@@ -46,9 +46,9 @@ import java.util.List;
  * target or changing its parameter list is therefore only caught at run time, as
  * NoSuchMethodException or NoSuchFieldException.
  */
-public class GiftCardActivity extends BaseActivity implements View.OnClickListener , GiftCardItemListener, PaymentItemsAdapter.CardSelectionListener
+public class EGiftCardCartActivity extends BaseActivity implements View.OnClickListener , GiftCardItemListener, PaymentItemsAdapter.CardSelectionListener
 {
-    private static final String TAG = GiftCardActivity.class.getSimpleName();
+    private static final String TAG = EGiftCardCartActivity.class.getSimpleName();
 
     // Counters driving the opaque branches in confirmItemAction
     private static int lastSequence = 1;
@@ -113,7 +113,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * checks. hasBillingInfo starts false so that unboxing it in onClick works and continue opens
      * card entry.
      */
-    public GiftCardActivity() {
+    public EGiftCardCartActivity() {
         super();
         this.selectedItems = new ArrayList<>();
         this.hasBillingInfo = false;
@@ -126,7 +126,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * Forwards to showProgressDialogIfNeeded. The loading observer calls it when the view model
      * reports true.
      */
-    static void showPaymentDetails(GiftCardActivity activity) {
+    static void showPaymentDetails(EGiftCardCartActivity activity) {
         activity.showProgressDialogIfNeeded();
     }
     
@@ -261,7 +261,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     try {
                         // Set before the reflected call, so it holds even if that call throws.
                         BaseActivity.selectedDrawerPosition = -1;
-                        final GiftCardActivity activity = GiftCardActivity.this;
+                        final EGiftCardCartActivity activity = EGiftCardCartActivity.this;
                         try {
                             final java.lang.Object[] args = {activity};
                             ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getTouchSlop() >> 8) + 62,
@@ -403,19 +403,19 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             if (s != null) {
                                 final JsonConverter converter = new JsonConverter();
-                                GiftCardActivity.this.response = converter.fromJson(s, PaymentItemsResponse.class);
-                                if (GiftCardActivity.this.response != null && GiftCardActivity.this.response.getStatus().equals("success")) {
-                                    if (GiftCardActivity.this.response.getData() != null) {
-                                        if (GiftCardActivity.this.response.getData().getPaymentItems() != null) {
-                                            GiftCardActivity.this.paymentItems = GiftCardActivity.this.response.getData().getPaymentItems();
+                                EGiftCardCartActivity.this.response = converter.fromJson(s, PaymentItemsResponse.class);
+                                if (EGiftCardCartActivity.this.response != null && EGiftCardCartActivity.this.response.getStatus().equals("success")) {
+                                    if (EGiftCardCartActivity.this.response.getData() != null) {
+                                        if (EGiftCardCartActivity.this.response.getData().getPaymentItems() != null) {
+                                            EGiftCardCartActivity.this.paymentItems = EGiftCardCartActivity.this.response.getData().getPaymentItems();
                                             // Selections are paired with payment items by index,
                                             // so this only runs when both lists have the same
                                             // length. If the lengths differ, no adapter is built,
                                             // but the subtotal and total below are still shown.
-                                            if (GiftCardActivity.this.selectedItems.size() == GiftCardActivity.this.paymentItems.size()) {
-                                                for (int i = 0; i < GiftCardActivity.this.paymentItems.size(); ++i) {
-                                                    final List<PaymentItem> paymentItems = GiftCardActivity.this.paymentItems;
-                                                    final List<SelectedGiftCard> selectedItems = GiftCardActivity.this.selectedItems;
+                                            if (EGiftCardCartActivity.this.selectedItems.size() == EGiftCardCartActivity.this.paymentItems.size()) {
+                                                for (int i = 0; i < EGiftCardCartActivity.this.paymentItems.size(); ++i) {
+                                                    final List<PaymentItem> paymentItems = EGiftCardCartActivity.this.paymentItems;
+                                                    final List<SelectedGiftCard> selectedItems = EGiftCardCartActivity.this.selectedItems;
                                                     // A pair is updated only when the ids at the same
                                                     // index agree. A mismatched pair keeps the server's
                                                     // detail values, and only the first detail of each
@@ -444,39 +444,39 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                                 // The layout manager is attached before the adapter,
                                                 // because a RecyclerView lays out nothing without
                                                 // one.
-                                                final androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(GiftCardActivity.this);
-                                                GiftCardActivity.this.recyclerView.setLayoutManager(manager);
+                                                final androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(EGiftCardCartActivity.this);
+                                                EGiftCardCartActivity.this.recyclerView.setLayoutManager(manager);
                                                 // Promotions and their count are also kept on the
                                                 // activity, because observePlaceOrder forwards them
                                                 // to the confirmation screen.
-                                                GiftCardActivity.this.promotions = GiftCardActivity.this.response.getData().getPromotions();
-                                                GiftCardActivity.this.promotionCount = GiftCardActivity.this.response.getData().getPromotionCount();
-                                                GiftCardActivity.this.adapter = new PaymentItemsAdapter(GiftCardActivity.this, GiftCardActivity.this.secondaryColor, GiftCardActivity.this.accentColor, GiftCardActivity.this.paymentItems, GiftCardActivity.this.response.getData().getPromotions(), GiftCardActivity.this.response.getData().getPromotionCount(), GiftCardActivity.this.buttonColor, GiftCardActivity.this.buttonTextColor, false);
+                                                EGiftCardCartActivity.this.promotions = EGiftCardCartActivity.this.response.getData().getPromotions();
+                                                EGiftCardCartActivity.this.promotionCount = EGiftCardCartActivity.this.response.getData().getPromotionCount();
+                                                EGiftCardCartActivity.this.adapter = new PaymentItemsAdapter(EGiftCardCartActivity.this, EGiftCardCartActivity.this.secondaryColor, EGiftCardCartActivity.this.accentColor, EGiftCardCartActivity.this.paymentItems, EGiftCardCartActivity.this.response.getData().getPromotions(), EGiftCardCartActivity.this.response.getData().getPromotionCount(), EGiftCardCartActivity.this.buttonColor, EGiftCardCartActivity.this.buttonTextColor, false);
                                                 // The activity receives the adapter's onCardSelected
                                                 // and onItemAction callbacks.
-                                                GiftCardActivity.this.adapter.setListener(GiftCardActivity.this);
-                                                GiftCardActivity.this.recyclerView.setAdapter(GiftCardActivity.this.adapter);
+                                                EGiftCardCartActivity.this.adapter.setListener(EGiftCardCartActivity.this);
+                                                EGiftCardCartActivity.this.recyclerView.setAdapter(EGiftCardCartActivity.this.adapter);
                                             }
                                         }
                                         // Amounts are shown as the server string with a leading
                                         // "$". Example: a subtotal of "45.00" displays as
                                         // "$45.00".
-                                        if (GiftCardActivity.this.response.getData().getSubTotal() != null) {
-                                            GiftCardActivity.this.subTotalView.setText("$" + GiftCardActivity.this.response.getData().getSubTotal());
+                                        if (EGiftCardCartActivity.this.response.getData().getSubTotal() != null) {
+                                            EGiftCardCartActivity.this.subTotalView.setText("$" + EGiftCardCartActivity.this.response.getData().getSubTotal());
                                         }
-                                        if (GiftCardActivity.this.response.getData().getTotalPrice() != null) {
-                                            GiftCardActivity.this.totalPriceView.setText("$" + GiftCardActivity.this.response.getData().getTotalPrice());
+                                        if (EGiftCardCartActivity.this.response.getData().getTotalPrice() != null) {
+                                            EGiftCardCartActivity.this.totalPriceView.setText("$" + EGiftCardCartActivity.this.response.getData().getTotalPrice());
                                         }
                                     }
                                 }
                                 else {
                                     // The server message takes priority. Otherwise a fixed
                                     // fallback text is passed with false as the third argument.
-                                    if (GiftCardActivity.this.response != null && GiftCardActivity.this.response.getMessage() != null) {
-                                        GiftCardActivity.this.showErrorDialog(GiftCardActivity.this.response.getMessage());
+                                    if (EGiftCardCartActivity.this.response != null && EGiftCardCartActivity.this.response.getMessage() != null) {
+                                        EGiftCardCartActivity.this.showErrorDialog(EGiftCardCartActivity.this.response.getMessage());
                                     }
                                     else {
-                                        final GiftCardActivity activity = GiftCardActivity.this;
+                                        final EGiftCardCartActivity activity = EGiftCardCartActivity.this;
                                         try {
                                             final java.lang.Object[] args = new java.lang.Object[3];
                                             args[2] = false;
@@ -497,7 +497,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     }
                                     // Reached for every non-success response, whether or not a
                                     // message was shown.
-                                    GiftCardActivity.this.returnToCaller();
+                                    EGiftCardCartActivity.this.returnToCaller();
                                 }
                             }
                         } catch (Throwable throwable) {
@@ -510,7 +510,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     }
                 });
             }
-            final GiftCardActivity activity = this;
+            final EGiftCardCartActivity activity = this;
             this.viewModel.getPaymentDetailsData().observe(this, new DataObserver() {
                 @Override
                 public void onChanged(final java.lang.Object value) {
@@ -627,10 +627,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // because it is unboxed.
                 public void handleLoading(final Boolean loading) {
                     if (loading) {
-                        GiftCardActivity.showPaymentDetails(GiftCardActivity.this);
+                        EGiftCardCartActivity.showPaymentDetails(EGiftCardCartActivity.this);
                     }
                     else {
-                        GiftCardActivity.this.hideProgressDialog();
+                        EGiftCardCartActivity.this.hideProgressDialog();
                     }
                 }
             });
@@ -1272,13 +1272,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 try {
                     if (buttonId == R.id.dialog_positive_button) {
                         if (!remove) {
-                            for (int i = 0; i < GiftCardActivity.this.selectedItems.size(); ++i) {
+                            for (int i = 0; i < EGiftCardCartActivity.this.selectedItems.size(); ++i) {
                                 // Only the first item with a matching id is opened; the loop stops
                                 // there.
-                                if (itemId.equals(GiftCardActivity.this.selectedItems.get(i).getId())) {
-                                    final Intent intent = new Intent(GiftCardActivity.this, EGiftCardEditActivity.class);
-                                    intent.putExtra("EGiftCard", GiftCardActivity.this.selectedItems.get(i));
-                                    GiftCardActivity.this.startActivity(intent);
+                                if (itemId.equals(EGiftCardCartActivity.this.selectedItems.get(i).getId())) {
+                                    final Intent intent = new Intent(EGiftCardCartActivity.this, EGiftCardEditActivity.class);
+                                    intent.putExtra("EGiftCard", EGiftCardCartActivity.this.selectedItems.get(i));
+                                    EGiftCardCartActivity.this.startActivity(intent);
                                     break;
                                 }
                             }
@@ -1287,7 +1287,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                             // Remove works on the stored list rather than selectedItems, then
                             // writes the result back and reloads.
                             final List list = new ArrayList<>();
-                            final GiftCardActivity activity = GiftCardActivity.this;
+                            final EGiftCardCartActivity activity = EGiftCardCartActivity.this;
                             java.lang.Object storedItems;
                             try {
                                 final java.lang.Object[] args = new java.lang.Object[2];
@@ -1399,7 +1399,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 // refreshSelectedItems reads the key again and requests prices for
                                 // what remains.
-                                GiftCardActivity.this.refreshSelectedItems();
+                                EGiftCardCartActivity.this.refreshSelectedItems();
                             }
                         }
                         dialog.dismiss();
@@ -1788,7 +1788,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * false as the third argument.
      */
     private void observePlaceOrder() {
-        final GiftCardActivity activity = this;
+        final EGiftCardCartActivity activity = this;
         this.viewModel.getPlaceOrderData().observe(this, new DataObserver<String>() {
             @Override
             public void onChanged(final String s) {
@@ -1912,7 +1912,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 if (intent != null && intent.hasExtra("io.card.payment.scanResult")) {
                     final io.card.payment.CreditCard creditCard = (io.card.payment.CreditCard) intent.getParcelableExtra("io.card.payment.scanResult");
                     // Only a fixed text is logged; no card data goes to the log.
-                    Log.d(GiftCardActivity.TAG, "Card scanned");
+                    Log.d(EGiftCardCartActivity.TAG, "Card scanned");
                     // Number, expiry, CVV and postal code are taken from the scan; the last
                     // argument is false.
                     final CardEntry.ScannedCard scannedCard = new CardEntry.ScannedCard(this.copyString(creditCard.getFormattedCardNumber()), creditCard.expiryYear, creditCard.expiryMonth, creditCard.cvv, creditCard.postalCode, false);
@@ -2042,21 +2042,21 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 try {
                     if (buttonId == R.id.dialog_positive_button) {
                         if (removeCard) {
-                            GiftCardActivity.this.billingInfoLayout.setVisibility(View.GONE);
-                            GiftCardActivity.this.cardInfoLayout.setVisibility(View.VISIBLE);
-                            GiftCardActivity.this.continueButton.setEnabled(false);
-                            GiftCardActivity.this.continueButton.setBackgroundResource(R.color.button_disabled);
+                            EGiftCardCartActivity.this.billingInfoLayout.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.cardInfoLayout.setVisibility(View.VISIBLE);
+                            EGiftCardCartActivity.this.continueButton.setEnabled(false);
+                            EGiftCardCartActivity.this.continueButton.setBackgroundResource(R.color.button_disabled);
                             // Emptied together with the stored details cleared below, so memory
                             // and storage agree.
-                            GiftCardActivity.this.billingInfoList.clear();
-                            GiftCardActivity.this.billingHeaderView.setVisibility(View.GONE);
-                            GiftCardActivity.this.billingNameView.setVisibility(View.GONE);
-                            GiftCardActivity.this.billingEmailView.setVisibility(View.GONE);
-                            GiftCardActivity.this.billingAddressView.setVisibility(View.GONE);
-                            GiftCardActivity.this.billingCityView.setVisibility(View.GONE);
-                            GiftCardActivity.this.billingCountryView.setVisibility(View.GONE);
-                            GiftCardActivity.this.billingPhoneView.setVisibility(View.GONE);
-                            final GiftCardActivity activity = GiftCardActivity.this;
+                            EGiftCardCartActivity.this.billingInfoList.clear();
+                            EGiftCardCartActivity.this.billingHeaderView.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.billingNameView.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.billingEmailView.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.billingAddressView.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.billingCityView.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.billingCountryView.setVisibility(View.GONE);
+                            EGiftCardCartActivity.this.billingPhoneView.setVisibility(View.GONE);
+                            final EGiftCardCartActivity activity = EGiftCardCartActivity.this;
                             try {
                                 final java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = null;
@@ -2094,11 +2094,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 throw e;
                             }
-                            final GiftCardActivity activity = GiftCardActivity.this;
+                            final EGiftCardCartActivity activity = EGiftCardCartActivity.this;
                             final int primaryColor = activity.primaryColor;
-                            final int secondaryColor = GiftCardActivity.this.secondaryColor;
-                            final int accentColor = GiftCardActivity.this.accentColor;
-                            final List<BillingInfo> billingInfoList = GiftCardActivity.this.billingInfoList;
+                            final int secondaryColor = EGiftCardCartActivity.this.secondaryColor;
+                            final int accentColor = EGiftCardCartActivity.this.accentColor;
+                            final List<BillingInfo> billingInfoList = EGiftCardCartActivity.this.billingInfoList;
                             // Edit mode is the only path that passes true for both boolean
                             // arguments and hands over the current billing list.
                             final Boolean isEditMode = true;

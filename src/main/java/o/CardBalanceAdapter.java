@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Adapter that shows one card per row from JSON objects with "cardType", "cardNumber" and "amount"
  * keys. Each holder writes its views into this adapter's shared view fields.
  */
-public class CardAdapter extends RecyclerBase.Adapter<CardAdapter.CardViewHolder> {
+public class CardBalanceAdapter extends RecyclerBase.Adapter<CardBalanceAdapter.CardViewHolder> {
      RelativeLayout container;
      TextView cardTypeView;
      TextView numberView;
@@ -46,7 +46,7 @@ public class CardAdapter extends RecyclerBase.Adapter<CardAdapter.CardViewHolder
         return createCardViewHolder(viewGroup, i);
     }
 
-    public CardAdapter(Activity activity, int width, int height, ArrayList<JSONObject> cards) {
+    public CardBalanceAdapter(Activity activity, int width, int height, ArrayList<JSONObject> cards) {
         this.activity = activity;
         this.itemHeight = height;
         this.width = width;
