@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Date;
 
-public class Transaction implements Serializable
+public class AccountTransaction implements Serializable
 {
     private static final long serialVersionUID = -8493952759039503420L;
     /**

@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public class Transaction implements Serializable {
+public class PartyTransaction implements Serializable {
 
   /**
    * Changing this value makes previously serialized transactions fail to deserialize.

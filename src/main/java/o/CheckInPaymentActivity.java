@@ -39,10 +39,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.TipEntryActivity;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TipActivity extends BaseActivity implements View.OnClickListener {
+public class CheckInPaymentActivity extends BaseActivity implements View.OnClickListener {
   /**
    * Static, so it is shared by all instances. It is set when a load starts and cleared by some of
    * the task callbacks.
@@ -687,21 +689,21 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public void onClick(View view) {
           try {
-            if (TipActivity.this.checkInCode != null) {
+            if (CheckInPaymentActivity.this.checkInCode != null) {
               ArrayList arrayList = new ArrayList<>();
-              arrayList.add(TipActivity.this.selectedCard.toExtra());
-              Intent intent = new Intent(TipActivity.this, TipEntryActivity.class);
-              intent.putExtra("subTotal", TipActivity.subTotal);
+              arrayList.add(CheckInPaymentActivity.this.selectedCard.toExtra());
+              Intent intent = new Intent(CheckInPaymentActivity.this, TipEntryActivity.class);
+              intent.putExtra("subTotal", CheckInPaymentActivity.subTotal);
               // A one-element list holding only the selected card.
               intent.putExtra("savedCardList", arrayList);
               intent.putExtra("paymentType", "creditcard");
-              intent.putExtra("cardType", TipActivity.this.cardType);
+              intent.putExtra("cardType", CheckInPaymentActivity.this.cardType);
               // This is the tip text as displayed, so it carries the currency_symbol prefix set in
               // computeTotal: the symbol followed by e.g. "3.50".
-              intent.putExtra("tipValue", TipActivity.this.tipAmountText.getText().toString());
-              TipActivity.this.startActivity(intent);
+              intent.putExtra("tipValue", CheckInPaymentActivity.this.tipAmountText.getText().toString());
+              CheckInPaymentActivity.this.startActivity(intent);
             } else {
-              TipActivity activity = TipActivity.this;
+              CheckInPaymentActivity activity = CheckInPaymentActivity.this;
               try {
                 java.lang.Object[] args = {activity, true};
                 int i = (byte) KeyEvent.getModifierMetaStateMask() + 63;
@@ -728,12 +730,12 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       this.changeCardLayout.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          TipActivity.this.showRemoveTipDialog();
-          TipActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_selected));
-          TipActivity.this.cardLogoView.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_logo_selected));
-          TipActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_unselected));
-          TipActivity.this.cardIcon.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_unselected));
-          TipActivity.this.tipPercentText.setTextColor(TipActivity.this.getResources().getColor(R.color.text_inactive));
+          CheckInPaymentActivity.this.showRemoveTipDialog();
+          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
+          CheckInPaymentActivity.this.cardLogoView.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_logo_selected));
+          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
+          CheckInPaymentActivity.this.cardIcon.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_unselected));
+          CheckInPaymentActivity.this.tipPercentText.setTextColor(CheckInPaymentActivity.this.getResources().getColor(R.color.text_inactive));
         }
       });
     } catch (Throwable th) {
@@ -765,11 +767,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       @Override
       public void onButtonClick(int i, Dialog dialog, String str) {
         if (i == R.id.dialog_ok_button) {
-          TipActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_selected));
-          TipActivity.this.tipPercentText.setTextColor(TipActivity.this.getResources().getColor(R.color.text_active));
-          TipActivity.this.cardIcon.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_selected));
-          TipActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_unselected));
-          TipActivity.this.cardLogoView.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_logo_unselected));
+          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
+          CheckInPaymentActivity.this.tipPercentText.setTextColor(CheckInPaymentActivity.this.getResources().getColor(R.color.text_active));
+          CheckInPaymentActivity.this.cardIcon.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_selected));
+          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
+          CheckInPaymentActivity.this.cardLogoView.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_logo_unselected));
           dialog.dismiss();
         }
       }
@@ -905,7 +907,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         String dialogTitle = getString(R.string.remove_tip_message);
         // texts starting with "&*/" are stored encoded
         String str3 = dialogTitle.startsWith("&*/") ? decodeText(dialogTitle.substring(3)).intern() : dialogTitle;
-        final TipActivity tipActivity = this;
+        final CheckInPaymentActivity tipActivity = this;
         // YES clears the stored tip and switches back to the add-tip view; NO only dismisses the
         // dialog.
         AlertDialogs.showConfirmDialog(this, "", str3, "YES", "NO", AlertDialogs.Type.ALERTDELETE, new DialogListener() {
@@ -913,7 +915,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           public void onButtonClick(int i5, Dialog dialog, String str2) {
             try {
               if (i5 == R.id.dialog_yes_button) {
-                TipActivity activity = tipActivity;
+                CheckInPaymentActivity activity = tipActivity;
                 try {
                   // Passes null under "tip_final_value", the key that computeTotal reads the tip
                   // from.
@@ -1855,7 +1857,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPreExecute() {
       try {
         super.onPreExecute();
-        TipActivity activity = TipActivity.this;
+        CheckInPaymentActivity activity = CheckInPaymentActivity.this;
         boolean isNetworkAvailable;
         try {
           java.lang.Object[] args = {activity};
@@ -1877,7 +1879,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         // Offline: this shows no_network, re-enables back, and cancels before doInBackground
         // starts, so onCancelled runs instead of onPostExecute.
         if (!isNetworkAvailable) {
-          TipActivity activity2 = TipActivity.this;
+          CheckInPaymentActivity activity2 = CheckInPaymentActivity.this;
           String string = activity2.getResources().getString(R.string.no_network);
           try {
             java.lang.Object[] args = {activity2, string, true};
@@ -1892,11 +1894,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
             throw e;
           }
-          TipActivity.this.backButton.setClickable(true);
+          CheckInPaymentActivity.this.backButton.setClickable(true);
           cancel(true);
           return;
         }
-        TipActivity.this.loadingDialog.show();
+        CheckInPaymentActivity.this.loadingDialog.show();
       } catch (Throwable th) {
         throw rethrow(th);
       }
@@ -1905,8 +1907,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCancelled() {
       super.onCancelled();
-      TipActivity.this.backButton.setClickable(true);
-      TipActivity.loadTask = null;
+      CheckInPaymentActivity.this.backButton.setClickable(true);
+      CheckInPaymentActivity.loadTask = null;
     }
 
     /**
@@ -1916,7 +1918,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected java.lang.Object fetchSummary(Void... voidArr) {
       try {
         try {
-          Context application = TipActivity.this.getApplicationContext();
+          Context application = CheckInPaymentActivity.this.getApplicationContext();
           boolean isNetworkAvailable;
           try {
             java.lang.Object[] args = {application};
@@ -1934,7 +1936,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             throw e;
           }
           if (!isNetworkAvailable) {
-            Context application2 = TipActivity.this.getApplicationContext();
+            Context application2 = CheckInPaymentActivity.this.getApplicationContext();
             try {
               java.lang.Object[] args = {application2};
               ((java.lang.Class) HiddenClassLoader.load(62
@@ -1950,7 +1952,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
               }
               throw e;
             }
-            TipActivity.this.backButton.setClickable(true);
+            CheckInPaymentActivity.this.backButton.setClickable(true);
           } else {
             int i = ExpandableListView.getPackedPositionType(0L) + 62;
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -1960,12 +1962,12 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                     (char) (44059
                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))))
                     .getField("setHideOnContentScrollEnabled").get(null))
-                    .fetchCheckInSummary(TipActivity.this,
-                    TipActivity.this.checkInCode, TipActivity.this.storeCode);
+                    .fetchCheckInSummary(CheckInPaymentActivity.this,
+                    CheckInPaymentActivity.this.checkInCode, CheckInPaymentActivity.this.storeCode);
           }
         } catch (Exception e) {
-          TipActivity.this.backButton.setClickable(true);
-          TipActivity.this.continueLayout.setClickable(true);
+          CheckInPaymentActivity.this.backButton.setClickable(true);
+          CheckInPaymentActivity.this.continueLayout.setClickable(true);
         }
         return this.tipSummaryJson;
       } catch (Throwable th) {
@@ -1979,29 +1981,29 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         super.onPostExecute(obj);
         // The activity may have been destroyed while the fetch ran; in that case this returns
         // before touching any view.
-        if (TipActivity.this.isDestroyed()) {
+        if (CheckInPaymentActivity.this.isDestroyed()) {
           return;
         }
-        TipActivity.this.loadingDialog.dismiss();
-        TipActivity.loadTask = null;
+        CheckInPaymentActivity.this.loadingDialog.dismiss();
+        CheckInPaymentActivity.loadTask = null;
         // The result is applied only when there is a check-in code; otherwise a helper is called
         // with (activity, true).
-        if (TipActivity.this.checkInCode != null) {
+        if (CheckInPaymentActivity.this.checkInCode != null) {
           this.tipSummaryJson = (JSONObject) obj;
           if (this.tipSummaryJson != null) {
             // org.json's optString returns "" for a missing key, so a response without "result"
             // counts as a failure and shows its errorMessage, which may be empty.
             if (this.tipSummaryJson.optString("result").equals("success")) {
               try {
-                TipActivity.this.tipSummary = CheckInParser.parseSummary(this.tipSummaryJson);
-                if (TipActivity.this.tipSummary != null) {
-                  TipActivity.this.summaryItems = new ArrayList<>();
-                  TipActivity.this.summaryItems = TipActivity.this.tipSummary.getRewards();
+                CheckInPaymentActivity.this.tipSummary = CheckInParser.parseSummary(this.tipSummaryJson);
+                if (CheckInPaymentActivity.this.tipSummary != null) {
+                  CheckInPaymentActivity.this.summaryItems = new ArrayList<>();
+                  CheckInPaymentActivity.this.summaryItems = CheckInPaymentActivity.this.tipSummary.getRewards();
                   // Every pass writes the same size, so itemCount ends as the reward count. An
                   // empty list leaves the previous itemCount, which is 0.0 the first time.
                   int i = 0;
-                  while (i < TipActivity.this.summaryItems.size()) {
-                    TipActivity.this.itemCount = (double) TipActivity.this.summaryItems.size();
+                  while (i < CheckInPaymentActivity.this.summaryItems.size()) {
+                    CheckInPaymentActivity.this.itemCount = (double) CheckInPaymentActivity.this.summaryItems.size();
                     i++;
                   }
                 }
@@ -2010,11 +2012,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 e.printStackTrace();
               }
             } else {
-              TipActivity.this.showCardError(this.tipSummaryJson.optString("errorMessage"));
+              CheckInPaymentActivity.this.showCardError(this.tipSummaryJson.optString("errorMessage"));
             }
           }
         } else {
-          TipActivity activity = TipActivity.this;
+          CheckInPaymentActivity activity = CheckInPaymentActivity.this;
           try {
             java.lang.Object[] args = {activity, true};
             float length = PointF.length(0.0F, 0.0F);
@@ -2056,10 +2058,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         try {
           // If the task is already cancelled, the current cards list is returned unchanged.
           if (!isCancelled()) {
-            TipActivity.this.cards = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(62
+            CheckInPaymentActivity.this.cards = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(62
                     - (ViewConfiguration.getWindowTouchSlop() >> 8), (KeyEvent.getMaxKeyCode() >> 16) + 4,
                     (char) (Color.rgb(0, 0, 0) + 16821274))).getField("setHideOnContentScrollEnabled")
-                    .get(null)).fetchSavedCards(TipActivity.this);
+                    .get(null)).fetchSavedCards(CheckInPaymentActivity.this);
           }
         } catch (IOException e) {
           return e;
@@ -2068,7 +2070,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         } catch (ServiceException e) {
           return e;
         }
-        return TipActivity.this.cards;
+        return CheckInPaymentActivity.this.cards;
       } catch (Throwable th) {
         throw rethrow(th);
       }
@@ -2078,7 +2080,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPreExecute() {
       try {
         super.onPreExecute();
-        TipActivity activity = TipActivity.this;
+        CheckInPaymentActivity activity = CheckInPaymentActivity.this;
         boolean isNetworkAvailable;
         try {
           java.lang.Object[] args = {activity};
@@ -2096,7 +2098,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           throw e;
         }
         if (!isNetworkAvailable) {
-          TipActivity activity2 = TipActivity.this;
+          CheckInPaymentActivity activity2 = CheckInPaymentActivity.this;
           String string = activity2.getResources().getString(R.string.no_network);
           try {
             java.lang.Object[] args = {activity2, string, true};
@@ -2119,7 +2121,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           cancel(true);
           return;
         }
-        TipActivity.this.loadingDialog.show();
+        CheckInPaymentActivity.this.loadingDialog.show();
       } catch (Throwable th) {
         throw rethrow(th);
       }
@@ -2129,10 +2131,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPostExecute(java.lang.Object obj) {
       try {
         super.onPostExecute(obj);
-        if (TipActivity.this.isDestroyed()) {
+        if (CheckInPaymentActivity.this.isDestroyed()) {
           return;
         }
-        TipActivity.this.loadingDialog.dismiss();
+        CheckInPaymentActivity.this.loadingDialog.dismiss();
 
         // InvalidInputException is only logged, and processing continues. ApiException and
         // NumberFormatException end processing here. Any other exception result falls through to
@@ -2141,18 +2143,18 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           Log.e("InvalidInputException", ((InvalidInputException) obj).getMessage());
         } else {
           if (obj instanceof ApiException) {
-            TipActivity.this.loadingDialog.dismiss();
+            CheckInPaymentActivity.this.loadingDialog.dismiss();
             return;
           }
           if (obj instanceof NumberFormatException) {
-            TipActivity.this.loadingDialog.dismiss();
+            CheckInPaymentActivity.this.loadingDialog.dismiss();
             Log.e("NumberFormatException", ((NumberFormatException) obj).getMessage());
             return;
           }
         }
 
         try {
-          Context application = TipActivity.this.getApplicationContext();
+          Context application = CheckInPaymentActivity.this.getApplicationContext();
           boolean isNetworkAvailable;
           try {
             java.lang.Object[] args = {application};
@@ -2168,7 +2170,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             throw e;
           }
           if (!isNetworkAvailable) {
-            Context application2 = TipActivity.this.getApplicationContext();
+            Context application2 = CheckInPaymentActivity.this.getApplicationContext();
             try {
               java.lang.Object[] args = {application2};
               int i = 62 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -2187,15 +2189,15 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
           } else if (obj != null) {
             // A non-List result fails this cast, and the catch below then only re-enables back.
-            TipActivity.this.cards = (List) obj;
-            TipActivity.this.updateCardsFlag();
+            CheckInPaymentActivity.this.cards = (List) obj;
+            CheckInPaymentActivity.this.updateCardsFlag();
             // This is called with the summary as it is now: the placeholder from setupCardSection,
             // unless LoadTipSummaryTask has already replaced it.
-            TipActivity.this.populateSummary(TipActivity.this.tipSummary);
+            CheckInPaymentActivity.this.populateSummary(CheckInPaymentActivity.this.tipSummary);
           }
         } catch (Exception e) {
           // Any Exception here, including one from populateSummary, ends with back re-enabled.
-          TipActivity.this.backButton.setClickable(true);
+          CheckInPaymentActivity.this.backButton.setClickable(true);
         }
       } catch (Throwable th) {
         throw rethrow(th);
@@ -2208,7 +2210,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
    * onPreExecute and sent from doInBackground.
    */
   class SubmitPaymentTask extends AsyncTask<Void, Void, java.lang.Object> {
-    final TipActivity activity;
+    final CheckInPaymentActivity activity;
     JSONObject resultJson;
     java.lang.Double subtotalAmount;
     java.lang.Double taxAmount;
@@ -2216,7 +2218,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     java.lang.Double tipAmountValue;
 
     private SubmitPaymentTask() {
-      this.activity = TipActivity.this;
+      this.activity = CheckInPaymentActivity.this;
       this.resultJson = null;
       this.subtotalAmount = null;
       this.taxAmount = null;
@@ -2233,7 +2235,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPreExecute() {
       try {
         super.onPreExecute();
-        TipActivity activity1 = this.activity;
+        CheckInPaymentActivity activity1 = this.activity;
         boolean isNetworkAvailable;
         try {
           java.lang.Object[] args = {activity1};
@@ -2251,7 +2253,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
 
         // Offline: this shows the message, re-enables back, and cancels before the submit runs.
         if (!isNetworkAvailable) {
-          TipActivity activity2 = this.activity;
+          CheckInPaymentActivity activity2 = this.activity;
           String string = activity2.getResources().getString(R.string.no_network);
           try {
             java.lang.Object[] args = {activity2, string, true};
@@ -2302,7 +2304,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCancelled() {
       super.onCancelled();
-      TipActivity.loadTask = null;
+      CheckInPaymentActivity.loadTask = null;
       this.activity.loadingDialog.dismiss();
     }
 
@@ -2341,7 +2343,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           this.activity.startActivity(intent);
           // Set after PaymentSuccessActivity is started; showNoTipSummary reads it to show a 0.00
           // tip.
-          TipActivity.paymentSucceeded = true;
+          CheckInPaymentActivity.paymentSucceeded = true;
         } else if (JsonUtil.getString(this.resultJson, "errorMessage").toString().equals("CC auth failed")) {
           this.activity.payButton.setBackgroundColor(this.activity.getResources().getColor(R.color.disabled));
           this.activity.payButton.setTextColor(this.activity.getResources().getColor(R.color.text_active));

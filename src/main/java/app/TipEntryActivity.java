@@ -36,7 +36,7 @@ import java.util.Objects;
 /**
  * Lets the user pick a percentage tip or enter a tip amount.
  * */
-public class TipActivity extends BaseActivity implements View.OnClickListener {
+public class TipEntryActivity extends BaseActivity implements View.OnClickListener {
     private Typeface headerTypeface, bodyTypeface;
     String headerFontPath;
     String bodyFontPath;
@@ -502,7 +502,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 CheckReporter.report(1722355983, gpsLocation);
             }
         }
-        DialogHelper.showDialog(TipActivity.this,
+        DialogHelper.showDialog(TipEntryActivity.this,
                 "", message, "OK", DialogHelper.DialogType.ALERT,
                 new DialogCallback() {
                     @Override
@@ -520,7 +520,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4,
                                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class,
-                                                    String.class).invoke(null, TipActivity.this, "tip_final_value", tip);
+                                                    String.class).invoke(null, TipEntryActivity.this, "tip_final_value", tip);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     throw sneakyThrow(cause != null ? cause : e);
