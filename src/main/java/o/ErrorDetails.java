@@ -11,6 +11,10 @@ public class ErrorDetails {
     @JsonName(value = "Error")
     @Serialized
     private ErrorInfo error;
+    // a pump activation's result (PumpResponseParser); null when the reply has none
+    @JsonName(value = "Result")
+    @Serialized
+    private String result;
 
     public ErrorDetails() {
     }
@@ -21,6 +25,14 @@ public class ErrorDetails {
 
     public void setError(ErrorInfo error) {
         this.error = error;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
     }
 
     public String getDisplayMessage() {

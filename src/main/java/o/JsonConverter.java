@@ -8,6 +8,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonConverter {
+  /** The JSON form of an object, by its fields' annotated names (JsonMapper). */
+  public String toJson(java.lang.Object object) {
+    return new JsonMapper().toJson(object);
+  }
+
   /**
    * Values are converted recursively; nested maps and lists get the same converter.
    */

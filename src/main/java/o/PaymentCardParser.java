@@ -15,7 +15,7 @@ public class PaymentCardParser {
     // At most one card is set, chosen by "type". Any other type leaves an empty PaymentCard. Gift
     // and loyalty cards share the PxTransaction layout.
     if(JsonFields.getString(json, "type").equals( "creditCard")){
-      paymentCard.setCreditCard(CardJson.parse(json));
+      paymentCard.setCreditCard(CardJson.fromJson(json));
     } else if (JsonFields.getString(json, "type").equals( "giftCard")){
       paymentCard.setGiftCard(PxTransactionParser.parse(json));
     } else if (JsonFields.getString(json, "type").equals( "loyaltyCard")){

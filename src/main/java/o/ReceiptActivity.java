@@ -27,6 +27,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -60,7 +67,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
     private java.lang.Object bridgeTarget;
     private int margin;
     private int itemInvoker;
-    private ReceiptDialog dialogShortcut;
+    private BottomSheetDialog dialogShortcut;
     private Button padding;
     private TextView iconText;
     private TextView visibilityText;
@@ -193,7 +200,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
             java.lang.Object client;
             try {
                 // The client is built with this activity as both the Context and the
-                // ResultCallback, so replies arrive in onSuccess and onError. The simple class
+                // ResultCallback, so replies arrive in onResult and onError. The simple class
                 // name is passed as the third argument.
                 java.lang.Object[] args = {ReceiptActivity.this, ReceiptActivity.this, className};
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -225,7 +232,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
                 // An encoding failure is only logged. The screen still opens, and the QR image
                 // keeps its layout visibility.
                 showQrCode();
-            } catch (EncodeException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable thrown) {
@@ -300,7 +307,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
         backButton.setVisibility(View.VISIBLE);
     }
 
-    private void showQrCode() throws EncodeException {
+    private void showQrCode() throws WriterException {
         String token=preferenceStore.getString("qrtoken");
         Display displays = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point size = new Point();
@@ -311,11 +318,11 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
         // example, 1080 x 2340 gives 1080.
         QR_WIDTH = QR_WIDTH < QR_HEIGHT ? QR_WIDTH : QR_HEIGHT;
         forceShowIconText.setText(token);
-        Map<EncodeHint, java.lang.Object> hintMap = new EnumMap<>(EncodeHint.class);
+        Map<EncodeHintType, java.lang.Object> hintMap = new EnumMap<>(EncodeHintType.class);
         // The MARGIN hint of 1 asks for a one-module quiet zone around the code.
-        hintMap.put(EncodeHint.MARGIN, 1);
+        hintMap.put(EncodeHintType.MARGIN, 1);
 
-        QrWriter codeWriter = new QrWriter();
+        QRCodeWriter codeWriter = new QRCodeWriter();
 
         // A nonzero qr_size dimension overrides the computed size. Both sides are set from it, so
         // the bitmap is square.
@@ -333,7 +340,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
 
         }
 
-        CodeMatrix matrix = codeWriter.encode(token, CodeFormat.QR_CODE, dialogSpacing, qrSize, hintMap);
+        BitMatrix matrix = codeWriter.encode(token, BarcodeFormat.QR_CODE, dialogSpacing, qrSize, hintMap);
 
         // On a null matrix the image is neither set nor made visible.
         if (matrix != null) {
@@ -453,7 +460,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
     private void showMessageDialog(String successMessage) {
         try {
             View bottomSheetDialogView = ((LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_receipt_message, null, false);
-            dialogShortcut = new ReceiptDialog(ReceiptActivity.this);
+            dialogShortcut = new BottomSheetDialog(ReceiptActivity.this);
             // setContentView has to come first because the background and BottomSheetBehavior
             // calls below use the content view's parent, which exists only after this call.
             dialogShortcut.setContentView(bottomSheetDialogView);
@@ -468,7 +475,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
             // The argument scales with the stored screen height. For example, 1920 * 550 * 90 =
             // 95,040,000. It stays within int range for heights up to 43,386.
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(((View) bottomSheetDialogView.getParent()))
-                    .RemoteActionCompatParcelizer(screenHeight * 550 * 90);
+                    .setPeekHeight(screenHeight * 550 * 90);
             // successMessage is the trimmed text taken from the receipt in handleResponse.
             popupCallbackText.setText(successMessage);
 
@@ -714,7 +721,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
 
 
     @Override
-    public <T> void onSuccess(T value, String requestType) {
+    public <T> void onResult(T value, String requestType) {
         // The hash comparison is a cheap pre-filter before equals. Only
         // "GetTransactionReceipt_tag" replies are handled, and all other request types are
         // ignored.
@@ -775,11 +782,11 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
 
                     // Success needs all of these: an Error object whose ID is 0, a receipt, and
                     // non-null receipt text. A missing Error object counts as a failure.
-                    if ((errorJsonObject != null) && (errorJsonObject.optInt("ID") == 0) && (receipt != null) && (receipt.getReceiptText() != null)) {
+                    if ((errorJsonObject != null) && (errorJsonObject.optInt("ID") == 0) && (receipt != null) && (receipt.getReceipt() != null)) {
 
                         // "\r\n" and "\n\r" are listed before the single characters, so each
                         // two-character break becomes one <br /> rather than two.
-                        String receiptText = receipt.getReceiptText().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
+                        String receiptText = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
 
                         java.lang.System.out.println(" String********** " + receiptText);
 

@@ -37,7 +37,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -49,8 +64,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
-        LocationListener, ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener, View.OnClickListener {
+public class StoreLocatorActivity extends BaseActivity implements ResultCallback,
+        LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, View.OnClickListener {
 
     private static final String TAG = StoreLocatorActivity.class.getSimpleName();
     /**
@@ -65,13 +80,13 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     java.lang.Object apiHandler;
     ImageView locationIcon;
     ImageView refreshButton;
-    LoyaltyResult loyaltyResult;
+    AuthResponse loyaltyResult;
     ErrorDetails errorDetails;
-    AuthResult authResult;
+    AuthResponse authResult;
     RelativeLayout headerLayout;
     int screenHeight;
-    MapController googleMap;
-    PreferenceStore preferences;
+    GoogleMap googleMap;
+    PreferenceStore2 preferences;
     Dialog progressDialog;
     private LocationListener gpsListener;
     private Location currentLocation;
@@ -101,9 +116,9 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     private LocationRequest locationRequest;
     TransactionStatus transactionStatus;
     private RelativeLayout storeBottom;
-    private ApiClient apiClient;
+    private GoogleApiClient apiClient;
     private TextView tankLabel;
-    private SettingsRequest.Builder requestBuilder;
+    private LocationSettingsRequest.Builder requestBuilder;
     private ImageView addressIcon;
     private RelativeLayout storeTop;
     private TextView storeLink;
@@ -133,7 +148,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     private EditText pinInput;
     private ImageView storeSideIcon;
     private TextView storeView2;
-    private PendingRequest<SettingsResult> requestHandle;
+    private PendingResult<LocationSettingsResult> requestHandle;
     private TextView storeNote;
     boolean isLoading = false;
     int timeoutMillis = 10000;
@@ -224,7 +239,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
             // before the screen sizes that applyLayoutSizes depends on are read.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_store_locator);
-            preferences = new PreferenceStore(this);
+            preferences = new PreferenceStore2(this);
             // Sizes come from stored values. If either is 0, every size derived from it in
             // applyLayoutSizes is 0.
             screenWidth = preferences.getInt("ScreenWidth");
@@ -233,7 +248,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
             String simpleName = getClass().getSimpleName();
             java.lang.Object handler;
             try {
-                // The constructor receives this as Context, this again as ErrorReporter, and the
+                // The constructor receives this as Context, this again as ResultCallback, and the
                 // simple class name.
                 java.lang.Object[] args = new java.lang.Object[3];
                 args[2] = simpleName;
@@ -241,7 +256,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
                 args[0] = this;
                 handler = ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getMaximumFlingVelocity()
                         >> 16) + 54, TextUtils.indexOf("", '0', 0) + 5, (char) (MotionEvent.axisFromString("") + 4881)))
-                        .getDeclaredConstructor(Context.class, ErrorReporter.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResultCallback.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 // Reflection wraps exceptions thrown by the target in InvocationTargetException.
                 // Rethrowing the cause surfaces the original error. Errors from the lookup itself
@@ -351,9 +366,9 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
         // The guard means repeated calls build and connect only one client and start the settings
         // check once.
         if (apiClient == null) {
-            (apiClient = new ApiClient.Builder(this).addConnectionCallbacks(this)
-                    .addConnectionFailedListener(this)
-                    .addApi((ServiceApi) LocationApis.API)
+            (apiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API)
                     .build()).connect();
             setupLocationRequest();
         }
@@ -363,17 +378,17 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
         (locationRequest = LocationRequest.create()).setPriority(100);
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(2000L);
-        requestBuilder = new SettingsRequest.Builder().addLocationRequest(locationRequest);
+        requestBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         observeRequests();
     }
 
     public void observeRequests() {
         // apiClient must already exist. initApi builds it before calling setupLocationRequest.
-        requestHandle = LocationApis.SETTINGS_API.checkLocationSettings(apiClient, requestBuilder.build());
-        requestHandle.setCallback(new RequestCallback() {
+        requestHandle = LocationServices.SettingsApi.checkLocationSettings(apiClient, requestBuilder.build());
+        requestHandle.setResultCallback(new com.google.android.gms.common.api.ResultCallback<LocationSettingsResult>() {
             @Override
-            public void onResult(RequestResult requestResult) {
-                SettingsResult settingsResult = (SettingsResult) requestResult;
+            public void onResult(LocationSettingsResult requestResult) {
+                LocationSettingsResult settingsResult = requestResult;
                 Status status = settingsResult.getStatus();
                 int statusCode = status.getStatusCode();
                 // Status code 6 is RESOLUTION_REQUIRED in Play services. Only then is the system
@@ -398,7 +413,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
             return false;
         }
         for (String permission : LOCATION_PERMISSIONS) {
-            if (PermissionUtils.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -408,7 +423,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     private void requestLocationPermissions() {
         List<String> permissionsToRequest = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (PermissionUtils.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsToRequest.add(permission);
             }
         }
@@ -416,7 +431,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
         // Nothing is requested when both permissions are granted. A false from
         // hasLocationPermissions caused only by GPS being off therefore leads to no prompt.
         if (!permissionsToRequest.isEmpty()) {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                     2
             );
@@ -659,12 +674,12 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
                     // The first store is saved and the map is centred on it. stores.get(0) is read
                     // again inside the callback, so stores must not change before the map is
                     // ready.
-                    saveStore(stores.get(0));
-                    ((StoreMapFragment) getSupportFragmentManager()
+                    showStore(stores.get(0));
+                    ((SupportMapFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.map))
-                            .getMapAsync(new MapReadyCallback() {
+                            .getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void onMapReady(MapController map) {
+                        public void onMapReady(GoogleMap map) {
                             StoreLocatorActivity activity = StoreLocatorActivity.this;
                             activity.googleMap = map;
                             activity.moveMapTo(java.lang.Double.valueOf(activity.stores.get(0).getLatitude()),
@@ -707,14 +722,14 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     }
 
     private void updateStoreDetails(String address) {
-        // The map moves only when both stored coordinates are non-empty. saveStore does not write
+        // The map moves only when both stored coordinates are non-empty. showStore does not write
         // them. Both values must parse as decimal numbers.
         if (!preferences.getString("storelati").equalsIgnoreCase("") && !preferences.getString("storelong").equalsIgnoreCase("")) {
             final java.lang.Double latitude = java.lang.Double.valueOf(preferences.getString("storelati"));
             final java.lang.Double longitude = java.lang.Double.valueOf(preferences.getString("storelong"));
-            ((StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(new MapReadyCallback() {
+            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void onMapReady(MapController map) {
+                public void onMapReady(GoogleMap map) {
                     StoreLocatorActivity.this.googleMap = map;
                     StoreLocatorActivity.this.moveMapTo(latitude, longitude);
                 }
@@ -723,17 +738,17 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
         storeLabel8.setText(getResources().getString(R.string.template_storeID) + preferences.getString("storecode"));
         addressText.setText(preferences.getString("storeAddress"));
         storeLabel30.setText(preferences.getString("storeAddress"));
-        // String concatenation turns a null address into the text "null". saveStore and onResume
+        // String concatenation turns a null address into the text "null". showStore and onResume
         // pass null, and the search tap passes the entered text.
         storeTag.setText(getResources().getString(R.string.confirm_pump_prefix) + address + " at "
                 + getResources().getString(R.string.template_storeID) + preferences.getString("storecode") + "?");
     }
 
-    public void saveStore(StoreItem store) {
+    public void showStore(StoreItem store) {
         if (store != null) {
             // The address has the form "line, city, region", for example "1 Main St, Springfield,
             // IL".
-            String address = store.getAddressLine() + ", " + store.getCity() + ", " + store.getRegion();
+            String address = store.getStreet() + ", " + store.getCity() + ", " + store.getState();
             this.preferences.putString("storecode", store.getStoreCode());
             this.preferences.putString("storeAddress", address);
             // The store ID is stored as text. submitPumpSelection reads it back as a string for
@@ -892,7 +907,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
         mapContainer.setLayoutParams(mapParams);
 
         // Map
-        StoreMapFragment mapFragment = (StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         ViewGroup.LayoutParams mapLayoutParams = mapFragment.getView().getLayoutParams();
         mapLayoutParams.height = mapHeight;
         mapFragment.getView().setLayoutParams(mapLayoutParams);
@@ -982,7 +997,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
             Boolean messageFlag = true;
             if (!empty) {
                 try {
-                    loyaltyResult = AuthResponseParser.parse(new JSONObject(response));
+                    loyaltyResult = LoyaltyResponseParser.parse(new JSONObject(response));
                     Log.e("auth", "Error id: " + loyaltyResult.getError().getId());
                     // On success the token and session ID are stored before sendStoreRequest runs,
                     // and the dialog is left open. The FindStoresTag reply dismisses it.
@@ -1261,7 +1276,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
             } else if (id == R.id.payButton) {
                 // The PIN is checked before location. Location also requires an enabled provider
                 // and the fine permission, so coarse alone fails.
-                boolean hasLocation = isLocationEnabled() && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                boolean hasLocation = isLocationEnabled() && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 );
                 if (TextUtils.isEmpty(pinInput.getText().toString().trim())) {
                     String message = getResources().getString(R.string.pin_required);
@@ -1303,7 +1318,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
                     checkAndSubmit();
                 }
             } else if (id == R.id.storeNameText) {
-                Intent mi = new Intent(this, StoreListActivity.class);
+                Intent mi = new Intent(this, StoreSearchActivity.class);
                 // The list travels inside the Intent, so both the list and its elements must be
                 // Serializable.
                 mi.putExtra("storeData", (Serializable) this.stores);
@@ -1335,7 +1350,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     }
 
     @Override
-    public <T> void onResponse(T data, String tag) {
+    public <T> void onResult(T data, String tag) {
         Log.e("Success response for" + tag + ": ", "response received");
         // Unknown tags are ignored. Transaction and receipt replies are dropped once the activity
         // is finishing or destroyed, because their handlers touch views.
@@ -1454,7 +1469,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
                 // The state is read before the Error ID is looked at, so TransactionResult is
                 // parsed even for error replies.
                 long state = (transactionStatus = new JsonMapper().fromJson(result.toString(), TransactionStatus.class))
-                        .getState();
+                        .getTransactionStatus();
                 if (errorObject != null && errorObject.optInt("ID") == 0) {
                     // State 2 ends polling: the footer is hidden, the result frame is shown and
                     // one status request is sent. State 1 sends another result request, so polling
@@ -1522,11 +1537,11 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
                         JSONObject result = obj.optJSONObject("TransactionReceipt");
                         receipt = new JsonMapper().fromJson(result.toString(), Receipt.class);
                         if (errorObject != null && errorObject.optInt("ID") == 0
-                                && receipt.getReceiptText() != null) {
+                                && receipt.getReceipt() != null) {
                             // Line breaks become "<br />" before the total is sliced out. The
                             // alternation tries "\r\n" and "\n\r" before the single characters, so
                             // a two-character line end yields one "<br />" rather than two.
-                            receiptVal = receipt.getReceiptText().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
+                            receiptVal = receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
                             java.lang.System.out.println(" String********** " + receiptVal);
                             String input = "FUEL SALE";
 
@@ -1908,7 +1923,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
             apiClient.connect();
             updateStoreDetails(null);
             if (isLocationEnabled()
-                    && PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Location is enabled and permission granted, now get location
                 LocationManager manager = this.locationManager;
                 Location lastLocation;
@@ -1989,23 +2004,23 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
         try {
             // Every call adds a marker. Earlier markers stay on the map.
             googleMap.addMarker(
-                    new MarkerSpec()
+                    new MarkerOptions()
                             .position(new LatLng(lat.doubleValue(), lng.doubleValue()))
             );
 
             LatLng storeLatLng = new LatLng(lat, lng);
             // Zoom 15 is applied in one step without animation.
-            googleMap.moveCamera(CameraUpdates.newLatLngZoom(storeLatLng, 15.0F));
-            MapController map = googleMap;
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(storeLatLng, 15.0F));
+            GoogleMap map = googleMap;
             int i = 0;
             map.setMyLocationEnabled(false);
-            googleMap.getSettings().setZoomControlsEnabled(false);
-            googleMap.getSettings().setCompassEnabled(false);
-            googleMap.getSettings().setMapToolbarEnabled(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
+            googleMap.getUiSettings().setCompassEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
 
             // The view with id 1 inside the map fragment's view is expected to be a ViewGroup.
             // Only its children at index 0 and 1 are hidden.
-            View mapView = ((StoreMapFragment) getSupportFragmentManager()
+            View mapView = ((SupportMapFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.map))
                     .getView()
                     .findViewById(1);
@@ -2020,9 +2035,9 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
                 }
             }
 
-            googleMap.setOnMarkerClickListener(new MapController.MarkerClickListener() {
+            googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean onMarkerClick(MapMarker marker) {
+                public boolean onMarkerClick(Marker marker) {
                     // Returning true consumes the marker click.
                     return true;
                 }
@@ -2048,7 +2063,7 @@ public class StoreLocatorActivity extends BaseActivity implements ErrorReporter,
     }
 
     @Override
-    public void onConnectionFailed(ConnectionError result) {
+    public void onConnectionFailed(ConnectionResult result) {
 
     }
 

@@ -30,10 +30,10 @@ public class TotalsJsonParser {
         // A missing or empty "itemizedTotals" array leaves itemized totals unset rather than set
         // to an empty list.
         if (itemizedJSONArray != null && itemizedJSONArray.length() != 0) {
-            List<ItemizedTotal> itemizedTotals = new ArrayList<>();
+            List<Itemizer> itemizedTotals = new ArrayList<>();
             for (int index = 0; index < itemizedJSONArray.length(); index++) {
                 // getJSONObject throws for a non-object element, which aborts the whole parse.
-                itemizedTotals.add(ItemJson.parse(itemizedJSONArray.getJSONObject(index)));
+                itemizedTotals.add(ItemJson.fromJson(itemizedJSONArray.getJSONObject(index)));
             }
             totals.setItemizedTotals(itemizedTotals);
         }

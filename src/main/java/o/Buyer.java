@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** The buyer of a PartyTransaction. */
+public class Buyer implements Serializable {
+}

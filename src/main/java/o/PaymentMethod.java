@@ -1,0 +1,45 @@
+package o;
+
+import java.io.Serializable;
+
+import lombok.Setter;
+
+/** A stored payment method of a payment gateway transaction (TransactionResponseParser). */
+@Setter
+public class PaymentMethod implements Serializable {
+    String token;
+    String blankFieldOne;
+    String blankFieldTwo;
+    String storageState;
+    String email;
+    String createdAt;
+    String updatedAt;
+    String paymentMethodType;
+    String firstName;
+    String lastName;
+    String fullName;
+    String cardType;
+    String lastFourDigits;
+    String firstSixDigits;
+    int month;
+    int year;
+    String address1;
+    String address2;
+    String city;
+    String state;
+    String zip;
+    String country;
+    String phoneNumber;
+    boolean eligibleForCardUpdater;
+    String shippingAddress1;
+    String shippingAddress2;
+    String shippingCity;
+    String shippingState;
+    String shippingZip;
+    String shippingCountry;
+    String shippingPhoneNumber;
+    String company;
+    String verificationValue;
+    String number;
+    String fingerprint;
+}

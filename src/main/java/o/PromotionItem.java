@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** A promotion applied in a SaleSummary. */
+public class PromotionItem implements Serializable {
+}

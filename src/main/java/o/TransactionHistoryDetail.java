@@ -1,0 +1,5 @@
+package o;
+
+/** The transaction detail as TransactionHistoryDetailParser names it. */
+public class TransactionHistoryDetail extends TransactionDetail {
+}
