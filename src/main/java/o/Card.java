@@ -1,12 +1,18 @@
 package o;
 
+import java.io.Serializable;
+
 import lombok.Getter;
 import lombok.Setter;
 
-/** A saved payment card of the account (CardParser2): holder, type, last four, expiry, defaults and billing address. */
+/**
+ * A payment card: a saved card of the account (CardParser2: holder, type, last four, expiry,
+ * defaults and billing address), a credit card on a tender (CardJson) and a member's card numbers
+ * (CardMapper).
+ */
 @Getter
 @Setter
-public class Card {
+public class Card implements Serializable {
     private String cardholderName;
     private String cardType;
     private String lastFour;
@@ -17,4 +23,8 @@ public class Card {
     private Boolean payByMobileDefault;
     private Address address;
     private String nickname;
+    private String cardholder;
+    private String expiration;
+    private String iin;
+    private PxTransaction transaction;
 }
