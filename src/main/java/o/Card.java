@@ -8,7 +8,7 @@ import lombok.Setter;
 /**
  * A payment card: a saved card of the account (CardParser2: holder, type, last four, expiry,
  * defaults and billing address), a credit card on a tender (CardJson) and a member's card numbers
- * (CardMapper).
+ * (CardMapper: printed and masked numbers).
  */
 @Getter
 @Setter
@@ -27,4 +27,6 @@ public class Card implements Serializable {
     private String expiration;
     private String iin;
     private PxTransaction transaction;
+    private String printedCardNumber;
+    private String maskedCardNumber;
 }

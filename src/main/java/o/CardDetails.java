@@ -3,6 +3,9 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the computed
  * one and older serialized forms stop loading.
@@ -110,6 +113,20 @@ public class CardDetails implements Serializable {
 	@JsonName(value = "zip")
 	@Exposed
 	private java.lang.Object zip;
+	/** An account's billing details and its primary card (CardDetailsParser). */
+	@Setter
+	private BillingInfo fields;
+	@Setter
+	private Card primaryCardNumber;
+	/** What the eGift order reads of the paying card (CardViewModel). */
+	@Getter
+	private java.lang.Double amount;
+	@Getter
+	private String address;
+	@Getter
+	private String postalCode;
+	@Getter
+	private boolean isDefault;
 
 	public String getType() {
 		return type;

@@ -13,7 +13,7 @@ public class CardDetailsParser {
         }
         CardDetails cardDetails = new CardDetails();
         cardDetails.setFields(BillingInfoJson.parse(jsonObj.optJSONObject("fields")));
-        cardDetails.setPrimaryCardNumber(CardMapper.parse(jsonObj.optJSONObject("primaryCardNumber")));
+        cardDetails.setPrimaryCardNumber(CardMapper.fromJson(jsonObj.optJSONObject("primaryCardNumber")));
         return cardDetails;
     }
 }

@@ -37,7 +37,7 @@ public class CheckoutRequest {
     private Integer promotionItemCount;
     @JsonKey(value = "orderItemGroups")
     @Exposed
-    private List<OrderItemGroup> orderItemGroups = null;
+    private List<GiftOrderInfo> orderItemGroups = null;
 
     public void setMerchantId(Integer merchantId) {
         this.merchantId = merchantId;
@@ -75,13 +75,13 @@ public class CheckoutRequest {
         this.promotionItemCount = promotionItemCount;
     }
 
-    public void setOrderItemGroups(List<OrderItemGroup> orderItemGroups) {
+    public void setOrderItemGroups(List<GiftOrderInfo> orderItemGroups) {
         this.orderItemGroups = orderItemGroups;
     }
 
     @Override
     public String toString() {
-        return new JsonFormatter().format(this);
+        return new JsonMapper().toJson(this);
     }
 
 }

@@ -56,6 +56,6 @@ public class GiftOrderInfo {
 
   @Override
   public String toString()  {
-    return new ObjectFormatter().format(this);
+    return new JsonMapper().toJson(this);
   }
 }

@@ -14,11 +14,9 @@ public class ModelJsonSerializer {
         if (model instanceof PaymentMethod) {
             json = PaymentMethodSerializer.serialize((PaymentMethod) model);
         } else if (model instanceof PaymentCard) {
-            json = PaymentCardJson.serialize((PaymentCard) model);
-        } else if (model instanceof PaymentMethodEntry) {
-            json = PaymentMethodJsonWriter.serialize((PaymentMethodEntry) model);
-        } else if (model instanceof StoredPaymentMethod) {
-            json = PaymentMethodJsonWriter2.serialize((StoredPaymentMethod) model);
+            json = PaymentCardJson.toJson((PaymentCard) model);
+        } else if (model instanceof PaymentMethodData) {
+            json = PaymentMethodJsonWriter2.toJson((PaymentMethodData) model);
         }
 
         return json;

@@ -40,7 +40,7 @@ public class PaymentConfigParser {
         paymentConfig.setPaymentMethodTypes(paymentMethodTypes);
 
         JSONArray priceJsonArr = jsonObject.optJSONArray("paymentMethodTypes");
-        List<Price> prices = new ArrayList<>();
+        List<PriceItem> prices = new ArrayList<>();
         if (priceJsonArr != null && priceJsonArr.length() > 0) {
             for (int i = 0; i < priceJsonArr.length(); i++) {
                 prices.add(PriceParser.parse(priceJsonArr.optJSONObject(i)));
@@ -49,10 +49,10 @@ public class PaymentConfigParser {
         paymentConfig.setPrices(prices);
 
         JSONArray cardTypesJsonArr = jsonObject.optJSONArray("cardTypes");
-        List<CardType> cardTypes = new ArrayList<>();
+        List<CodeLabel> cardTypes = new ArrayList<>();
         if (cardTypesJsonArr != null && cardTypesJsonArr.length() > 0) {
             for (int i = 0; i < cardTypesJsonArr.length(); i++) {
-                cardTypes.add(CodeLabelMapper.map(cardTypesJsonArr.optJSONObject(i)));
+                cardTypes.add(CodeLabelMapper.fromJson(cardTypesJsonArr.optJSONObject(i)));
             }
         }
         paymentConfig.setCardTypes(cardTypes);

@@ -2,11 +2,17 @@ package o;
 
 import java.io.Serializable;
 
+import lombok.Getter;
 import lombok.Setter;
 
-/** A stored payment method of a payment gateway transaction (TransactionResponseParser). */
+/**
+ * A payment method: a stored method of a payment gateway transaction (TransactionResponseParser),
+ * the tokenised card an eGift order pays with (CardViewModel) and a saved card by its code
+ * (PaymentMethodJsonWriter).
+ */
+@Getter
 @Setter
-public class PaymentMethod implements Serializable {
+public class PaymentMethod implements Serializable, PaymentModel {
     String token;
     String blankFieldOne;
     String blankFieldTwo;
@@ -42,4 +48,9 @@ public class PaymentMethod implements Serializable {
     String verificationValue;
     String number;
     String fingerprint;
+    String type;
+    String savedCardCode;
+    String lastFour;
+    boolean retained;
+    String method;
 }

@@ -4,7 +4,7 @@ package o;
  * Has setters and no getters; the only read path in this class is toString, which hands the whole
  * object to a fresh JsonConverter.
  */
-public class PaymentMethodData {
+public class PaymentMethodData implements PaymentModel {
 
     @JsonName(value = "paymentMethodType")
     @Exposed
@@ -26,6 +26,10 @@ public class PaymentMethodData {
     @Exposed
     private String tokenType;
 
+
+    public String getPaymentMethodType() {
+        return paymentMethodType;
+    }
 
     public void setPaymentMethodType(String paymentMethodType) {
         this.paymentMethodType = paymentMethodType;

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class PaymentMethodsResponse implements Serializable {
   @Exposed
-  @FieldName("result")
+  @SerializedName("result")
   private String result;
   /**
    * paymentMethods stays null, not empty, until set; callers must check before iterating.
    */
   @Exposed
-  @FieldName("paymentMethods")
+  @SerializedName("paymentMethods")
   private List<PaymentMethod> paymentMethods = null;
 
   public String getResult() {

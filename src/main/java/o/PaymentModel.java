@@ -1,0 +1,5 @@
+package o;
+
+/** A payment method, card or stored method that ModelJsonSerializer writes as JSON. */
+public interface PaymentModel {
+}
