@@ -1,5 +1,6 @@
 package o;
 
+<<<<<<< HEAD
 /** Keys of the state that screens save in their instance state bundle. */
 public final class BundleKeys {
     /** the session state of the fuel service client (ReceiptActivity) */
@@ -9,4 +10,8 @@ public final class BundleKeys {
 
     private BundleKeys() {
     }
+=======
+/** StateKeys under the name its callers use. */
+public class BundleKeys extends StateKeys {
+>>>>>>> p09
 }
