@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardViewHolder> {
+public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     int extraIndex = 0;
     Activity activity;
     List<Card> cards;
@@ -57,7 +60,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     }
 
     @Override
-    public CardAdapter.CardViewHolder read(
+    public CardAdapter.CardViewHolder onCreateViewHolder(
             ViewGroup viewGroup, int i) {
         // attachToRoot is false because the list attaches the row view itself. The parent is
         // passed so that layout params are created for it.
@@ -67,12 +70,12 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(final CardAdapter.CardViewHolder viewHolder,
+    public void onBindViewHolder(final CardAdapter.CardViewHolder viewHolder,
                                  int i) {
         // set card width
-        setMaxCardElevation.RemoteActionCompatParcelizer layoutParams =
-                (setMaxCardElevation
-                        .RemoteActionCompatParcelizer) viewHolder.cardView
+        RecyclerView.LayoutParams layoutParams =
+                (RecyclerView
+                        .LayoutParams) viewHolder.cardView
                         .getLayoutParams();
         // Integer division runs first, so the width is a fifth of the parent with the remainder
         // dropped. For example, 1085 becomes 108 * 2 = 216.
@@ -350,7 +353,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // Counts extraCount, not extraCards.size(). Every position at or past cards.size() is
         // bound as an extra card.
         return (extraCount != null) && (extraCount > 0)
@@ -364,7 +367,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     /**
      * Non-static so the constructor can read the adapter's activity when applying fonts.
      */
-    public class CardViewHolder extends toString.setHasDecor {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private final ImageView icon;
         private final TextView summaryText;
         private final TextView descriptionText;
@@ -373,7 +376,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
         private final TextView priceText;
         private final ImageView deleteButton;
         private final ImageView editButton;
-        private final setQueryRefinementEnabled cardView;
+        private final CardView cardView;
         private final LinearLayout container;
 
         public CardViewHolder(View v) {
@@ -390,7 +393,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
                     .findViewById(R.id.delete_button);
             editButton = (ImageView) v
                     .findViewById(R.id.edit_button);
-            cardView = (setQueryRefinementEnabled) v
+            cardView = (CardView) v
                     .findViewById(R.id.card_view);
             container = (LinearLayout) v.findViewById(R.id.container);
 

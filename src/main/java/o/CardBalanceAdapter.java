@@ -17,13 +17,15 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 
 /**
  * Adapter that shows one card per row from JSON objects with "cardType", "cardNumber" and "amount"
  * keys. Each holder writes its views into this adapter's shared view fields.
  */
-public class CardBalanceAdapter extends RecyclerBase.Adapter<CardBalanceAdapter.CardViewHolder> {
+public class CardBalanceAdapter extends RecyclerView.Adapter<CardBalanceAdapter.CardViewHolder> {
      RelativeLayout container;
      TextView cardTypeView;
      TextView numberView;
@@ -72,7 +74,7 @@ public class CardBalanceAdapter extends RecyclerBase.Adapter<CardBalanceAdapter.
 
     public CardViewHolder createCardViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_card, parent, false);
+                .inflate(R.layout.item_card_balance, parent, false);
         return new CardViewHolder(itemView);
     }
 
@@ -149,7 +151,7 @@ public class CardBalanceAdapter extends RecyclerBase.Adapter<CardBalanceAdapter.
         throw (T) thrown;
     }
 
-    public class CardViewHolder extends RecyclerBase.ViewHolder {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
 
         public CardViewHolder(View item) {
             super(item);

@@ -50,7 +50,7 @@ class ConfirmClickListener implements View.OnClickListener {
                     message = decode(message.substring(3)).intern();
                 }
             }
-            AlertUtils.show(context, "", message, "YES", "NO", AlertUtils.AlertType.ALERTDELETE, new ConfirmDialogListener(this));
+            ModelPopupFragment.showConfirmation(context, "", message, "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new ConfirmDialogListener(this));
         }
     }
 

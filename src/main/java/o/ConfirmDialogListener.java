@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class ConfirmDialogListener implements DialogCallback {
+class ConfirmDialogListener implements DialogCallback2 {
     final ConfirmClickListener parent;
 
     ConfirmDialogListener(ConfirmClickListener parent) {
@@ -10,15 +10,15 @@ class ConfirmDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onDialogAction(int onClickId, Dialog dialog, String number) {
-        if (onClickId == R.Id.positiveButton) {
+    public void onDialogResult(int onClickId, Dialog dialog, String number) {
+        if (onClickId == R.id.leftButton) {
             // The position is read at tap time. Both the masked number and the token come from the
             // card there now.
             parent.adapter.selectedCardNumber = parent.adapter.cards.get(parent.holder.getPosition()).getMaskedNumber();
             PaymentCardAdapter.setSelectedCardId(parent.adapter, parent.adapter.cards.get(parent.holder.getPosition()).getToken());
             ((PaymentCallback) PaymentCardAdapter.getContext(parent.adapter)).onCardChosen(parent.holder, parent.adapter.cards);
             dialog.dismiss();
-        } else if (onClickId == R.Id.negativeButton) {
+        } else if (onClickId == R.id.rightButton) {
             // Any other id leaves the dialog open.
             dialog.dismiss();
         }

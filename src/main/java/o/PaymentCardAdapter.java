@@ -25,13 +25,15 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 
 /**
  * Adapter for the card list. Its context must be the activity, because it is cast to Activity,
  * CardSelector and PaymentCallback on the paths below.
  */
-public class PaymentCardAdapter extends Recycler.Adapter<PaymentCardAdapter.CardViewHolder> implements View.OnClickListener {
+public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.CardViewHolder> implements View.OnClickListener {
     AsyncTask<?, ?, ?> subscribeTask;
     String selectedCardNumber;
     List<CardItem> cards;
@@ -207,7 +209,7 @@ public class PaymentCardAdapter extends Recycler.Adapter<PaymentCardAdapter.Card
         throw (T) thrown;
     }
 
-    public class CardViewHolder extends Recycler.ViewHolder {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
 
         private TextView labelView;
         private TextView numberView;

@@ -723,8 +723,23 @@ public final class R
         public static final int ID = 2131821137;
     }
 
-    public static final class Layout {
+    public static final class Layout extends com.jalvivio.client.android.app.R.layout {
         public static final int ID = 2130968782;
+    }
+
+    public static final class Id extends com.jalvivio.client.android.app.R.id {
+    }
+
+    public static final class String extends com.jalvivio.client.android.app.R.string {
+    }
+
+    public static final class Drawable extends com.jalvivio.client.android.app.R.drawable {
+    }
+
+    public static final class Color extends com.jalvivio.client.android.app.R.color {
+    }
+
+    public static final class Bool extends com.jalvivio.client.android.app.R.bool {
     }
 
     public static final class color extends com.jalvivio.client.android.app.R.color
