@@ -29,6 +29,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -854,7 +857,7 @@ public class CardActivity extends Activity {
                 else{
                     sizeA = heightB = smallerDimension*3/4;
                 }
-                barcode=new CodeEncoder(userName, null, CodeFormat.QR_CODE.toString(), sizeA, heightB);
+                barcode=new CodeEncoder(userName, null, BarcodeFormat.QR_CODE.toString(), sizeA, heightB);
                 qrImageView.setContentDescription("QR Code");
             }
             else if (logo.equalsIgnoreCase("barcode")) {
@@ -887,20 +890,20 @@ public class CardActivity extends Activity {
 
                 }
 
-                barcode=new CodeEncoder(userName, null, CodeFormat.CODE_128.toString(), sizeA, heightB);
+                barcode=new CodeEncoder(userName, null, BarcodeFormat.CODE_128.toString(), sizeA, heightB);
                 qrImageView.setContentDescription("Bar Code");
             }
             try{
                 // makes the checked exception catchable below
                 if (false) {
-                    throw (EncodeException) null;
+                    throw (WriterException) null;
                 }
-                // toBitmap is the only call in this block declared to throw EncodeException.
+                // toBitmap is the only call in this block declared to throw WriterException.
                 Bitmap bitmap = barcode.toBitmap();
                 qrImageView.setImageBitmap(bitmap);
                 qrImageView.setVisibility(View.VISIBLE);
             }
-            catch(EncodeException e) {
+            catch(WriterException e) {
                 // On an encoding failure the image view keeps the state the layout gives it, and
                 // the activity stays open.
                 e.printStackTrace();

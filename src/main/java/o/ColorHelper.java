@@ -1,9 +1,17 @@
 package o;
 
+import android.content.Context;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 public class ColorHelper {
     public ColorHelper() {
+    }
+
+    /** P14 (CardActivity): a colour resource's value. */
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 
     // Converts a percentage (0-100) to a two-digit hex alpha value.
