@@ -165,7 +165,7 @@ public class MessagesActivity extends Activity {
 					if (!isCancelled()) {
 						// The API client is kept in a static field of a class resolved at runtime
 						long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-						JSONObject result = ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve((zoomControlsTimeout
+						JSONObject result = ((SessionClient) ((java.lang.Class<?>) ClassResolver.resolve((zoomControlsTimeout
 								< 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 61, 4 - Drawable.resolveOpacity(0, 0),
 								(char) (Color.argb(0, 0, 0, 0) + 44058))).getField("setHideOnContentScrollEnabled")
 								.get(null)).getMessages(MessagesActivity.this, username);
@@ -377,7 +377,7 @@ public class MessagesActivity extends Activity {
 					// Requests run in order and stop at the first failure. Ids deleted before that
 					// failure stay deleted.
 					for (long id : messageIds) {
-						result = ((ApiClient) ((java.lang.Class<?>) ClassResolver.resolve(62
+						result = ((SessionClient) ((java.lang.Class<?>) ClassResolver.resolve(62
 								- (ViewConfiguration.getWindowTouchSlop() >> 8),
 								android.text.AndroidCharacter.getMirror('0') - 44,
 								(char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 44058)))
@@ -556,7 +556,7 @@ public class MessagesActivity extends Activity {
 			// This restores the API client saved in onSaveInstanceState into the static field. It
 			// has to happen before the load task below, which reads that field.
 			if (savedInstanceState != null && savedInstanceState.containsKey(Keys.SERIALIZABLE_EXTRA)) {
-				ApiClient extra = (ApiClient) savedInstanceState.getSerializable(Keys.SERIALIZABLE_EXTRA);
+				SessionClient extra = (SessionClient) savedInstanceState.getSerializable(Keys.SERIALIZABLE_EXTRA);
 				((java.lang.Class<?>) ClassResolver.resolve(62 - ExpandableListView.getPackedPositionGroup(0L),
 						(ViewConfiguration.getPressedStateDuration() >> 16) + 4,
 						(char) (TextUtils.indexOf("", '0', 0, 0) + 44059)))
@@ -915,7 +915,7 @@ public class MessagesActivity extends Activity {
 			// For RESULT_OK, data must be non-null and carry the client extra, which replaces the
 			// static API client.
 			if (resultCode == RESULT_OK) {
-				ApiClient extra = (ApiClient) data.getExtras().getSerializable(Keys.SERIALIZABLE_EXTRA);
+				SessionClient extra = (SessionClient) data.getExtras().getSerializable(Keys.SERIALIZABLE_EXTRA);
 				float maxVolume = AudioTrack.getMaxVolume();
 				float length = PointF.length(0.0F, 0.0F);
 				((java.lang.Class<?>) ClassResolver.resolve(63 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
