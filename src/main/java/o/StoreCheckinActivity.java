@@ -32,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,9 +53,9 @@ public class StoreCheckinActivity extends BaseActivity {
     private TextView maxLabel;
     private TextView headerView;
     private TextView submitButton;
-    private RecyclerListView recyclerView;
+    private RecyclerView recyclerView;
     RewardsList rewards;
-    private ItemAdapter adapter;
+    private RewardItemAdapter adapter;
     private List<RewardItem> items = new ArrayList<>();
     private AsyncTask<?, ?, ?> loadTask;
     private String storeName;
@@ -357,7 +358,7 @@ public class StoreCheckinActivity extends BaseActivity {
                 throw t;
             }
 
-            adapter = new ItemAdapter(this, items, regularFont, boldFont, screenWidth, screenHeight);
+            adapter = new RewardItemAdapter(this, items, regularFont, boldFont, screenWidth, screenHeight);
             recyclerView.setAdapter(adapter);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this) ;
@@ -675,11 +676,11 @@ public class StoreCheckinActivity extends BaseActivity {
 
     private void showMessage(String messageText) {
         // The alert has an empty title and one OK button.
-        AlertUtils.showAlert(this, "", messageText, "OK", AlertUtils.AlertType.ALERT, new DialogCallback2() {
+        ModelPopupFragment.showTitledAlert(this, "", messageText, "OK", ModelPopupFragment.ModelType.ALERT, new AlertDialogCallback() {
             @Override
             public void onButtonClick(int which, Dialog dialog, String input) {
                 // Only the OK button dismisses the dialog; other ids leave it open.
-                if (which == R.id.ok_button)
+                if (which == R.id.confirmButton)
                     dialog.dismiss();
             }
         });
