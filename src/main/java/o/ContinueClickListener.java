@@ -21,13 +21,13 @@ class ContinueClickListener implements View.OnClickListener {
 
         // The "subscription" tag and the confirmation type route the button press to
         // ContinueDialogCallback.
-        ModelPopupFragment.showAlert(
+        ModelPopupFragment.showConfirmationWithAction(
                 activity,
                 activity.getResources().getString(R.string.title_confirm),
                 msg_confirm_message,
                 "CONTINUE",
                 "CANCEL",
                 "subscription",
-                ModelPopupFragment.AlertType.ALERTCONFIRMATION, new ContinueDialogCallback(this));
+                ModelPopupFragment.ModelType.ALERTCONFIRMATION, new ContinueDialogCallback(this));
     }
 }

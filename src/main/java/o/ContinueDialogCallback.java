@@ -13,7 +13,7 @@ class ContinueDialogCallback implements AlertDialogCallback {
     @Override
     public void onButtonClick(int id, Dialog dialog, String tag) {
         // Confirm builds the request from the same source the screen used.
-        if (id == R.id.button_confirm) {
+        if (id == R.id.leftButton) {
             dialog.dismiss();
             if (clickListener.activity.fromEnroll) {
                 // In the enroll path, a null holder means nothing is sent. In the list path, null
@@ -36,7 +36,7 @@ class ContinueDialogCallback implements AlertDialogCallback {
                             clickListener.activity.new SubscribeTask(request).execute();
                 }
             }
-        } else if (id == R.id.button_cancel) {
+        } else if (id == R.id.rightButton) {
             dialog.dismiss();
         }
         dialog.dismiss();

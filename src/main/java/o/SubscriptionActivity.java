@@ -24,6 +24,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -292,7 +293,7 @@ public class SubscriptionActivity extends BaseActivity {
             if (fromEnroll) {
                 subscriptionHolder =
                         (SubscriptionHolder) getIntent().getSerializableExtra(
-                                SubscriptionDetailActivity.EXTRA_SUBSCRIPTION);
+                                SubscriptionDetailActivity.EXTRA_SUBSCRIPTION_DATA);
             } else {
                 subscriptions =
                         (SubscriptionList) getIntent().getSerializableExtra(
@@ -562,8 +563,8 @@ public class SubscriptionActivity extends BaseActivity {
         rowCity = (LinearLayout) findViewById(R.id.row_6);
 
         // With imagePading at 37, the card gets 74 px side margins and a 185 px top margin. The
-        // cast requires the card's parent to be a ContentLayout.
-        ContentLayout.LayoutParams cardParams = (ContentLayout.LayoutParams) cardContainer.getLayoutParams();
+        // cast requires the card's parent to be a RelativeLayout.
+        RelativeLayout.LayoutParams cardParams = (RelativeLayout.LayoutParams) cardContainer.getLayoutParams();
         cardParams.setMargins(2 * imagePading, 5 * imagePading, 2 * imagePading, 0);
         cardContainer.setLayoutParams(cardParams);
 
@@ -599,7 +600,7 @@ public class SubscriptionActivity extends BaseActivity {
         labelThree_image.setMargins(0, imagePading, 0, 0);
         headerIconThree.setLayoutParams(labelThree_image);
 
-        ContentLayout.LayoutParams buttonParams = (ContentLayout.LayoutParams) actionButton.getLayoutParams();
+        RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) actionButton.getLayoutParams();
         buttonParams.setMargins((int) 2 * imagePading, 0, 2 * imagePading, (int) 2 * imagePading);
         actionButton.setLayoutParams(buttonParams);
         // Icon width follows screen width and height follows screen height, so the icons keep a

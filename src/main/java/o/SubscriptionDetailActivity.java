@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public class SubscriptionDetailActivity extends BaseActivity implements View.OnC
      */
     public static String EXTRA_SUBSCRIPTION_DATA = "subscription_data";
     private RelativeLayout container;
-    private CustomRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private SubscriptionAdapter adapter;
     private List<SubscriptionItem> items;
     private TextView subscribeButton;
@@ -133,7 +134,7 @@ public class SubscriptionDetailActivity extends BaseActivity implements View.OnC
             }
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_subscription);
+        setContentView(R.layout.activity_subscription_detail);
         setupViews();
         // Starts empty so the adapter still gets a list when there is no intent to read from.
         items = new ArrayList<>();
@@ -216,7 +217,7 @@ public class SubscriptionDetailActivity extends BaseActivity implements View.OnC
         // Both widgets go through the same helper. The title passes an empty string and true; the
         // button passes "button" and false.
         try {
-            TitleTextView title = this.titleView;
+            EllipsisTextView title = this.titleView;
             String titleStyle = getResources().getString(R.string.title_style);
             try {
                 java.lang.Object[] args = new java.lang.Object[4];
@@ -435,15 +436,15 @@ public class SubscriptionDetailActivity extends BaseActivity implements View.OnC
         recyclerView.setAdapter(adapter);
         subscribeButton.setOnClickListener(this);
         /**container Relative Layout Properties set up*/
-        ContainerLayout.Params containerParams =
-            (ContainerLayout.Params) container.getLayoutParams();
-        // Both casts require these views' layout params to be ContainerLayout.Params. The
+        RelativeLayout.LayoutParams containerParams =
+            (RelativeLayout.LayoutParams) container.getLayoutParams();
+        // Both casts require these views' layout params to be RelativeLayout.LayoutParams. The
         // container gets the margin on left, top and right, with none at the bottom.
         containerParams.setMargins(margin, margin, margin, 0);
         container.setLayoutParams(containerParams);
         /**button Relative Layout Properties set up*/
-        ContainerLayout.Params buttonParams =
-            (ContainerLayout.Params) subscribeButton.getLayoutParams();
+        RelativeLayout.LayoutParams buttonParams =
+            (RelativeLayout.LayoutParams) subscribeButton.getLayoutParams();
         // The button is inset by twice the margin at the sides and bottom, e.g. 74 px when margin
         // is 37. Its height is fixed to btnHeight.
         buttonParams.setMargins(2 * margin, 0, 2 * margin, 2 * margin);
