@@ -1,7 +1,34 @@
 package app;
 
-/** o.BaseActivity under the name the screens of this package extend. */
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * o.BaseActivity under the name the screens of this package extend, with the frame's views under
+ * the names these screens use: the root, the title and the container a screen adds its bar to.
+ */
 public class BaseActivity extends o.BaseActivity {
     /** The result the screen finishes with (P06: LocationSettingsActivity sets it on back). */
     protected int resultCode;
+    // P15 (the web view screens): the frame's root, title and content container, the padding a
+    // screen gives its own bar, and its display settings
+    protected View rootLayout;
+    protected View rootView;
+    protected TextView title_text_view;
+    protected ViewGroup container_linear_layout;
+    protected int spacerSize;
+    protected int topPadding;
+    protected int nightMode;
+    protected boolean useCustomFont;
+    protected boolean tokenLoginEnabled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootLayout = rootView = drawerLayout;
+        title_text_view = titleView;
+        container_linear_layout = contentContainer;
+    }
 }

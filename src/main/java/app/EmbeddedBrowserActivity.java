@@ -60,6 +60,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import o.FullScreenWebChromeClient;
+
 public class EmbeddedBrowserActivity extends BaseActivity {
     private static Intent loadIntent;
     private static String url;
@@ -69,7 +71,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
     private ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> uploadMessage;
 
-    private ChromeClientHelper chromeClient;
+    private FullScreenWebChromeClient chromeClient;
     private WebView webView;
     Dialog progressDialog;
     ProgressBar progressBar;
@@ -128,6 +130,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
                 }
             }
             super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_embedded_browser);
 
             // Retrieves custom user agent indication from settings
             hasCustomUserAgent = getResources().getBoolean(R.bool.use_custom_user_agent);
@@ -276,8 +279,8 @@ public class EmbeddedBrowserActivity extends BaseActivity {
         ViewGroup rootView = findViewById(R.id.root_layout);
         View progressView = getLayoutInflater().inflate(R.layout.progress_layout, null);
 
-        chromeClient = new ChromeClientHelper(container, rootView, progressView, webView);
-        chromeClient.setFullscreenListener(inFullscreenMode -> {
+        chromeClient = new FullScreenWebChromeClient(container, rootView, progressView, webView);
+        chromeClient.setFullScreenListener(inFullscreenMode -> {
             if (inFullscreenMode) {
                 WindowManager.LayoutParams attrs = getWindow().getAttributes();
                 attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
@@ -293,7 +296,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
             }
         });
 
-        chromeClient.setFileChooserListener((webView, filePathCallback, fileChooserParams) -> {
+        chromeClient.setFileChooserHandler((webView, filePathCallback, fileChooserParams) -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.filePathCallback = filePathCallback;
                 // Checks for permission status
@@ -342,7 +345,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
             }
         });
 
-        chromeClient.setPermissionListener(request -> {
+        chromeClient.setPermissionHandler(request -> {
             // Runtime request for picture taker permissions
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import o.getLocationZ;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler that passes the flag key "isFingerPrintEnable" with true to a static helper, then
@@ -54,7 +54,7 @@ public final class FingerprintDialogClickListener implements View.OnClickListene
             // open.
             int i = TextUtils.lastIndexOf("", '0', 0, 0) + 63;
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            ((getLocationZ) ((java.lang.Class) ClassResolver.resolve(i,
+            ((BottomSheetDialog) ((java.lang.Class) ClassResolver.resolve(i,
                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 4,
                     (char) (44058 - (android.os.Process.myPid() >> 22)))).getField("MediaBrowserCompat$ItemReceiver")
                     .get(null)).dismiss();

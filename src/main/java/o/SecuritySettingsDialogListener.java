@@ -23,7 +23,7 @@ public final class SecuritySettingsDialogListener implements DialogCallback2 {
     }
 
     @Override
-    public void onDialogButton(int buttonId, Dialog dialog, String extra) {
+    public void onDialogResult(int buttonId, Dialog dialog, String extra) {
         try {
             // Any other button id falls through without touching the dialog.
             if (buttonId == R.id.dialog_negative) {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class EmbeddedBrowserActivity extends Activity {
+public class NavigationBrowserActivity extends Activity {
 
     private static Intent intent;
     private static String url;
@@ -48,7 +48,7 @@ public class EmbeddedBrowserActivity extends Activity {
     private WebView webView;
     private Boolean webViewActive = false;
     Dialog progressDialog;
-    private FullscreenChromeClient fullscreenHelper;
+    private FullScreenWebChromeClient fullscreenHelper;
     boolean showDialogSupported, isDialogEnabled, ssoAvailable;
     ProgressBar progressBar;
 
@@ -222,10 +222,10 @@ public class EmbeddedBrowserActivity extends Activity {
         View loadingView = getLayoutInflater().inflate(R.layout.video_loading, null);
 
         final Activity activity = this;
-        fullscreenHelper = new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, webView);
-        fullscreenHelper.setFullscreenCallback(new FullscreenChromeClient.FullscreenCallback() {
+        fullscreenHelper = new FullScreenWebChromeClient(nonVideoLayout, videoLayout, loadingView, webView);
+        fullscreenHelper.setFullScreenListener(new FullScreenWebChromeClient.FullScreenListener() {
             @Override
-            public void onFullscreenToggled(boolean isFullscreen) {
+            public void onFullScreenChanged(boolean isFullscreen) {
                 // Keep the screen on and hide system UI while a video is fullscreen
                 if(isFullscreen) {
                     WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
@@ -284,7 +284,7 @@ public class EmbeddedBrowserActivity extends Activity {
                 homeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivity(new Intent(EmbeddedBrowserActivity.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        startActivity(new Intent(NavigationBrowserActivity.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else {
@@ -308,7 +308,7 @@ public class EmbeddedBrowserActivity extends Activity {
                 if (bundleWith) {
                     indxField.setVisibility(View.VISIBLE);
 
-                    final EmbeddedBrowserActivity activity = this;
+                    final NavigationBrowserActivity activity = this;
                     indxField.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -356,11 +356,11 @@ public class EmbeddedBrowserActivity extends Activity {
                         spottedField.setOnClickListener(new View.OnClickListener(){
                            @Override
                            public void onClick(View view){
-                               UrlValidator camUrlValidator = new UrlValidator(EmbeddedBrowserActivity.this);
+                               UrlValidator camUrlValidator = new UrlValidator(NavigationBrowserActivity.this);
                                if (getResources().getBoolean(R.bool.skip_cam_url_check))
-                                   startActivity(new Intent(EmbeddedBrowserActivity.this, CamListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-                               else if (camUrlValidator.isValid())
-                                   startActivity(new Intent(EmbeddedBrowserActivity.this, CamActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                   startActivity(new Intent(NavigationBrowserActivity.this, CamListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                               else if (camUrlValidator.validate())
+                                   startActivity(new Intent(NavigationBrowserActivity.this, CamActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                            }
                         });
                     }
@@ -373,7 +373,7 @@ public class EmbeddedBrowserActivity extends Activity {
                    try {
                        java.lang.Object locationsTab;
                        try {
-                           java.lang.Object[] args = {EmbeddedBrowserActivity.this, "locations_tab"};
+                           java.lang.Object[] args = {NavigationBrowserActivity.this, "locations_tab"};
                            locationsTab = ((java.lang.Class) ClassResolver.resolve(62
                                    - View.MeasureSpec.getSize(0), TextUtils.indexOf("", '0', 0) + 5,
                                    (char) (KeyEvent.getDeadChar(0, 0) + 44058)))
@@ -388,13 +388,13 @@ public class EmbeddedBrowserActivity extends Activity {
                        }
 
                        if ("2".equals(locationsTab)){
-                           startActivity(new Intent(EmbeddedBrowserActivity.this, LocationsTwoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                           startActivity(new Intent(NavigationBrowserActivity.this, LocationsTwoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                        }
                        else if ("3".equals(locationsTab)){
-                           startActivity(new Intent(EmbeddedBrowserActivity.this, LocationsThreeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                           startActivity(new Intent(NavigationBrowserActivity.this, LocationsThreeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                        }
                        else {
-                           startActivity(new Intent(EmbeddedBrowserActivity.this, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                           startActivity(new Intent(NavigationBrowserActivity.this, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                        }
                        if (webViewActive)
                            webView.stopLoading();
@@ -437,7 +437,7 @@ public class EmbeddedBrowserActivity extends Activity {
                            new View.OnClickListener() {
                                @Override
                                public void onClick(View v) {
-                                   startActivity(new Intent(EmbeddedBrowserActivity.this, SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                   startActivity(new Intent(NavigationBrowserActivity.this, SsoLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                }
                            });
 
@@ -445,7 +445,7 @@ public class EmbeddedBrowserActivity extends Activity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                startActivity(new Intent(EmbeddedBrowserActivity.this, AccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                startActivity(new Intent(NavigationBrowserActivity.this, AccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 if (webViewActive)
                                     webView.stopLoading();
                             }
@@ -650,7 +650,7 @@ public class EmbeddedBrowserActivity extends Activity {
                 super.onPreExecute();
                 boolean canLoad;
                 try {
-                    java.lang.Object[] args = {EmbeddedBrowserActivity.this};
+                    java.lang.Object[] args = {NavigationBrowserActivity.this};
                     canLoad = (Boolean) ((java.lang.Class) ClassResolver.resolve(ExpandableListView.getPackedPositionChild(0L)
                             + 63, 4 - View.MeasureSpec.getMode(0), (char) (TextUtils.indexOf("", '0', 0, 0) + 44059)))
                             .getMethod("MediaDescriptionCompat", Context.class).invoke(null, args);
@@ -664,7 +664,7 @@ public class EmbeddedBrowserActivity extends Activity {
                 if(!canLoad){
                     String errorMessage = getResources().getString(R.string.no_connection_message);
                     try {
-                        java.lang.Object[] args = {EmbeddedBrowserActivity.this, errorMessage, true};
+                        java.lang.Object[] args = {NavigationBrowserActivity.this, errorMessage, true};
                         float maxVolume = AudioTrack.getMaxVolume();
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                         ((java.lang.Class) ClassResolver.resolve((maxVolume > 0.0F ? 1
@@ -697,12 +697,12 @@ public class EmbeddedBrowserActivity extends Activity {
                         lastIndex = i % 128;
                         boolean hasOAuth;
                         if (i % 2 == 0) {
-                            hasOAuth = EmbeddedBrowserActivity.getUrl().contains("OAUTH");
+                            hasOAuth = NavigationBrowserActivity.getUrl().contains("OAUTH");
                         } else {
-                            hasOAuth = EmbeddedBrowserActivity.getUrl().contains("OAUTH");
+                            hasOAuth = NavigationBrowserActivity.getUrl().contains("OAUTH");
                             int nullLength = ((java.lang.Object[]) null).length;
                         }
-                        if (hasOAuth && EmbeddedBrowserActivity.getUrl().contains("PCN")) {
+                        if (hasOAuth && NavigationBrowserActivity.getUrl().contains("PCN")) {
                             int offset = (ViewConfiguration.getTouchSlop() >> 8) + 62;
                             int length = (ViewConfiguration.getLongPressTimeout() >> 16) + 4;
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -723,7 +723,7 @@ public class EmbeddedBrowserActivity extends Activity {
                                 int stepParity = step % 2;
                             }
                             String clientSecret = getString(R.string.oauth_client_secret);
-                            String decodedActivationCode = session.fetchOAuthToken(EmbeddedBrowserActivity.this, subId, clientId,
+                            String decodedActivationCode = session.fetchOAuthToken(NavigationBrowserActivity.this, subId, clientId,
                                     clientSecret.startsWith("&*/") ? decode(clientSecret.substring(3)).intern() : clientSecret);
 
                             Context ctx = getApplicationContext();
@@ -742,15 +742,15 @@ public class EmbeddedBrowserActivity extends Activity {
                                 throw e;
                             }
 
-                            String url = EmbeddedBrowserActivity.getUrl();
+                            String url = NavigationBrowserActivity.getUrl();
 
                             url = url.replace("$OAUTH", decodedActivationCode);
                             url = url.replace("$PCN",subId);
-                            EmbeddedBrowserActivity.url = url;
+                            NavigationBrowserActivity.url = url;
                         }
                     }
                     Log.d("EmbeddedBrowserLoadURL.doInBackground", "ssoEnabled: " + ssoEnabled);
-                    String retVal = EmbeddedBrowserActivity.getUrl();
+                    String retVal = NavigationBrowserActivity.getUrl();
                     int i = counter + 49;
                     lastIndex = i % 128;
                     int i2 = i % 2;
@@ -776,7 +776,7 @@ public class EmbeddedBrowserActivity extends Activity {
                 if ( s == null || (s instanceof String && "".equals(s)) ) {
                     Log.e("EmbeddedBrowserLoadURL.onPostExecute", "url was null or empty. App was probably misconfigured. Loading blank page.");
                     try {
-                        java.lang.Object[] args = {EmbeddedBrowserActivity.this, "Could not load this webpage. The app may have been misconfigured.", useSsoAsErrorToast};
+                        java.lang.Object[] args = {NavigationBrowserActivity.this, "Could not load this webpage. The app may have been misconfigured.", useSsoAsErrorToast};
                         ((java.lang.Class) ClassResolver.resolve(62
                                 - (KeyEvent.getMaxKeyCode() >> 16), TextUtils.indexOf("", "", 0, 0) + 4,
                                 (char) (44057 - TextUtils.lastIndexOf("", '0', 0))))
@@ -795,7 +795,7 @@ public class EmbeddedBrowserActivity extends Activity {
                 } else {
                     Log.e("EmbeddedBrowser.LoadURL.onPostExecute", "url returned was not an instance of a String. Loading blank page.");
                     try {
-                        java.lang.Object[] args = {EmbeddedBrowserActivity.this, "Could not load this webpage. The app may have been misconfigured.", useSsoAsErrorToast};
+                        java.lang.Object[] args = {NavigationBrowserActivity.this, "Could not load this webpage. The app may have been misconfigured.", useSsoAsErrorToast};
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int offset = 62
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);

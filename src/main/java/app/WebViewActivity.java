@@ -30,18 +30,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.FullScreenWebChromeClient;
+
 /**
  * This activity reads in a "url" from the Extras
  *
  */
-public class EmbeddedBrowserActivity extends BaseActivity
+public class WebViewActivity extends BaseActivity
 {
   boolean isFullScreen;
   boolean isTablet;
   Dialog loadingDialog;
 
     private WebView webView;
-    private FullScreenChromeClient fullScreenHelper;
+    private FullScreenWebChromeClient fullScreenHelper;
 
     private static Intent launchIntent;
     private static String title;
@@ -50,7 +52,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
 
     static String getUrl()
     {
-        return EmbeddedBrowserActivity.url;
+        return WebViewActivity.url;
     }
 
     ProgressBar progressBar;
@@ -110,10 +112,11 @@ public class EmbeddedBrowserActivity extends BaseActivity
         }
 
       super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
         nightMode = -1;
 
       if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
-        SessionState state = (SessionState) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+        UrlBuilder state = (UrlBuilder) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
         // The target class is resolved at runtime and its members are looked up by name
         ((Class<?>) ClassLookup.find(62, 4, (char) 44058))
                 .getField("setHideOnContentScrollEnabled").set(null, state);
@@ -121,10 +124,10 @@ public class EmbeddedBrowserActivity extends BaseActivity
 
         // Sets the root layout background
         rootLayout.setBackground(
-                Drawables.get(this, R.drawable.onboarding_flow_background));
+                getDrawable(R.drawable.onboarding_flow_background));
         addTitleBar();
         setupWebView();
-        EmbeddedBrowserActivity.launchIntent = getIntent();
+        WebViewActivity.launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
         title = launchIntent.getStringExtra("title");
         isTablet = getResources().getBoolean(R.bool.is_tablet);
@@ -191,8 +194,8 @@ public class EmbeddedBrowserActivity extends BaseActivity
         ViewGroup videoView = (ViewGroup)findViewById(R.id.video_layout);
         View loadingView = getLayoutInflater().inflate(R.layout.loading_view, null);
 
-        fullScreenHelper = new FullScreenChromeClient(contentView, videoView, loadingView, webView);
-        fullScreenHelper.setFullScreenListener(new FullScreenChromeClient.FullScreenListener() {
+        fullScreenHelper = new FullScreenWebChromeClient(contentView, videoView, loadingView, webView);
+        fullScreenHelper.setFullScreenListener(new FullScreenWebChromeClient.FullScreenListener() {
             @Override
             public void onFullScreenChanged(boolean enable) {
                 if(enable) {
@@ -256,7 +259,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
         nightMode = -1;
         super.onResume();
 
-        EmbeddedBrowserActivity.launchIntent = getIntent();
+        WebViewActivity.launchIntent = getIntent();
         url = launchIntent.getStringExtra("url");
         title = launchIntent.getStringExtra("title");
 
@@ -368,7 +371,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
             try {
               canLoad = (Boolean) ((Class<?>) ClassLookup.find(62, 4, (char) 44058))
                       .getMethod("MediaDescriptionCompat", Context.class)
-                      .invoke(null, new Object[]{EmbeddedBrowserActivity.this});
+                      .invoke(null, new Object[]{WebViewActivity.this});
             } catch (Throwable e) {
               Throwable cause = e.getCause();
               if (cause != null) {
@@ -382,7 +385,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
               try {
                 ((Class<?>) ClassLookup.find(62, 4, (char) 44058))
                         .getMethod("write", Activity.class, String.class, boolean.class)
-                        .invoke(null, new Object[]{EmbeddedBrowserActivity.this, message, true});
+                        .invoke(null, new Object[]{WebViewActivity.this, message, true});
               } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -400,7 +403,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
         protected Object readUrl(Void... unused)
         {
             try {
-                return EmbeddedBrowserActivity.getUrl();
+                return WebViewActivity.getUrl();
             } catch (Exception e) {
                 Log.e("EmbeddedBrowser.LoadURL.doInBackground", e.getMessage(), e);
                 return "";
@@ -420,7 +423,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
                 try {
                   ((Class<?>) ClassLookup.find(62, 4, (char) 44058))
                           .getMethod("write", Activity.class, String.class, boolean.class)
-                          .invoke(null, new Object[]{EmbeddedBrowserActivity.this, "Could not load this webpage. The app may have been misconfigured.", false});
+                          .invoke(null, new Object[]{WebViewActivity.this, "Could not load this webpage. The app may have been misconfigured.", false});
                 } catch (Throwable e) {
                   Throwable cause = e.getCause();
                   if (cause != null) {
@@ -438,7 +441,7 @@ public class EmbeddedBrowserActivity extends BaseActivity
                 try {
                   ((Class<?>) ClassLookup.find(62, 4, (char) 44058))
                           .getMethod("write", Activity.class, String.class, boolean.class)
-                          .invoke(null, new Object[]{EmbeddedBrowserActivity.this, "Could not load this webpage. The app may have been misconfigured.", false});
+                          .invoke(null, new Object[]{WebViewActivity.this, "Could not load this webpage. The app may have been misconfigured.", false});
                 } catch (Throwable e) {
                   Throwable cause = e.getCause();
                   if (cause != null) {
