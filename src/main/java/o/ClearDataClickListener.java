@@ -59,7 +59,7 @@ class ClearDataClickListener implements View.OnClickListener {
             intent = new Intent(this.owner.context, SecondaryLauncherActivity.class);
         }
         else {
-            intent = new Intent(this.owner.context, DefaultLauncherActivity.class);
+            intent = new Intent(this.owner.context, StartupActivity.class);
         }
         intent.addFlags(32768);
         intent.addFlags(67108864);

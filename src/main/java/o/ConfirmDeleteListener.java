@@ -26,7 +26,7 @@ class ConfirmDeleteListener implements DialogCallback2 {
     }
     
     @Override
-    public void onResult(final int n, final Dialog dialog, final String s) {
+    public void onDialogResult(final int n, final Dialog dialog, final String s) {
         try {
             if (n == R.id.btn_yes) {
                 // The session singleton lives in a static field of a class resolved at runtime.

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import app.WebViewActivity;
+
 class PageLoadRunnable implements Runnable {
     final PageLoadWebViewClient client;
     
