@@ -1,15 +1,28 @@
 package o;
 
-import java.io.Serializable;
-
+import lombok.Getter;
 import lombok.Setter;
 
-/** A credit card on a tender (CardJson). */
+/**
+ * A payment card: a saved card of the account (CardParser2): holder, type, last four, expiry,
+ * defaults and billing address; and a credit card on a check's tender (CardJson): holder,
+ * type, expiration, IIN and its card transaction.
+ */
+@Getter
 @Setter
-public class Card implements Serializable {
-    String cardholder;
-    String cardType;
-    String expiration;
-    String iin;
-    PxTransaction transaction;
+public class Card {
+    private String cardholderName;
+    private String cardType;
+    private String lastFour;
+    private Long expirationMonth;
+    private Long expirationYear;
+    private String savedCardCode;
+    private Boolean autoRechargeDefault;
+    private Boolean payByMobileDefault;
+    private Address address;
+    private String nickname;
+    private String cardholder;
+    private String expiration;
+    private String iin;
+    private PxTransaction transaction;
 }
