@@ -30,7 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     protected View menuIcon;
     protected TextView titleText;
     protected EllipsisTextView titleView;
-    protected TextView toolbarTitle;
+    protected EllipsisTextView toolbarTitle;
     protected TextView headerView;
     protected ViewGroup contentContainer;
     protected ViewGroup contentLayout;
@@ -64,6 +64,31 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean showCustomLoader;
     protected boolean customLoaderReady;
     protected Dialog loadingDialog;
+    // P16 (pay a check by phone): the screens' fonts under the names they use (null keeps the
+    // default font), the title, close button and content under those screens' names, the window
+    // width, the drawer's selection, the progress dialog's switch and whether the screen is in
+    // front, which their load tasks read before they dismiss the dialog
+    protected Typeface typeface;
+    protected Typeface boldTypeface;
+    protected Typeface regularTypeface;
+    protected Typeface lightTypeface;
+    protected Typeface mediumTypeface;
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    protected Typeface altTitleTypeface;
+    protected boolean useAltTitleTypeface;
+    protected TextView headerTitle;
+    protected View closeButton;
+    protected ViewGroup contentFrame;
+    protected ViewGroup container;
+    protected View progressLayout;
+    protected int windowWidth;
+    public static int selectedPosition;
+    public static int selectedMenuIndex;
+    protected boolean progressEnabled = true;
+    protected boolean activityVisible;
+    protected boolean loadingDialogEnabled;
+    protected boolean loadingDialogVisible;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,12 +101,31 @@ public class BaseActivity extends AppCompatActivity {
         backButton = findViewById(R.id.base_back);
         menuButton = menuView = menuIcon = findViewById(R.id.base_menu);
         titleView = findViewById(R.id.base_title);
-        titleText = toolbarTitle = headerView = titleView;
+        toolbarTitle = titleView;
+        titleText = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
         contentView = contentContainer;
         loadingView = findViewById(R.id.base_loading);
         backgroundView = backButton;
         progressView = menuIcon;
+        windowWidth = screenWidth;
+        headerTitle = titleView;
+        closeButton = backButton;
+        contentFrame = container = contentContainer;
+        progressLayout = loadingView;
+        progressDialog = new ProgressDialog(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        activityVisible = false;
+        super.onPause();
     }
 
     /** The screen's layout goes into the content container, below the bar. */

@@ -1,9 +1,15 @@
 package o;
 
+import android.content.Context;
 import android.util.Log;
 
 public class ColorHelper {
     public ColorHelper() {
+    }
+
+    /** A colour resource's value. */
+    public static int resolveColor(Context context, int colorId) {
+        return context.getColor(colorId);
     }
 
     // Converts a percentage (0-100) to a two-digit hex alpha value.

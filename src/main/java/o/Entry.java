@@ -2,6 +2,8 @@ package o;
 
 import java.io.Serializable;
 
+import lombok.Getter;
+
 public class Entry implements Serializable {
 
   /**
@@ -14,6 +16,12 @@ public class Entry implements Serializable {
   private String label;
   /** The owner OwnerMatcher compares; not part of the serialized form. */
   transient EntryOwner owner;
+  // the row of a check that this entry is (InfoListAdapter): one of these is set
+  @Getter private Detail detail;
+  @Getter private Summary summary;
+  @Getter private Line line;
+  @Getter private Info info;
+  @Getter private Header header;
 
   public Entry() {
     //Default constructor

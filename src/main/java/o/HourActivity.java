@@ -21,6 +21,9 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ServiceException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,13 +35,13 @@ import org.json.JSONObject;
 
 /**
  * Screen that loads the list of completed items in the background and, when an item is opened,
- * loads its payment check and passes it on to CheckActivity.
+ * loads its payment check and passes it on to PaymentDetailActivity.
  */
 public class HourActivity extends BaseActivity implements View.OnClickListener {
     ArrayList<HourItem> items = new ArrayList();
     int screenWidth;
     int itemHeight;
-    private ListRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private TextView emptyText;
     private ImageView emptyImage;
     PaymentCheck checkResult;
@@ -178,7 +181,7 @@ public class HourActivity extends BaseActivity implements View.OnClickListener {
         // on each side.
         int d = (int) (screenWidth * 0.0349);
         recyclerView.setPadding(d, 0, d, 0);
-        recyclerView.addDivider(new ListDivider(this, R.drawable.list_divider));
+        recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
     }
 
     private void loadItems() {
@@ -469,8 +472,8 @@ public class HourActivity extends BaseActivity implements View.OnClickListener {
                 checkResult = (PaymentCheck) object;
 
                 if(checkResult != null) {
-                    // CheckActivity receives the extras "check", "date" and "mobilePaymentCode".
-                    Intent intent = new Intent(HourActivity.this, CheckActivity.class);
+                    // PaymentDetailActivity receives the extras "check", "date" and "mobilePaymentCode".
+                    Intent intent = new Intent(HourActivity.this, PaymentDetailActivity.class);
                     intent.putExtra("check", checkResult);
                     intent.putExtra("date", date);
                     intent.putExtra("mobilePaymentCode", code);

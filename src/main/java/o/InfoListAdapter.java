@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.lang.Double;
 import java.util.List;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * below. The row's layout depends on which part of the Entry is set. Each branch sets only some of
  * the views, so the others keep whatever the holder had before.
  */
-public class InfoListAdapter extends AdapterBase.Adapter {
+public class InfoListAdapter extends RecyclerView.Adapter {
 
     public List<Entry> entries;
     private Typeface primaryTypeface;
@@ -426,12 +428,12 @@ public class InfoListAdapter extends AdapterBase.Adapter {
     }
 
     @Override
-    public AdapterBase.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup, i);
     }
 
     @Override
-    public void onBindViewHolder(AdapterBase.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bind((ItemViewHolder) viewHolder, i);
     }
 
@@ -456,7 +458,7 @@ public class InfoListAdapter extends AdapterBase.Adapter {
         return position;
     }
 
-    public class ItemViewHolder extends AdapterBase.ViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private TextView itemNameView;
         private TextView valueView;

@@ -52,6 +52,11 @@ public class Item implements Parcelable{
 
 	public String getQuantity() { return quantity; }
 
+	/** The item as a check lists it (InfoListAdapter): its label and its price. */
+	public String getName() { return itemLabel; }
+
+	public String getAmount() { return price; }
+
 	@Override
 	public int describeContents() {
 		return 0;

@@ -32,6 +32,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.RequestException;
+import app.ResponseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,8 +60,8 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
     int verticalMargin;
     PaymentInfo paymentInfo;
     String mobilePaymentCode = null;
-    private EmailButton emailButton;
-    private ItemsRecyclerView itemsRecycler;
+    private Button emailButton;
+    private RecyclerView itemsRecycler;
 
     Amounts amounts;
     Reference reference;
@@ -165,7 +169,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             }
             dateText = (TextView)findViewById(R.id.text_date);
             referenceText = (TextView)findViewById(R.id.text_reference);
-            itemsRecycler = (ItemsRecyclerView)findViewById(R.id.recycler_items);
+            itemsRecycler = (RecyclerView)findViewById(R.id.recycler_items);
             headerText = (TextView)findViewById(R.id.text_header);
             subtotalText = (TextView)findViewById(R.id.text_subtotal);
             serviceText = (TextView)findViewById(R.id.text_service);
@@ -174,14 +178,14 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             taxText = (TextView)findViewById(R.id.text_tax);
             tipText = (TextView)findViewById(R.id.text_tip);
             totalText = (TextView)findViewById(R.id.text_total);
-            emailButton = (EmailButton)findViewById(R.id.button_email);
+            emailButton = (Button)findViewById(R.id.button_email);
             footerText = (TextView)findViewById(R.id.text_footer);
 
             // Reflective calls rethrow the underlying cause so the original exception surfaces
             try {
                 ((java.lang.Class<?>) ReflectionLoader.load(Color.rgb(0, 0, 0) + 16777278,
                         4 - TextUtils.getCapsMode("", 0, 0), (char) (TextUtils.getTrimmedLength("") + 44058)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { footerText, null, null, 27 });
             } catch (Throwable e) {
@@ -199,7 +203,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(62 - KeyEvent.keyCodeFromString(""),
                         TextUtils.indexOf("", '0', 0, 0) + 5,
                         (char) (44058 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { dateText, null, null, 17 });
             } catch (Throwable e) {
@@ -216,7 +220,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 long elapsedRealtime1 = android.os.SystemClock.elapsedRealtime();
                 ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) (44059 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { referenceText, null, null, 40 });
             } catch (Throwable e) {
@@ -232,7 +236,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 float maxVolume = AudioTrack.getMaxVolume();
                 ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) (44059 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { subtotalText, null, null, 9 });
             } catch (Throwable e) {
@@ -249,7 +253,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) (44058
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { feeText, null, null, 9 });
             } catch (Throwable e) {
@@ -263,7 +267,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(ExpandableListView.getPackedPositionType(0L) + 62,
                         4 - (KeyEvent.getMaxKeyCode() >> 16),
                         (char) (44057 - (byte) KeyEvent.getModifierMetaStateMask())))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { taxText, null, null, 9 });
             } catch (Throwable e) {
@@ -276,7 +280,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             try {
                 ((java.lang.Class<?>) ReflectionLoader.load(62 - (android.os.Process.myPid() >> 22),
                         4 - View.resolveSizeAndState(0, 0, 0), (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 44058)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { totalText, null, null, 9 });
             } catch (Throwable e) {
@@ -462,7 +466,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(first,
                         3 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 44057)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { emailLabel, null, null, 50 });
             } catch (Throwable e) {
@@ -477,7 +481,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(63
                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), TextUtils.getCapsMode("", 0, 0) + 4,
                         (char) (android.os.Process.getGidForName("") + 44059)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { null, null, sendButton, 11 });
             } catch (Throwable e) {
@@ -493,7 +497,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(first,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3,
                         (char) (44058 - KeyEvent.keyCodeFromString(""))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, InputField.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { null, null, cancelButton, 11 });
             } catch (Throwable e) {
@@ -697,15 +701,15 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 float length = PointF.length(0.0F, 0.0F);
                 // The service is read from a static field and called on the background thread. Its
                 // JSON reply becomes both the field and the result passed to onPostExecute.
-                response = ((EmailService) ((java.lang.Class<?>) ReflectionLoader.load(first, second,
+                response = ((ServiceApi) ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 44058)))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .sendEmail(PaymentDetailActivity.this, mobilePaymentCode, email, "EMAIL");
+                        .sendReceipt(PaymentDetailActivity.this, mobilePaymentCode, email, "EMAIL");
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (ApiException e) {
+            } catch (RequestException e) {
                 e.printStackTrace();
-            } catch (AuthException e) {
+            } catch (ResponseException e) {
                 e.printStackTrace();
             }catch (Exception e) {
                 Log.e("Exception", "exception" + e);

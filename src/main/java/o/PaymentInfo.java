@@ -1,10 +1,22 @@
 package o;
 
-public class PaymentInfo
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Getter;
+
+public class PaymentInfo implements Serializable
 {
     @JsonKey(name = "payment_method")
     @JsonExposed
     private PaymentMethod paymentMethod;
+    // a paid check's amounts, reference and rows (PaymentDetailActivity)
+    @Getter
+    private Amounts amounts;
+    @Getter
+    private Reference reference;
+    @Getter
+    private List<Entry> items;
 
     public PaymentMethod getPaymentMethod() {
         return this.paymentMethod;
