@@ -5,8 +5,8 @@ import lombok.Setter;
 
 /**
  * A payment card: a saved card of the account (CardParser2): holder, type, last four, expiry,
- * defaults and billing address; and a credit card on a check's tender (CardJson): holder,
- * type, expiration, IIN and its card transaction.
+ * defaults and billing address; a member's card numbers (CardMapper): printed and masked; and a
+ * credit card on a check's tender (CardJson): holder, type, expiration, IIN and its transaction.
  */
 @Getter
 @Setter
@@ -21,6 +21,8 @@ public class Card {
     private Boolean payByMobileDefault;
     private Address address;
     private String nickname;
+    private String printedCardNumber;
+    private String maskedCardNumber;
     private String cardholder;
     private String expiration;
     private String iin;
