@@ -35,6 +35,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.BundleKeys;
+import o.EllipsisTextView;
+import o.ServiceApi;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,7 +55,7 @@ public class PaymentReceiptActivity extends BaseActivity
     private ImageView iconView;
     private TextView labelView, messageView, titleView, subtitleView;
     private Dialog progressDialog;
-    private ActionButton button;
+    private Button button;
     private boolean userPreferences;
     private boolean configFlag;
     @Override
@@ -128,7 +132,7 @@ public class PaymentReceiptActivity extends BaseActivity
             // check below. That way a restored client is kept rather than replaced. The cast
             // throws ClassCastException if the key holds another type.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.API_CLIENT)) {
-                ApiClient savedClient = (ApiClient) savedInstanceState.getSerializable(BundleKeys.API_CLIENT);
+                ServiceApi savedClient = (ServiceApi) savedInstanceState.getSerializable(BundleKeys.API_CLIENT);
                 // The arguments to ClassResolver.resolve are built from these platform calls, so
                 // changing any of them changes which class is looked up.
                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -226,7 +230,7 @@ public class PaymentReceiptActivity extends BaseActivity
             messageView = (TextView) findViewById(R.id.message);
             titleView = (TextView) findViewById(R.id.title);
             subtitleView = (TextView) findViewById(R.id.subtitle);
-            button = (ActionButton) findViewById(R.id.email_button);
+            button = (Button) findViewById(R.id.email_button);
             // These casts need each view's parent in the layout to be a LinearLayout, or they
             // throw ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iconView.getLayoutParams();
@@ -366,7 +370,7 @@ public class PaymentReceiptActivity extends BaseActivity
             // Back and taps outside do not close the dialog. Only the cancel button or a send with
             // a valid address dismisses it.
             dialog.setCancelable(false);
-            dialog.setContentView(R.layout.dialog_email);
+            dialog.setContentView(R.layout.dialog_receipt_email);
             // The width is 56 units, for example 16 * 56 = 896 px on a 1080 px wide screen. The
             // height of -2 is WRAP_CONTENT.
             dialog.getWindow().setLayout(dialogWidth * 56, -2);
@@ -640,7 +644,7 @@ public class PaymentReceiptActivity extends BaseActivity
             try {
                 // If the static client field is null here, the call throws NullPointerException.
                 // The Exception handler below catches it, so the task then yields a null response.
-                response = ((ApiClient) ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 62, TextUtils.lastIndexOf("", '0', 0, 0) + 5, (char) (View.MeasureSpec.getMode(0) + 44058))).getField("setHideOnContentScrollEnabled").get(null)).sendReceipt(PaymentReceiptActivity.this, mobilePaymentCode, email, "EMAIL");
+                response = ((ServiceApi) ((java.lang.Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 62, TextUtils.lastIndexOf("", '0', 0, 0) + 5, (char) (View.MeasureSpec.getMode(0) + 44058))).getField("setHideOnContentScrollEnabled").get(null)).sendReceipt(PaymentReceiptActivity.this, mobilePaymentCode, email, "EMAIL");
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (RequestException e2) {

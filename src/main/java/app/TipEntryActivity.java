@@ -26,12 +26,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+
+import o.DividerDecoration;
 
 /**
  * Lets the user pick a percentage tip or enter a tip amount.
@@ -45,11 +48,11 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
     int screenHeight;
     TextView tipPercentText, addTipButton,paymentTypeText;
     RelativeLayout enterTipLayout;
-    DividerRecyclerView tipOptionsList;
+    RecyclerView tipOptionsList;
     TextView enterTipText;
     EditText tipEditText;
     TextView paymentMethodText;
-    DividerRecyclerView savedCardsList;
+    RecyclerView savedCardsList;
     RelativeLayout paymentTypeLayout;
     ImageView tickImage;
     View divider;
@@ -181,7 +184,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
     private void initViews() {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
-        View mCustomView = mInflater.inflate(R.layout.activity_tip, null);
+        View mCustomView = mInflater.inflate(R.layout.activity_tip_entry, null);
         // Index 0 puts the tip layout before the container's other children.
         contentContainer.addView(mCustomView, 0);
 
@@ -204,9 +207,9 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
         enterTipLayout = findViewById(R.id.enter_tip_layout);
         enterTipText = (TextView) findViewById(R.id.enter_tip_text);
         tipEditText = (EditText) findViewById(R.id.tip_edit_text);
-        tipOptionsList = (DividerRecyclerView) findViewById(R.id.tip_options_list);
+        tipOptionsList = (RecyclerView) findViewById(R.id.tip_options_list);
         paymentMethodText = (TextView) findViewById(R.id.payment_method_text);
-        savedCardsList = (DividerRecyclerView) findViewById(R.id.saved_cards_list);
+        savedCardsList = (RecyclerView) findViewById(R.id.saved_cards_list);
         paymentTypeLayout = findViewById(R.id.payment_type_layout);
         paymentTypeText = findViewById(R.id.payment_type_text);
         tickImage = (ImageView) findViewById(R.id.tick_image);
@@ -293,7 +296,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
         RelativeLayout.LayoutParams getPayTxt_LP = (RelativeLayout.LayoutParams) savedCardsList.getLayoutParams();
         getPayTxt_LP.setMargins(textMargin,0,textMargin,0);
         savedCardsList.setLayoutParams(getPayTxt_LP);
-        savedCardsList.setDivider(new DividerDecoration(this,R.drawable.list_divider));
+        savedCardsList.addItemDecoration(new DividerDecoration(this,R.drawable.list_divider));
 
 
         RelativeLayout.LayoutParams addPrcsTip_LP = (RelativeLayout.LayoutParams) addTipButton.getLayoutParams();

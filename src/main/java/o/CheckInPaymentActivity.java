@@ -33,12 +33,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.PaymentReceiptActivity;
+import app.ServiceException;
 import app.TipEntryActivity;
 
 import org.json.JSONException;
@@ -123,7 +127,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
   private ImageView clearTipButton;
   private ImageView cardBrandIcon;
   private Button payButton;
-  private SummaryRecyclerView tipList;
+  private RecyclerView tipList;
   private RelativeLayout tipSummaryContainer;
   private RelativeLayout tipButtonContainer;
   private RelativeLayout cardPayLayout;
@@ -217,7 +221,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     super.onCreate(savedInstanceState);
     // Inflated without a parent, then inserted at index 0, so it is drawn beneath anything else
     // contentFrame already holds.
-    View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_tip, null, false);
+    View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_check_in_payment, null, false);
     this.contentFrame.addView(inflate, 0);
     // Order matters here. initTitle reads the intent extras that setupCardSection later shows, and
     // bindViews fills the fields that setClickListeners and setupCardSection use.
@@ -241,13 +245,13 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         this.toolbarTitle.setText(getResources().getString(R.string.tip_title));
       }
 
-      TitleTextView titleView = this.toolbarTitle;
+      EllipsisTextView titleView = this.toolbarTitle;
       // the helper classes are loaded at runtime and called by method name
       try {
         java.lang.Object[] args = {titleView, 26};
         ((java.lang.Class) HiddenClassLoader.load((ViewConfiguration.getJumpTapTimeout() >> 16) + 62,
                 4 - TextUtils.indexOf("", "", 0), (char) ((android.os.Process.myPid() >> 22) + 44058)))
-                .getMethod("RemoteActionCompatParcelizer", TitleTextView.class, int.class).invoke(null, args);
+                .getMethod("RemoteActionCompatParcelizer", EllipsisTextView.class, int.class).invoke(null, args);
       } catch (Throwable e) {
         // Reflective calls wrap a thrown exception in InvocationTargetException, and rethrowing
         // its cause lets the outer catch see the original. Every reflective call in this class
@@ -324,7 +328,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
       this.cardNumberText = (TextView) findViewById(R.id.card_number_text);
       this.tipSummaryContainer = (RelativeLayout) findViewById(R.id.tip_summary_container);
       this.backButton = (ImageView) findViewById(R.id.back_button);
-      this.tipList = (SummaryRecyclerView) findViewById(R.id.tip_list);
+      this.tipList = (RecyclerView) findViewById(R.id.tip_list);
       this.cardAddressText = (TextView) findViewById(R.id.card_address_text);
       this.tipLabelText = (TextView) findViewById(R.id.tip_label_text);
       this.titleText = (TextView) findViewById(R.id.title_text);
@@ -565,7 +569,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
                 .getField("setHideOnContentScrollEnabled").get(null) != null) {
           int i = TextUtils.getOffsetBefore("", 0) + 62;
           float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-          if (((ApiClient) ((java.lang.Class) HiddenClassLoader.load(i,
+          if (((ServiceApi) ((java.lang.Class) HiddenClassLoader.load(i,
                   (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 4,
                   (char) (MotionEvent.axisFromString("") + 44059)))
                   .getField("setHideOnContentScrollEnabled").get(null))
@@ -731,9 +735,9 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         @Override
         public void onClick(View view) {
           CheckInPaymentActivity.this.showRemoveTipDialog();
-          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
+          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
           CheckInPaymentActivity.this.cardLogoView.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_logo_selected));
-          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
+          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
           CheckInPaymentActivity.this.cardIcon.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_unselected));
           CheckInPaymentActivity.this.tipPercentText.setTextColor(CheckInPaymentActivity.this.getResources().getColor(R.color.text_inactive));
         }
@@ -767,10 +771,10 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
       @Override
       public void onButtonClick(int i, Dialog dialog, String str) {
         if (i == R.id.dialog_ok_button) {
-          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
+          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
           CheckInPaymentActivity.this.tipPercentText.setTextColor(CheckInPaymentActivity.this.getResources().getColor(R.color.text_active));
           CheckInPaymentActivity.this.cardIcon.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_selected));
-          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
+          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
           CheckInPaymentActivity.this.cardLogoView.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_logo_unselected));
           dialog.dismiss();
         }
@@ -1293,10 +1297,10 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     if (this.tipAmountText.getVisibility() == 0) {
       this.tipAmountText.setClickable(true);
     } else {
-      this.addTipText.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_selected));
+      this.addTipText.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_selected));
       this.addTipText.setClickable(true);
     }
-    this.selectCardLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_selected));
+    this.selectCardLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_selected));
     this.tipPercentText.setTextColor(getResources().getColor(R.color.text_active));
     this.cardIcon.setImageDrawable(getDrawable(R.drawable.ic_card_selected));
     this.lockIcon.setImageResource(R.drawable.ic_lock_open);
@@ -1308,7 +1312,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     SpannableString spannableString = new SpannableString(getResources().getString(R.string.pay_label));
     this.payButton.setText(spannableString + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", this.grandTotal));
     this.payButton.setClickable(true);
-    this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_enabled));
+    this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_enabled));
     // Refreshes the card display; populateSummary calls selectFirstCard again afterwards.
     selectFirstCard();
   }
@@ -1321,7 +1325,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
    */
   private void updateContinueButton(boolean z) {
     if (z) {
-      this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_disabled));
+      this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_disabled));
       CheckInSummary summary = this.tipSummary;
       if (summary != null && summary.getRewards().size() > 0) {
         showNonZeroTip();
@@ -1346,7 +1350,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     this.lockIcon.setImageResource(R.drawable.ic_lock_closed);
     this.tipCountText.setBackgroundResource(R.drawable.bg_count_inactive);
     this.tipCountText.setText(String.valueOf(this.itemCount.intValue()));
-    this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_disabled));
+    this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_disabled));
     this.continueLayout.setClickable(false);
   }
 
@@ -1375,7 +1379,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         }
         throw e;
       }
-      this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_enabled));
+      this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_enabled));
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -1682,13 +1686,13 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
       this.lockIcon.setImageResource(R.drawable.ic_lock_closed);
       this.tipCountText.setBackgroundResource(R.drawable.bg_count_inactive);
       this.tipCountText.setText(String.valueOf(this.itemCount.intValue()));
-      this.selectCardLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_disabled));
+      this.selectCardLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_disabled));
       this.payButton.setBackgroundColor(getResources().getColor(R.color.disabled));
       this.payButton.setTextColor(getResources().getColor(R.color.text_active));
       this.grandTotal = java.lang.Double.parseDouble(this.tipTotals.getSubtotal()) + java.lang.Double.parseDouble(this.tipValue);
       SpannableString spannableString = new SpannableString(getResources().getString(R.string.pay_label));
       this.payButton.setText(spannableString + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", this.grandTotal));
-      this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_disabled));
+      this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_disabled));
       String storedTip;
       try {
         java.lang.Object[] args = {this, "tip_final_value"};
@@ -1729,7 +1733,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         this.tipAmountText.setVisibility(8);
         this.clearTipButton.setVisibility(8);
         this.addTipText.setVisibility(0);
-        this.addTipText.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_disabled));
+        this.addTipText.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_disabled));
         this.addTipText.setClickable(false);
       }
     } catch (Throwable th) {
@@ -1957,7 +1961,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
             int i = ExpandableListView.getPackedPositionType(0L) + 62;
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-            this.tipSummaryJson = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(i,
+            this.tipSummaryJson = ((ServiceApi) ((java.lang.Class) HiddenClassLoader.load(i,
                     4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                     (char) (44059
                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))))
@@ -2058,7 +2062,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         try {
           // If the task is already cancelled, the current cards list is returned unchanged.
           if (!isCancelled()) {
-            CheckInPaymentActivity.this.cards = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(62
+            CheckInPaymentActivity.this.cards = ((ServiceApi) ((java.lang.Class) HiddenClassLoader.load(62
                     - (ViewConfiguration.getWindowTouchSlop() >> 8), (KeyEvent.getMaxKeyCode() >> 16) + 4,
                     (char) (Color.rgb(0, 0, 0) + 16821274))).getField("setHideOnContentScrollEnabled")
                     .get(null)).fetchSavedCards(CheckInPaymentActivity.this);
@@ -2310,7 +2314,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
 
     protected java.lang.Object submitPayment(Void... voidArr) {
       try {
-        ApiClient client = (ApiClient) ((java.lang.Class) HiddenClassLoader.load(TextUtils.indexOf("",
+        ServiceApi client = (ServiceApi) ((java.lang.Class) HiddenClassLoader.load(TextUtils.indexOf("",
                 "", 0) + 62, 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 (char) (44057 - android.os.Process.getGidForName(""))))
                 .getField("setHideOnContentScrollEnabled").get(null);
@@ -2337,14 +2341,14 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
       this.activity.loadingDialog.dismiss();
       // A null result from a failed call dismisses the dialog and shows nothing else.
       if (this.resultJson != null) {
-        if (JsonUtil.getString(this.resultJson, "result").equals("success")) {
-          Intent intent = new Intent(this.activity, PaymentSuccessActivity.class);
-          intent.putExtra("mobilePaymentCode", JsonUtil.getString(this.resultJson, "mobilePaymentCode"));
+        if (JsonUtils.getString(this.resultJson, "result").equals("success")) {
+          Intent intent = new Intent(this.activity, PaymentReceiptActivity.class);
+          intent.putExtra("mobilePaymentCode", JsonUtils.getString(this.resultJson, "mobilePaymentCode"));
           this.activity.startActivity(intent);
-          // Set after PaymentSuccessActivity is started; showNoTipSummary reads it to show a 0.00
+          // Set after PaymentReceiptActivity is started; showNoTipSummary reads it to show a 0.00
           // tip.
           CheckInPaymentActivity.paymentSucceeded = true;
-        } else if (JsonUtil.getString(this.resultJson, "errorMessage").toString().equals("CC auth failed")) {
+        } else if (JsonUtils.getString(this.resultJson, "errorMessage").toString().equals("CC auth failed")) {
           this.activity.payButton.setBackgroundColor(this.activity.getResources().getColor(R.color.disabled));
           this.activity.payButton.setTextColor(this.activity.getResources().getColor(R.color.text_active));
           this.activity.showCardErrorDefault();

@@ -3,6 +3,7 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Getter;
 import lombok.Setter;
 
 /**
@@ -15,14 +16,17 @@ public class LineItem implements Serializable {
     String id;
     String type;
     String itemId;
+    @Getter
     String name;
     String code;
     String label;
     Long seat;
     String referenceLine;
+    @Getter
     String quantity;
     Boolean taxable;
     Boolean voided;
+    @Getter
     String price;
     String fullPrice;
     String rate;

@@ -185,7 +185,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             try {
                 ((java.lang.Class<?>) ReflectionLoader.load(Color.rgb(0, 0, 0) + 16777278,
                         4 - TextUtils.getCapsMode("", 0, 0), (char) (TextUtils.getTrimmedLength("") + 44058)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { footerText, null, null, 27 });
             } catch (Throwable e) {
@@ -203,7 +203,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(62 - KeyEvent.keyCodeFromString(""),
                         TextUtils.indexOf("", '0', 0, 0) + 5,
                         (char) (44058 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { dateText, null, null, 17 });
             } catch (Throwable e) {
@@ -220,7 +220,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 long elapsedRealtime1 = android.os.SystemClock.elapsedRealtime();
                 ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) (44059 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { referenceText, null, null, 40 });
             } catch (Throwable e) {
@@ -236,7 +236,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 float maxVolume = AudioTrack.getMaxVolume();
                 ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) (44059 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { subtotalText, null, null, 9 });
             } catch (Throwable e) {
@@ -253,7 +253,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(first, second,
                         (char) (44058
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { feeText, null, null, 9 });
             } catch (Throwable e) {
@@ -267,7 +267,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(ExpandableListView.getPackedPositionType(0L) + 62,
                         4 - (KeyEvent.getMaxKeyCode() >> 16),
                         (char) (44057 - (byte) KeyEvent.getModifierMetaStateMask())))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { taxText, null, null, 9 });
             } catch (Throwable e) {
@@ -280,7 +280,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             try {
                 ((java.lang.Class<?>) ReflectionLoader.load(62 - (android.os.Process.myPid() >> 22),
                         4 - View.resolveSizeAndState(0, 0, 0), (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 44058)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { totalText, null, null, 9 });
             } catch (Throwable e) {
@@ -466,7 +466,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(first,
                         3 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 44057)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { emailLabel, null, null, 50 });
             } catch (Throwable e) {
@@ -481,7 +481,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(63
                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), TextUtils.getCapsMode("", 0, 0) + 4,
                         (char) (android.os.Process.getGidForName("") + 44059)))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { null, null, sendButton, 11 });
             } catch (Throwable e) {
@@ -497,7 +497,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 ((java.lang.Class<?>) ReflectionLoader.load(first,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3,
                         (char) (44058 - KeyEvent.keyCodeFromString(""))))
-                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EditText.class,
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new java.lang.Object[] { null, null, cancelButton, 11 });
             } catch (Throwable e) {
