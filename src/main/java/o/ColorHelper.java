@@ -14,6 +14,11 @@ public class ColorHelper {
         return ContextCompat.getColor(context, id);
     }
 
+    /** A colour resource's value. */
+    public static int resolveColor(Context context, int colorId) {
+        return context.getColor(colorId);
+    }
+
     // Converts a percentage (0-100) to a two-digit hex alpha value.
     public static String alphaToHex(int percent) {
         // Integer math divides before rounding, so 50 percent gives 12750 / 100 = 127, which is
