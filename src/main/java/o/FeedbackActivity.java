@@ -28,6 +28,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +40,7 @@ import org.json.JSONObject;
  * shows progress and result dialogs. Its integrity checks only report a mismatch through
  * CheckReporter; they never stop the flow.
  */
-public class FeedbackActivity extends BaseActivity implements ApiResponseListener, View.OnClickListener {
+public class FeedbackActivity extends BaseActivity implements ResultCallback, View.OnClickListener {
 
     private ImageView errorIcon;
     private ImageView submitButton;
@@ -45,7 +48,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     private java.lang.Object presenter;
 
     private ProgressDialog progressDialog;
-    private PreferenceHelper preferences;
+    private PreferenceStore2 preferences;
 
     private String orderId;
     private RelativeLayout headerLayout;
@@ -240,11 +243,11 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     CheckReporter.dispatch(-1511340699, report);
                 }
             }
-            preferences = new PreferenceHelper(this);
+            preferences = new PreferenceStore2(this);
             String simpleName = getClass().getSimpleName();
             try {
-                // The activity is passed both as the Context and as the ApiResponseListener.
-                // Replies to the presenter's requests therefore come back to onResponse and
+                // The activity is passed both as the Context and as the ResultCallback.
+                // Replies to the presenter's requests therefore come back to onResult and
                 // onError.
                 java.lang.Object[] args = {this, this, simpleName};
                 int first = 15 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -252,7 +255,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 presenter = ((java.lang.Class<?>) ClassTable.lookup(first, second,
                         (char) (92 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))))
-                        .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, ResultCallback.class, String.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -398,7 +401,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
      * When addToBackStack is true, the tag is passed a second time on its own, besides naming the
      * fragment.
      */
-    public void showFragment(setTrimPathStart fragment, String tag, boolean addToBackStack) {
+    public void showFragment(Fragment fragment, String tag, boolean addToBackStack) {
         CheckResult stateCheck = IntegrityCheck.check(0);
         int expected = stateCheck.getExpected();
         int actual = stateCheck.getActual();
@@ -409,24 +412,24 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
             CheckReporter.record(-929889394, report);
             CheckReporter.dispatch(-929889394, report);
         }
-        setPathData beginTransaction = getSupportFragmentManager().read();
-        beginTransaction.MediaBrowserCompat$CustomActionResultReceiver(R.id.fragment_container, fragment, tag);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.fragment_container, fragment, tag);
         if (addToBackStack) {
-            beginTransaction.MediaBrowserCompat$CustomActionResultReceiver(tag);
+            beginTransaction.addToBackStack(tag);
         }
-        beginTransaction.MediaBrowserCompat$CustomActionResultReceiver();
+        beginTransaction.commit();
     }
 
-    public void addFragment(setTrimPathStart fragment, String tag) {
-        setPathData beginTransaction = getSupportFragmentManager().read();
-        beginTransaction.MediaBrowserCompat$CustomActionResultReceiver(R.id.fragment_container, fragment, tag);
-        beginTransaction.MediaBrowserCompat$CustomActionResultReceiver();
+    public void addFragment(Fragment fragment, String tag) {
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(R.id.fragment_container, fragment, tag);
+        beginTransaction.commit();
     }
 
     /**
      * Runs its check on every call. onBackPressed calls this up to three times.
      */
-    public setTrimPathStart getCurrentFragment() {
+    public Fragment getCurrentFragment() {
         Context baseContext = getBaseContext();
         Context applicationContext = baseContext != null ? baseContext.getApplicationContext() : null;
         if (applicationContext != null) {
@@ -469,7 +472,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     /**
      * Sends the score and text only when the reflected gate returns true; otherwise a different
      * reflected method is called instead. The progress dialog opens before the request and closes
-     * in onResponse or onError.
+     * in onResult or onError.
      */
     public void submitFeedback(int selectedScore, String target, String feedbackString) {
         try {
@@ -640,8 +643,8 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
         // Any fragment on top other than FeedbackFragment is handled through the fragment manager.
         // Only when FeedbackFragment is on top, or nothing is, does the activity finish.
         if (getCurrentFragment() != null && !(getCurrentFragment() instanceof FeedbackFragment)) {
-            getSupportFragmentManager().read().MediaBrowserCompat$CustomActionResultReceiver(getCurrentFragment()).MediaBrowserCompat$CustomActionResultReceiver();
-            getSupportFragmentManager().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable();
+            getSupportFragmentManager().beginTransaction().remove(getCurrentFragment()).commit();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
@@ -663,7 +666,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
      * any other tag is ignored.
      */
     @Override
-    public <T> void onResponse(T response, String requestTag) {
+    public <T> void onResult(T response, String requestTag) {
         try {
             Context baseContext = getBaseContext();
             Context applicationContext = baseContext != null ? baseContext.getApplicationContext() : null;
@@ -720,7 +723,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     }
 
     /**
-     * As in onResponse, the spinner is closed first. The error response is passed on for the
+     * As in onResult, the spinner is closed first. The error response is passed on for the
      * feedback tag only.
      */
     @Override

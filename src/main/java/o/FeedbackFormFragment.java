@@ -21,6 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -32,8 +35,8 @@ import java.util.List;
  * stored screen dimensions, and submit sends only after a helper check passes and both category
  * and text are non-empty.
  */
-public class FeedbackFragment extends setTrimPathStart implements View.OnClickListener {
-    public static final String TAG = FeedbackFragment.class.getSimpleName();
+public class FeedbackFormFragment extends Fragment implements View.OnClickListener {
+    public static final String TAG = FeedbackFormFragment.class.getSimpleName();
     private ScrollView scrollView;
     private ListView listView;
     private LinearLayout containerLayout, sendLayout;
@@ -44,28 +47,28 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
     private View spacerView;
     private List<String> categories;
     private CategoryAdapter categoryAdapter;
-    private PreferenceStore preferenceStore;
+    private PreferenceStore2 preferenceStore;
     private int width, height;
 
 
-    public static FeedbackFragment newInstance() {
-        return new FeedbackFragment();
+    public static FeedbackFormFragment newInstance() {
+        return new FeedbackFormFragment();
     }
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getBoolean.MediaItem.setAutoSizeTextTypeUniformWithConfiguration, container, false);
     }
 
     @Override
-    public void read(View view, Bundle savedInstanceState) {
-        super.read(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Width and height come from stored preferences rather than from measuring views, so they
         // must be read before applyLayoutSizes uses them.
-        preferenceStore = new PreferenceStore(MediaSessionCompat$ResultReceiverWrapper());
+        preferenceStore = new PreferenceStore2(getActivity());
         width = preferenceStore.IconCompatParcelizer("ScreenWidth");
         height = preferenceStore.IconCompatParcelizer("ScreenHeight");
-        // Recreated on every read, so the addAll in applyLayoutSizes never stacks duplicate
+        // Recreated on every onViewCreated, so the addAll in applyLayoutSizes never stacks duplicate
         // categories when the view is rebuilt.
         categories = new ArrayList<>();
         scrollView = (ScrollView) view.findViewById(getBoolean.SearchResultReceiver.setSlideListener);
@@ -93,7 +96,7 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
     }
 
     private void clearClickListeners() {
-        // sendLayout is still null if read never ran, so teardown must tolerate that.
+        // sendLayout is still null if onViewCreated never ran, so teardown must tolerate that.
         if (sendLayout != null) {
             sendLayout.setOnClickListener(null);
         }
@@ -132,11 +135,11 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
 
         // The list is filled before the adapter is built, so the adapter starts with every
         // category from the string array resource.
-        categories.addAll(Arrays.asList(setShortcut().getStringArray(getBoolean.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver)));
-        categoryAdapter = new CategoryAdapter(MediaSessionCompat$ResultReceiverWrapper(), width, height, categories);
+        categories.addAll(Arrays.asList(getResources().getStringArray(getBoolean.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver)));
+        categoryAdapter = new CategoryAdapter(getActivity(), width, height, categories);
         listView.setAdapter(categoryAdapter);
-        ((setDefaultAllowUserInteraction) MediaSessionCompat$ResultReceiverWrapper()).read(listView);
-        listView.setDivider(setEmptyVisibility.IconCompatParcelizer(MediaSessionCompat$ResultReceiverWrapper(), getBoolean.ItemReceiver.IconCompatParcelizer));
+        ((FeedbackActivity) getActivity()).setListViewHeightToContent(listView);
+        listView.setDivider(ContextCompat.getDrawable(getActivity(), getBoolean.ItemReceiver.IconCompatParcelizer));
 
         // Each cast assumes the view's parent type in the inflated layout. A different parent
         // makes the cast throw ClassCastException. setLayoutParams is called after mutating so the
@@ -186,7 +189,7 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
         try {
             // Each block resolves a helper class by reflection, reads a static field value
             // and hands it, together with the activity and some views, to a helper method.
-            final Object activityCompatRef = MediaSessionCompat$ResultReceiverWrapper();
+            final Object activityCompatRef = getActivity();
 
 
             final int resultCodeX = 58 + scrollHeight;
@@ -220,7 +223,7 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
                 }
                 throw e;
             }
-            final Object activityCompatRef2 = MediaSessionCompat$ResultReceiverWrapper();
+            final Object activityCompatRef2 = getActivity();
 
 
             final int resultCodeX2 = 58 + (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -247,7 +250,7 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
                 }
                 throw e;
             }
-            final Object activityCompatRef3 = MediaSessionCompat$ResultReceiverWrapper();
+            final Object activityCompatRef3 = getActivity();
 
 
             final long threadTime = SystemClock.currentThreadTimeMillis();
@@ -290,11 +293,11 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
         try {
             int viewId = view.getId();
             // setMonth is sendLayout's id and setNumColumns is submitButton's id, matching the
-            // lookups in read.
+            // lookups in onViewCreated.
             if (viewId == getBoolean.SearchResultReceiver.setMonth) {
-                ((setDefaultAllowUserInteraction) MediaSessionCompat$ResultReceiverWrapper()).IconCompatParcelizer(getDefaultRequestProperty.read(), getDefaultRequestProperty.setActionBarVisibilityCallback);
+                ((FeedbackActivity) getActivity()).addFragment(HomeFragment.newInstance(), HomeFragment.TAG);
             } else if (viewId == getBoolean.SearchResultReceiver.setNumColumns) {
-                final Object activityCompatRef = MediaSessionCompat$ResultReceiverWrapper();
+                final Object activityCompatRef = getActivity();
 
                 Object returnObj6;
 
@@ -324,13 +327,13 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
                 if (result) {
                     // The category is checked before the text, so when both are empty only the
                     // category prompt appears.
-                    String category = categoryAdapter.RemoteActionCompatParcelizer();
+                    String category = categoryAdapter.getSelectedCategory();
                     String feedbackText = getFeedbackText();
                     if (!TextUtils.isEmpty(category)) {
                         if (!TextUtils.isEmpty(feedbackText)) {
-                            ((setDefaultAllowUserInteraction) MediaSessionCompat$ResultReceiverWrapper()).RemoteActionCompatParcelizer(0, category, feedbackText);
+                            ((FeedbackActivity) getActivity()).submitFeedback(0, category, feedbackText);
                         } else {
-                            final Object activityCompatRef2 = MediaSessionCompat$ResultReceiverWrapper();
+                            final Object activityCompatRef2 = getActivity();
 
 
                             try {
@@ -353,7 +356,7 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
                             }
                         }
                     } else {
-                        final Object activityCompatRef3 = MediaSessionCompat$ResultReceiverWrapper();
+                        final Object activityCompatRef3 = getActivity();
 
 
                         try {
@@ -377,7 +380,7 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
                 } else {
                     // Reached only when the helper check returns false. Nothing is sent, and
                     // neither the category nor the text is examined.
-                    final Object activityCompatRef4 = MediaSessionCompat$ResultReceiverWrapper();
+                    final Object activityCompatRef4 = getActivity();
 
 
                     try {
@@ -406,14 +409,14 @@ public class FeedbackFragment extends setTrimPathStart implements View.OnClickLi
     }
 
     @Override
-    public void setCustomView() {
-        super.setCustomView();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearClickListeners();
     }
 
     @Override
-    public void MediaMetadataCompat() {
-        super.MediaMetadataCompat();
+    public void onDestroy() {
+        super.onDestroy();
         clearClickListeners();
     }
 

@@ -19,6 +19,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +31,7 @@ import java.util.List;
  * Fragment that shows a short list of choices; tapping the first or second row runs an action on
  * the host activity and then shows a message.
  */
-public class FeedbackFragment extends setTrimPathStart {
+public class FeedbackFragment extends Fragment {
     public static final String TAG = FeedbackFragment.class.getSimpleName();
 
     /**
@@ -38,7 +42,7 @@ public class FeedbackFragment extends setTrimPathStart {
                     {getBoolean.ItemReceiver.ParcelableVolumeInfo,
                     getBoolean.ItemReceiver.ComponentActivity$2};
 
-    private toString list;
+    private RecyclerView list;
     private List<String> items;
     private TextView titleView;
 
@@ -64,33 +68,33 @@ public class FeedbackFragment extends setTrimPathStart {
 
 
     @Override
-    public View IconCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the host adds the returned view itself.
         return inflater.inflate(getBoolean.MediaItem.setCustomSelectionActionModeCallback, container, false);
     }
 
     @Override
-    public void read(final View view, Bundle savedInstanceState) {
-        super.read(view, savedInstanceState);
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Log.d("Brightleaf", " Feedback fragment oncreate ");
         // Screen sizes must be read before the adapter is built, because the FeedAdapter
         // constructor computes its sizes from them.
-        prefs = new PreferenceStore2(MediaSessionCompat$ResultReceiverWrapper());
+        prefs = new PreferenceStore2(getActivity());
         screenWidth = prefs.IconCompatParcelizer("ScreenWidth");
         screenHeight = prefs.IconCompatParcelizer("ScreenHeight");
         items = new ArrayList<>();
         adapter = new FeedAdapter();
         titleView = (TextView) view.findViewById(getBoolean.SearchResultReceiver.pruneIfNeeded);
-        list = (toString) view.findViewById(getBoolean.SearchResultReceiver.NetworkResponse);
+        list = (RecyclerView) view.findViewById(getBoolean.SearchResultReceiver.NetworkResponse);
         setUpList();
     }
 
     private void setUpList() {
         list.setAdapter(adapter);
-        list.IconCompatParcelizer(new ik(MediaSessionCompat$ResultReceiverWrapper(), getBoolean.ItemReceiver.IconCompatParcelizer) {
+        list.addItemDecoration(new DividerDecoration(getActivity(), getBoolean.ItemReceiver.IconCompatParcelizer) {
             // Draws the divider below each visible child except the last one.
             @Override
-            public void RemoteActionCompatParcelizer(Canvas c, toString parent, toString.Keep state) {
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -99,44 +103,44 @@ public class FeedbackFragment extends setTrimPathStart {
                 // than two children nothing is drawn.
                 for (int i = 0; i <= childCount - 2; i++) {
                     final View child = parent.getChildAt(i);
-                    toString.MediaMetadataCompat params = (toString.MediaMetadataCompat) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     // The divider starts below the child's bottom margin, so it never overlaps the
                     // next row's content.
                     final int top = child.getBottom() + params.bottomMargin;
-                    final int bottom = top + write.getIntrinsicHeight();
-                    write.setBounds(left, top, right, bottom);
-                    write.draw(c);
+                    final int bottom = top + divider.getIntrinsicHeight();
+                    divider.setBounds(left, top, right, bottom);
+                    divider.draw(c);
                 }
             }
         });
 
-        list.IconCompatParcelizer(new jb(
-                MediaSessionCompat$ResultReceiverWrapper(),
+        list.addOnItemTouchListener(new TouchGestureListener(
+                getActivity(),
                 list,
-                new jb.CustomActionResultReceiver() {
+                new TouchGestureListener.OnItemClickListener() {
                     @Override
-                    public void RemoteActionCompatParcelizer(View view, int position) {
+                    public void onItemClick(View view, int position) {
                         // Taps that arrive while a previous action is still running are dropped.
                         if (isBusy) return;
                         // Only the first two rows act; any other position is ignored.
                         switch (position) {
                             case 0:
                                 isBusy = true;
-                                ((setDefaultAllowUserInteraction) MediaSessionCompat$ResultReceiverWrapper())
-                                        .MediaBrowserCompat$CustomActionResultReceiver(getDefaultRequestProperty.read(),
-                                                getDefaultRequestProperty.setActionBarVisibilityCallback, true);
+                                ((FeedbackActivity) getActivity())
+                                        .showFragment(HomeFragment.newInstance(),
+                                                HomeFragment.TAG, true);
 
                                 // The message is shown after the activity call, and isBusy is
                                 // cleared only after both have returned.
-                                showMessage(setShortcut().getString(setRightStripDrawable.ResultReceiverWrapper.refreshNeeded), "Happy");
+                                showMessage(getResources().getString(setRightStripDrawable.ResultReceiverWrapper.refreshNeeded), "Happy");
                                 isBusy = false;
                                 break;
                             case 1:
                                 isBusy = true;
-                                ((setDefaultAllowUserInteraction) MediaSessionCompat$ResultReceiverWrapper())
-                                        .MediaBrowserCompat$CustomActionResultReceiver(setDefaultRequestProperty.IconCompatParcelizer(),
-                                                setDefaultRequestProperty.setTitleOptional, true);
-                                showMessage(setShortcut().getString(setRightStripDrawable.ResultReceiverWrapper.newRfc1123Formatter), "Sad");
+                                ((FeedbackActivity) getActivity())
+                                        .showFragment(FeedbackFormFragment.newInstance(),
+                                                FeedbackFormFragment.TAG, true);
+                                showMessage(getResources().getString(setRightStripDrawable.ResultReceiverWrapper.newRfc1123Formatter), "Sad");
                                 isBusy = false;
                                 break;
                         }
@@ -145,7 +149,7 @@ public class FeedbackFragment extends setTrimPathStart {
                     }
 
                     @Override
-                    public void IconCompatParcelizer(View view, int position) {
+                    public void onItemLongPress(View view, int position) {
 
 
 
@@ -169,11 +173,11 @@ public class FeedbackFragment extends setTrimPathStart {
         titleView.setLayoutParams(params2);
 
         // The row count comes from this string array, which may hold more entries than ICONS has.
-        items.addAll(Arrays.asList(setShortcut().getStringArray(getBoolean.RemoteActionCompatParcelizer.IconCompatParcelizer)));
+        items.addAll(Arrays.asList(getResources().getStringArray(getBoolean.RemoteActionCompatParcelizer.IconCompatParcelizer)));
 
         // The helper class and its arguments are resolved at runtime.
         try {
-            setTrimPathOffset activity = MediaSessionCompat$ResultReceiverWrapper();
+            FragmentActivity activity = getActivity();
             java.lang.Object fieldValue = ((java.lang.Class) invokeExact.RemoteActionCompatParcelizer(TextUtils.indexOf("", '0',
                     0, 0) + 59, Color.argb(0, 0, 0, 0) + 4, (char) (4049 - TextUtils.getCapsMode("", 0, 0))))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -210,7 +214,7 @@ public class FeedbackFragment extends setTrimPathStart {
 
     void showMessage(String actionPerformed, String iconName){
         try {
-            setTrimPathOffset activity = MediaSessionCompat$ResultReceiverWrapper();
+            FragmentActivity activity = getActivity();
             // Null text falls back to fixed defaults so the called method never receives null.
             String message = actionPerformed == null ? "clicked" : actionPerformed;
             try {
@@ -252,7 +256,7 @@ public class FeedbackFragment extends setTrimPathStart {
     /**
      * All row sizes are computed once, in the constructor, from the fragment's screen sizes.
      */
-    class FeedAdapter extends toString.IconCompatParcelizer {
+    class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private int itemWidth, itemHeight, iconWidth, iconHeight, margin, textMarginLeft;
 
         private FeedAdapter() {
@@ -260,14 +264,14 @@ public class FeedbackFragment extends setTrimPathStart {
         }
 
         @Override
-        public FeedViewHolder read(ViewGroup parent, int viewType) {
+        public FeedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated without a parent, so the root gets no layout params from the XML; the null
             // checks in the holder allow for that.
-            return new FeedViewHolder(LayoutInflater.from(MediaSessionCompat$ResultReceiverWrapper()).inflate(getBoolean.MediaItem.setSupportBackgroundTintMode, null));
+            return new FeedViewHolder(LayoutInflater.from(getActivity()).inflate(getBoolean.MediaItem.setSupportBackgroundTintMode, null));
         }
 
         @Override
-        public void MediaBrowserCompat$CustomActionResultReceiver(final toString.setHasDecor holder, int position) {
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
             bind((FeedViewHolder) holder, position);
         }
 
@@ -284,13 +288,13 @@ public class FeedbackFragment extends setTrimPathStart {
         }
 
         @Override
-        public int MediaBrowserCompat$CustomActionResultReceiver() {
+        public int getItemCount() {
             return items.size();
         }
 
 
 
-        public class FeedViewHolder extends toString.setHasDecor {
+        public class FeedViewHolder extends RecyclerView.ViewHolder {
             private ImageView icon, arrow;
             private TextView title;
             private RelativeLayout container;
@@ -328,7 +332,7 @@ public class FeedbackFragment extends setTrimPathStart {
 
                 // The helper class and its arguments are resolved at runtime.
                 try {
-                    setTrimPathOffset activity = MediaSessionCompat$ResultReceiverWrapper();
+                    FragmentActivity activity = getActivity();
                     java.lang.Object fieldValue = ((java.lang.Class) invokeExact.RemoteActionCompatParcelizer(58
                             - KeyEvent.keyCodeFromString(""), 4 - KeyEvent.keyCodeFromString(""),
                             (char) (4049 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))))
