@@ -31,6 +31,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import o.OrderStatus;
+import o.PreferenceStore2;
+import o.ResultCallback;
+import o.StoreActivity;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -129,7 +134,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
             RECOMMEND_KEY = "recommend", COMMENTS_KEY = "comments", ORDER_ID_KEY = "odOrderId",
             SERVICE_WHY_KEY = "servicewhy", REPEAT_KEY = "repeat", REPEAT_WHY_KEY = "repeatwhy",
             FOOD_KEY = "food", VALUE_WHY_KEY = "valuewhy";
-    Session session;
+    PreferenceStore2 session;
 
     private String pendingTag = "";
 
@@ -262,7 +267,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
             // serviceObject must be set before any click can submit, because validateFields,
             // submitForm and the response handlers invoke methods on it.
             serviceObject = object;
-            session = new Session(this);
+            session = new PreferenceStore2(this);
             // Order matters. initViews fills the fields the next four steps dereference, so
             // running any of them first throws NullPointerException.
             initViews();
@@ -478,28 +483,28 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
      * 28, imagePanelSize = 333, imageSize = 80. Must run after initViews.
      */
     private void applyLayoutSizes() {
-        int containerMarginHorizontal = (int) ((0.037) * screenWidth());
-        int containerHeight = (int) ((0.0864) * screenWidth());
-        int rowHeight = (int) ((0.0899) * screenHeight());
-        int bottomMarginSmall = (int) ((0.0149) * screenHeight());
-        int imagePanelSize = (int) ((0.3086) * screenWidth());
-        int standardPadding = (int) ((0.0246) * screenWidth());
-        int smallTopMargin = (int) ((0.0075) * screenHeight());
-        int leftMarginInput2 = (int) ((0.0864) * screenWidth());
-        int buttonHeight = (int) ((0.085) * screenHeight());
-        int titleTopMargin = (int) ((0.0149) * screenHeight());
-        int smallVerticalMargin = (int) ((0.0149) * screenHeight());
-        int xxsMarginSmall = (int) ((0.0247) * screenWidth());
-        int imageSize = (int) ((0.0741) * screenWidth());
-        int xsMarginSmall = (int) ((0.0149) * screenHeight());
-        int resultMargin = (int) ((0.0741) * screenWidth());
-        int smTopMarginInput4 = (int) ((0.0494) * screenWidth());
-        int horizontalMarginSmall = (int) ((0.0149) * screenHeight());
-        int resultHeight = (int) ((0.1642) * screenHeight());
-        int statusMarginLeft = (int) ((0.1605) * screenWidth());
-        int statusMarginRight = (int) ((0.1605) * screenWidth());
-        int statusMarginTop = (int) ((0.0109) * screenHeight());
-        int statusWidth = (int) ((0.1481) * screenWidth());
+        int containerMarginHorizontal = (int) ((0.037) * getScreenWidth());
+        int containerHeight = (int) ((0.0864) * getScreenWidth());
+        int rowHeight = (int) ((0.0899) * getScreenHeight());
+        int bottomMarginSmall = (int) ((0.0149) * getScreenHeight());
+        int imagePanelSize = (int) ((0.3086) * getScreenWidth());
+        int standardPadding = (int) ((0.0246) * getScreenWidth());
+        int smallTopMargin = (int) ((0.0075) * getScreenHeight());
+        int leftMarginInput2 = (int) ((0.0864) * getScreenWidth());
+        int buttonHeight = (int) ((0.085) * getScreenHeight());
+        int titleTopMargin = (int) ((0.0149) * getScreenHeight());
+        int smallVerticalMargin = (int) ((0.0149) * getScreenHeight());
+        int xxsMarginSmall = (int) ((0.0247) * getScreenWidth());
+        int imageSize = (int) ((0.0741) * getScreenWidth());
+        int xsMarginSmall = (int) ((0.0149) * getScreenHeight());
+        int resultMargin = (int) ((0.0741) * getScreenWidth());
+        int smTopMarginInput4 = (int) ((0.0494) * getScreenWidth());
+        int horizontalMarginSmall = (int) ((0.0149) * getScreenHeight());
+        int resultHeight = (int) ((0.1642) * getScreenHeight());
+        int statusMarginLeft = (int) ((0.1605) * getScreenWidth());
+        int statusMarginRight = (int) ((0.1605) * getScreenWidth());
+        int statusMarginTop = (int) ((0.0109) * getScreenHeight());
+        int statusWidth = (int) ((0.1481) * getScreenWidth());
         // Each cast below assumes the parent type of that view in the layout. Moving a view under
         // a different parent throws ClassCastException here.
         LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) rootLayout.getLayoutParams();
@@ -1173,11 +1178,11 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
                         }
                         throw e;
                     }
-                    OrderStatus.Value statusValue = OrderStatus.Value.OPENDINING;
+                    OrderStatus.Type statusValue = OrderStatus.Type.OPENDINING;
                     try {
                         ((java.lang.Class) Reflector.findClass(View.resolveSizeAndState(0, 0, 0) + 38,
                                 4 - TextUtils.indexOf("", ""), (char) (26675 - TextUtils.indexOf("", '0', 0))))
-                                .getMethod("IconCompatParcelizer", OrderStatus.Value.class).invoke(null, statusValue);
+                                .getMethod("IconCompatParcelizer", OrderStatus.Type.class).invoke(null, statusValue);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1196,8 +1201,8 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
                     String token = ((ApiClient) ((java.lang.Class) Reflector.findClass(clientIndex, clientIndex1,
                             (char) (44058 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))))
                             .getField("setHideOnContentScrollEnabled").get(null)).getSession().getToken();
-                    String email = session.get("emailaddress");
-                    // Responses arrive in onResponse or onError under one of the three tags
+                    String email = session.getString("emailaddress");
+                    // Responses arrive in onResult or onError under one of the three tags
                     // handled there.
                     try {
                         ((java.lang.Class) Reflector.findClass(View.MeasureSpec.getMode(0) + 42,
@@ -1392,7 +1397,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
      * unknown tags are ignored. responseObject must not be null, since toString is called on it.
      */
     @Override
-    public <T> void onResponse(T responseObject, String tag) {
+    public <T> void onResult(T responseObject, String tag) {
         try {
             switch (tag) {
                 case "post_submit_feedback_tag":
@@ -1415,7 +1420,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
                             - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             4 - (ViewConfiguration.getTapTimeout() >> 16), (char) (KeyEvent.normalizeMetaState(0) + 44058)))
                             .getField("setHideOnContentScrollEnabled").get(null)).getSession().getToken();
-                    String email = session.get("emailaddress");
+                    String email = session.getString("emailaddress");
                     try {
                         int classIndex = 41 - TextUtils.lastIndexOf("", '0', 0, 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1557,7 +1562,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
     }
 
     /**
-     * Same tag rules as onResponse. A feedback error hides progress and passes the error text to
+     * Same tag rules as onResult. A feedback error hides progress and passes the error text to
      * "read" with this context. A refresh-token error only hides progress. An auth-grant error
      * calls serviceObject with the email, the client token and the user id.
      */
@@ -1588,7 +1593,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
                     hideProgress();
                     break;
                 case "get_auth_grant_tag":
-                    String email = session.get("emailaddress");
+                    String email = session.getString("emailaddress");
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     int clientIndex = 63 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                     int clientIndex1 = Color.red(0) + 4;

@@ -12,4 +12,9 @@ public final class OrderStatus {
     public enum Kind {
         GROUP
     }
+
+    /** The ordering kind the post-order feedback screen (app.OrderActivity) reports on submit. */
+    public enum Type {
+        OPENDINING
+    }
 }
