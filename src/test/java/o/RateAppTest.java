@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+/** J21: the rate dialog of the survey details; a good rating leads to the app's store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
 
@@ -24,14 +25,39 @@ public class RateAppTest {
         return Robolectric.buildActivity(SurveyDetailsActivity.class, intent).setup().get();
     }
 
+    static RatingBar stars() {
+        return ShadowAlertDialog.getLatestDialog().findViewById(R.id.rating_bar);
+    }
+
     @Test
     public void aGoodRatingOpensTheAppsStorePage() throws Exception {
         SurveyDetailsActivity screen = details(true);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(5f);
+        stars().setRating(5f);
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals("market://details?id=" + screen.getPackageName(), store.getDataString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theRatingIsRoundedBeforeItIsJudged() throws Exception {
+        SurveyDetailsActivity screen = details(true);
+        stars().setRating(3.5f);
+        assertNotNull("3.5 rounds to 4, a good rating", shadowOf(screen).getNextStartedActivity());
+
+        details(true);
+        try {
+            stars().setRating(3f);
+            fail("a low rating goes to a hidden class lookup");
+        } catch (HiddenClassUnavailableException expected) {
+        }
+    }
+
+    @Test
+    public void theDialogShowsOnlyWhenAsked() throws Exception {
+        SurveyDetailsActivity screen = details(false);
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertEquals(SurveyTest.survey().getTitle(), ((android.widget.TextView) screen.findViewById(R.id.survey_title)).getText().toString());
     }
 }
