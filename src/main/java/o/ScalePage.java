@@ -528,7 +528,7 @@ public class ScalePage extends BaseFragment implements SurveyPage {
                 public void onCenterItem(View view, int i, String str) {
                     ScalePage.this.selectedItemIndex = i;
                     // Picking "N/A" in any case sets the N/A flag and clears
-                    // selectedOption. getCurrentValue then falls back to the first answer's value,
+                    // selectedOption. getRating then falls back to the first answer's value,
                     // or to 0 if that is "N/A". Any other value is stored and clears the flag.
                     // That flag also decides which shape test later calls use.
                     if (str.equalsIgnoreCase("N/A")) {

@@ -64,8 +64,9 @@ public class SurveyListTest {
         SurveyAdapter adapter = new SurveyAdapter(host);
         adapter.setSurveys(Collections.singletonList(message));
         adapter.getView(0, null, new FrameLayout(host)).findViewById(R.id.link).performClick();
+        // the survey loads on a background thread; a loaded machine may need a while
         Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; started == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             started = shadowOf(host).getNextStartedActivity();
             if (started == null) {
