@@ -1,11 +1,15 @@
 package o;
 
 /**
- * Resource ids under the obfuscated names their callers use; each names a readable resource of
- * the app's R (src/main/res).
+ * An R under the obfuscated name its callers use, its type classes under obfuscated names too:
+ * each reaches the app's generated R (README, the R rule).
  */
 public final class setRightStripDrawable {
     private setRightStripDrawable() {
+    }
+
+    /** The style type (DatePickerHelper's dialog theme). */
+    public static final class ExtraBinderRequestResultReceiver extends com.jalvivio.client.android.app.R.style {
     }
 
     /** Strings (P17: the analytics actions of the feedback choices). */
