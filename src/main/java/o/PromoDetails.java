@@ -79,11 +79,4 @@ public class PromoDetails implements Serializable {
         this.title = title;
     }
 
-    /** A checkout field of a basket (OrderParser2): its id, label, scope, rule and answer. */
-    @Setter
-    long id;
-    @Setter
-    Boolean required;
-    @Setter
-    String label, scope, validationRegex, value;
 }
