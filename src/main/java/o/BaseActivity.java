@@ -3,13 +3,18 @@ package o;
 import android.graphics.Typeface;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
     protected View menuIcon;
     protected TextView titleText;
     protected EllipsisTextView titleView;
-    protected TextView toolbarTitle;
+    protected EllipsisTextView toolbarTitle;
     protected TextView headerView;
     protected ViewGroup contentContainer;
     protected ViewGroup contentLayout;
@@ -64,6 +69,57 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean showCustomLoader;
     protected boolean customLoaderReady;
     protected Dialog loadingDialog;
+    // P14 (loyalty screens): the bar's back button, title and loading indicator and the content
+    // container under their names, the fonts they load, their loading dialog with the session
+    // state it depends on, the next screen's intent, and the drawer's selection under its names
+    protected Button headerButton;
+    protected View retryView;
+    protected View toolbarButton;
+    protected View actionButton;
+    protected View homeButton;
+    protected TextView headingView;
+    protected View progressBar;
+    protected ViewGroup contentFrame;
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    protected Typeface tertiaryTypeface;
+    protected Typeface regularFont;
+    protected Typeface boldFont;
+    protected InputStream fontStream;
+    protected InputStream primaryFontStream;
+    protected InputStream secondaryFontStream;
+    protected InputStream tertiaryFontStream;
+    protected InputStream regularFontStream;
+    protected InputStream boldFontStream;
+    protected boolean hasSession;
+    protected boolean hasToken;
+    protected Intent nextIntent;
+    public static int pendingResult;
+    public static int sessionFlag;
+    public static int selectedDrawerItem;
+    public static int selectedMenuItem;
+    // P16 (pay a check by phone): the screens' fonts under the names they use (null keeps the
+    // default font), the title, close button and content under those screens' names, the window
+    // width, the drawer's selection, the progress dialog's switch and whether the screen is in
+    // front, which their load tasks read before they dismiss the dialog
+    protected Typeface typeface;
+    protected Typeface boldTypeface;
+    protected Typeface regularTypeface;
+    protected Typeface lightTypeface;
+    protected Typeface mediumTypeface;
+    protected Typeface altTitleTypeface;
+    protected boolean useAltTitleTypeface;
+    protected TextView headerTitle;
+    protected View closeButton;
+    protected ViewGroup container;
+    protected View progressLayout;
+    protected int windowWidth;
+    public static int selectedPosition;
+    public static int selectedMenuIndex;
+    protected boolean progressEnabled = true;
+    protected boolean activityVisible;
+    protected boolean loadingDialogEnabled;
+    protected boolean loadingDialogVisible;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,12 +132,50 @@ public class BaseActivity extends AppCompatActivity {
         backButton = findViewById(R.id.base_back);
         menuButton = menuView = menuIcon = findViewById(R.id.base_menu);
         titleView = findViewById(R.id.base_title);
-        titleText = toolbarTitle = headerView = titleView;
+        toolbarTitle = titleView;
+        titleText = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
         contentView = contentContainer;
         loadingView = findViewById(R.id.base_loading);
         backgroundView = backButton;
         progressView = menuIcon;
+        headerButton = findViewById(R.id.base_back);
+        retryView = toolbarButton = actionButton = homeButton = headerButton;
+        headingView = titleView;
+        progressBar = loadingView;
+        contentFrame = contentContainer;
+        windowWidth = screenWidth;
+        headerTitle = titleView;
+        closeButton = backButton;
+        contentFrame = container = contentContainer;
+        progressLayout = loadingView;
+        progressDialog = new ProgressDialog(this);
+    }
+
+    /**
+     * P14 (EnrollActivity overrides it): compares two yyyy-MM-dd dates, 1 when the first is
+     * earlier, 2 when it is later, 3 when they are the same day, 0 when either does not parse.
+     */
+    public int compareDates(String first, String second) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            int result = format.parse(first).compareTo(format.parse(second));
+            return result == 0 ? 3 : result < 0 ? 1 : 2;
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        activityVisible = false;
+        super.onPause();
     }
 
     /** The screen's layout goes into the content container, below the bar. */
