@@ -7,6 +7,8 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
+import org.json.JSONArray;
+
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -31,6 +33,24 @@ public class ApiResponse {
     @JsonKey(value = "errorMessage")
     @Nullable
     private String errorMessage;
+
+    // A store's menu reply as the new-order screen keeps it (NewOrderActivity.responses): the
+    // store's name, its items and whether it takes orders now. Not read from the JSON above.
+    private transient String name;
+    private transient JSONArray items;
+    private transient boolean available;
+
+    public String getName() {
+        return name;
+    }
+
+    public JSONArray getItems() {
+        return items;
+    }
+
+    public boolean isAvailable() {
+        return available;
+    }
 
     public String getResult() {
         return result;

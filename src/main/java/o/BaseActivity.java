@@ -120,6 +120,11 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean activityVisible;
     protected boolean loadingDialogEnabled;
     protected boolean loadingDialogVisible;
+    // P12 (the catering order form): the bar's progress indicator and home button under its names,
+    // and the drawer selection it clears before it goes home
+    protected View headerProgress;
+    protected View homeView;
+    public static int hasNonEmbeddedTabs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,6 +155,8 @@ public class BaseActivity extends AppCompatActivity {
         contentFrame = container = contentContainer;
         progressLayout = loadingView;
         progressDialog = new ProgressDialog(this);
+        headerProgress = loadingView;
+        homeView = homeButton;
     }
 
     /**

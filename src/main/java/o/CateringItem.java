@@ -14,4 +14,11 @@ public class CateringItem {
     private String serviceChannelName;
     private GeocodeResponse2 apiResult;
     private ServiceChannel serviceChannel;
+    /** The store's catering menu (OrderFormActivity); null when the offer came without one. */
+    private Catalog2 menu;
+
+    /** The store the offer is from (OrderFormActivity reads its name). */
+    public GeocodeResponse2 getInfo() {
+        return apiResult;
+    }
 }

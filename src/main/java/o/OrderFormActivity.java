@@ -42,7 +42,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.gson.Gson;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
@@ -64,7 +67,7 @@ import org.json.JSONObject;
 /**
  * Form for a catering order, shown either as pickup (date, time, guests) or as delivery (date,
  * time, guests and a full address). It implements ResultCallback so that remoteHelper can report
- * back through onResult and onAction.
+ * back through onResult and onError.
  */
 public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     SessionStore session;
@@ -73,7 +76,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
      * refer to the most recently created instance, and code reading them from elsewhere sees only
      * that instance.
      */
-    public static TimePickerHelper pickerHelper;
+    public static WheelPickerDialog pickerHelper;
     public static TextView mainLabel;
     public static RelativeLayout deliveryTimeRow;
     public static LinearLayout addressRow;
@@ -92,7 +95,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     public static EditText addressLine1Field;
     public static EditText addressLine2Field;
     OrderAdapter2 orderAdapter;
-    StoreRef storeRef;
+    Store storeRef;
     DataBundle optionGroup;
 
     public static TextView deliveryTimeError;
@@ -111,11 +114,11 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
      */
     boolean isCatering;
 
-    public OptionPopup deliveryPopup;
-    public OptionPopup pickupPopup;
+    public PickerDialog deliveryPopup;
+    public PickerDialog pickupPopup;
     public static List<String> timeOptions;
 
-    public static OptionPopup statePopup;
+    public static PickerDialog statePopup;
 
 
     /**
@@ -173,7 +176,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     Map<String, String> viewLabels = new HashMap<>();
     FocusListener focusListener = new FocusListener();
     TouchListener touchListener = new TouchListener();
-    OrderRecyclerView recyclerView;
+    RecyclerView recyclerView;
     private StaggeredGridLayoutManager layoutManager;
     ArrayList<Integer> pendingIds = new ArrayList<>();
     ListView optionList;
@@ -208,7 +211,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
 
     /**
      * From the "navigate_from_menu_screen" extra. When set, a successful non-catering submit only
-     * finishes this screen instead of starting OrderHomeActivity.
+     * finishes this screen instead of starting NewOrderActivity.
      */
     boolean navigateFromMenu = false;
 
@@ -379,7 +382,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 args[0] = this;
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                 // Constructed with this activity both as the Context and as the ResultCallback, so
-                // results of its calls arrive in onResult and onAction. The third argument is the
+                // results of its calls arrive in onResult and onError. The third argument is the
                 // activity's simple class name.
                 helper = ((java.lang.Class) ClassResolver.resolve((elapsedRealtime < 0L ? -1
                         : elapsedRealtime == 0L ? 0 : 1) + 41, 4 - Color.red(0),
@@ -428,7 +431,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             // catering item.
             if (getIntent() != null) {
                 optionGroup = new DataBundle();
-                storeRef = (StoreRef) i.getSerializableExtra("store");
+                storeRef = (Store) i.getSerializableExtra("store");
                 navigateFromMenu = i.getBooleanExtra("navigate_from_menu_screen",false);
                 storeId = i.getStringExtra("storeId");
 
@@ -870,7 +873,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         homeView.setVisibility(View.VISIBLE);
 
 
-        recyclerView = (OrderRecyclerView)findViewById(R.id.recyclerId);
+        recyclerView = (RecyclerView)findViewById(R.id.recyclerId);
         recyclerView.setHasFixedSize(true);
 
         // Two columns, laid out vertically.
@@ -1211,7 +1214,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         // one.
         timeOptions.add(0, "");
 
-        pickerHelper = new TimePickerHelper();
+        pickerHelper = new WheelPickerDialog();
         StringBuilder titleBuilder = new StringBuilder().append("");
         Context timeValueContext = getApplicationContext();
         int timeValue;
@@ -1234,16 +1237,16 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             throw e;
         }
         Log.e("Pick Up Title ID", titleBuilder.append(timeValue).toString());
-        pickerHelper.setAllowPast(allowPastDates);
+        pickerHelper.setUseHighlightColor(allowPastDates);
         // create popups
 
 
 
-        pickupPopup = pickerHelper.createPopup(this,(ArrayList) timeOptions,"changePickupTimeTime");
-        deliveryPopup = pickerHelper.createPopup(this,(ArrayList) timeOptions,"changeDeliveryTimeTime");
-        pickerHelper.setListener(new TimePickerHelper.PickerListener() {
+        pickupPopup = pickerHelper.createDialog(this,(ArrayList) timeOptions,"changePickupTimeTime");
+        deliveryPopup = pickerHelper.createDialog(this,(ArrayList) timeOptions,"changeDeliveryTimeTime");
+        pickerHelper.setItemListener(new WheelPickerDialog.ItemSelectedListener() {
             @Override
-            public void onPicked(PickerItem picker, int value, int choice, String selection) {
+            public void onItemSelected(WheelView picker, int value, int choice, String selection) {
 
                 deliveryTimeField.setText(selection);
                 Toast.makeText(getApplicationContext(),""+selection,Toast.LENGTH_LONG).show();
@@ -1254,9 +1257,9 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         });
         // The selection is written into both time fields, so whichever submit path runs finds
         // pickupTimeField filled.
-        pickerHelper.setListener(new TimePickerHelper.PickerListener() {
+        pickerHelper.setItemListener(new WheelPickerDialog.ItemSelectedListener() {
             @Override
-            public void onPicked(PickerItem picker, int value, int choice, String selection) {
+            public void onItemSelected(WheelView picker, int value, int choice, String selection) {
                 pickupTimeField.setText(selection);
                 deliveryTimeField.setText(selection);
 
@@ -1271,14 +1274,14 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         List stateList = new ArrayList<>(Arrays.asList(states));
         stateList.add(0, "");
 
-        TimePickerHelper statePickerHelper = new TimePickerHelper();
-        statePickerHelper.setAllowPast(allowPastDates);
+        WheelPickerDialog statePickerHelper = new WheelPickerDialog();
+        statePickerHelper.setUseHighlightColor(allowPastDates);
 
-        statePopup = statePickerHelper.createPopup(this,(ArrayList) stateList,"state");
+        statePopup = statePickerHelper.createDialog(this,(ArrayList) stateList,"state");
 
-        statePickerHelper.setListener(new TimePickerHelper.PickerListener() {
+        statePickerHelper.setItemListener(new WheelPickerDialog.ItemSelectedListener() {
             @Override
-            public void onPicked(PickerItem picker, int value, int choice, String selection) {
+            public void onItemSelected(WheelView picker, int value, int choice, String selection) {
                 stateField.setBackgroundResource(R.drawable.fieldBackground);
                 // The touch listener is attached only after the first pick. From then on, touching
                 // the field runs onFieldFocused.
@@ -1546,13 +1549,13 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     }
                     throw e;
                 }
-                OrderStatus.ServiceType serviceType = OrderStatus.ServiceType.MM;
+                AppConstants.OrderingPlatform serviceType = AppConstants.OrderingPlatform.MM;
                 try {
                     java.lang.Object[] args = {serviceType};
                     ((java.lang.Class) ClassResolver.resolve(Gravity.getAbsoluteGravity(0, 0)
                             + 38, (ViewConfiguration.getPressedStateDuration() >> 16) + 4,
                             (char) (Drawable.resolveOpacity(0, 0) + 26676)))
-                            .getMethod("IconCompatParcelizer", OrderStatus.ServiceType.class).invoke(null, args);
+                            .getMethod("IconCompatParcelizer", AppConstants.OrderingPlatform.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1614,7 +1617,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     session.get("catering_add_more_clicked",false);
                     return;
                 }
-                Intent orderIntent = new Intent(this,OrderHomeActivity.class);
+                Intent orderIntent = new Intent(this,NewOrderActivity.class);
                 orderIntent.putExtra("storeId", 23);
                 orderIntent.putExtra("store", "Demo Vendor");
                 orderIntent.putExtra("order_or_store_id", session.get("order_or_store_id"));
@@ -1665,13 +1668,13 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     }
                     throw e;
                 }
-                OrderStatus.ServiceType serviceType = OrderStatus.ServiceType.MM;
+                AppConstants.OrderingPlatform serviceType = AppConstants.OrderingPlatform.MM;
                 try {
                     java.lang.Object[] args = {serviceType};
                     ((java.lang.Class) ClassResolver.resolve(38 - TextUtils.getTrimmedLength(""),
                             4 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 26676)))
-                            .getMethod("IconCompatParcelizer", OrderStatus.ServiceType.class).invoke(null, args);
+                            .getMethod("IconCompatParcelizer", AppConstants.OrderingPlatform.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1728,7 +1731,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 if (navigateFromMenu){
                     finish();
                 } else {
-                    Intent orderIntent = new Intent(this,OrderHomeActivity.class);
+                    Intent orderIntent = new Intent(this,NewOrderActivity.class);
                     orderIntent.putExtra("storeId", 23);
                     orderIntent.putExtra("store", "Demo Vendor");
                     orderIntent.putExtra("order_or_store_id", session.get("order_or_store_id"));
@@ -1764,7 +1767,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             }
             throw e;
         }
-        java.lang.System.out.println("the mm basket is "+new OrderFormatter().format(cateringOrderDetails));
+        java.lang.System.out.println("the mm basket is "+new Gson().toJson(cateringOrderDetails));
         String orderType = cateringOrderDetails.getType();
         String basketItemsString = session.get("catering_item_request");
 
@@ -1844,7 +1847,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 // request string.
                 if (basketItemsString != null && !basketItemsString.isEmpty()) {
                     Log.d(TAG, " Add item request: " + basketJson + getBasketId());
-            // The dialog is shown before the call, and onResult or onAction dismisses it. The
+            // The dialog is shown before the call, and onResult or onError dismisses it. The
             // Boolean returned by the call is unboxed and discarded; the outcome arrives only
             // through those callbacks.
             showProgress();
@@ -2051,7 +2054,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     }
                     throw e;
                 }
-                OrderStatus.ServiceType serviceType = OrderStatus.ServiceType.MM;
+                AppConstants.OrderingPlatform serviceType = AppConstants.OrderingPlatform.MM;
                 try {
                     java.lang.Object[] args = {serviceType};
                     int classIndex = TextUtils.indexOf("", '0') + 39;
@@ -2059,7 +2062,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     ((java.lang.Class) ClassResolver.resolve(classIndex, classLength,
                             (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
-                            + 26676))).getMethod("IconCompatParcelizer", OrderStatus.ServiceType.class)
+                            + 26676))).getMethod("IconCompatParcelizer", AppConstants.OrderingPlatform.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -2111,7 +2114,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 if (navigateFromMenu){
                     finish();
                 } else {
-                    Intent orderIntent = new Intent(this,OrderHomeActivity.class);
+                    Intent orderIntent = new Intent(this,NewOrderActivity.class);
                     orderIntent.putExtra("storeId", 23);
                     orderIntent.putExtra("store", "Demo Vendor");
                     orderIntent.putExtra("order_or_store_id", session.get("order_or_store_id"));
@@ -2334,7 +2337,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     }
 
                     // An enum constant can be compared by reference.
-                    if (serviceType == OrderStatus.ServiceType.MM) {
+                    if (serviceType == AppConstants.OrderingPlatform.MM) {
                         try {
                             java.lang.Object[] args = new java.lang.Object[2];
                             args[1] = orderGuideOption;
@@ -2382,7 +2385,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
      * The tag is compared ignoring case here, unlike in onResult.
      */
     @Override
-    public void onAction(java.lang.Object result, String tag) {
+    public void onError(java.lang.Object result, String tag) {
         try {
             dismissProgress();
             if (tag.equalsIgnoreCase("delete_basket_item_tag")) {
@@ -2505,10 +2508,10 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
      */
     public void showDatePicker() {
         try {
-        DatePickerHelper datePickerHelper = new DatePickerHelper();
-        datePickerHelper.setListener(new DatePickerHelper.DateSetListener() {
+        app.DateBottomSheet datePickerHelper = new app.DateBottomSheet();
+        datePickerHelper.setDateChangeListener(new app.DateBottomSheet.OnDateChangedListener() {
             @Override
-            public void onDateSet(DatePickerView view, int tag, int yearTitle, int monthTitle, int dayOfMonth, int month, int year, boolean confirmed) {
+            public void onDateChanged(WheelDatePicker view, int tag, int yearTitle, int monthTitle, int dayOfMonth, int month, int year, boolean confirmed) {
                 if (confirmed) {
                     Calendar calendar = Calendar.getInstance();
                     // The listener's month is 1-based while Calendar's is 0-based, so month 3
@@ -2534,7 +2537,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 dateField.setBackgroundResource(R.drawable.fieldBackground);
             }
         });
-        datePickerHelper.show(OrderFormActivity.this);
+        datePickerHelper.showDatePicker(OrderFormActivity.this);
         Context appContext = getApplicationContext();
         String serviceType;
         try {
@@ -2553,12 +2556,12 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             }
             throw e;
         }
-        datePickerHelper.setAllowPast(allowPastDates);
+        datePickerHelper.setTextMode(allowPastDates);
         if (!TextUtils.isEmpty(serviceType) && serviceType.equals("Pick Up")) {
-            datePickerHelper.setTitle("PICK UP DATE");
+            datePickerHelper.setHeaderText("PICK UP DATE");
         }
         else {
-            datePickerHelper.setTitle("DELIVERY DATE");
+            datePickerHelper.setHeaderText("DELIVERY DATE");
         }
         } catch (Throwable t) {
             throw rethrow(t);

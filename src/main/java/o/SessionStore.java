@@ -6,7 +6,8 @@ import android.text.TextUtils;
 
 /**
  * The member's stored sign-in session: the session id that sign-in (LoginActivity) keeps under
- * "sessionid" once the loyalty service accepts the member.
+ * "sessionid" once the loyalty service accepts the member; and the ordering session's values that
+ * the catering form keeps between screens (OrderFormActivity): a text never put reads as null.
  */
 public class SessionStore {
     static final String PREFERENCES = "session";
@@ -18,5 +19,17 @@ public class SessionStore {
 
     public boolean hasSession() {
         return !TextUtils.isEmpty(preferences.getString("sessionid", null));
+    }
+
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public String get(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public boolean get(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
     }
 }

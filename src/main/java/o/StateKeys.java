@@ -7,4 +7,5 @@ public class StateKeys {
     public static final String SERIALIZABLE_EXTRA = PROVIDER;
     public static final String SESSION = PROVIDER;
     public static final String SERIALIZED_KEY = PROVIDER;
+    public static final String STATE = PROVIDER;
 }

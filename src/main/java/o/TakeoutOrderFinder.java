@@ -14,7 +14,7 @@ public class TakeoutOrderFinder {
     static List<CateringItem> takeoutItems = new ArrayList<CateringItem>();
     static CateringItem currentItem = new CateringItem();
 
-    public static List<CateringItem> parseTakeoutItems(JSONArray stores) {
+    public static List<CateringItem> parseItems(JSONArray stores) {
         boolean showTakeOutStore = AppContextHolder.getContext().getResources()
                 .getBoolean(ResourceKeys.bool.show_takeout_store);
         boolean enableCatering = AppContextHolder.getContext().getResources()

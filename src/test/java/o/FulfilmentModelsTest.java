@@ -69,7 +69,7 @@ public class FulfilmentModelsTest {
                         .put("restaurants", new JSONArray().put(withChannels).put(withoutChannels)))
                 .put(new JSONObject().put("apiProviderType", "MM").put("restaurants", new JSONArray()));
 
-        List<CateringItem> offers = TakeoutOrderFinder.parseTakeoutItems(providers);
+        List<CateringItem> offers = TakeoutOrderFinder.parseItems(providers);
         assertEquals(3, offers.size());
         assertEquals("Takeout", offers.get(0).getServiceChannelName());
         assertEquals("1", offers.get(0).getServiceChannel().getId());

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * The catering order's details as the order form saves and restores them: pickup or delivery,
+ * date, time, guests, the delivery address, and the menu and store they are for.
+ */
+@Getter
+@Setter
+public class ContactInfo implements Serializable {
+    private String type;
+    private String guests;
+    private String pickupDate;
+    private String pickupTime;
+    private String deliveryDate;
+    private String deliveryTime;
+    private String addressLine1;
+    private String addressLine2;
+    private String city;
+    private String state;
+    private String zip;
+    private String menuName;
+    private String storeId;
+}
