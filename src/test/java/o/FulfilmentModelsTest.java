@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.Button;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +26,7 @@ public class FulfilmentModelsTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
 
     private static VehicleDetailsStore afterRestart(Activity activity) throws Exception {
-        Field instance = VehicleDetailsStore.class.getDeclaredField("ourInstance");
+        java.lang.reflect.Field instance = VehicleDetailsStore.class.getDeclaredField("ourInstance");
         instance.setAccessible(true);
         instance.set(null, null);
         return VehicleDetailsStore.getInstance(activity);
@@ -80,6 +79,30 @@ public class FulfilmentModelsTest {
         assertNull(offers.get(2).getServiceChannel());
         assertEquals("12", offers.get(2).getApiResult().getId());
         assertSame(offers, TakeoutOrderFinder.takeoutItems);
+    }
+
+    private static Field field(String type) throws Exception {
+        return FieldJson.fromJson(new JSONObject().put("field", "password").put("label", "Password").put("type", type)
+                .put("values", new JSONArray().put(new JSONObject().put("code", "1").put("label", "One"))));
+    }
+
+    @Test
+    public void formFieldKindFollowsItsTypeAndEntryIsMatchedExactly() throws Exception {
+        assertTrue(field("entry") instanceof EntryField);
+        assertSame(Field.class, field("Entry").getClass());
+        assertSame(SelectionField.class, field("SELECTION").getClass());
+        assertTrue(field("Multi-Selection") instanceof MultiSelectionField);
+        Field plain = field("date");
+        assertSame(Field.class, plain.getClass());
+        assertEquals("password", plain.getFieldName());
+        assertEquals("Password", plain.getLabel());
+        try {
+            FieldJson.fromJson(new JSONObject().put("field", "x"));
+            throw new AssertionError("a field without a type was read");
+        } catch (NullPointerException expected) {
+            // the type is compared without a null check
+        }
+        assertNull(FieldGroupJson.fromJson(new JSONObject().put("fields", new JSONArray())));
     }
 
     private static SessionSettings question(String kind) {
