@@ -18,7 +18,7 @@ class FormDialog$17 implements View.OnClickListener {
         try {
             // -1 marks no selection. It is cleared before the reflective call, so it stays cleared
             // even if that call throws.
-            SelectionState.selectedPosition = -1;
+            BaseActivity.selectedPosition = -1;
             final FormDialog activity = this.dialog;
             // Invoke the helper class resolved at runtime
             try {
