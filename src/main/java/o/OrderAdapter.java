@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +31,7 @@ import java.util.Locale;
  * Adapter for recent orders. The view fields below are written by each ViewHolder constructor, and
  * bindItem fills in whatever those fields point to at the time it runs.
  */
-public class OrderAdapter extends RecyclerList.ItemAdapter {
+public class OrderAdapter extends RecyclerView.Adapter {
 
 	// set on the first edit tap so that further taps are ignored
 	public static boolean clickLocked;
@@ -48,7 +50,7 @@ public class OrderAdapter extends RecyclerList.ItemAdapter {
 	int priceMarginLeft;
 	int dateMarginLeft;
 	int nameMarginTop;
-	private ArrayList<Product3> products;
+	private ArrayList<RecentOrder> products;
 	private boolean canEdit;
 	private boolean showFavorite;
 	private Activity activity;
@@ -57,7 +59,7 @@ public class OrderAdapter extends RecyclerList.ItemAdapter {
 	int iconWidth = 0, iconHeight = 0, favoriteSize = 0, favoriteWidth = 0;
 
 	public OrderAdapter(Activity activity,
-			ArrayList<Product3> products, int theWidth, int theHeight,
+			ArrayList<RecentOrder> products, int theWidth, int theHeight,
 			boolean canEdit, boolean showFavorites) {
 		this.activity = activity;
 		this.products = products;
@@ -73,13 +75,13 @@ public class OrderAdapter extends RecyclerList.ItemAdapter {
 		computeSizes();
 	}
 
-	public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public ViewHolder createHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.recent_order_item, parent, false);
 		return new ViewHolder(view);
 	}
 
-	public class ViewHolder extends RecyclerList.ItemHolder {
+	public class ViewHolder extends RecyclerView.ViewHolder {
 
 		public ViewHolder(View itemView) {
 			super(itemView);
@@ -205,7 +207,7 @@ public class OrderAdapter extends RecyclerList.ItemAdapter {
 
 		try {
 
-			Product3 product = products.get(position);
+			RecentOrder product = products.get(position);
 
 			// A null entry leaves the row showing whatever text it already had.
 			if (product == null) {
@@ -249,7 +251,7 @@ public class OrderAdapter extends RecyclerList.ItemAdapter {
 			SimpleDateFormat format;
 			SimpleDateFormat ndisplayformat;
 			// The provider is compared by reference, not with equals.
-			if(provider == AppConstants.OrderProvider.OPENDINING){
+			if(provider == AppConstants.OrderingPlatform.OPENDINING){
 				// Both branches use Locale.ENGLISH so that month names and AM/PM markers parse and
 				// print the same on any device locale.
 				format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
@@ -397,13 +399,13 @@ public class OrderAdapter extends RecyclerList.ItemAdapter {
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerList.ItemHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindItem((ViewHolder) holder, position);
 	}
 
 	@Override
-	public RecyclerList.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return createHolder(parent, viewType);
 	}
 
 	@Override

@@ -126,4 +126,22 @@ public class RecentOrder implements Serializable {
     public void setCustomerHandoffCharge(String customerHandoffCharge) {
         this.customerHandoffCharge = customerHandoffCharge;
     }
+
+    // The recent orders list (OrderAdapter) shows each order's name, date, price (its total) and
+    // whether it is a favourite.
+    public String getName() {
+        return name;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getPrice() {
+        return total;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
 }
