@@ -714,4 +714,13 @@ public class DataBundle implements Serializable {
     public void setCustomFields(List<PromoDetails> customFields) {
         this.promoDetails = customFields;
     }
+
+    /** The amount left to pay once coupons apply (VehicleSelectionActivity passes it on). */
+    @Getter
+    @Setter
+    String payableTotal;
+
+    public String getCouponDiscount() {
+        return couponDiscount;
+    }
 }

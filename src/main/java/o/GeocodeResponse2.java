@@ -33,6 +33,8 @@ public class GeocodeResponse2 {
     private String distance;
     private String extRef;
     private boolean advanceOnly;
+    /** Whether the gift-card balance this record holds is used up (VehicleSelectionActivity). */
+    private boolean balanceZero;
     private long advanceOrderDays;
     private boolean supportsCoupons;
     private boolean supportsLoyalty;

@@ -79,4 +79,21 @@ public class PromoDetails implements Serializable {
         this.title = title;
     }
 
+    // The vehicle screen reads a checkout field's id, name (its label), whether it is required
+    // (unset counts as not required) and its answer.
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return label;
+    }
+
+    public boolean isRequired() {
+        return Boolean.TRUE.equals(required);
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

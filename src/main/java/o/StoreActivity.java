@@ -284,6 +284,16 @@ public abstract class StoreActivity extends BaseActivity {
      * including incompatible class changes, or when the class is not found. A stored object of
      * another type makes the cast throw.
      */
+    /**
+     * The gift-card balance record kept for the checkout (VehicleSelectionActivity routes on it);
+     * null while the checkout has none.
+     */
+    protected GeocodeResponse2 giftBalance;
+
+    public GeocodeResponse2 getGiftBalance() {
+        return giftBalance;
+    }
+
     public Store getSelectedStore() {
         Store selectedStore = null;
         if (TextUtils.isEmpty(preferenceStore.getString("SelectedStoreObject"))) {

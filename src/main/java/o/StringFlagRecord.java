@@ -31,4 +31,25 @@ public class StringFlagRecord {
     public void setFlag(boolean flag) {
         this.flag = flag;
     }
+
+    // A vehicle colour (VehicleSelectionActivity, ColorAdapter): its colour code and whether it is
+    // the one picked.
+    String colorCode;
+    boolean selected;
+
+    public String getColorCode() {
+        return this.colorCode;
+    }
+
+    public void setColorCode(String colorCode) {
+        this.colorCode = colorCode;
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

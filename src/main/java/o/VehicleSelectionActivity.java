@@ -49,7 +49,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
         TextView titleView;
         ImageView nextButton;
         private RelativeLayout dividerLayout;
-        private ColorListView recyclerView;
+        private androidx.recyclerview.widget.RecyclerView recyclerView;
         DataBundle basket;
         boolean isTablet;
         PreferenceStore2 prefs;
@@ -591,7 +591,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
                 isMultiStore = ((java.lang.Class) ClassLookup.find((scrollFriction > 0.0F ? 1
                         : scrollFriction == 0.0F ? 0 : -1) + 61, 4 - View.MeasureSpec.getMode(0),
                         (char) (TextUtils.indexOf("", '0', 0) + 44059))).getField("setHideOnContentScrollEnabled").get(null)
-                        != null && ((FeatureFlags) ((java.lang.Class) ClassLookup.find(61
+                        != null && ((SavedState) ((java.lang.Class) ClassLookup.find(61
                         - android.os.Process.getGidForName(""), 4 - View.MeasureSpec.getSize(0),
                         (char) (TextUtils.getTrimmedLength("") + 44058))).getField("setHideOnContentScrollEnabled")
                         .get(null)).isEnabled();
@@ -633,9 +633,9 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
                 // tested first, then "model", then "color", so a name containing both "make" and
                 // "color" counts only as make. A later matching detail overwrites an earlier one.
                 // A detail whose name is null throws, and the outer catch rethrows it.
-                if (basket != null && basket.getDetails() != null && basket.getDetails().size() > 0) {
+                if (basket != null && basket.getPromoDetails() != null && basket.getPromoDetails().size() > 0) {
                     // This cast only holds while getDetails returns an ArrayList.
-                    details = (ArrayList<PromoDetails>) basket.getDetails();
+                    details = (ArrayList<PromoDetails>) basket.getPromoDetails();
                     if (details != null && !details.isEmpty()) {
                         for (int i = 0; i < details.size(); i++) {
                             PromoDetails detail = details.get(i);
@@ -1110,7 +1110,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
          * navigateNext.
          */
         @Override
-        public void onFailure(java.lang.Object Object, String tag) {
+        public void onError(java.lang.Object Object, String tag) {
             switch (tag) {
                 case PUT_VEHICLE_INFO_TAG:
                     hideProgress();
@@ -1120,8 +1120,8 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
 
         /**
          * Routing: a zero total with multi-store, a zero gift balance and not arriving from place
-         * order goes to PaymentActivity. A zero total on a single store goes to
-         * PaymentOptionsActivity. Any other zero-total case opens the cash screen. A nonzero total
+         * order goes to the payment screen (PaymentPhoneActivity), and so does a zero total on a single
+         * store. Any other zero-total case opens the cash screen. A nonzero total
          * goes through PaymentRouter.
          */
         private void navigateNext() {
@@ -1135,7 +1135,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
             boolean isGiftBalZero = gpBalanceDB != null ? gpBalanceDB.isBalanceZero() : false;
             if (isPriceZero) {
                 if (isMultiStore && isGiftBalZero && !isFromPlaceOrder) {
-                    Intent intent = new Intent(this, PaymentActivity.class);
+                    Intent intent = new Intent(this, PaymentPhoneActivity.class);
                     intent.putExtra("BasketID", basketId);
                     intent.putExtra("showCouponLayout", showCouponLayout);
                     intent.putExtra("Store", store);
@@ -1144,7 +1144,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
                     intent.putExtra("IsOnlyGift", false);
                     startActivity(intent);
                 } else if (!isMultiStore) {
-                    Intent intent = new Intent(this, PaymentOptionsActivity.class);
+                    Intent intent = new Intent(this, PaymentPhoneActivity.class);
                     intent.putExtra("showCouponLayout", showCouponLayout);
                     intent.putExtra("Store", store);
                     intent.putExtra("basket", basket);
@@ -1169,7 +1169,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
          */
         private void openCashScreen() {
             Intent intentCash = getIntent();
-            intentCash = new Intent(this, CashPaymentActivity.class);
+            intentCash = new Intent(this, PaymentSummaryActivity.class);
             intentCash.putExtra("Store", store);
             intentCash.putExtra("ScreenType", "Cash");
             intentCash.putExtra("giftCardSuffixValue", "");
