@@ -1,0 +1,5 @@
+package o;
+
+/** The root of a layout tree of ContainerElements. */
+public class RootNode extends ContainerElement {
+}
