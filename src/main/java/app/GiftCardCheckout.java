@@ -15,8 +15,8 @@ public final class GiftCardCheckout {
     private GiftCardCheckout() {
     }
 
-    public static void open(Activity activity, String giftBalance, String paymentMethods, String payableTotal,
-            Store store, DataBundle basket, String giftCardSuffix) {
+    public static void open(Activity activity, String giftBalance, String paymentMethods,
+            String payableTotal, Store store, DataBundle basket, String giftCardSuffix) {
         Intent intent = new Intent(activity, PaymentSummaryActivity.class);
         intent.putExtra("Store", store);
         intent.putExtra("basket", basket);

@@ -14,8 +14,9 @@ public final class SplitPaymentCheckout {
     private SplitPaymentCheckout() {
     }
 
-    public static void open(Activity activity, Store store, GiftCardPaymentActivity.GiftCardInfo giftCardInfo,
-            String giftCardNumber, String giftCardSuffix, String creditCardSuffix, String paymentMethods,
+    public static void open(Activity activity, Store store,
+            GiftCardPaymentActivity.GiftCardInfo giftCardInfo, String giftCardNumber,
+            String giftCardSuffix, String creditCardSuffix, String paymentMethods,
             double payableTotal, double giftBalance, boolean isNewCard, String giftCardPin) {
         Intent intent = new Intent(activity, PaymentSummaryActivity.class);
         intent.putExtra("Store", store);

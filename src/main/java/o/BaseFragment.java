@@ -42,7 +42,7 @@ public class BaseFragment extends Fragment {
         return isReady();
     }
 
-    /** Told when the fragment's user-visible hint changes; a fragment that tracks it overrides this. */
+    /** Told when the user-visible hint changes; a fragment that tracks it overrides this. */
     protected void onVisibilityChanged() {
     }
 }

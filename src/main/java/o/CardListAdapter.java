@@ -19,7 +19,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardVi
     private final Activity activity;
     private final List<String> cards;
 
-    public CardListAdapter(Activity activity, List<String> cards, int screenWidth, int screenHeight) {
+    public CardListAdapter(Activity activity, List<String> cards, int screenWidth,
+            int screenHeight) {
         this.activity = activity;
         this.cards = cards;
     }

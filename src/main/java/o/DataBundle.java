@@ -664,7 +664,9 @@ public class DataBundle implements Serializable {
     @Setter
     String numberOfGuests, contactName, contactNumber, emailAddress, poNumber, note, orderingFor;
     @Setter
-    String subtotal, tax, tip, fee, deliveryFee, totalFees, discountAmount, discountCode, couponDiscount;
+    String subtotal, tax, tip, fee, deliveryFee, totalFees, discountAmount, discountCode;
+    @Setter
+    String couponDiscount;
     @Getter
     @Setter
     String total;
@@ -679,7 +681,9 @@ public class DataBundle implements Serializable {
     @Setter
     int billingId, customerId, adminId, paymentType, discountType, discountRate, totalDiscount;
     @Setter
-    int orderStatus, autofireTime, serviceChannelId, latitude, longitude, paid, s, shortId, donation;
+    int orderStatus, autofireTime, serviceChannelId, latitude, longitude, paid, s, shortId;
+    @Setter
+    int donation;
     @Setter
     int asapLeadTime, creationTimestamp, submitTimestamp;
     @Setter

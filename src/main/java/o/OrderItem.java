@@ -59,7 +59,8 @@ public class OrderItem implements Serializable {
 
     /** An order's JSON sends the quantity as text; blank text is no quantity (0). */
     public void setQuantity(String quantity) {
-        this.quantity = TextUtils.isEmpty(quantity) ? 0 : (long) Double.parseDouble(quantity.trim());
+        this.quantity = TextUtils.isEmpty(quantity) ? 0
+                : (long) Double.parseDouble(quantity.trim());
     }
 
     public void setQuantity(long quantity) {

@@ -48,7 +48,8 @@ public class PaymentSummaryActivity extends StoreActivity {
             return getString(R.string.payment_cash);
         }
         boolean card = intent.getBooleanExtra("IsCreditCard", false);
-        String suffix = intent.getStringExtra(card ? "creditCardSuffixValue" : "giftCardSuffixValue");
+        String suffix = intent.getStringExtra(
+                card ? "creditCardSuffixValue" : "giftCardSuffixValue");
         return getString(card ? R.string.summary_card : R.string.summary_gift_card,
                 TextUtils.isEmpty(suffix) ? "" : suffix);
     }
