@@ -262,7 +262,7 @@ public class OrderParser2 {
                             triplet.setName(combo.optString("name"));
                             combos.add(triplet);
                         }
-                        dataBundle.setCombos(combos);
+                        dataBundle.setTriplets(combos);
                     }
                 } else {
                     // Third layout. Rewards come from "appliedrewards" and items from "products".
