@@ -14,15 +14,15 @@ public class OrderLineParser {
         // "type" is compared after trimming. A value matching none of these cases leaves every
         // part of the OrderLine unset.
         if (JsonUtils.getString(jObj, "type").equals("menuItem")) {
-            obj.setMenuOption(MenuOptionParser.parse(jObj));
+            obj.setMenuOption(MenuItemParser3.parse(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("comboItem")) {
-            obj.setComboItem(ComboParser.parse(jObj));
+            obj.setComboItem(ItemsJson.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("discountItem")) {
-            obj.setDiscountItem(DiscountItemParser.parse(jObj));
+            obj.setDiscountItem(OptionJson.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("serviceChargeItem")) {
-            obj.setServiceCharge(ServiceChargeParser.parse(jObj));
+            obj.setServiceCharge(LineItemMapper.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("tenderItem")) {
-            obj.setTender(TenderParser.parse(jObj));
+            obj.setTender(TenderItemJsonParser.parse(jObj));
         }
 
         return obj;

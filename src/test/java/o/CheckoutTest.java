@@ -187,4 +187,25 @@ public class CheckoutTest {
                 ((TextView) review.findViewById(R.id.summary_payment)).getText().toString());
         assertEquals("$12.50", ((TextView) review.findViewById(R.id.summary_total)).getText().toString());
     }
+
+    @Test
+    public void aCheckLineBecomesWhatItsTypeSays() throws Exception {
+        OrderLine item = OrderLineParser.parse(new JSONObject(
+                "{\"type\":\" menuItem \",\"itemId\":\"12\",\"name\":\"Latte\",\"seat\":1,\"price\":\"4.50\"}"));
+        OrderLine combo = OrderLineParser.parse(new JSONObject(
+                "{\"type\":\"comboItem\",\"name\":\"Lunch\",\"items\":[{\"name\":\"Soup\"}]}"));
+        OrderLine discount = OrderLineParser.parse(new JSONObject("{\"type\":\"discountItem\",\"price\":\"-1.00\"}"));
+        OrderLine charge = OrderLineParser.parse(new JSONObject("{\"type\":\"serviceChargeItem\",\"price\":\"2.00\"}"));
+        OrderLine tender = OrderLineParser.parse(new JSONObject("{\"type\":\"tenderItem\",\"amount\":\"8.00\"}"));
+        OrderLine other = OrderLineParser.parse(new JSONObject("{\"type\":\"note\"}"));
+
+        assertTrue(item.getMenuOption() != null && item.getComboItem() == null && item.getTender() == null);
+        assertTrue(combo.getComboItem() != null && combo.getMenuOption() == null);
+        assertTrue(discount.getDiscountItem() != null && discount.getServiceCharge() == null);
+        assertTrue(charge.getServiceCharge() != null && charge.getDiscountItem() == null);
+        assertTrue(tender.getTender() != null && tender.getMenuOption() == null);
+        assertTrue(other.getMenuOption() == null && other.getComboItem() == null && other.getDiscountItem() == null
+                && other.getServiceCharge() == null && other.getTender() == null);
+        assertNull(OrderLineParser.parse(null));
+    }
 }

@@ -1,0 +1,20 @@
+package o;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * One line of a check's receipt (OrderLineParser), by its type: a menu item, a combo with its
+ * items, a discount, a service charge or a tender.
+ */
+@Getter
+@Setter
+public class OrderLine implements Serializable {
+    MenuItem menuOption;
+    ItemGroup comboItem;
+    OptionWrapper discountItem;
+    LineItem serviceCharge;
+    TenderItem tender;
+}
