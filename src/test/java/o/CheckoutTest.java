@@ -208,4 +208,25 @@ public class CheckoutTest {
                 && other.getServiceCharge() == null && other.getTender() == null);
         assertNull(OrderLineParser.parse(null));
     }
+
+    @Test
+    public void thePickedStateIsShownInvertedUntilThePickIsCleared() {
+        SelectionScreen screen = Robolectric.buildActivity(SelectionScreen.class).get();
+        StateColorAdapter states = new StateColorAdapter(screen, screen, android.R.layout.simple_list_item_1,
+                Arrays.asList("CA", "NY"), "state");
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(screen);
+        int highlight = screen.getResources().getColor(R.color.highlight);
+        int background = screen.getResources().getColor(R.color.item_background);
+        screen.selectedPosition = 1;
+
+        TextView picked = (TextView) states.getView(1, null, parent);
+        TextView other = (TextView) states.getView(0, null, parent);
+        assertEquals(highlight, ((android.graphics.drawable.ColorDrawable) picked.getBackground()).getColor());
+        assertEquals(background, picked.getCurrentTextColor());
+        assertEquals(background, ((android.graphics.drawable.ColorDrawable) other.getBackground()).getColor());
+
+        screen.selectionCleared = true;
+        picked = (TextView) states.getView(1, null, parent);
+        assertEquals(background, ((android.graphics.drawable.ColorDrawable) picked.getBackground()).getColor());
+    }
 }
