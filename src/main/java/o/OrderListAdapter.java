@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import org.json.JSONException;
@@ -486,7 +488,7 @@ public class OrderListAdapter extends BaseExpandableListAdapter
         throw (T) thrown;
     }
 
-    public static class OrderViewHolder extends ItemListView.BaseViewHolder
+    public static class OrderViewHolder extends RecyclerView.ViewHolder
     {
         private TextView nameText;
         private TextView subtitleText;
