@@ -262,7 +262,7 @@ public class OrderParser2 {
                             triplet.setName(combo.optString("name"));
                             combos.add(triplet);
                         }
-                        dataBundle.setTriplets(combos);
+                        dataBundle.setCombos(combos);
                     }
                 } else {
                     // Third layout. Rewards come from "appliedrewards" and items from "products".
