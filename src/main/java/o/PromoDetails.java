@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
+import lombok.Setter;
+
 public class PromoDetails implements Serializable {
     private String title;
     private String description;
@@ -69,4 +71,5 @@ public class PromoDetails implements Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
+
 }
