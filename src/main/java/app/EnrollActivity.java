@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,6 +23,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import o.DialogCallback2;
+import o.ModelPopupFragment;
+import o.Subscription;
+import o.SubscriptionItem;
 
 public class EnrollActivity extends BaseActivity {
 
@@ -125,15 +131,15 @@ public class EnrollActivity extends BaseActivity {
     }
 
     private void showNoticeDialog(String name) {
-        AlertUtils.showAlert(this, getResources().getString(R.string.notice_title),
+        ModelPopupFragment.showWithCustomButtonAndAction(this, getResources().getString(R.string.notice_title),
                 getResources().getString(R.string.notice_message) + " " + name + ".",
-                "Done", "subscription", AlertUtils.AlertType.ALERTTITLE,
-                new DialogCallback() {
+                "Done", "subscription", ModelPopupFragment.ModelType.ALERTTITLE,
+                new DialogCallback2() {
                     @Override
                     public void onDialogResult(int buttonId, Dialog dialog, String data) {
-                        // Only the notice_ok button dismisses the dialog and clears showNotice;
+                        // Only the confirm button dismisses the dialog and clears showNotice;
                         // other buttons leave the flag set.
-                        if (buttonId == R.id.notice_ok) {
+                        if (buttonId == R.id.confirmButton) {
                             dialog.dismiss();
                             showNotice = false;
                         }
@@ -250,7 +256,7 @@ public class EnrollActivity extends BaseActivity {
         statusRow = (LinearLayout) findViewById(R.id.status_row);
         dateRow = (LinearLayout) findViewById(R.id.date_row);
 
-        LayoutHelper.MarginParams headerParams = (LayoutHelper.MarginParams) headerRow.getLayoutParams();
+        RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) headerRow.getLayoutParams();
         // Sides use twice hmargin and the top five times hmargin; the bottom is left at zero.
         headerParams.setMargins(2 * hmargin, 5 * hmargin, 2 * hmargin, 0);
         headerRow.setLayoutParams(headerParams);
@@ -281,7 +287,7 @@ public class EnrollActivity extends BaseActivity {
         divider3Params.setMargins(0, hmargin, 0, 0);
         divider3.setLayoutParams(divider3Params);
 
-        LayoutHelper.MarginParams enrollParams = (LayoutHelper.MarginParams) enrollButton.getLayoutParams();
+        RelativeLayout.LayoutParams enrollParams = (RelativeLayout.LayoutParams) enrollButton.getLayoutParams();
         enrollParams.setMargins(2 * hmargin, 0, 2 * hmargin, 2 * hmargin);
         enrollButton.setLayoutParams(enrollParams);
 
@@ -315,7 +321,7 @@ public class EnrollActivity extends BaseActivity {
             if (fromEnroll) {
                 subscription = enrollItem.getSubscription();
                 if (subscription != null) {
-                    // showNotice is cleared only by the notice_ok button, so the notice comes back
+                    // showNotice is cleared only by the confirm button, so the notice comes back
                     // on every resume until the user confirms it.
                     if (showNotice) {
                         showNoticeDialog(subscription.getPlan().getName());
