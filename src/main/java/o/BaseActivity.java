@@ -107,13 +107,10 @@ public class BaseActivity extends AppCompatActivity {
     protected Typeface regularTypeface;
     protected Typeface lightTypeface;
     protected Typeface mediumTypeface;
-    protected Typeface primaryTypeface;
-    protected Typeface secondaryTypeface;
     protected Typeface altTitleTypeface;
     protected boolean useAltTitleTypeface;
     protected TextView headerTitle;
     protected View closeButton;
-    protected ViewGroup contentFrame;
     protected ViewGroup container;
     protected View progressLayout;
     protected int windowWidth;
@@ -147,6 +144,12 @@ public class BaseActivity extends AppCompatActivity {
         headingView = titleView;
         progressBar = loadingView;
         contentFrame = contentContainer;
+        windowWidth = screenWidth;
+        headerTitle = titleView;
+        closeButton = backButton;
+        contentFrame = container = contentContainer;
+        progressLayout = loadingView;
+        progressDialog = new ProgressDialog(this);
     }
 
     /**
@@ -161,12 +164,6 @@ public class BaseActivity extends AppCompatActivity {
         } catch (ParseException e) {
             return 0;
         }
-        windowWidth = screenWidth;
-        headerTitle = titleView;
-        closeButton = backButton;
-        contentFrame = container = contentContainer;
-        progressLayout = loadingView;
-        progressDialog = new ProgressDialog(this);
     }
 
     @Override

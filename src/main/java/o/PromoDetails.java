@@ -25,6 +25,13 @@ public class PromoDetails implements Serializable {
      * Starts empty rather than null. Its values must be serializable for this object to serialize.
      */
     private Map<String, java.lang.Object> extras = new HashMap<>();
+    // A basket's checkout field as OrderParser2.parseCheckoutField reads it.
+    @Setter
+    private long id;
+    @Setter
+    private Boolean required;
+    @Setter
+    private String label, scope, validationRegex, value;
 
     public long getTimestamp() {
         return timestamp;
