@@ -1,0 +1,126 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** J07: balances with their expirations, coupons and statements, as the loyalty lists show them. */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyHistoryTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void balanceExpirationsAreListedOnePerLine() throws Exception {
+        Balance balance = BalanceMapper.fromJson(new JSONObject("{\"walletCode\":7,\"name\":\"Points\",\"balance\":\"12\","
+                + "\"expirations\":[{\"amount\":\"2\",\"expirationDate\":\"2030-01-31\"},"
+                + "{\"amount\":\"1\",\"expirationDate\":\"2030-02-28\"}]}"));
+        ExpiryItem row = new ExpiryItem();
+        row.setTitle(balance.getName());
+        row.setExpiries(balance.getExpirations());
+
+        View view = new ExpiryAdapter(activity, new ArrayList<>(Collections.singletonList(row)))
+                .getView(0, null, new FrameLayout(activity));
+        assertEquals("Points", ((TextView) view.findViewById(R.id.title)).getText().toString());
+        assertEquals("2 expire on 2030-01-31\n1 expires on 2030-02-28",
+                ((TextView) view.findViewById(R.id.expiry)).getText().toString());
+    }
+
+    @Test
+    public void absentBalanceIsNullAndAMalformedExpirationFailsTheBalance() throws Exception {
+        assertNull(BalanceMapper.fromJson(null));
+        try {
+            BalanceMapper.fromJson(new JSONObject("{\"expirations\":[5]}"));
+            throw new AssertionError("a non-object expiration must fail");
+        } catch (JSONException expected) {
+            // the whole balance fails
+        }
+    }
+
+    @Test
+    public void couponKeepsOnlyAPositiveNumericPercentAndFailsOnAnUnreadableDiscount() throws Exception {
+        Coupon coupon = CouponParser.parse(new JSONObject("{\"name\":\"Free drink\",\"percent\":\"abc\","
+                + "\"check_discount\":\"1.5\",\"discount\":\"2\",\"itemized_discounts\":[{},{}]}"));
+        assertEquals("Free drink", coupon.getTitle());
+        assertEquals(Double.valueOf(2), coupon.getDiscount());
+        assertEquals(2, coupon.getItemizedDiscounts().size());
+        try {
+            CouponParser.parse(new JSONObject("{\"check_discount\":\"x\",\"discount\":\"1\"}"));
+            throw new AssertionError("an unreadable check discount must fail the coupon");
+        } catch (NumberFormatException expected) {
+            // the parse is aborted
+        }
+    }
+
+    @Test
+    public void couponAboveTheRedeemLimitAsksForItsPointsInTheSingularWhenOne() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 2));
+        Coupon dear = new Coupon();
+        dear.setPoints("12");
+        Coupon one = new Coupon();
+        one.setPoints("1");
+        CouponAdapter adapter = new CouponAdapter(activity, Arrays.asList(dear, one), null, null, 1080, 1920, 0, "Coins");
+
+        CouponAdapter.CouponViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("12 Coins Required", holder.redeemButton.getText().toString());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("1 Coin Required", holder.redeemButton.getText().toString());
+    }
+
+    @Test
+    public void statementHeaderShowsItsAmountAndOutstandingLinesWithTheCurrencySymbol() {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        LoyaltyRow.Details details = new LoyaltyRow.Details();
+        details.setTitle("Purchases");
+        details.setAmount("7.5");
+        details.setOutstandingEntries(Arrays.asList(entry("Coffee", "3"), entry("Refund", "-1"), entry("Tea", "2")));
+        LoyaltyRow header = new LoyaltyRow();
+        header.setDetails(details);
+        LoyaltyItem item = new LoyaltyItem();
+        item.setHeader(header);
+
+        LoyaltyAdapter adapter = new LoyaltyAdapter(activity, Collections.singletonList(item), null, 1080, 1920);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        String symbol = activity.getString(R.string.RIYAL_SYMBOL);
+        assertEquals(symbol + "7.50", text(holder, R.id.historyAmountText));
+        // a negative entry is left out of both columns
+        assertEquals("Coffee\nTea", text(holder, R.id.historyText));
+        assertEquals(symbol + "3.00\n" + symbol + "2.00", text(holder, R.id.historyText2));
+        assertTrue(holder.itemView.findViewById(R.id.historyTitle2).getVisibility() == View.GONE);
+    }
+
+    private static OutstandingEntry entry(String label, String amount) {
+        OutstandingEntry entry = new OutstandingEntry();
+        entry.setLabel(label);
+        entry.setAmount(amount);
+        return entry;
+    }
+
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+}
