@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
@@ -49,8 +50,33 @@ public class SessionRecord implements Serializable {
     List<ResourceInfo> images;
     List<OrderOption> optionGroups;
     List<Metrics> itemSlots;
-    List<PriceLine> prices;
+    ArrayList<PriceLine> prices;
     List<ImageResult> labels;
+
+    /** Set when the customer taps the product in a list. */
+    boolean selected;
+
+    public void onSelected() {
+        selected = true;
+    }
+
+    // Its calories, shown as "base separator max".
+    public String getDetailStart() {
+        return baseCalories;
+    }
+
+    public String getDetailEnd() {
+        return maxCalories;
+    }
+
+    public String getDetailSeparator() {
+        return caloriesSeparator;
+    }
+
+    // The product's items (its entries).
+    public List<Profile2> getItems() {
+        return entries;
+    }
 
     // The product's ordering options.
     public List<OrderOption> getFields() {
