@@ -79,9 +79,6 @@ public class BaseActivity extends AppCompatActivity {
     protected View homeButton;
     protected TextView headingView;
     protected View progressBar;
-    protected ViewGroup contentFrame;
-    protected Typeface primaryTypeface;
-    protected Typeface secondaryTypeface;
     protected Typeface tertiaryTypeface;
     protected Typeface regularFont;
     protected Typeface boldFont;
@@ -146,7 +143,12 @@ public class BaseActivity extends AppCompatActivity {
         retryView = toolbarButton = actionButton = homeButton = headerButton;
         headingView = titleView;
         progressBar = loadingView;
-        contentFrame = contentContainer;
+        windowWidth = screenWidth;
+        headerTitle = titleView;
+        closeButton = backButton;
+        contentFrame = container = contentContainer;
+        progressLayout = loadingView;
+        progressDialog = new ProgressDialog(this);
     }
 
     /**
@@ -161,12 +163,6 @@ public class BaseActivity extends AppCompatActivity {
         } catch (ParseException e) {
             return 0;
         }
-        windowWidth = screenWidth;
-        headerTitle = titleView;
-        closeButton = backButton;
-        contentFrame = container = contentContainer;
-        progressLayout = loadingView;
-        progressDialog = new ProgressDialog(this);
     }
 
     @Override
