@@ -79,9 +79,6 @@ public class BaseActivity extends AppCompatActivity {
     protected View homeButton;
     protected TextView headingView;
     protected View progressBar;
-    protected ViewGroup contentFrame;
-    protected Typeface primaryTypeface;
-    protected Typeface secondaryTypeface;
     protected Typeface tertiaryTypeface;
     protected Typeface regularFont;
     protected Typeface boldFont;
