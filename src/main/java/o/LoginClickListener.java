@@ -44,13 +44,13 @@ class LoginClickListener implements View.OnClickListener {
             }
 
             // アカウント情報の取得
-            MultiAccountUser accountInfo = MultiAccountInfo.getInstance().read(accountNumber);
+            SsoApiEntry accountInfo = StandardActionsParsingUtilities.getInstance().getEntry(accountNumber);
 
             // 変数の準備
 
             boolean isBadgeApp = activity.getResources().getBoolean(R.bool.multi_account_badge_app);
-            String dat = accountInfo.getDat();
-            String dau = accountInfo.getDau();
+            String dat = accountInfo.getFirstCheckValue();
+            String dau = accountInfo.getSecondCheckValue();
 
             boolean isSuccess;
             try {
@@ -68,9 +68,9 @@ class LoginClickListener implements View.OnClickListener {
                 throw e;
             }
 
-            // 確認に成功し、read() の値が空でない場合のみ遷移する
+            // 確認に成功し、getLaunchValue() の値が空でない場合のみ遷移する
             if (isSuccess &&
-                    !TextUtils.isEmpty(accountInfo.read())
+                    !TextUtils.isEmpty(accountInfo.getLaunchValue())
             ) {
                 Intent intent = new Intent(activity, SsoActivity.class);
 

@@ -48,7 +48,7 @@ public final class SsoLaunchClickListener implements View.OnClickListener {
         }
         // TextUtils.isEmpty treats null and "" alike, so either one skips the launch.
         if (ssoAllowed && !TextUtils.isEmpty(parp.getLaunchValue())) {
-            Intent intent = new Intent(this.hostActivity, ThirdPartySsoActivity.class);
+            Intent intent = new Intent(this.hostActivity, SsoActivity.class);
             // Whatever reads this extra must use exactly this key, misspelling included.
             intent.putExtra("MultiThiredParySsoApiPositionArg", pos);
             this.hostActivity.startActivity(intent);
