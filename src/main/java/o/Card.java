@@ -4,8 +4,9 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * A saved payment card of the account (CardParser2): holder, type, last four, expiry, defaults and
- * billing address; and a member's card numbers (CardMapper): printed and masked.
+ * A payment card: a saved card of the account (CardParser2): holder, type, last four, expiry,
+ * defaults and billing address; a member's card numbers (CardMapper): printed and masked; and a
+ * credit card on a check's tender (CardJson): holder, type, expiration, IIN and its transaction.
  */
 @Getter
 @Setter
@@ -22,4 +23,8 @@ public class Card {
     private String nickname;
     private String printedCardNumber;
     private String maskedCardNumber;
+    private String cardholder;
+    private String expiration;
+    private String iin;
+    private PxTransaction transaction;
 }

@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,10 +34,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import o.DividerDecoration;
+
 /**
  * Lets the user pick a percentage tip or enter a tip amount.
  * */
-public class TipActivity extends BaseActivity implements View.OnClickListener {
+public class TipEntryActivity extends BaseActivity implements View.OnClickListener {
     private Typeface headerTypeface, bodyTypeface;
     String headerFontPath;
     String bodyFontPath;
@@ -45,11 +48,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     int screenHeight;
     TextView tipPercentText, addTipButton,paymentTypeText;
     RelativeLayout enterTipLayout;
-    DividerRecyclerView tipOptionsList;
+    RecyclerView tipOptionsList;
     TextView enterTipText;
     EditText tipEditText;
     TextView paymentMethodText;
-    DividerRecyclerView savedCardsList;
+    RecyclerView savedCardsList;
     RelativeLayout paymentTypeLayout;
     ImageView tickImage;
     View divider;
@@ -181,7 +184,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     private void initViews() {
         LayoutInflater mInflater = (LayoutInflater) getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
-        View mCustomView = mInflater.inflate(R.layout.activity_tip, null);
+        View mCustomView = mInflater.inflate(R.layout.activity_tip_entry, null);
         // Index 0 puts the tip layout before the container's other children.
         contentContainer.addView(mCustomView, 0);
 
@@ -204,9 +207,9 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         enterTipLayout = findViewById(R.id.enter_tip_layout);
         enterTipText = (TextView) findViewById(R.id.enter_tip_text);
         tipEditText = (EditText) findViewById(R.id.tip_edit_text);
-        tipOptionsList = (DividerRecyclerView) findViewById(R.id.tip_options_list);
+        tipOptionsList = (RecyclerView) findViewById(R.id.tip_options_list);
         paymentMethodText = (TextView) findViewById(R.id.payment_method_text);
-        savedCardsList = (DividerRecyclerView) findViewById(R.id.saved_cards_list);
+        savedCardsList = (RecyclerView) findViewById(R.id.saved_cards_list);
         paymentTypeLayout = findViewById(R.id.payment_type_layout);
         paymentTypeText = findViewById(R.id.payment_type_text);
         tickImage = (ImageView) findViewById(R.id.tick_image);
@@ -293,7 +296,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         RelativeLayout.LayoutParams getPayTxt_LP = (RelativeLayout.LayoutParams) savedCardsList.getLayoutParams();
         getPayTxt_LP.setMargins(textMargin,0,textMargin,0);
         savedCardsList.setLayoutParams(getPayTxt_LP);
-        savedCardsList.setDivider(new DividerDecoration(this,R.drawable.list_divider));
+        savedCardsList.addItemDecoration(new DividerDecoration(this,R.drawable.list_divider));
 
 
         RelativeLayout.LayoutParams addPrcsTip_LP = (RelativeLayout.LayoutParams) addTipButton.getLayoutParams();
@@ -502,7 +505,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 CheckReporter.report(1722355983, gpsLocation);
             }
         }
-        DialogHelper.showDialog(TipActivity.this,
+        DialogHelper.showDialog(TipEntryActivity.this,
                 "", message, "OK", DialogHelper.DialogType.ALERT,
                 new DialogCallback() {
                     @Override
@@ -520,7 +523,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4,
                                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class,
-                                                    String.class).invoke(null, TipActivity.this, "tip_final_value", tip);
+                                                    String.class).invoke(null, TipEntryActivity.this, "tip_final_value", tip);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     throw sneakyThrow(cause != null ? cause : e);

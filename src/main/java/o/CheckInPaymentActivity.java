@@ -33,16 +33,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.PaymentReceiptActivity;
+import app.ServiceException;
+import app.TipEntryActivity;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TipActivity extends BaseActivity implements View.OnClickListener {
+public class CheckInPaymentActivity extends BaseActivity implements View.OnClickListener {
   /**
    * Static, so it is shared by all instances. It is set when a load starts and cleared by some of
    * the task callbacks.
@@ -121,7 +127,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
   private ImageView clearTipButton;
   private ImageView cardBrandIcon;
   private Button payButton;
-  private SummaryRecyclerView tipList;
+  private RecyclerView tipList;
   private RelativeLayout tipSummaryContainer;
   private RelativeLayout tipButtonContainer;
   private RelativeLayout cardPayLayout;
@@ -215,7 +221,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     super.onCreate(savedInstanceState);
     // Inflated without a parent, then inserted at index 0, so it is drawn beneath anything else
     // contentFrame already holds.
-    View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_tip, null, false);
+    View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_check_in_payment, null, false);
     this.contentFrame.addView(inflate, 0);
     // Order matters here. initTitle reads the intent extras that setupCardSection later shows, and
     // bindViews fills the fields that setClickListeners and setupCardSection use.
@@ -239,13 +245,13 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         this.toolbarTitle.setText(getResources().getString(R.string.tip_title));
       }
 
-      TitleTextView titleView = this.toolbarTitle;
+      EllipsisTextView titleView = this.toolbarTitle;
       // the helper classes are loaded at runtime and called by method name
       try {
         java.lang.Object[] args = {titleView, 26};
         ((java.lang.Class) HiddenClassLoader.load((ViewConfiguration.getJumpTapTimeout() >> 16) + 62,
                 4 - TextUtils.indexOf("", "", 0), (char) ((android.os.Process.myPid() >> 22) + 44058)))
-                .getMethod("RemoteActionCompatParcelizer", TitleTextView.class, int.class).invoke(null, args);
+                .getMethod("RemoteActionCompatParcelizer", EllipsisTextView.class, int.class).invoke(null, args);
       } catch (Throwable e) {
         // Reflective calls wrap a thrown exception in InvocationTargetException, and rethrowing
         // its cause lets the outer catch see the original. Every reflective call in this class
@@ -322,7 +328,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       this.cardNumberText = (TextView) findViewById(R.id.card_number_text);
       this.tipSummaryContainer = (RelativeLayout) findViewById(R.id.tip_summary_container);
       this.backButton = (ImageView) findViewById(R.id.back_button);
-      this.tipList = (SummaryRecyclerView) findViewById(R.id.tip_list);
+      this.tipList = (RecyclerView) findViewById(R.id.tip_list);
       this.cardAddressText = (TextView) findViewById(R.id.card_address_text);
       this.tipLabelText = (TextView) findViewById(R.id.tip_label_text);
       this.titleText = (TextView) findViewById(R.id.title_text);
@@ -563,7 +569,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 .getField("setHideOnContentScrollEnabled").get(null) != null) {
           int i = TextUtils.getOffsetBefore("", 0) + 62;
           float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-          if (((ApiClient) ((java.lang.Class) HiddenClassLoader.load(i,
+          if (((ServiceApi) ((java.lang.Class) HiddenClassLoader.load(i,
                   (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 4,
                   (char) (MotionEvent.axisFromString("") + 44059)))
                   .getField("setHideOnContentScrollEnabled").get(null))
@@ -687,21 +693,21 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public void onClick(View view) {
           try {
-            if (TipActivity.this.checkInCode != null) {
+            if (CheckInPaymentActivity.this.checkInCode != null) {
               ArrayList arrayList = new ArrayList<>();
-              arrayList.add(TipActivity.this.selectedCard.toExtra());
-              Intent intent = new Intent(TipActivity.this, TipEntryActivity.class);
-              intent.putExtra("subTotal", TipActivity.subTotal);
+              arrayList.add(CheckInPaymentActivity.this.selectedCard.toExtra());
+              Intent intent = new Intent(CheckInPaymentActivity.this, TipEntryActivity.class);
+              intent.putExtra("subTotal", CheckInPaymentActivity.subTotal);
               // A one-element list holding only the selected card.
               intent.putExtra("savedCardList", arrayList);
               intent.putExtra("paymentType", "creditcard");
-              intent.putExtra("cardType", TipActivity.this.cardType);
+              intent.putExtra("cardType", CheckInPaymentActivity.this.cardType);
               // This is the tip text as displayed, so it carries the currency_symbol prefix set in
               // computeTotal: the symbol followed by e.g. "3.50".
-              intent.putExtra("tipValue", TipActivity.this.tipAmountText.getText().toString());
-              TipActivity.this.startActivity(intent);
+              intent.putExtra("tipValue", CheckInPaymentActivity.this.tipAmountText.getText().toString());
+              CheckInPaymentActivity.this.startActivity(intent);
             } else {
-              TipActivity activity = TipActivity.this;
+              CheckInPaymentActivity activity = CheckInPaymentActivity.this;
               try {
                 java.lang.Object[] args = {activity, true};
                 int i = (byte) KeyEvent.getModifierMetaStateMask() + 63;
@@ -728,12 +734,12 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       this.changeCardLayout.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          TipActivity.this.showRemoveTipDialog();
-          TipActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_selected));
-          TipActivity.this.cardLogoView.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_logo_selected));
-          TipActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_unselected));
-          TipActivity.this.cardIcon.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_unselected));
-          TipActivity.this.tipPercentText.setTextColor(TipActivity.this.getResources().getColor(R.color.text_inactive));
+          CheckInPaymentActivity.this.showRemoveTipDialog();
+          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
+          CheckInPaymentActivity.this.cardLogoView.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_logo_selected));
+          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
+          CheckInPaymentActivity.this.cardIcon.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_unselected));
+          CheckInPaymentActivity.this.tipPercentText.setTextColor(CheckInPaymentActivity.this.getResources().getColor(R.color.text_inactive));
         }
       });
     } catch (Throwable th) {
@@ -765,11 +771,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       @Override
       public void onButtonClick(int i, Dialog dialog, String str) {
         if (i == R.id.dialog_ok_button) {
-          TipActivity.this.selectCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_selected));
-          TipActivity.this.tipPercentText.setTextColor(TipActivity.this.getResources().getColor(R.color.text_active));
-          TipActivity.this.cardIcon.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_selected));
-          TipActivity.this.changeCardLayout.setBackground(ResourceUtil.getDrawable(TipActivity.this, R.drawable.bg_option_unselected));
-          TipActivity.this.cardLogoView.setImageDrawable(TipActivity.this.getDrawable(R.drawable.ic_card_logo_unselected));
+          CheckInPaymentActivity.this.selectCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_selected));
+          CheckInPaymentActivity.this.tipPercentText.setTextColor(CheckInPaymentActivity.this.getResources().getColor(R.color.text_active));
+          CheckInPaymentActivity.this.cardIcon.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_selected));
+          CheckInPaymentActivity.this.changeCardLayout.setBackground(ResourceHelper.getDrawable(CheckInPaymentActivity.this, R.drawable.bg_option_unselected));
+          CheckInPaymentActivity.this.cardLogoView.setImageDrawable(CheckInPaymentActivity.this.getDrawable(R.drawable.ic_card_logo_unselected));
           dialog.dismiss();
         }
       }
@@ -905,7 +911,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         String dialogTitle = getString(R.string.remove_tip_message);
         // texts starting with "&*/" are stored encoded
         String str3 = dialogTitle.startsWith("&*/") ? decodeText(dialogTitle.substring(3)).intern() : dialogTitle;
-        final TipActivity tipActivity = this;
+        final CheckInPaymentActivity tipActivity = this;
         // YES clears the stored tip and switches back to the add-tip view; NO only dismisses the
         // dialog.
         AlertDialogs.showConfirmDialog(this, "", str3, "YES", "NO", AlertDialogs.Type.ALERTDELETE, new DialogListener() {
@@ -913,7 +919,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           public void onButtonClick(int i5, Dialog dialog, String str2) {
             try {
               if (i5 == R.id.dialog_yes_button) {
-                TipActivity activity = tipActivity;
+                CheckInPaymentActivity activity = tipActivity;
                 try {
                   // Passes null under "tip_final_value", the key that computeTotal reads the tip
                   // from.
@@ -1291,10 +1297,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     if (this.tipAmountText.getVisibility() == 0) {
       this.tipAmountText.setClickable(true);
     } else {
-      this.addTipText.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_selected));
+      this.addTipText.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_selected));
       this.addTipText.setClickable(true);
     }
-    this.selectCardLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_selected));
+    this.selectCardLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_selected));
     this.tipPercentText.setTextColor(getResources().getColor(R.color.text_active));
     this.cardIcon.setImageDrawable(getDrawable(R.drawable.ic_card_selected));
     this.lockIcon.setImageResource(R.drawable.ic_lock_open);
@@ -1306,7 +1312,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     SpannableString spannableString = new SpannableString(getResources().getString(R.string.pay_label));
     this.payButton.setText(spannableString + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", this.grandTotal));
     this.payButton.setClickable(true);
-    this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_enabled));
+    this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_enabled));
     // Refreshes the card display; populateSummary calls selectFirstCard again afterwards.
     selectFirstCard();
   }
@@ -1319,7 +1325,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
    */
   private void updateContinueButton(boolean z) {
     if (z) {
-      this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_disabled));
+      this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_disabled));
       CheckInSummary summary = this.tipSummary;
       if (summary != null && summary.getRewards().size() > 0) {
         showNonZeroTip();
@@ -1344,7 +1350,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     this.lockIcon.setImageResource(R.drawable.ic_lock_closed);
     this.tipCountText.setBackgroundResource(R.drawable.bg_count_inactive);
     this.tipCountText.setText(String.valueOf(this.itemCount.intValue()));
-    this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_disabled));
+    this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_disabled));
     this.continueLayout.setClickable(false);
   }
 
@@ -1373,7 +1379,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         }
         throw e;
       }
-      this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_enabled));
+      this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_enabled));
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -1680,13 +1686,13 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       this.lockIcon.setImageResource(R.drawable.ic_lock_closed);
       this.tipCountText.setBackgroundResource(R.drawable.bg_count_inactive);
       this.tipCountText.setText(String.valueOf(this.itemCount.intValue()));
-      this.selectCardLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_disabled));
+      this.selectCardLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_disabled));
       this.payButton.setBackgroundColor(getResources().getColor(R.color.disabled));
       this.payButton.setTextColor(getResources().getColor(R.color.text_active));
       this.grandTotal = java.lang.Double.parseDouble(this.tipTotals.getSubtotal()) + java.lang.Double.parseDouble(this.tipValue);
       SpannableString spannableString = new SpannableString(getResources().getString(R.string.pay_label));
       this.payButton.setText(spannableString + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", this.grandTotal));
-      this.continueLayout.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_continue_disabled));
+      this.continueLayout.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_continue_disabled));
       String storedTip;
       try {
         java.lang.Object[] args = {this, "tip_final_value"};
@@ -1727,7 +1733,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         this.tipAmountText.setVisibility(8);
         this.clearTipButton.setVisibility(8);
         this.addTipText.setVisibility(0);
-        this.addTipText.setBackground(ResourceUtil.getDrawable(this, R.drawable.bg_option_disabled));
+        this.addTipText.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_disabled));
         this.addTipText.setClickable(false);
       }
     } catch (Throwable th) {
@@ -1855,7 +1861,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPreExecute() {
       try {
         super.onPreExecute();
-        TipActivity activity = TipActivity.this;
+        CheckInPaymentActivity activity = CheckInPaymentActivity.this;
         boolean isNetworkAvailable;
         try {
           java.lang.Object[] args = {activity};
@@ -1877,7 +1883,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         // Offline: this shows no_network, re-enables back, and cancels before doInBackground
         // starts, so onCancelled runs instead of onPostExecute.
         if (!isNetworkAvailable) {
-          TipActivity activity2 = TipActivity.this;
+          CheckInPaymentActivity activity2 = CheckInPaymentActivity.this;
           String string = activity2.getResources().getString(R.string.no_network);
           try {
             java.lang.Object[] args = {activity2, string, true};
@@ -1892,11 +1898,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
             throw e;
           }
-          TipActivity.this.backButton.setClickable(true);
+          CheckInPaymentActivity.this.backButton.setClickable(true);
           cancel(true);
           return;
         }
-        TipActivity.this.loadingDialog.show();
+        CheckInPaymentActivity.this.loadingDialog.show();
       } catch (Throwable th) {
         throw rethrow(th);
       }
@@ -1905,8 +1911,8 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCancelled() {
       super.onCancelled();
-      TipActivity.this.backButton.setClickable(true);
-      TipActivity.loadTask = null;
+      CheckInPaymentActivity.this.backButton.setClickable(true);
+      CheckInPaymentActivity.loadTask = null;
     }
 
     /**
@@ -1916,7 +1922,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected java.lang.Object fetchSummary(Void... voidArr) {
       try {
         try {
-          Context application = TipActivity.this.getApplicationContext();
+          Context application = CheckInPaymentActivity.this.getApplicationContext();
           boolean isNetworkAvailable;
           try {
             java.lang.Object[] args = {application};
@@ -1934,7 +1940,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             throw e;
           }
           if (!isNetworkAvailable) {
-            Context application2 = TipActivity.this.getApplicationContext();
+            Context application2 = CheckInPaymentActivity.this.getApplicationContext();
             try {
               java.lang.Object[] args = {application2};
               ((java.lang.Class) HiddenClassLoader.load(62
@@ -1950,22 +1956,22 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
               }
               throw e;
             }
-            TipActivity.this.backButton.setClickable(true);
+            CheckInPaymentActivity.this.backButton.setClickable(true);
           } else {
             int i = ExpandableListView.getPackedPositionType(0L) + 62;
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-            this.tipSummaryJson = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(i,
+            this.tipSummaryJson = ((ServiceApi) ((java.lang.Class) HiddenClassLoader.load(i,
                     4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                     (char) (44059
                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))))
                     .getField("setHideOnContentScrollEnabled").get(null))
-                    .fetchCheckInSummary(TipActivity.this,
-                    TipActivity.this.checkInCode, TipActivity.this.storeCode);
+                    .fetchCheckInSummary(CheckInPaymentActivity.this,
+                    CheckInPaymentActivity.this.checkInCode, CheckInPaymentActivity.this.storeCode);
           }
         } catch (Exception e) {
-          TipActivity.this.backButton.setClickable(true);
-          TipActivity.this.continueLayout.setClickable(true);
+          CheckInPaymentActivity.this.backButton.setClickable(true);
+          CheckInPaymentActivity.this.continueLayout.setClickable(true);
         }
         return this.tipSummaryJson;
       } catch (Throwable th) {
@@ -1979,29 +1985,29 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         super.onPostExecute(obj);
         // The activity may have been destroyed while the fetch ran; in that case this returns
         // before touching any view.
-        if (TipActivity.this.isDestroyed()) {
+        if (CheckInPaymentActivity.this.isDestroyed()) {
           return;
         }
-        TipActivity.this.loadingDialog.dismiss();
-        TipActivity.loadTask = null;
+        CheckInPaymentActivity.this.loadingDialog.dismiss();
+        CheckInPaymentActivity.loadTask = null;
         // The result is applied only when there is a check-in code; otherwise a helper is called
         // with (activity, true).
-        if (TipActivity.this.checkInCode != null) {
+        if (CheckInPaymentActivity.this.checkInCode != null) {
           this.tipSummaryJson = (JSONObject) obj;
           if (this.tipSummaryJson != null) {
             // org.json's optString returns "" for a missing key, so a response without "result"
             // counts as a failure and shows its errorMessage, which may be empty.
             if (this.tipSummaryJson.optString("result").equals("success")) {
               try {
-                TipActivity.this.tipSummary = CheckInParser.parseSummary(this.tipSummaryJson);
-                if (TipActivity.this.tipSummary != null) {
-                  TipActivity.this.summaryItems = new ArrayList<>();
-                  TipActivity.this.summaryItems = TipActivity.this.tipSummary.getRewards();
+                CheckInPaymentActivity.this.tipSummary = CheckInParser.parseSummary(this.tipSummaryJson);
+                if (CheckInPaymentActivity.this.tipSummary != null) {
+                  CheckInPaymentActivity.this.summaryItems = new ArrayList<>();
+                  CheckInPaymentActivity.this.summaryItems = CheckInPaymentActivity.this.tipSummary.getRewards();
                   // Every pass writes the same size, so itemCount ends as the reward count. An
                   // empty list leaves the previous itemCount, which is 0.0 the first time.
                   int i = 0;
-                  while (i < TipActivity.this.summaryItems.size()) {
-                    TipActivity.this.itemCount = (double) TipActivity.this.summaryItems.size();
+                  while (i < CheckInPaymentActivity.this.summaryItems.size()) {
+                    CheckInPaymentActivity.this.itemCount = (double) CheckInPaymentActivity.this.summaryItems.size();
                     i++;
                   }
                 }
@@ -2010,11 +2016,11 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 e.printStackTrace();
               }
             } else {
-              TipActivity.this.showCardError(this.tipSummaryJson.optString("errorMessage"));
+              CheckInPaymentActivity.this.showCardError(this.tipSummaryJson.optString("errorMessage"));
             }
           }
         } else {
-          TipActivity activity = TipActivity.this;
+          CheckInPaymentActivity activity = CheckInPaymentActivity.this;
           try {
             java.lang.Object[] args = {activity, true};
             float length = PointF.length(0.0F, 0.0F);
@@ -2056,10 +2062,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         try {
           // If the task is already cancelled, the current cards list is returned unchanged.
           if (!isCancelled()) {
-            TipActivity.this.cards = ((ApiClient) ((java.lang.Class) HiddenClassLoader.load(62
+            CheckInPaymentActivity.this.cards = ((ServiceApi) ((java.lang.Class) HiddenClassLoader.load(62
                     - (ViewConfiguration.getWindowTouchSlop() >> 8), (KeyEvent.getMaxKeyCode() >> 16) + 4,
                     (char) (Color.rgb(0, 0, 0) + 16821274))).getField("setHideOnContentScrollEnabled")
-                    .get(null)).fetchSavedCards(TipActivity.this);
+                    .get(null)).fetchSavedCards(CheckInPaymentActivity.this);
           }
         } catch (IOException e) {
           return e;
@@ -2068,7 +2074,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
         } catch (ServiceException e) {
           return e;
         }
-        return TipActivity.this.cards;
+        return CheckInPaymentActivity.this.cards;
       } catch (Throwable th) {
         throw rethrow(th);
       }
@@ -2078,7 +2084,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPreExecute() {
       try {
         super.onPreExecute();
-        TipActivity activity = TipActivity.this;
+        CheckInPaymentActivity activity = CheckInPaymentActivity.this;
         boolean isNetworkAvailable;
         try {
           java.lang.Object[] args = {activity};
@@ -2096,7 +2102,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           throw e;
         }
         if (!isNetworkAvailable) {
-          TipActivity activity2 = TipActivity.this;
+          CheckInPaymentActivity activity2 = CheckInPaymentActivity.this;
           String string = activity2.getResources().getString(R.string.no_network);
           try {
             java.lang.Object[] args = {activity2, string, true};
@@ -2119,7 +2125,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           cancel(true);
           return;
         }
-        TipActivity.this.loadingDialog.show();
+        CheckInPaymentActivity.this.loadingDialog.show();
       } catch (Throwable th) {
         throw rethrow(th);
       }
@@ -2129,10 +2135,10 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPostExecute(java.lang.Object obj) {
       try {
         super.onPostExecute(obj);
-        if (TipActivity.this.isDestroyed()) {
+        if (CheckInPaymentActivity.this.isDestroyed()) {
           return;
         }
-        TipActivity.this.loadingDialog.dismiss();
+        CheckInPaymentActivity.this.loadingDialog.dismiss();
 
         // InvalidInputException is only logged, and processing continues. ApiException and
         // NumberFormatException end processing here. Any other exception result falls through to
@@ -2141,18 +2147,18 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
           Log.e("InvalidInputException", ((InvalidInputException) obj).getMessage());
         } else {
           if (obj instanceof ApiException) {
-            TipActivity.this.loadingDialog.dismiss();
+            CheckInPaymentActivity.this.loadingDialog.dismiss();
             return;
           }
           if (obj instanceof NumberFormatException) {
-            TipActivity.this.loadingDialog.dismiss();
+            CheckInPaymentActivity.this.loadingDialog.dismiss();
             Log.e("NumberFormatException", ((NumberFormatException) obj).getMessage());
             return;
           }
         }
 
         try {
-          Context application = TipActivity.this.getApplicationContext();
+          Context application = CheckInPaymentActivity.this.getApplicationContext();
           boolean isNetworkAvailable;
           try {
             java.lang.Object[] args = {application};
@@ -2168,7 +2174,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             throw e;
           }
           if (!isNetworkAvailable) {
-            Context application2 = TipActivity.this.getApplicationContext();
+            Context application2 = CheckInPaymentActivity.this.getApplicationContext();
             try {
               java.lang.Object[] args = {application2};
               int i = 62 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -2187,15 +2193,15 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             }
           } else if (obj != null) {
             // A non-List result fails this cast, and the catch below then only re-enables back.
-            TipActivity.this.cards = (List) obj;
-            TipActivity.this.updateCardsFlag();
+            CheckInPaymentActivity.this.cards = (List) obj;
+            CheckInPaymentActivity.this.updateCardsFlag();
             // This is called with the summary as it is now: the placeholder from setupCardSection,
             // unless LoadTipSummaryTask has already replaced it.
-            TipActivity.this.populateSummary(TipActivity.this.tipSummary);
+            CheckInPaymentActivity.this.populateSummary(CheckInPaymentActivity.this.tipSummary);
           }
         } catch (Exception e) {
           // Any Exception here, including one from populateSummary, ends with back re-enabled.
-          TipActivity.this.backButton.setClickable(true);
+          CheckInPaymentActivity.this.backButton.setClickable(true);
         }
       } catch (Throwable th) {
         throw rethrow(th);
@@ -2208,7 +2214,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
    * onPreExecute and sent from doInBackground.
    */
   class SubmitPaymentTask extends AsyncTask<Void, Void, java.lang.Object> {
-    final TipActivity activity;
+    final CheckInPaymentActivity activity;
     JSONObject resultJson;
     java.lang.Double subtotalAmount;
     java.lang.Double taxAmount;
@@ -2216,7 +2222,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     java.lang.Double tipAmountValue;
 
     private SubmitPaymentTask() {
-      this.activity = TipActivity.this;
+      this.activity = CheckInPaymentActivity.this;
       this.resultJson = null;
       this.subtotalAmount = null;
       this.taxAmount = null;
@@ -2233,7 +2239,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     protected void onPreExecute() {
       try {
         super.onPreExecute();
-        TipActivity activity1 = this.activity;
+        CheckInPaymentActivity activity1 = this.activity;
         boolean isNetworkAvailable;
         try {
           java.lang.Object[] args = {activity1};
@@ -2251,7 +2257,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
 
         // Offline: this shows the message, re-enables back, and cancels before the submit runs.
         if (!isNetworkAvailable) {
-          TipActivity activity2 = this.activity;
+          CheckInPaymentActivity activity2 = this.activity;
           String string = activity2.getResources().getString(R.string.no_network);
           try {
             java.lang.Object[] args = {activity2, string, true};
@@ -2302,13 +2308,13 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCancelled() {
       super.onCancelled();
-      TipActivity.loadTask = null;
+      CheckInPaymentActivity.loadTask = null;
       this.activity.loadingDialog.dismiss();
     }
 
     protected java.lang.Object submitPayment(Void... voidArr) {
       try {
-        ApiClient client = (ApiClient) ((java.lang.Class) HiddenClassLoader.load(TextUtils.indexOf("",
+        ServiceApi client = (ServiceApi) ((java.lang.Class) HiddenClassLoader.load(TextUtils.indexOf("",
                 "", 0) + 62, 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 (char) (44057 - android.os.Process.getGidForName(""))))
                 .getField("setHideOnContentScrollEnabled").get(null);
@@ -2335,14 +2341,14 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
       this.activity.loadingDialog.dismiss();
       // A null result from a failed call dismisses the dialog and shows nothing else.
       if (this.resultJson != null) {
-        if (JsonUtil.getString(this.resultJson, "result").equals("success")) {
-          Intent intent = new Intent(this.activity, PaymentSuccessActivity.class);
-          intent.putExtra("mobilePaymentCode", JsonUtil.getString(this.resultJson, "mobilePaymentCode"));
+        if (JsonUtils.getString(this.resultJson, "result").equals("success")) {
+          Intent intent = new Intent(this.activity, PaymentReceiptActivity.class);
+          intent.putExtra("mobilePaymentCode", JsonUtils.getString(this.resultJson, "mobilePaymentCode"));
           this.activity.startActivity(intent);
-          // Set after PaymentSuccessActivity is started; showNoTipSummary reads it to show a 0.00
+          // Set after PaymentReceiptActivity is started; showNoTipSummary reads it to show a 0.00
           // tip.
-          TipActivity.paymentSucceeded = true;
-        } else if (JsonUtil.getString(this.resultJson, "errorMessage").toString().equals("CC auth failed")) {
+          CheckInPaymentActivity.paymentSucceeded = true;
+        } else if (JsonUtils.getString(this.resultJson, "errorMessage").toString().equals("CC auth failed")) {
           this.activity.payButton.setBackgroundColor(this.activity.getResources().getColor(R.color.disabled));
           this.activity.payButton.setTextColor(this.activity.getResources().getColor(R.color.text_active));
           this.activity.showCardErrorDefault();
