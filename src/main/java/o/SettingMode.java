@@ -1,0 +1,5 @@
+package o;
+
+/** A setting mode that StorageHelper's methods take or give; the first commit holds nothing of it but the name. */
+public class SettingMode {
+}
