@@ -33,10 +33,6 @@ public class Contact {
         this.phone = phone;
     }
 
-    public String getAddress1() {
-        return address1;
-    }
-
     public void setAddress1(String address1) {
         this.address1 = address1;
     }
