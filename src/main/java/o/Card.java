@@ -1,16 +1,18 @@
 package o;
 
+import java.io.Serializable;
+
 import lombok.Getter;
 import lombok.Setter;
 
 /**
- * A payment card: a saved card of the account (CardParser2): holder, type, last four, expiry,
- * defaults and billing address; a member's card numbers (CardMapper): printed and masked; and a
- * credit card on a check's tender (CardJson): holder, type, expiration, IIN and its transaction.
+ * A payment card: a saved card of the account (CardParser2: holder, type, last four, expiry,
+ * defaults and billing address), a credit card on a tender (CardJson) and a member's card numbers
+ * (CardMapper: printed and masked numbers); a gift card order with its lines (CardAdapter).
  */
 @Getter
 @Setter
-public class Card {
+public class Card implements Serializable {
     private String cardholderName;
     private String cardType;
     private String lastFour;
@@ -21,10 +23,12 @@ public class Card {
     private Boolean payByMobileDefault;
     private Address address;
     private String nickname;
-    private String printedCardNumber;
-    private String maskedCardNumber;
     private String cardholder;
     private String expiration;
     private String iin;
     private PxTransaction transaction;
+    private String printedCardNumber;
+    private String maskedCardNumber;
+    private Integer id;
+    private java.util.List<CardItem> items;
 }
