@@ -100,6 +100,9 @@ public class BaseActivity extends AppCompatActivity {
     // width, the drawer's selection, the progress dialog's switch and whether the screen is in
     // front, which their load tasks read before they dismiss the dialog
     protected Typeface typeface;
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    protected ViewGroup contentFrame;
     protected Typeface boldTypeface;
     protected Typeface regularTypeface;
     protected Typeface lightTypeface;
