@@ -32,6 +32,37 @@ public class ApiResponse {
     @Nullable
     private String errorMessage;
 
+    // the eGift cards on sale as the design picker (GiftCardActivity) reads them
+    @JsonKey(value = "status")
+    @Nullable
+    private String status;
+    @JsonKey(value = "message")
+    @Nullable
+    private String message;
+    @JsonKey(value = "data")
+    @Nullable
+    private Data data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private java.util.List<EGiftCard> items;
+
+        public java.util.List<EGiftCard> getItems() {
+            return items;
+        }
+    }
+
     public String getResult() {
         return result;
     }

@@ -120,6 +120,19 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean activityVisible;
     protected boolean loadingDialogEnabled;
     protected boolean loadingDialogVisible;
+    // P13 (eGift screens): the drawer's selection under their names; the screen's width and height
+    // and its two fonts under the names the cart and the order summary hand to the order list
+    // (CardAdapter), and the bar colour the cart hands to the card entry with them
+    public static int selectedDrawerPosition;
+    public static int selectedMenuPosition;
+    protected View toolbarBackButton;
+    protected int primaryColor;
+    protected int secondaryColor;
+    protected int accentColor;
+    protected Typeface buttonColor;
+    protected Typeface buttonTextColor;
+    protected Typeface primaryTextSize;
+    protected Typeface secondaryTextSize;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,6 +163,9 @@ public class BaseActivity extends AppCompatActivity {
         contentFrame = container = contentContainer;
         progressLayout = loadingView;
         progressDialog = new ProgressDialog(this);
+        toolbarBackButton = backButton;
+        secondaryColor = screenWidth;
+        accentColor = screenHeight;
     }
 
     /**

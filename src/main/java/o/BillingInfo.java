@@ -6,7 +6,11 @@ import java.util.Date;
 import lombok.Getter;
 import lombok.Setter;
 
-/** A customer's billing details as BillingInfoJson reads and writes them; the eGift order's payer. */
+/**
+ * A customer's billing details as BillingInfoJson reads and writes them; and the payer of an eGift
+ * order: the details the paying card's service gives (name, address, phone, card type and last
+ * four digits) that the cart shows, CardViewModel sends and the order summary shows.
+ */
 @Getter
 @Setter
 public class BillingInfo implements Serializable {
@@ -38,4 +42,21 @@ public class BillingInfo implements Serializable {
     private String username;
     private String password;
     private Boolean emailVerified;
+    private String name;
+    private String middleName;
+    private String address;
+    private String state;
+    private String zipCode;
+    private String phoneNumber;
+    private String countryCode;
+    private String countryIso;
+    private String cardType;
+    private String lastFourDigits;
+    private String token;
+    private java.lang.Double amount;
+    private boolean isDefault;
+    private String senderName;
+    private String senderDetail;
+    private String transactionId;
+    private String accountNumber;
 }

@@ -8,7 +8,7 @@ import lombok.Setter;
 /**
  * A payment card: a saved card of the account (CardParser2: holder, type, last four, expiry,
  * defaults and billing address), a credit card on a tender (CardJson) and a member's card numbers
- * (CardMapper: printed and masked numbers); a gift card order with its lines (CardAdapter).
+ * (CardMapper: printed and masked numbers).
  */
 @Getter
 @Setter
@@ -29,6 +29,4 @@ public class Card implements Serializable {
     private PxTransaction transaction;
     private String printedCardNumber;
     private String maskedCardNumber;
-    private Integer id;
-    private java.util.List<CardItem> items;
 }

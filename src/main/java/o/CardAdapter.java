@@ -28,7 +28,7 @@ import java.util.Locale;
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     int extraIndex = 0;
     Activity activity;
-    List<Card> cards;
+    List<PaymentItem> cards;
     List<ExtraCard> extraCards;
     Integer extraCount;
     int parentWidth;
@@ -39,7 +39,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     public Typeface secondaryTypeface;
 
     public CardAdapter(Activity activity, int parentWidth, int maxCards,
-                       List<Card> cards,
+                       List<PaymentItem> cards,
                        List<ExtraCard> extraCards,
                        Integer extraCount, Typeface primaryTypeface,
                        Typeface secondaryTypeface, boolean hideActions) {
@@ -91,10 +91,10 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         // index here.
         if (i < cards.size() || (this.extraCount == null)
                 || (this.extraCount <= 0)) {
-            Card card = cards.get(i);
+            PaymentItem card = cards.get(i);
             if (card.getItems() != null) {
                 // Only the first item of a card is shown. An empty item list makes get(0) throw.
-                CardItem item = card.getItems().get(0);
+                PaymentItemDetail item = card.getItems().get(0);
                 if (item != null) {
                     // The quantity is a numeric string, rounded to whole units ("2.6" gives 3).
                     // Null or non-numeric text makes Float.parseFloat throw.
@@ -362,6 +362,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
     public interface OnCardActionListener {
         public void onAction(boolean del, Integer id);
+    }
+
+    /** The screen that is told which saved card pays (EGiftCardCartActivity). */
+    public interface CardSelectionListener {
+        void onCardSelected(SavedPaymentCard card, int position);
     }
 
     /**

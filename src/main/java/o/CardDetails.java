@@ -3,7 +3,6 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
-import lombok.Getter;
 import lombok.Setter;
 
 /**
@@ -118,15 +117,6 @@ public class CardDetails implements Serializable {
 	private BillingInfo fields;
 	@Setter
 	private Card primaryCardNumber;
-	/** What the eGift order reads of the paying card (CardViewModel). */
-	@Getter
-	private java.lang.Double amount;
-	@Getter
-	private String address;
-	@Getter
-	private String postalCode;
-	@Getter
-	private boolean isDefault;
 
 	public String getType() {
 		return type;

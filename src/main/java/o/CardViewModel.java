@@ -6,6 +6,10 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.reflect.TypeToken;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,11 +22,11 @@ import java.util.Locale;
  */
 public class CardViewModel extends BaseViewModel {
 
-    private MutableValue<String> tokenResult = new MutableValue<>();
-    private MutableValue<String> giftCardResult = new MutableValue<>();
-    private MutableValue<String> orderResult = new MutableValue<>();
-    private MutableValue<Boolean> loading = new MutableValue<>();
-    private MutableValue<String> cardListResult = new MutableValue<>();
+    private MutableLiveData<String> tokenResult = new MutableLiveData<>();
+    private MutableLiveData<String> giftCardResult = new MutableLiveData<>();
+    private MutableLiveData<String> orderResult = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<String> cardListResult = new MutableLiveData<>();
 
     private CardRepository repository;
 
@@ -31,23 +35,23 @@ public class CardViewModel extends BaseViewModel {
         repository = CardRepository.create(application);
     }
 
-    public MutableValue<String> getTokenResult() {
+    public MutableLiveData<String> getTokenResult() {
         return tokenResult;
     }
 
-    public MutableValue<String> getGiftCardResult() {
+    public MutableLiveData<String> getGiftCardResult() {
         return giftCardResult;
     }
 
-    public MutableValue<String> getOrderResult() {
+    public MutableLiveData<String> getOrderResult() {
         return orderResult;
     }
 
-    public MutableValue<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public MutableValue<String> getCardListResult() {
+    public MutableLiveData<String> getCardListResult() {
         return cardListResult;
     }
 
@@ -70,7 +74,7 @@ public class CardViewModel extends BaseViewModel {
         repository = CardRepository.create(getApplication());
     }
 
-    public void loadCards(CardList cardList) {
+    public void loadCards(SavedPaymentCard cardList) {
         loading.setValue(true);
         repository.loadCards(cardList, new CardRepository.Callback() {
             @Override
@@ -85,8 +89,8 @@ public class CardViewModel extends BaseViewModel {
      * Each item becomes one order line with a 1-based id, so three items give ids 1, 2 and 3. An
      * empty list still submits an order with no lines.
      */
-    public void submitGiftCards(List<GiftCardItem> giftCardItems) {
-        final GiftCardOrder giftCardOrder = new GiftCardOrder();
+    public void submitGiftCards(List<EGiftCard> giftCardItems) {
+        final CardOrder giftCardOrder = new CardOrder();
         giftCardOrder.setType("EGIFT");
         List<OrderLine> orderLines = new ArrayList<>();
         OrderLine orderLine;
@@ -155,9 +159,9 @@ public class CardViewModel extends BaseViewModel {
      * used, so an empty cardDetails throws IndexOutOfBoundsException. The value of show must parse
      * as a double, or Double.valueOf throws NumberFormatException.
      */
-    public void submitCardOrder(List<CardDetails> cardDetails, String total, String show, Integer discountPercent) {
+    public void submitCardOrder(List<BillingInfo> cardDetails, String total, String show, Integer discountPercent) {
         final JsonMapper mapper = new JsonMapper();
-        List<GiftCardItem> giftCardItems = new ArrayList<>();
+        List<EGiftCard> giftCardItems = new ArrayList<>();
         String giftCards = null;
         try {
             Application application = getApplication();
@@ -185,7 +189,7 @@ public class CardViewModel extends BaseViewModel {
                     throw cause;
                 }
             }
-            giftCardItems = (List<GiftCardItem>) mapper.fromJson(giftCards, new JsonType<List<GiftCardItem>>() {}.getType());
+            giftCardItems = (List<EGiftCard>) mapper.fromJson(giftCards, new TypeToken<List<EGiftCard>>() {}.getType());
         } catch (Throwable th2) {
             // This rethrows checked exceptions without wrapping them. The throw keyword is there
             // only so the compiler treats this branch as ending.

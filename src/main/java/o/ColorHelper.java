@@ -19,6 +19,11 @@ public class ColorHelper {
         return context.getColor(colorId);
     }
 
+    /** A drawable resource (ContextCompat) under the name GiftCardActivity uses. */
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
     // Converts a percentage (0-100) to a two-digit hex alpha value.
     public static String alphaToHex(int percent) {
         // Integer math divides before rounding, so 50 percent gives 12750 / 100 = 127, which is

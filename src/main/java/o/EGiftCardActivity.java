@@ -39,6 +39,10 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+
+import com.google.gson.Gson;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -59,7 +63,7 @@ import java.util.Objects;
 public class EGiftCardActivity extends BaseActivity implements View.OnClickListener {
 
     // --- Top header ---
-    private AspectRatioImageView ratioImage;
+    private ImageView ratioImage;
     TextView titleText, subtitleText, balanceText, counterText;
     TextView plusButton, minusButton, amountText;
     TextView option1Button, option2Button, option3Button, otherOption;
@@ -75,11 +79,11 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
     boolean checkedFlag, useWideLayout;
 
     // --- Card containers ---
-    CardPanel cardContainer;
-    CardLayout itemsCard;
-    CardLayout dateCard;
-    CardLayout amountCard;
-    CardLayout dialogCard;
+    CardView cardContainer;
+    LinearLayout itemsCard;
+    LinearLayout dateCard;
+    LinearLayout amountCard;
+    LinearLayout dialogCard;
 
     // --- Text color for the date picker ---
     private int textColor;
@@ -530,17 +534,17 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
             submitButton = findViewById(R.id.submit_button);
 
             // --- Layout Sizes ---
-            CardLayout.LayoutParams minusPlusLayout = (CardLayout.LayoutParams) minusButton.getLayoutParams();
+            LinearLayout.LayoutParams minusPlusLayout = (LinearLayout.LayoutParams) minusButton.getLayoutParams();
             minusPlusLayout.width = h16;
             minusPlusLayout.height = h16;
             minusButton.setLayoutParams(minusPlusLayout);
 
-            CardLayout.LayoutParams plusPlusLayout = (CardLayout.LayoutParams) plusButton.getLayoutParams();
+            LinearLayout.LayoutParams plusPlusLayout = (LinearLayout.LayoutParams) plusButton.getLayoutParams();
             plusPlusLayout.width = h16;
             plusPlusLayout.height = h16;
             plusButton.setLayoutParams(plusPlusLayout);
 
-            CardLayout.LayoutParams amountPlusLayout = (CardLayout.LayoutParams) amountText.getLayoutParams();
+            LinearLayout.LayoutParams amountPlusLayout = (LinearLayout.LayoutParams) amountText.getLayoutParams();
             amountPlusLayout.setMargins(0, 0, 0, 0);
             // Evaluated as (h14 * 8) / 4, which is exactly twice h14, so 216 for a 1080 wide
             // screen.
@@ -551,25 +555,25 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
 
             // All four amount buttons share the same square size. Only the first has no left
             // margin; the others are spaced by 2 * m.
-            CardLayout.LayoutParams one = (CardLayout.LayoutParams) option1Button.getLayoutParams();
+            LinearLayout.LayoutParams one = (LinearLayout.LayoutParams) option1Button.getLayoutParams();
             one.setMargins(0, 0, 0, 0);
             one.width = h81;
             one.height = h81;
             option1Button.setLayoutParams(one);
 
-            CardLayout.LayoutParams two = (CardLayout.LayoutParams) option2Button.getLayoutParams();
+            LinearLayout.LayoutParams two = (LinearLayout.LayoutParams) option2Button.getLayoutParams();
             two.setMargins(2 * m, 0, 0, 0);
             two.width = h81;
             two.height = h81;
             option2Button.setLayoutParams(two);
 
-            CardLayout.LayoutParams three = (CardLayout.LayoutParams) option3Button.getLayoutParams();
+            LinearLayout.LayoutParams three = (LinearLayout.LayoutParams) option3Button.getLayoutParams();
             three.setMargins(2 * m, 0, 0, 0);
             three.width = h81;
             three.height = h81;
             option3Button.setLayoutParams(three);
 
-            CardLayout.LayoutParams four = (CardLayout.LayoutParams) otherOption.getLayoutParams();
+            LinearLayout.LayoutParams four = (LinearLayout.LayoutParams) otherOption.getLayoutParams();
             four.setMargins(2 * m, 0, 0, 0);
             four.width = h81;
             four.height = h81;
@@ -578,7 +582,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
             // The params object is the view's own, so the margins and width below apply on the
             // next layout pass even without setLayoutParams. The width is (screenWidth / 10) * 7,
             // for example 756 for 1080; the division truncates first.
-            CardLayout.LayoutParams cardLayout = (CardLayout.LayoutParams) cardContainer.getLayoutParams();
+            LinearLayout.LayoutParams cardLayout = (LinearLayout.LayoutParams) cardContainer.getLayoutParams();
 
             cardLayout.setMargins(3 * m, 2 * l, 3 * m, 0);
             cardLayout.width = (screenWidth / 10) * 7;
@@ -756,7 +760,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
 
             // Image
             String image = ((GiftCardDesign) giftCard.getDesigns().get(0)).getImageUrl();
-            AspectRatioImageView imageView = ratioImage;
+            ImageView imageView = ratioImage;
             int placeholder = R.drawable.card_placeholder;
             try {
                 java.lang.Object[] args = {this, image, imageView, placeholder};
@@ -1158,7 +1162,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
                 if (saved != null) {
-                    ExecuteCardPurchaseData gsonn = new ExecuteCardPurchaseData();
+                    Gson gsonn = new Gson();
                     String savedJson;
                     try {
                         java.lang.Object[] args = {this, "EGiftCardSelectedItems"};
@@ -1316,7 +1320,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 amountDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 amountDialog.setCancelable(false);
 
-                View dialogView = getLayoutInflater().inflate(R.layout.dialog_other_amount, null);
+                View dialogView = getLayoutInflater().inflate(R.layout.dialog_egift_other_amount, null);
                 amountDialog.setContentView(dialogView);
 
                 // Get dialog views
@@ -1372,12 +1376,12 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 itemsLayout.height = (screenWidth / 10) * 8;
                 dialogCard.setLayoutParams(itemsLayout);
 
-                CardLayout.LayoutParams amountLayout = (CardLayout.LayoutParams) amountCard.getLayoutParams();
+                LinearLayout.LayoutParams amountLayout = (LinearLayout.LayoutParams) amountCard.getLayoutParams();
                 amountLayout.width = (screenWidth / 10) * 5;
                 amountCard.setLayoutParams(amountLayout);
 
                 // Amount input layout
-                CardLayout.LayoutParams amountInputLayout = (CardLayout.LayoutParams) amountInput.getLayoutParams();
+                LinearLayout.LayoutParams amountInputLayout = (LinearLayout.LayoutParams) amountInput.getLayoutParams();
                 amountInput.setLayoutParams(amountInputLayout);
                 amountInput.setMaxWidth((int) (3.5 * (screenWidth / 10)));
 
@@ -1701,7 +1705,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 datePickerDialog = new Dialog(this);
                 datePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 datePickerDialog.setCancelable(true);
-                View view = getLayoutInflater().inflate(R.layout.dialog_date_picker, null);
+                View view = getLayoutInflater().inflate(R.layout.dialog_egift_date_picker, null);
                 datePickerDialog.setContentView(view);
 
                 // Same screen fractions as in bindViews: m = 16 and l = 17 for 1080 x 1920.
@@ -2183,7 +2187,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            TitleTextView title = toolbarTitle;
+            TextView title = toolbarTitle;
             String titleDescription = toolbarTitle.getText().toString();
             try {
                 java.lang.Object[] args = {title, titleDescription};

@@ -32,6 +32,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +50,7 @@ import java.util.List;
  * target or changing its parameter list is therefore only caught at run time, as
  * NoSuchMethodException or NoSuchFieldException.
  */
-public class EGiftCardCartActivity extends BaseActivity implements View.OnClickListener , GiftCardItemListener, PaymentItemsAdapter.CardSelectionListener
+public class EGiftCardCartActivity extends BaseActivity implements View.OnClickListener , CardAdapter.OnCardActionListener, CardAdapter.CardSelectionListener
 {
     private static final String TAG = EGiftCardCartActivity.class.getSimpleName();
 
@@ -70,7 +74,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
     private Button continueButton;
     BillingInfo billingInfo;
     List<BillingInfo> billingInfoList;
-    List<SelectedGiftCard> selectedItems;
+    List<EGiftCard> selectedItems;
     private TextView totalPriceView;
     public Boolean hasBillingInfo;
     private ImageView backButton;
@@ -90,9 +94,9 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
     TextView billingEmailView;
     TextView billingAddressView;
     List<PaymentDetailsResponse> paymentDetailsList;
-    public PaymentItemsAdapter adapter;
+    public CardAdapter adapter;
     Integer promotionCount;
-    private PaymentRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private ProgressDialog progressDialog;
     /**
      * The custom loading dialog is used only when both flags are true and loadingDialog exists.
@@ -101,8 +105,8 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
      */
     boolean isDialogReady;
     boolean isDialogEnabled;
-    private GiftCardPaymentViewModel viewModel;
-    List<Promotion> promotions;
+    private CardViewModel viewModel;
+    List<ExtraCard> promotions;
     SavedPaymentCard selectedCard;
     PaymentItemsResponse response;
     ImageView cardBackButton;
@@ -377,9 +381,9 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-                // The stored JSON must be an array of SelectedGiftCard. Its order is the order
+                // The stored JSON must be an array of EGiftCard. Its order is the order
                 // later matched by index against the payment items.
-                final SelectedGiftCard[] array = converter.fromJson(json, SelectedGiftCard[].class);
+                final EGiftCard[] array = converter.fromJson(json, EGiftCard[].class);
                 this.selectedItems.addAll(Arrays.asList(array));
             }
             else {
@@ -387,9 +391,9 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                 // the view model and observers.
                 this.returnToCaller();
             }
-            (this.viewModel = ModelProviders.of(this).get(GiftCardPaymentViewModel.class)).initialize();
+            (this.viewModel = new ViewModelProvider(this).get(CardViewModel.class)).refreshRepository();
             if (this.selectedItems != null) {
-                this.viewModel.getPaymentItemsData().observe(this, new DataObserver() {
+                this.viewModel.getGiftCardResult().observe(this, new Observer() {
                     @Override
                     public void onChanged(final java.lang.Object value) {
                         handlePaymentItems((String) value);
@@ -415,7 +419,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                             if (EGiftCardCartActivity.this.selectedItems.size() == EGiftCardCartActivity.this.paymentItems.size()) {
                                                 for (int i = 0; i < EGiftCardCartActivity.this.paymentItems.size(); ++i) {
                                                     final List<PaymentItem> paymentItems = EGiftCardCartActivity.this.paymentItems;
-                                                    final List<SelectedGiftCard> selectedItems = EGiftCardCartActivity.this.selectedItems;
+                                                    final List<EGiftCard> selectedItems = EGiftCardCartActivity.this.selectedItems;
                                                     // A pair is updated only when the ids at the same
                                                     // index agree. A mismatched pair keeps the server's
                                                     // detail values, and only the first detail of each
@@ -451,9 +455,9 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                                 // to the confirmation screen.
                                                 EGiftCardCartActivity.this.promotions = EGiftCardCartActivity.this.response.getData().getPromotions();
                                                 EGiftCardCartActivity.this.promotionCount = EGiftCardCartActivity.this.response.getData().getPromotionCount();
-                                                EGiftCardCartActivity.this.adapter = new PaymentItemsAdapter(EGiftCardCartActivity.this, EGiftCardCartActivity.this.secondaryColor, EGiftCardCartActivity.this.accentColor, EGiftCardCartActivity.this.paymentItems, EGiftCardCartActivity.this.response.getData().getPromotions(), EGiftCardCartActivity.this.response.getData().getPromotionCount(), EGiftCardCartActivity.this.buttonColor, EGiftCardCartActivity.this.buttonTextColor, false);
+                                                EGiftCardCartActivity.this.adapter = new CardAdapter(EGiftCardCartActivity.this, EGiftCardCartActivity.this.secondaryColor, EGiftCardCartActivity.this.accentColor, EGiftCardCartActivity.this.paymentItems, EGiftCardCartActivity.this.response.getData().getPromotions(), EGiftCardCartActivity.this.response.getData().getPromotionCount(), EGiftCardCartActivity.this.buttonColor, EGiftCardCartActivity.this.buttonTextColor, false);
                                                 // The activity receives the adapter's onCardSelected
-                                                // and onItemAction callbacks.
+                                                // and onAction callbacks.
                                                 EGiftCardCartActivity.this.adapter.setListener(EGiftCardCartActivity.this);
                                                 EGiftCardCartActivity.this.recyclerView.setAdapter(EGiftCardCartActivity.this.adapter);
                                             }
@@ -511,7 +515,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                 });
             }
             final EGiftCardCartActivity activity = this;
-            this.viewModel.getPaymentDetailsData().observe(this, new DataObserver() {
+            this.viewModel.getCardListResult().observe(this, new Observer() {
                 @Override
                 public void onChanged(final java.lang.Object value) {
                     handlePaymentDetails((String) value);
@@ -617,7 +621,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                     throw (T) thrown;
                 }
             });
-            this.viewModel.getLoadingData().observe(this, new DataObserver() {
+            this.viewModel.getLoading().observe(this, new Observer() {
                 @Override
                 public void onChanged(final java.lang.Object value) {
                     handleLoading((Boolean) value);
@@ -670,7 +674,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             }
             // A fresh list replaces the old one, so items loaded by onCreate or an earlier resume
             // are not doubled.
-            this.selectedItems = new ArrayList<SelectedGiftCard>();
+            this.selectedItems = new ArrayList<EGiftCard>();
             java.lang.Object storedItems;
             try {
                 final java.lang.Object[] args = new java.lang.Object[2];
@@ -711,7 +715,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-                final SelectedGiftCard[] array = converter.fromJson(json, SelectedGiftCard[].class);
+                final EGiftCard[] array = converter.fromJson(json, EGiftCard[].class);
                 this.selectedItems.addAll(Arrays.asList(array));
             }
             else {
@@ -757,7 +761,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                         throw e;
                     }
                 }
-                this.viewModel.loadPaymentItems(this.selectedItems);
+                this.viewModel.submitGiftCards(this.selectedItems);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -839,7 +843,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                         }
                         // placeOrder receives the single billing entry and the server's own
                         // subtotal and total, not values computed here.
-                        this.viewModel.placeOrder(this.billingInfoList, this.response.getData().getSubTotal(), this.response.getData().getTotalPrice(), Integer.valueOf(count));
+                        this.viewModel.submitCardOrder(this.billingInfoList, this.response.getData().getSubTotal(), this.response.getData().getTotalPrice(), Integer.valueOf(count));
                     }
                 }
                 else {
@@ -991,7 +995,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             this.backTextView = (TextView)this.findViewById(R.id.back_text);
             this.cardLayout = (LinearLayout)this.findViewById(R.id.card_layout);
             this.backButton = (ImageView)this.findViewById(R.id.back_button);
-            this.recyclerView = (PaymentRecyclerView)this.findViewById(R.id.payment_items_list);
+            this.recyclerView = (RecyclerView)this.findViewById(R.id.payment_items_list);
             this.subTotalLabelView = (TextView)this.findViewById(R.id.sub_total_label);
             this.subTotalView = (TextView)this.findViewById(R.id.sub_total_value);
             this.totalLabelView = (TextView)this.findViewById(R.id.total_label);
@@ -1165,21 +1169,21 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                     throw e;
                 }
             }
-            this.viewModel.loadPaymentDetails(selectedCard);
+            this.viewModel.loadCards(selectedCard);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
     
     @Override
-    public void onItemAction(final boolean b, final Integer n) {
+    public void onAction(final boolean b, final Integer n) {
         // b is the remove flag (false means edit) and n the selected item's id.
         this.confirmItemAction(b, n);
     }
     
     /**
      * Asks for confirmation before editing or removing one selected gift card. Edit opens
-     * EGiftCardEditActivity for the first item with that id. Remove rewrites the stored list
+     * EGiftCardActivity for the first item with that id. Remove rewrites the stored list
      * without that item and reloads.
      */
     private void confirmItemAction(final boolean remove, final Integer itemId) {
@@ -1266,17 +1270,17 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             }
         }
         // Only the positive and negative button ids are handled, and both dismiss the dialog.
-        DialogHelper.showConfirmDialog(this, "", message, "YES", "NO", DialogHelper.AlertType.ALERTDELETE, new DialogCallback() {
+        ModelPopupFragment.showConfirmation(this, "", message, "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new DialogCallback2() {
             @Override
-            public void onButtonClicked(final int buttonId, final Dialog dialog, final String input) {
+            public void onDialogResult(final int buttonId, final Dialog dialog, final String input) {
                 try {
-                    if (buttonId == R.id.dialog_positive_button) {
+                    if (buttonId == R.id.leftButton) {
                         if (!remove) {
                             for (int i = 0; i < EGiftCardCartActivity.this.selectedItems.size(); ++i) {
                                 // Only the first item with a matching id is opened; the loop stops
                                 // there.
                                 if (itemId.equals(EGiftCardCartActivity.this.selectedItems.get(i).getId())) {
-                                    final Intent intent = new Intent(EGiftCardCartActivity.this, EGiftCardEditActivity.class);
+                                    final Intent intent = new Intent(EGiftCardCartActivity.this, EGiftCardActivity.class);
                                     intent.putExtra("EGiftCard", EGiftCardCartActivity.this.selectedItems.get(i));
                                     EGiftCardCartActivity.this.startActivity(intent);
                                     break;
@@ -1331,12 +1335,12 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                     }
                                     throw e;
                                 }
-                                list.addAll(Arrays.asList((SelectedGiftCard[]) converter.fromJson(json, SelectedGiftCard[].class)));
+                                list.addAll(Arrays.asList((EGiftCard[]) converter.fromJson(json, EGiftCard[].class)));
                                 for (int j = 0; j < list.size(); ++j) {
                                     // Compares the id as an int, and only the first match is
                                     // removed. If no id matches, the list is written back
                                     // unchanged apart from renumbering.
-                                    if (((SelectedGiftCard) list.get(j)).getId() == itemId.intValue()) {
+                                    if (((EGiftCard) list.get(j)).getId() == itemId.intValue()) {
                                         list.remove(j);
                                         break;
                                     }
@@ -1346,7 +1350,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                 // become 1 and 2.
                                 int position = 0;
                                 while (position < list.size()) {
-                                    final SelectedGiftCard item = (SelectedGiftCard) list.get(position);
+                                    final EGiftCard item = (EGiftCard) list.get(position);
                                     ++position;
                                     item.setPosition(position);
                                 }
@@ -1404,7 +1408,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                         }
                         dialog.dismiss();
                     }
-                    else if (buttonId == R.id.dialog_negative_button) {
+                    else if (buttonId == R.id.rightButton) {
                         dialog.dismiss();
                     }
                 } catch (Throwable throwable) {
@@ -1783,13 +1787,13 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
     
     /**
      * On success with an order number, it clears both stored keys, finishes this screen and opens
-     * OrderConfirmationActivity with the items, promotions, billing and totals. Success without an
+     * OrderSummaryActivity with the items, promotions, billing and totals. Success without an
      * order number does nothing. Other statuses show the server message, or a fixed fallback with
      * false as the third argument.
      */
     private void observePlaceOrder() {
         final EGiftCardCartActivity activity = this;
-        this.viewModel.getPlaceOrderData().observe(this, new DataObserver<String>() {
+        this.viewModel.getOrderResult().observe(this, new Observer<String>() {
             @Override
             public void onChanged(final String s) {
                 try {
@@ -1836,7 +1840,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                 // finish only schedules the close, so the fields read below are
                                 // still available.
                                 activity.finish();
-                                final Intent intent = new Intent(activity, OrderConfirmationActivity.class);
+                                final Intent intent = new Intent(activity, OrderSummaryActivity.class);
                                 intent.putExtra("paymentData", new JsonConverter().toJson(activity.paymentItems));
                                 intent.putExtra("paymentpromationdata", new JsonConverter().toJson(activity.promotions));
                                 // The drawer/dashboard flag is passed on with the same false
@@ -2036,11 +2040,11 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             IntegrityReporter.record(1601340755, report);
             IntegrityReporter.handle(1601340755, report);
         }
-        DialogHelper.showConfirmDialog(this, "", removeCard ? this.getString(R.string.remove_card_message) : this.getResources().getString(R.string.edit_card_message), "YES", "NO", DialogHelper.AlertType.ALERTDELETE, new DialogCallback() {
+        ModelPopupFragment.showConfirmation(this, "", removeCard ? this.getString(R.string.remove_card_message) : this.getResources().getString(R.string.edit_card_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new DialogCallback2() {
             @Override
-            public void onButtonClicked(final int buttonId, final Dialog dialog, final String input) {
+            public void onDialogResult(final int buttonId, final Dialog dialog, final String input) {
                 try {
-                    if (buttonId == R.id.dialog_positive_button) {
+                    if (buttonId == R.id.leftButton) {
                         if (removeCard) {
                             EGiftCardCartActivity.this.billingInfoLayout.setVisibility(View.GONE);
                             EGiftCardCartActivity.this.cardInfoLayout.setVisibility(View.VISIBLE);
@@ -2131,7 +2135,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                         }
                         dialog.dismiss();
                     }
-                    else if (buttonId == R.id.dialog_negative_button) {
+                    else if (buttonId == R.id.rightButton) {
                         dialog.dismiss();
                     }
                 } catch (Throwable throwable) {
@@ -2159,10 +2163,10 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             IntegrityReporter.record(-200815798, report);
             IntegrityReporter.handle(-200815798, report);
         }
-        DialogHelper.showAlertDialog(this, "OOPS", s, "OK", DialogHelper.AlertType.ALERTTITLE, new DialogCallback() {
+        ModelPopupFragment.showTitledAlert(this, "OOPS", s, "OK", ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
             @Override
-            public void onButtonClicked(final int buttonId, final Dialog dialog, final String input) {
-                if (buttonId == R.id.dialog_ok_button) {
+            public void onDialogResult(final int buttonId, final Dialog dialog, final String input) {
+                if (buttonId == R.id.confirmButton) {
                     dialog.dismiss();
                 }
             }

@@ -41,7 +41,12 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -56,19 +61,19 @@ import java.util.Objects;
 
 /**
  * Gift card purchase screen. The user swipes through card designs, picks a preset or custom
- * amount, a quantity and a delivery date, and Continue hands the chosen GiftCard to
+ * amount, a quantity and a delivery date, and Continue hands the chosen EGiftCard to
  * GiftCardFormActivity for a result. Many text updates also pass a view and a description string
  * to a method looked up at run time through ClassResolver.
  */
 public class GiftCardActivity extends BaseActivity implements View.OnClickListener {
-    SlideRecyclerView sliderList;
+    RecyclerView sliderList;
     TextView amountDialogTitle;
     TextView deliveryDateLabel;
     TextView deliveryDateView;
     TextView amountHeader;
     ImageView amountConfirmButton;
     TextView amountRangeView;
-    ContainerLayout amountInputLayout;
+    LinearLayout amountInputLayout;
     EditText amountInput;
     ImageView amountCancelButton;
     TextView decreaseButton;
@@ -80,7 +85,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     double enteredAmount;
     SliderAdapter sliderAdapter;
     PageIndicatorAdapter indicatorAdapter;
-    SlideRecyclerView indicatorList;
+    RecyclerView indicatorList;
     /**
      * The custom loader dialog is used only when this and useCustomLoader are both true. Otherwise
      * showLoading falls back to a ProgressDialog.
@@ -104,7 +109,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * rebuild the options for whichever slide is selected next.
      */
     String selectedCardName;
-    ContainerLayout dateLayout;
+    LinearLayout dateLayout;
     TextView lastAmountView;
     TextView quantityView;
     TextView amountErrorView;
@@ -116,9 +121,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     Calendar selectedDate;
     private DatePicker datePicker;
     GiftCardViewModel viewModel;
-    SelectableItem selectedSlide;
+    GiftCardDesign selectedSlide;
     TextView cartButton;
-    SlideSnapper snapper;
+    SnapHelper snapper;
     private int pickerTextColor;
     private TextView dateConfirmButton;
     TextView firstAmountView;
@@ -130,11 +135,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     int middleOptionIndex;
     private ProgressDialog progressDialog;
     TextView quantityLabel;
-    SlideIndicatorView indicatorView;
+    LinearLayout indicatorView;
     TextView middleAmountView;
-    ContainerLayout amountOptionsLayout;
+    LinearLayout amountOptionsLayout;
     boolean useCustomLoader;
-    ContainerLayout amountDialogCard;
+    LinearLayout amountDialogCard;
     TextView otherAmountView;
     /**
      * Always 0 once a card with options is selected. Before that, all three option indices are 0.
@@ -162,7 +167,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * All slides of all cards, in card order and then slide order. Each slide carries the name of
      * its card.
      */
-    List<SelectableItem> slides = new ArrayList<>();
+    List<GiftCardDesign> slides = new ArrayList<>();
     /**
      * After each scroll this is reduced into 0..slides.size()-1 before it is used as an index into
      * slides.
@@ -178,7 +183,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * After a slide is selected, this is the same object as the matching card inside response.
      * Every setter called on it changes that card in place.
      */
-    GiftCard selectedCard = new GiftCard();
+    EGiftCard selectedCard = new EGiftCard();
     /**
      * Request code for GiftCardFormActivity. onActivityResult acts only on results that carry it.
      */
@@ -460,10 +465,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // amountHeader, infoIcon and other views bound in initViews.
             initViews();
             setLabels();
-            (viewModel = ViewModelLocator.of(this).get(GiftCardViewModel.class)).initialize();
+            (viewModel = new ViewModelProvider(this).get(GiftCardViewModel.class)).initialize();
             // Loading observer: true shows the loader and false hides it. A null value would fail
             // on unboxing.
-            viewModel.getLoading().observe(this, new DataObserver() {
+            viewModel.getLoading().observe(this, new Observer() {
                 @Override
                 public void onChanged(java.lang.Object value) {
                     handle((Boolean) value);
@@ -479,7 +484,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             });
             // Response observer: the JSON string is parsed into ApiResponse and kept in response
             // for selectSlide.
-            viewModel.getResponse().observe(this, new DataObserver() {
+            viewModel.getResponse().observe(this, new Observer() {
                 @Override
                 public void onChanged(java.lang.Object value) {
                     handleResponse((String) value);
@@ -650,9 +655,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             int i = (int) (screenWidth * 0.0153);
             int i1 = (int) (screenWidth * 0.0664);
             int i2 = screenWidth / 10;
-            sliderList = (SlideRecyclerView) findViewById(R.id.slider_list);
-            indicatorView = (SlideIndicatorView) findViewById(R.id.slide_indicator);
-            indicatorList = (SlideRecyclerView) findViewById(R.id.indicator_list);
+            sliderList = (RecyclerView) findViewById(R.id.slider_list);
+            indicatorView = (LinearLayout) findViewById(R.id.slide_indicator);
+            indicatorList = (RecyclerView) findViewById(R.id.indicator_list);
             cardTitleView = (TextView) findViewById(R.id.card_title);
             quantityView = (TextView) findViewById(R.id.quantity);
             quantityLabel = (TextView) findViewById(R.id.quantity_label);
@@ -660,7 +665,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             decreaseButton = (TextView) findViewById(R.id.decrease);
             increaseButton = (TextView) findViewById(R.id.increase);
             fixedAmountView = (TextView) findViewById(R.id.fixed_amount);
-            amountOptionsLayout = (ContainerLayout) findViewById(R.id.amount_options);
+            amountOptionsLayout = (LinearLayout) findViewById(R.id.amount_options);
             firstAmountView = (TextView) findViewById(R.id.first_amount);
             middleAmountView = (TextView) findViewById(R.id.middle_amount);
             lastAmountView = (TextView) findViewById(R.id.last_amount);
@@ -668,36 +673,36 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             amountRangeView = (TextView) findViewById(R.id.amount_range);
             deliveryDateLabel = (TextView) findViewById(R.id.delivery_date_label);
             deliveryDateView = (TextView) findViewById(R.id.delivery_date);
-            dateLayout = (ContainerLayout) findViewById(R.id.date_layout);
+            dateLayout = (LinearLayout) findViewById(R.id.date_layout);
             continueButton = (TextView) findViewById(R.id.continue_button);
             cartButton = (TextView) findViewById(R.id.cart_button);
             infoIcon = (ImageView) findViewById(R.id.info_icon);
             // screenWidth / 10 is integer division done before the fractional factor. For 1080,
             // 108 * 1.7 = 183.6 gives 183 px per side, and 1085 gives the same 108.
             sliderList.setPadding((int) (screenWidth / 10 * 1.7), 0, (int) (screenWidth / 10 * 1.7), 0);
-            ((ContainerLayout.Params) indicatorView.getLayoutParams()).width = (int) (screenWidth / 10 * 6.3);
+            ((LinearLayout.LayoutParams) indicatorView.getLayoutParams()).width = (int) (screenWidth / 10 * 6.3);
             // Both stepper buttons are squares with side i1 (71 for 1080).
-            ContainerLayout.Params layoutParams = (ContainerLayout.Params) decreaseButton.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) decreaseButton.getLayoutParams();
             layoutParams.width = i1;
             layoutParams.height = i1;
             decreaseButton.setLayoutParams(layoutParams);
-            ContainerLayout.Params layoutParams1 = (ContainerLayout.Params) increaseButton.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) increaseButton.getLayoutParams();
             layoutParams1.width = i1;
             layoutParams1.height = i1;
             increaseButton.setLayoutParams(layoutParams1);
-            ContainerLayout.Params layoutParams2 = (ContainerLayout.Params) fixedAmountView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) fixedAmountView.getLayoutParams();
             layoutParams2.setMargins(0, 0, 0, 0);
             // Amount buttons are squares with side i2 * 8 / 4 = 2 * i2 (216 for 1080).
             int i3 = i2 * 8 / 4;
             layoutParams2.width = i3;
             layoutParams2.height = i3;
             fixedAmountView.setLayoutParams(layoutParams2);
-            ContainerLayout.Params layoutParams3 = (ContainerLayout.Params) firstAmountView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) firstAmountView.getLayoutParams();
             layoutParams3.setMargins(0, 0, 0, 0);
             layoutParams3.width = i3;
             layoutParams3.height = i3;
             firstAmountView.setLayoutParams(layoutParams3);
-            ContainerLayout.Params layoutParams4 = (ContainerLayout.Params) middleAmountView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) middleAmountView.getLayoutParams();
             // i4 = 2 * i (32 for 1080) is the left gap between amount buttons. The fixed and first
             // buttons get no margin.
             int i4 = i * 2;
@@ -705,12 +710,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             layoutParams4.width = i3;
             layoutParams4.height = i3;
             middleAmountView.setLayoutParams(layoutParams4);
-            ContainerLayout.Params layoutParams5 = (ContainerLayout.Params) lastAmountView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) lastAmountView.getLayoutParams();
             layoutParams5.setMargins(i4, 0, 0, 0);
             layoutParams5.width = i3;
             layoutParams5.height = i3;
             lastAmountView.setLayoutParams(layoutParams5);
-            ContainerLayout.Params layoutParams6 = (ContainerLayout.Params) otherAmountView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) otherAmountView.getLayoutParams();
             layoutParams6.setMargins(i4, 0, 0, 0);
             layoutParams6.width = i3;
             layoutParams6.height = i3;
@@ -778,7 +783,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 }
                 throw e;
             }
-            (snapper = new PageSnapper()).attachTo(sliderList);
+            (snapper = new PagerSnapHelper()).attachToRecyclerView(sliderList);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -909,42 +914,42 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // Each slide is tagged with its card's name, because selectSlide finds the card again
             // by name. Names must differ across cards; with duplicates, selectSlide takes the
             // first card in response order.
-            for (GiftCard card : this.response.getData().getItems()) {
-                List<SelectableItem> list = card.getSlides();
-                for (SelectableItem item : list) {
+            for (EGiftCard card : this.response.getData().getItems()) {
+                List<GiftCardDesign> list = card.getSlides();
+                for (GiftCardDesign item : list) {
                     item.setName(card.getName());
                 }
                 slides.addAll(list);
             }
             sliderAdapter.setItems(slides);
             indicatorAdapter.setSelection(currentPosition, slides.size());
-            sliderList.addScrollCallback(new SlideRecyclerView.ScrollCallback() {
+            sliderList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrolled(SlideRecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
                         super.onScrolled(recyclerView, dx, dy);
-                        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.currentLayoutManager();
-                        int firstVisible = manager.MediaBrowserCompat$ItemReceiver();
+                        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                        int firstVisible = manager.findFirstVisibleItemPosition();
                         Log.d(" firstItemVisible", String.valueOf(firstVisible));
                         // Wrap the endless slider back into the first copy of the list.
                         if (firstVisible != 1 && firstVisible % GiftCardActivity.this.slides.size() == 1) {
                             // With 4 slides, a first visible position of 5 or 9 gives % 4 == 1, so
                             // the list jumps back to position 1. The modulo needs at least one
                             // slide; with zero slides it throws ArithmeticException.
-                            manager.MediaBrowserCompat$CustomActionResultReceiver(1);
+                            manager.scrollToPosition(1);
                             Log.d(" ScrollPositionConLog1", "Position 1");
                         } else if (firstVisible != 1 && firstVisible > GiftCardActivity.this.slides.size()
                                 && firstVisible % GiftCardActivity.this.slides.size() > 1) {
                             // With 4 slides, first visible 6 gives 6 % 4 = 2 and jumps to 2, and 7
                             // jumps to 3. Positions up to slides.size() are not moved.
-                            manager.MediaBrowserCompat$CustomActionResultReceiver(firstVisible
+                            manager.scrollToPosition(firstVisible
                                     % GiftCardActivity.this.slides.size());
                             Log.d(" ScrollPositionConLog2",
                                     String.valueOf(firstVisible % GiftCardActivity.this.slides.size()));
                         } else if (firstVisible == 0) {
                             // At position 0, the list moves forward by slides.size() positions and
                             // passes the negated current scroll offset to write.
-                            manager.write(GiftCardActivity.this.slides.size(),
+                            manager.scrollToPositionWithOffset(GiftCardActivity.this.slides.size(),
                                     -recyclerView.computeHorizontalScrollOffset());
                             Log.d(" ScrollPositionConLog3",
                                     String.valueOf(-recyclerView.computeHorizontalScrollOffset()));
@@ -954,7 +959,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         GiftCardActivity activity = GiftCardActivity.this;
                         // The snapped view's adapter position can be at or past slides.size(). It
                         // is reduced below, so with 4 slides position 6 becomes 2.
-                        activity.currentPosition = activity.sliderLayoutManager.RatingCompat(view);
+                        activity.currentPosition = activity.sliderLayoutManager.getPosition(view);
                         int size = GiftCardActivity.this.slides.size();
                         if (GiftCardActivity.this.currentPosition >= size) {
                             GiftCardActivity.this.currentPosition %= size;
@@ -1031,11 +1036,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      * Shows the amount choices of the card the given slide belongs to and makes that card
      * selectedCard.
      */
-    private void selectSlide(SelectableItem slide) {
+    private void selectSlide(GiftCardDesign slide) {
         try {
-            Iterator<GiftCard> iterator = response.getData().getItems().iterator();
+            Iterator<EGiftCard> iterator = response.getData().getItems().iterator();
             while (iterator.hasNext()) {
-                GiftCard card = iterator.next();
+                EGiftCard card = iterator.next();
                 // Cards are matched by the name loadSlides copied onto each slide. When no card
                 // matches, nothing changes, including selectedCardName.
                 if (!slide.getName().equals(card.getName())) {
@@ -1139,7 +1144,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // Replaces the selected card's slide list with a one-item list holding the chosen
                 // slide. Because selectedCard is the card inside response, the response's copy
                 // changes too.
-                List<SelectableItem> list = new ArrayList<>();
+                List<GiftCardDesign> list = new ArrayList<>();
                 list.add(slide);
                 selectedCard.setSlides(list);
                 // Remembering the card lets later slides of the same card skip the rebuild.
@@ -1340,7 +1345,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 selectedCard.setQuantity(this.quantity);
                 selectedCard.setDate(date);
                 Intent intent = new Intent(this, GiftCardFormActivity.class);
-                // The GiftCard travels under "EGiftCard". The result comes back to
+                // The EGiftCard travels under "EGiftCard". The result comes back to
                 // onActivityResult with formRequestCode.
                 intent.putExtra("EGiftCard", selectedCard);
                 startActivityForResult(intent, formRequestCode);
@@ -1407,12 +1412,12 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 amountDialog.setCancelable(false);
                 View view = getLayoutInflater().inflate(R.layout.dialog_other_amount, null);
                 amountDialog.setContentView(view);
-                amountDialogCard = (ContainerLayout) view.findViewById(R.id.amount_dialog_card);
+                amountDialogCard = (LinearLayout) view.findViewById(R.id.amount_dialog_card);
                 amountDialogTitle = (TextView) view.findViewById(R.id.amount_dialog_title);
                 amountDialogHint = (TextView) view.findViewById(R.id.amount_dialog_hint);
                 amountErrorView = (TextView) view.findViewById(R.id.amount_error);
                 amountInput = (EditText) view.findViewById(R.id.amount_input);
-                amountInputLayout = (ContainerLayout) view.findViewById(R.id.amount_input_layout);
+                amountInputLayout = (LinearLayout) view.findViewById(R.id.amount_input_layout);
                 amountConfirmButton = (ImageView) view.findViewById(R.id.amount_confirm);
                 amountCancelButton = (ImageView) view.findViewById(R.id.amount_cancel);
                 View[] views = {amountInput, amountDialogHint};
@@ -1456,10 +1461,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 layoutParams.width = screenWidth / 10 * 8;
                 layoutParams.height = screenWidth / 10 * 8;
                 amountDialogCard.setLayoutParams(layoutParams);
-                ContainerLayout.Params layoutParams1 = (ContainerLayout.Params) amountInputLayout.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) amountInputLayout.getLayoutParams();
                 layoutParams1.width = screenWidth / 10 * 5;
                 amountInputLayout.setLayoutParams(layoutParams1);
-                ContainerLayout.Params layoutParams2 = (ContainerLayout.Params) amountInput.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) amountInput.getLayoutParams();
                 amountInput.setLayoutParams(layoutParams2);
                 amountInput.setMaxWidth((int) (screenWidth / 10 * 3.5));
                 java.lang.Object primaryFont = ((java.lang.Class) ClassResolver.resolve(TextUtils.getOffsetAfter("",
@@ -1567,7 +1572,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // This description is passed only while the field is empty. afterTextChanged keeps
                 // it current after that.
                 if (amountInput.getText().toString().length() == 0) {
-                    ContainerLayout layout = amountInputLayout;
+                    LinearLayout layout = amountInputLayout;
                     String inputDescription = getResources()
                             .getString(R.string.amount_input_description, minAmount, maxAmount);
                     try {
@@ -1743,7 +1748,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         try {
                             if (GiftCardActivity.this.amountInput.getText().toString()
                                     .length() == 0) {
-                                ContainerLayout layout = GiftCardActivity.this.amountInputLayout;
+                                LinearLayout layout = GiftCardActivity.this.amountInputLayout;
                                 String inputDescription = GiftCardActivity.this.getResources()
                                         .getString(R.string.amount_input_description,
                                         GiftCardActivity.this.minAmount,
@@ -1769,7 +1774,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                     throw e;
                                 }
                             } else {
-                                ContainerLayout layout = GiftCardActivity.this.amountInputLayout;
+                                LinearLayout layout = GiftCardActivity.this.amountInputLayout;
                                 String inputText = GiftCardActivity.this.amountInput.getText()
                                         .toString();
                                 try {
@@ -2462,7 +2467,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     TrackerLog.notify(1876470082, event);
                 }
             }
-            TitleTextView titleView = this.titleView;
+            EllipsisTextView titleView = this.titleView;
             String titleText = this.titleView.getText().toString();
             try {
                 java.lang.Object[] args = new java.lang.Object[2];

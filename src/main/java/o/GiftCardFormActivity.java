@@ -19,10 +19,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +45,7 @@ public class GiftCardFormActivity extends BaseActivity {
     private EditText recipientEmailInput;
     private TextView cardNameText;
     private EditText recipientNameInput;
-    private AspectRatioImageView cardImage;
+    private ImageView cardImage;
     private TextView messageCounterText;
     private EditText messageInput;
     private TextView viewSelectedButton;
@@ -338,7 +341,7 @@ public class GiftCardFormActivity extends BaseActivity {
                 CheckReporter.report(-1759482214, failure);
             }
             super.onCreate(bundle);
-            setContentView(R.layout.activity_gift_card);
+            setContentView(R.layout.activity_gift_card_form);
             // 8 is View.GONE and 0 is View.VISIBLE. The menu button is hidden and the back button
             // is shown instead.
             menuButton.setVisibility(8);
@@ -637,8 +640,8 @@ public class GiftCardFormActivity extends BaseActivity {
      */
     private void showSelectedCard() {
         try {
-            String imageUrl = ((GiftCardItem) giftCard.getItems().get(0)).getImageUrl();
-            AspectRatioImageView image = cardImage;
+            String imageUrl = ((GiftCardDesign) giftCard.getItems().get(0)).getImageUrl();
+            ImageView image = cardImage;
             // The placeholder drawable goes to the image call together with the URL and the target
             // view.
             int placeholder = R.drawable.card_placeholder;
@@ -666,11 +669,11 @@ public class GiftCardFormActivity extends BaseActivity {
             // The visible name and its spoken description use different resource prefixes but the
             // same item name.
             String cardName = getResources().getString(R.string.card_name_label) + " "
-                    + ((GiftCardItem) giftCard.getItems().get(0)).getName();
+                    + ((GiftCardDesign) giftCard.getItems().get(0)).getName();
             cardNameText.setText(cardName);
             TextView view = cardNameText;
             String cardNameDescription = getResources().getString(R.string.card_name_description)
-                    + " " + ((GiftCardItem) giftCard.getItems().get(0)).getName();
+                    + " " + ((GiftCardDesign) giftCard.getItems().get(0)).getName();
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = cardNameDescription;
@@ -688,10 +691,10 @@ public class GiftCardFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-            AspectRatioImageView image2 = cardImage;
+            ImageView image2 = cardImage;
             // In the image description the name comes before the resource text, which is the
             // reverse of the card name description above.
-            String imageDescription = ((GiftCardItem) giftCard.getItems().get(0)).getName() + " "
+            String imageDescription = ((GiftCardDesign) giftCard.getItems().get(0)).getName() + " "
                     + getResources().getString(R.string.card_image_description);
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
@@ -711,11 +714,11 @@ public class GiftCardFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-            amountText.setText(((GiftCardItem) giftCard.getItems().get(0)).getAmount());
+            amountText.setText(((GiftCardDesign) giftCard.getItems().get(0)).getAmount());
             TextView view1 = amountText;
             // The amount is converted with String.valueOf for the description, separately from the
             // setText call above.
-            String amountDescription = String.valueOf(((GiftCardItem) giftCard.getItems().get(0)).getAmount());
+            String amountDescription = String.valueOf(((GiftCardDesign) giftCard.getItems().get(0)).getAmount());
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = amountDescription;
@@ -859,8 +862,8 @@ public class GiftCardFormActivity extends BaseActivity {
             int verticalMargin = (int) (screenHeight * 0.0089);
             this.headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
             this.cardNameText = (TextView) findViewById(R.id.card_name);
-            CardFrameLayout cardFrame = (CardFrameLayout) findViewById(R.id.card_container);
-            this.cardImage = (AspectRatioImageView) findViewById(R.id.card_image);
+            FrameLayout cardFrame = (FrameLayout) findViewById(R.id.card_container);
+            this.cardImage = (ImageView) findViewById(R.id.card_image);
             this.amountText = (TextView) findViewById(R.id.amount);
             this.messageInput = (EditText) findViewById(R.id.message);
             this.messageCounterText = (TextView) findViewById(R.id.message_counter);
@@ -951,7 +954,7 @@ public class GiftCardFormActivity extends BaseActivity {
                         // finish() follows startActivity, so back from the selected cards screen
                         // does not return to this form. This path skips the RefreshCreateScreen
                         // result that onBackPressed sets.
-                        Intent intent = new Intent(GiftCardFormActivity.this, SelectedGiftCardsActivity.class);
+                        Intent intent = new Intent(GiftCardFormActivity.this, EGiftCardCartActivity.class);
                         GiftCardFormActivity.this.startActivity(intent);
                         GiftCardFormActivity.this.finish();
                     } catch (Throwable undeclared$) {
@@ -968,7 +971,7 @@ public class GiftCardFormActivity extends BaseActivity {
                 public void onClick(View view) {
                     // Opens the selection without saving anything from the form. Any text typed
                     // here is lost when finish() runs.
-                    Intent intent = new Intent(GiftCardFormActivity.this, SelectedGiftCardsActivity.class);
+                    Intent intent = new Intent(GiftCardFormActivity.this, EGiftCardCartActivity.class);
                     GiftCardFormActivity.this.startActivity(intent);
                     GiftCardFormActivity.this.finish();
                 }

@@ -13,6 +13,15 @@ public final class JsonConverter {
     return new JsonMapper().toJson(object);
   }
 
+  /** An object read from its JSON form, by its fields' annotated names (JsonMapper). */
+  public <T> T fromJson(String json, Class<T> type) {
+    return new JsonMapper().fromJson(json, type);
+  }
+
+  public <T> T fromJson(String json, java.lang.reflect.Type type) {
+    return new JsonMapper().fromJson(json, type);
+  }
+
   /**
    * Values are converted recursively; nested maps and lists get the same converter.
    */

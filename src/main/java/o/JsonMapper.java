@@ -50,6 +50,11 @@ public class JsonMapper {
         return gson.fromJson(json, type);
     }
 
+    /** Reads a generic type, such as a list of a model (a Gson TypeToken's type). */
+    public <T> T fromJson(String json, java.lang.reflect.Type type) {
+        return gson.fromJson(json, type);
+    }
+
     public String toJson(java.lang.Object object) {
         return gson.toJson(object);
     }

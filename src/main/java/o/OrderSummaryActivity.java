@@ -24,6 +24,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +38,7 @@ import java.util.List;
  */
 public class OrderSummaryActivity extends BaseActivity implements View.OnClickListener {
 
-    public PaymentPromotionAdapter promotionAdapter;
+    public CardAdapter promotionAdapter;
     LinearLayout promotionContainer;
     TextView essentialTitleText;
     String subTotal;
@@ -48,9 +51,9 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     TextView senderMobileText;
     TextView transactionIdText;
     TextView senderNameText;
-    ListRecyclerView promotionList;
-    List<PaymentPromotion> paymentPromotions;
-    List<PaymentData> paymentDataList;
+    RecyclerView promotionList;
+    List<ExtraCard> paymentPromotions;
+    List<PaymentItem> paymentDataList;
     List<BillingInfo> billingInfoList;
     String promotionCount;
     Integer orderNumber;
@@ -264,7 +267,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         totalPriceText = (TextView) findViewById(R.id.tvphone);
         essentialTitleText = (TextView) findViewById(R.id.tv_essentialtitle);
         promotionContainer = (LinearLayout) findViewById(R.id.payment_promotion_conatiner);
-        promotionList = (ListRecyclerView) findViewById(R.id.rv_payment_promotion_list);
+        promotionList = (RecyclerView) findViewById(R.id.rv_payment_promotion_list);
         transactionModeImage = (ImageView) findViewById(R.id.ivtrnsction_mode);
         sendNameText = (TextView) findViewById(R.id.tSendName);
         transactionIdText =(TextView) findViewById(R.id.tvtxnid);
@@ -355,11 +358,11 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             JsonConverter jsonConverter = new JsonConverter();
             // Each list is deserialized from a JSON string extra under its own key. These results
             // replace the empty lists created in initViews.
-            paymentDataList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentData"), new GenericType<List<PaymentData>>() {
+            paymentDataList = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentData"), new TypeToken<List<PaymentItem>>() {
             }.getType());
-            paymentPromotions = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentpromationdata"), new GenericType<List<PaymentPromotion>>() {
+            paymentPromotions = (List) jsonConverter.fromJson(getIntent().getStringExtra("paymentpromationdata"), new TypeToken<List<ExtraCard>>() {
             }.getType());
-            billingInfoList = (List) jsonConverter.fromJson(getIntent().getStringExtra("billingInfo"), new GenericType<List<BillingInfo>>() {
+            billingInfoList = (List) jsonConverter.fromJson(getIntent().getStringExtra("billingInfo"), new TypeToken<List<BillingInfo>>() {
             }.getType());
             promotionCount = getIntent().getStringExtra("paymentpromationCount");
             // Whenever extras exist, "paymentpromationCount" must hold a decimal integer.
@@ -634,16 +637,16 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void setupPromotionList(List<PaymentData> list, List<PaymentPromotion> list2, Integer promCount) {
+    private void setupPromotionList(List<PaymentItem> list, List<ExtraCard> list2, Integer promCount) {
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         // A LinearLayoutManager is set before the adapter, because RecyclerView needs a layout
         // manager to lay out any items.
         promotionList.setLayoutManager(linearLayoutManager);
-        promotionAdapter = new PaymentPromotionAdapter(this, screenWidth, screenHeight, list, list2, promCount, primaryTextSize, secondaryTextSize, true);
+        promotionAdapter = new CardAdapter(this, screenWidth, screenHeight, list, list2, promCount, primaryTextSize, secondaryTextSize, true);
         promotionList.setAdapter(promotionAdapter);
         // populate is called after the adapter is attached, with the lists and count as given by
         // loadIntentData.
-        promotionAdapter.populate();
+        promotionAdapter.notifyDataSetChanged();
     }
 
     @Override
