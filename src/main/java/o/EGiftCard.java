@@ -20,6 +20,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class EGiftCard implements Parcelable {
+    /** Where the card stands among the selected cards, from 1 (GiftCardFormActivity: its position). */
     private int id;
     private String name;
     private String sku;
@@ -44,8 +45,6 @@ public class EGiftCard implements Parcelable {
     private String recipientEmail;
     private String senderName;
     private String message;
-    /** Where the card stands among the selected cards, from 1. */
-    private int position;
 
     /** A named value of the card that an order line carries as its option. */
     @Getter
@@ -71,6 +70,7 @@ public class EGiftCard implements Parcelable {
 
     // the names GiftCardFormActivity and EGiftCardActivity use
     public List<GiftCardDesign> getItems() { return designs; }
+    public void setPosition(int position) { id = position; }
     public String getFirstName() { return recipientName; }
     public void setFirstName(String firstName) { recipientName = firstName; }
     public String getLastName() { return senderName; }
