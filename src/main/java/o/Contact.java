@@ -12,6 +12,12 @@ public class Contact {
     private String stateProvince;
     private String postalCode;
     private String country;
+    // P14 (RecordAdapter, an address book's cards): the address it stands for, the name shown,
+    // the city's name, and whether it is the default one
+    private String addressId;
+    private String name;
+    private String cityName;
+    private boolean isDefault;
 
     public String getFirstName() {
         return firstName;
@@ -63,5 +69,49 @@ public class Contact {
 
     public void setCountry(String country) {
         this.country = country;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getMobile() {
+        return phone;
+    }
+
+    public void setMobile(String mobile) {
+        this.phone = mobile;
+    }
+
+    public String getZipCode() {
+        return postalCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.postalCode = zipCode;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
     }
 }

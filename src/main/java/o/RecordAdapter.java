@@ -15,13 +15,16 @@ import android.widget.Toast;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.AppState;
 import lombok.SneakyThrows;
 
 /**
  * Shows each Contact as a card with delete, edit and tap-to-edit actions. The activity must
  * implement ItemActionListener, because every confirmed action casts it to that type.
  */
-public class RecordAdapter extends RecyclerList.ItemAdapter {
+public class RecordAdapter extends RecyclerView.Adapter {
 
 
     Context context;
@@ -47,16 +50,16 @@ public class RecordAdapter extends RecyclerList.ItemAdapter {
     private boolean hideSecondaryButton;
 
     @Override
-    public void onBindHolder(RecyclerList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerList.ItemHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createCardHolder(parent, viewType);
     }
 
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createCardHolder(ViewGroup parent, int viewType) {
     	View v;
         	// With a null parent, the root element's layout attributes from the XML are not
         	// applied to the inflated card.
@@ -112,9 +115,9 @@ public class RecordAdapter extends RecyclerList.ItemAdapter {
 						}
 
 						if (internet_connected == true) {
-							ModelPopupFragment.showDialog(activity, "", context.getResources()
+							ModelPopupFragment.showConfirmation(activity, "", context.getResources()
 											.getString(R.string.delete_confirmation),
-									"YES", "NO", ModelPopupFragment.DialogType.ALERTDELETE,
+									"YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE,
 									new DialogCallback2() {
 
 										@Override
@@ -123,13 +126,13 @@ public class RecordAdapter extends RecyclerList.ItemAdapter {
 											// The contact is read by the position bound earlier,
 											// at click time. The list must not shrink or reorder
 											// until the rows are bound again.
-											if (DIALOG_ID == R.id.btn_yes) {
+											if (DIALOG_ID == R.id.leftButton) {
 
 												((ItemActionListener) activity)
 														.onDeleteItem(contacts.get(position)
 																.getAddressId());
 												dialog.dismiss();
-											} else if (DIALOG_ID == R.id.btn_no) {
+											} else if (DIALOG_ID == R.id.rightButton) {
 
 												dialog.dismiss();
 
@@ -270,17 +273,17 @@ public class RecordAdapter extends RecyclerList.ItemAdapter {
 										@Override
 										public void onDialogResult(
 												int DIALOG_ID,
-                                                Dialog dialog, String result, Contact userdata) {
+                                                Dialog dialog, String result, DeliveryAddress userdata) {
 											// The dialog is dismissed only after onUpdateItem
 											// returns.
-											if (DIALOG_ID == R.id.btn_yes) {
+											if (DIALOG_ID == R.id.submit_button) {
 
 												((ItemActionListener) activity)
 														.onUpdateItem(result,
 																userdata);
 												dialog.dismiss();
 
-											} else if (DIALOG_ID == R.id.btn_no) {
+											} else if (DIALOG_ID == R.id.cancel_button) {
 
 												dialog.dismiss();
 
@@ -310,7 +313,7 @@ public class RecordAdapter extends RecyclerList.ItemAdapter {
      * This is an inner class so its constructor can read screenWidth, screenHeight, context and
      * hideSecondaryButton from the adapter.
      */
-    public class ViewHolder extends RecyclerList.ItemHolder 
+    public class ViewHolder extends RecyclerView.ViewHolder 
     {
     	
     	  public RelativeLayout container;
