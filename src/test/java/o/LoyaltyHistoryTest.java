@@ -58,6 +58,19 @@ public class LoyaltyHistoryTest {
     }
 
     @Test
+    public void walletHistoryNeedsItsWalletsBeforeItsTransactions() throws Exception {
+        WalletHistory history = WalletHistoryJsonParser.parse(new JSONObject("{\"walletInfo\":"
+                + "[{\"walletCode\":\"3\",\"name\":\"Points\",\"scale\":\"0\"}],"
+                + "\"transactions\":[{\"storeName\":\"Main Street\",\"details\":[]}]}"));
+        assertEquals(3, history.getWalletInfo().get(0).getWalletCode());
+        assertEquals(1, history.getTransactions().size());
+
+        WalletHistory noWallets = WalletHistoryJsonParser.parse(new JSONObject("{\"transactions\":[{}]}"));
+        assertNull(noWallets.getWalletInfo());
+        assertNull(noWallets.getTransactions());
+    }
+
+    @Test
     public void couponKeepsOnlyAPositiveNumericPercentAndFailsOnAnUnreadableDiscount() throws Exception {
         Coupon coupon = CouponParser.parse(new JSONObject("{\"name\":\"Free drink\",\"percent\":\"abc\","
                 + "\"check_discount\":\"1.5\",\"discount\":\"2\",\"itemized_discounts\":[{},{}]}"));
