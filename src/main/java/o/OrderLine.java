@@ -1,25 +1,14 @@
 package o;
 
-import java.io.Serializable;
 import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
 
-/**
- * One line of an order, under the one name both its readers use: a line of a check's receipt
- * (OrderLineParser), by its type — a menu item, a combo with its items, a discount, a service
- * charge or a tender —, or one card of an eGift order (CardViewModel): its number in the order,
- * name, details, price, quantity and options.
- */
+/** One card of an eGift order: its number in the order, name, details, price and options. */
 @Getter
 @Setter
-public class OrderLine implements Serializable {
-    MenuItem menuOption;
-    ItemGroup comboItem;
-    OptionWrapper discountItem;
-    LineItem serviceCharge;
-    TenderItem tender;
+public class OrderLine {
     private int lineId;
     private String name;
     private LineDetails details;

@@ -4,15 +4,15 @@ import org.json.JSONObject;
 
 public class OrderLineParser {
 
-    public static OrderLine parse(JSONObject jObj) {
+    public static ReceiptLine parse(JSONObject jObj) {
         if (jObj == null) {
             return null;
         }
 
-        final OrderLine obj = new OrderLine();
+        final ReceiptLine obj = new ReceiptLine();
 
         // "type" is compared after trimming. A value matching none of these cases leaves every
-        // part of the OrderLine unset.
+        // part of the ReceiptLine unset.
         if (JsonUtils.getString(jObj, "type").equals("menuItem")) {
             obj.setMenuOption(MenuItemParser3.parse(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("comboItem")) {

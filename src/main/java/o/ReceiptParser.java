@@ -20,7 +20,7 @@ public class ReceiptParser {
         final JSONArray orderLineJson = jObj.optJSONArray("items");
         // A missing "items" array leaves items unset instead of setting an empty list.
         if (orderLineJson != null) {
-            List<OrderLine> orderLines = new ArrayList<OrderLine>();
+            List<ReceiptLine> orderLines = new ArrayList<ReceiptLine>();
             for (int i = 0; i < orderLineJson.length(); i++) {
                 // The list keeps the JSON order. A non-object entry reaches the parser as null
                 // from optJSONObject.

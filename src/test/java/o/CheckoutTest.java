@@ -190,14 +190,14 @@ public class CheckoutTest {
 
     @Test
     public void aCheckLineBecomesWhatItsTypeSays() throws Exception {
-        OrderLine item = OrderLineParser.parse(new JSONObject(
+        ReceiptLine item = OrderLineParser.parse(new JSONObject(
                 "{\"type\":\" menuItem \",\"itemId\":\"12\",\"name\":\"Latte\",\"seat\":1,\"price\":\"4.50\"}"));
-        OrderLine combo = OrderLineParser.parse(new JSONObject(
+        ReceiptLine combo = OrderLineParser.parse(new JSONObject(
                 "{\"type\":\"comboItem\",\"name\":\"Lunch\",\"items\":[{\"name\":\"Soup\"}]}"));
-        OrderLine discount = OrderLineParser.parse(new JSONObject("{\"type\":\"discountItem\",\"price\":\"-1.00\"}"));
-        OrderLine charge = OrderLineParser.parse(new JSONObject("{\"type\":\"serviceChargeItem\",\"price\":\"2.00\"}"));
-        OrderLine tender = OrderLineParser.parse(new JSONObject("{\"type\":\"tenderItem\",\"amount\":\"8.00\"}"));
-        OrderLine other = OrderLineParser.parse(new JSONObject("{\"type\":\"note\"}"));
+        ReceiptLine discount = OrderLineParser.parse(new JSONObject("{\"type\":\"discountItem\",\"price\":\"-1.00\"}"));
+        ReceiptLine charge = OrderLineParser.parse(new JSONObject("{\"type\":\"serviceChargeItem\",\"price\":\"2.00\"}"));
+        ReceiptLine tender = OrderLineParser.parse(new JSONObject("{\"type\":\"tenderItem\",\"amount\":\"8.00\"}"));
+        ReceiptLine other = OrderLineParser.parse(new JSONObject("{\"type\":\"note\"}"));
 
         assertTrue(item.getMenuOption() != null && item.getComboItem() == null && item.getTender() == null);
         assertTrue(combo.getComboItem() != null && combo.getMenuOption() == null);
