@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
     protected View menuIcon;
     protected TextView titleText;
     protected EllipsisTextView titleView;
-    protected TextView toolbarTitle;
+    protected EllipsisTextView toolbarTitle;
     protected TextView headerView;
     protected ViewGroup contentContainer;
     protected ViewGroup contentLayout;
@@ -79,9 +79,6 @@ public class BaseActivity extends AppCompatActivity {
     protected View homeButton;
     protected TextView headingView;
     protected View progressBar;
-    protected ViewGroup contentFrame;
-    protected Typeface primaryTypeface;
-    protected Typeface secondaryTypeface;
     protected Typeface tertiaryTypeface;
     protected Typeface regularFont;
     protected Typeface boldFont;
@@ -98,6 +95,44 @@ public class BaseActivity extends AppCompatActivity {
     public static int sessionFlag;
     public static int selectedDrawerItem;
     public static int selectedMenuItem;
+    // P16 (pay a check by phone): the screens' fonts under the names they use (null keeps the
+    // default font), the title, close button and content under those screens' names, the window
+    // width, the drawer's selection, the progress dialog's switch and whether the screen is in
+    // front, which their load tasks read before they dismiss the dialog
+    protected Typeface typeface;
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    protected ViewGroup contentFrame;
+    protected Typeface boldTypeface;
+    protected Typeface regularTypeface;
+    protected Typeface lightTypeface;
+    protected Typeface mediumTypeface;
+    protected Typeface altTitleTypeface;
+    protected boolean useAltTitleTypeface;
+    protected TextView headerTitle;
+    protected View closeButton;
+    protected ViewGroup container;
+    protected View progressLayout;
+    protected int windowWidth;
+    public static int selectedPosition;
+    public static int selectedMenuIndex;
+    protected boolean progressEnabled = true;
+    protected boolean activityVisible;
+    protected boolean loadingDialogEnabled;
+    protected boolean loadingDialogVisible;
+    // P13 (eGift screens): the drawer's selection under their names; the screen's width and height
+    // and its two fonts under the names the cart and the order summary hand to the order list
+    // (CardAdapter), and the bar colour the cart hands to the card entry with them
+    public static int selectedDrawerPosition;
+    public static int selectedMenuPosition;
+    protected View toolbarBackButton;
+    protected int primaryColor;
+    protected int secondaryColor;
+    protected int accentColor;
+    protected Typeface buttonColor;
+    protected Typeface buttonTextColor;
+    protected Typeface primaryTextSize;
+    protected Typeface secondaryTextSize;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,7 +145,8 @@ public class BaseActivity extends AppCompatActivity {
         backButton = findViewById(R.id.base_back);
         menuButton = menuView = menuIcon = findViewById(R.id.base_menu);
         titleView = findViewById(R.id.base_title);
-        titleText = toolbarTitle = headerView = titleView;
+        toolbarTitle = titleView;
+        titleText = headerView = titleView;
         contentContainer = contentLayout = findViewById(R.id.base_content);
         contentView = contentContainer;
         loadingView = findViewById(R.id.base_loading);
@@ -120,7 +156,15 @@ public class BaseActivity extends AppCompatActivity {
         retryView = toolbarButton = actionButton = homeButton = headerButton;
         headingView = titleView;
         progressBar = loadingView;
-        contentFrame = contentContainer;
+        windowWidth = screenWidth;
+        headerTitle = titleView;
+        closeButton = backButton;
+        contentFrame = container = contentContainer;
+        progressLayout = loadingView;
+        progressDialog = new ProgressDialog(this);
+        toolbarBackButton = backButton;
+        secondaryColor = screenWidth;
+        accentColor = screenHeight;
     }
 
     /**
@@ -135,6 +179,18 @@ public class BaseActivity extends AppCompatActivity {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityVisible = true;
+    }
+
+    @Override
+    protected void onPause() {
+        activityVisible = false;
+        super.onPause();
     }
 
     /** The screen's layout goes into the content container, below the bar. */

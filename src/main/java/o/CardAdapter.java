@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,10 +25,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardViewHolder> {
+public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     int extraIndex = 0;
     Activity activity;
-    List<Card> cards;
+    List<PaymentItem> cards;
     List<ExtraCard> extraCards;
     Integer extraCount;
     int parentWidth;
@@ -36,7 +39,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     public Typeface secondaryTypeface;
 
     public CardAdapter(Activity activity, int parentWidth, int maxCards,
-                       List<Card> cards,
+                       List<PaymentItem> cards,
                        List<ExtraCard> extraCards,
                        Integer extraCount, Typeface primaryTypeface,
                        Typeface secondaryTypeface, boolean hideActions) {
@@ -57,7 +60,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     }
 
     @Override
-    public CardAdapter.CardViewHolder read(
+    public CardAdapter.CardViewHolder onCreateViewHolder(
             ViewGroup viewGroup, int i) {
         // attachToRoot is false because the list attaches the row view itself. The parent is
         // passed so that layout params are created for it.
@@ -67,12 +70,12 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(final CardAdapter.CardViewHolder viewHolder,
+    public void onBindViewHolder(final CardAdapter.CardViewHolder viewHolder,
                                  int i) {
         // set card width
-        setMaxCardElevation.RemoteActionCompatParcelizer layoutParams =
-                (setMaxCardElevation
-                        .RemoteActionCompatParcelizer) viewHolder.cardView
+        RecyclerView.LayoutParams layoutParams =
+                (RecyclerView
+                        .LayoutParams) viewHolder.cardView
                         .getLayoutParams();
         // Integer division runs first, so the width is a fifth of the parent with the remainder
         // dropped. For example, 1085 becomes 108 * 2 = 216.
@@ -88,10 +91,10 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
         // index here.
         if (i < cards.size() || (this.extraCount == null)
                 || (this.extraCount <= 0)) {
-            Card card = cards.get(i);
+            PaymentItem card = cards.get(i);
             if (card.getItems() != null) {
                 // Only the first item of a card is shown. An empty item list makes get(0) throw.
-                CardItem item = card.getItems().get(0);
+                PaymentItemDetail item = card.getItems().get(0);
                 if (item != null) {
                     // The quantity is a numeric string, rounded to whole units ("2.6" gives 3).
                     // Null or non-numeric text makes Float.parseFloat throw.
@@ -350,7 +353,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         // Counts extraCount, not extraCards.size(). Every position at or past cards.size() is
         // bound as an extra card.
         return (extraCount != null) && (extraCount > 0)
@@ -361,10 +364,15 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
         public void onAction(boolean del, Integer id);
     }
 
+    /** The screen that is told which saved card pays (EGiftCardCartActivity). */
+    public interface CardSelectionListener {
+        void onCardSelected(SavedPaymentCard card, int position);
+    }
+
     /**
      * Non-static so the constructor can read the adapter's activity when applying fonts.
      */
-    public class CardViewHolder extends toString.setHasDecor {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private final ImageView icon;
         private final TextView summaryText;
         private final TextView descriptionText;
@@ -373,7 +381,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
         private final TextView priceText;
         private final ImageView deleteButton;
         private final ImageView editButton;
-        private final setQueryRefinementEnabled cardView;
+        private final CardView cardView;
         private final LinearLayout container;
 
         public CardViewHolder(View v) {
@@ -390,7 +398,7 @@ public class CardAdapter extends toString.IconCompatParcelizer<CardAdapter.CardV
                     .findViewById(R.id.delete_button);
             editButton = (ImageView) v
                     .findViewById(R.id.edit_button);
-            cardView = (setQueryRefinementEnabled) v
+            cardView = (CardView) v
                     .findViewById(R.id.card_view);
             container = (LinearLayout) v.findViewById(R.id.container);
 

@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Setter;
+
 /**
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the computed
  * one and older serialized forms stop loading.
@@ -110,6 +112,11 @@ public class CardDetails implements Serializable {
 	@JsonName(value = "zip")
 	@Exposed
 	private java.lang.Object zip;
+	/** An account's billing details and its primary card (CardDetailsParser). */
+	@Setter
+	private BillingInfo fields;
+	@Setter
+	private Card primaryCardNumber;
 
 	public String getType() {
 		return type;

@@ -1,9 +1,27 @@
 package o;
 
+import android.content.Context;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 public class ColorHelper {
     public ColorHelper() {
+    }
+
+    /** P14 (CardActivity): a colour resource's value. */
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+
+    /** A colour resource's value. */
+    public static int resolveColor(Context context, int colorId) {
+        return context.getColor(colorId);
+    }
+
+    /** A drawable resource (ContextCompat) under the name GiftCardActivity uses. */
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 
     // Converts a percentage (0-100) to a two-digit hex alpha value.

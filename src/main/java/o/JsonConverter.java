@@ -8,6 +8,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonConverter {
+  /** The JSON form of an object, by its fields' annotated names (JsonMapper). */
+  public String toJson(java.lang.Object object) {
+    return new JsonMapper().toJson(object);
+  }
+
+  /** An object read from its JSON form, by its fields' annotated names (JsonMapper). */
+  public <T> T fromJson(String json, Class<T> type) {
+    return new JsonMapper().fromJson(json, type);
+  }
+
+  public <T> T fromJson(String json, java.lang.reflect.Type type) {
+    return new JsonMapper().fromJson(json, type);
+  }
+
   /**
    * Values are converted recursively; nested maps and lists get the same converter.
    */
