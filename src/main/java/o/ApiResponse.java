@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.Gson;
+import org.json.JSONArray;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
@@ -61,6 +62,24 @@ public class ApiResponse {
         public java.util.List<EGiftCard> getItems() {
             return items;
         }
+    }
+
+    // A store's menu reply as the new-order screen keeps it (NewOrderActivity.responses): the
+    // store's name, its items and whether it takes orders now. Not read from the JSON above.
+    private transient String name;
+    private transient JSONArray items;
+    private transient boolean available;
+
+    public String getName() {
+        return name;
+    }
+
+    public JSONArray getItems() {
+        return items;
+    }
+
+    public boolean isAvailable() {
+        return available;
     }
 
     public String getResult() {

@@ -133,6 +133,11 @@ public class BaseActivity extends AppCompatActivity {
     protected Typeface buttonTextColor;
     protected Typeface primaryTextSize;
     protected Typeface secondaryTextSize;
+    // P12 (the catering order form): the bar's progress indicator and home button under its names,
+    // and the drawer selection it clears before it goes home
+    protected View headerProgress;
+    protected View homeView;
+    public static int hasNonEmbeddedTabs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,6 +170,8 @@ public class BaseActivity extends AppCompatActivity {
         toolbarBackButton = backButton;
         secondaryColor = screenWidth;
         accentColor = screenHeight;
+        headerProgress = loadingView;
+        homeView = homeButton;
     }
 
     /**
