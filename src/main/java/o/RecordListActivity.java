@@ -26,6 +26,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ServiceException;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -43,11 +47,11 @@ import java.util.Map;
  * pull-to-refresh still works while the no-data view is showing. At most one LoadRecordsTask is
  * tracked in loadTask, and null means no load is in flight.
  */
-public class RecordListActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
+public class RecordListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    ItemListView recordList;
-    RefreshLayout refreshLayout;
-    RefreshLayout emptyRefreshLayout;
+    RecyclerView recordList;
+    SwipeRefreshLayout refreshLayout;
+    SwipeRefreshLayout emptyRefreshLayout;
     TextView noDataText;
     TextView messageText;
 
@@ -60,7 +64,7 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
     RecordResponse records;
 
 
-    RecordAdapter adapter;
+    RecordGroupAdapter adapter;
 
     private AsyncTask<?, ?, ?> loadTask = null;
 
@@ -162,8 +166,8 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
             }
-            this.recordList = (ItemListView) findViewById(R.id.record_list);
-            this.refreshLayout = (RefreshLayout) findViewById(R.id.refresh_layout);
+            this.recordList = (RecyclerView) findViewById(R.id.record_list);
+            this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
             ImageView noDataImage = (ImageView) findViewById(R.id.no_data_image);
             this.noDataLayout = (RelativeLayout) findViewById(R.id.no_data_layout);
             boolean available;
@@ -201,13 +205,13 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
             layoutParams.width = i;
             layoutParams.height = i;
             noDataImage.setLayoutParams(layoutParams);
-            this.emptyRefreshLayout = (RefreshLayout) findViewById(R.id.empty_refresh_layout);
+            this.emptyRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.empty_refresh_layout);
             this.noDataText = (TextView) findViewById(R.id.no_data_text);
             this.messageText = (TextView) findViewById(R.id.message_text);
             this.refreshLayout.setOnRefreshListener(this);
             this.emptyRefreshLayout.setOnRefreshListener(this);
             this.refreshLayout.setEnabled(true);
-            this.recordList.addDecoration(new ListDivider(this));
+            this.recordList.addItemDecoration(new ListDivider(this));
             // record_period holds [0] a unit keyword, [1] a step count and [2] the highest page
             // number. A non-numeric [2] throws NumberFormatException out of onCreate.
             this.maxPage = Integer.parseInt(getResources().getStringArray(R.array.record_period)[2]);
@@ -226,16 +230,16 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
             // Assigning loadTask here means the onResume that follows creation does not start a
             // second load while this one runs.
             this.loadTask = new LoadRecordsTask(this.startDate).execute(new Void[0]);
-            this.recordList.addScrollListener(new ItemListView.ScrollListener() {
+            this.recordList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(ItemListView recyclerView, int i) {
+                public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                     super.onScrollStateChanged(recyclerView, i);
                     // A state of 0 is SCROLL_STATE_IDLE. The next page is requested only after
                     // scrolling stops with the last item visible, and only while page has not
                     // passed maxPage.
-                    if (RecordListActivity.this.recordList.getListAdapter().getItemCount() != 0) {
-                        int lastVisible = ((LinearLayoutManager) recyclerView.getListLayoutManager()).MediaBrowserCompat$MediaItem();
-                        int itemCount = RecordListActivity.this.recordList.getListAdapter().getItemCount();
+                    if (RecordListActivity.this.recordList.getAdapter().getItemCount() != 0) {
+                        int lastVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+                        int itemCount = RecordListActivity.this.recordList.getAdapter().getItemCount();
                         int i2 = itemCount - 1;
                         if (RecordListActivity.this.page <= RecordListActivity.this.maxPage && i == 0 && lastVisible >= i2) {
                             RecordListActivity recordListActivity = RecordListActivity.this;
@@ -249,7 +253,7 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
                 }
 
                 @Override
-                public void onScrolled(ItemListView recyclerView, int i, int i2) {
+                public void onScrolled(RecyclerView recyclerView, int i, int i2) {
                     super.onScrolled(recyclerView, i, i2);
                 }
             });
@@ -456,8 +460,8 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
                         if (arrayList.size() > 0) {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecordListActivity.this.getApplicationContext());
                             RecordListActivity.this.recordList.setLayoutManager(linearLayoutManager);
-                            RecordListActivity.this.adapter = new RecordAdapter(RecordListActivity.this.getApplicationContext(), RecordListActivity.this.records, (Map<Long, String>) hashMap);
-                            RecordListActivity.this.recordList.addDecoration(new ListDivider(RecordListActivity.this.getApplicationContext()));
+                            RecordListActivity.this.adapter = new RecordGroupAdapter(RecordListActivity.this.getApplicationContext(), RecordListActivity.this.records, (Map<Long, String>) hashMap);
+                            RecordListActivity.this.recordList.addItemDecoration(new ListDivider(RecordListActivity.this.getApplicationContext()));
                             RecordListActivity.this.recordList.setAdapter(RecordListActivity.this.adapter);
                             RecordListActivity.this.adapter.refresh();
                         } else {
@@ -469,8 +473,8 @@ public class RecordListActivity extends BaseActivity implements RefreshLayout.On
                     } else if (arrayList.size() > 0) {
                         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(RecordListActivity.this.getApplicationContext());
                         RecordListActivity.this.recordList.setLayoutManager(linearLayoutManager2);
-                        RecordListActivity.this.adapter = new RecordAdapter(RecordListActivity.this.getApplicationContext(), RecordListActivity.this.records, (Map<Long, String>) hashMap);
-                        RecordListActivity.this.recordList.scrollToItem(RecordListActivity.this.lastIndex);
+                        RecordListActivity.this.adapter = new RecordGroupAdapter(RecordListActivity.this.getApplicationContext(), RecordListActivity.this.records, (Map<Long, String>) hashMap);
+                        RecordListActivity.this.recordList.scrollToPosition(RecordListActivity.this.lastIndex);
                         RecordListActivity.this.recordList.setAdapter(RecordListActivity.this.adapter);
                         RecordListActivity.this.adapter.refresh();
                     } else {

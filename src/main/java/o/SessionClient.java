@@ -21,6 +21,8 @@ public interface SessionClient extends Serializable {
     /** The visit-code endpoint that VisitCodeActivity's view model posts to. */
     String getValue();
 
+    RecordResponse fetchRecords(Context context, String startDate) throws app.ServiceException, IOException;
+
     JSONObject getMessages(Context context, String username) throws MessageException;
 
     JSONObject deleteMessage(Context context, String username, long messageId) throws MessageException;

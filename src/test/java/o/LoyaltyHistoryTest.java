@@ -71,6 +71,48 @@ public class LoyaltyHistoryTest {
     }
 
     @Test
+    public void recordDaysAreListedNewestFirstWithTheirRecordsCategories() {
+        RecordGroup older = day("2030-01-01", record("1", "Coffee", "3.00"));
+        RecordGroup newer = day("2030-02-01", record("2", "Refill", "1.00"));
+        java.util.List<RecordGroup> days = new ArrayList<>(Arrays.asList(older, newer));
+        days.sort(new RecordGroupComparator());
+        RecordResponse response = new RecordResponse();
+        response.setRecords(days);
+        java.util.Map<Long, String> names = new java.util.HashMap();
+        ((java.util.Map) names).put("2", "Drinks");
+
+        RecordGroupAdapter adapter = new RecordGroupAdapter(activity, response, names);
+        adapter.refresh();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        assertEquals(4, adapter.getItemCount());
+        assertEquals("2030-02-01", row(adapter, list, 0));
+        assertEquals("Drinks Refill", row(adapter, list, 1));
+        assertEquals("Coffee", row(adapter, list, 3));
+    }
+
+    private static RecordGroup day(String date, RecordItem item) {
+        RecordGroup group = new RecordGroup();
+        group.setDate(date);
+        group.setItems(Collections.singletonList(item));
+        return group;
+    }
+
+    private static RecordItem record(String categoryId, String description, String amount) {
+        RecordItem item = new RecordItem();
+        item.setCategoryId(categoryId);
+        item.setDescription(description);
+        item.setAmount(amount);
+        return item;
+    }
+
+    private static String row(RecordGroupAdapter adapter, RecyclerView list, int position) {
+        RecordGroupAdapter.RowHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder.titleText.getText().toString();
+    }
+
+    @Test
     public void couponKeepsOnlyAPositiveNumericPercentAndFailsOnAnUnreadableDiscount() throws Exception {
         Coupon coupon = CouponParser.parse(new JSONObject("{\"name\":\"Free drink\",\"percent\":\"abc\","
                 + "\"check_discount\":\"1.5\",\"discount\":\"2\",\"itemized_discounts\":[{},{}]}"));
