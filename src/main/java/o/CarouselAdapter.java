@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,20 +22,20 @@ import java.util.List;
  * Adapter for a looping carousel: getItemCount can exceed the list size, and every position is
  * mapped back into the list with a modulo.
  */
-public class CarouselAdapter extends ItemListView.Adapter {
+public class CarouselAdapter extends ItemList.Adapter {
     Activity activity;
     int edgePadding;
-    ItemListView delegate;
+    RecyclerView delegate;
     List<CarouselItem> items = new ArrayList();
     int parentHeight = 0;
     int parentWidth = 0;
     int verticalPadding;
 
-    public class CarouselViewHolder extends ItemListView.Holder {
-        AppImageView image;
-        CardContainer card;
+    public class CarouselViewHolder extends ItemList.Holder {
+        ImageView image;
+        CardView card;
         ImageView overlay;
-        CarouselCardView titleView;
+        TextView titleView;
 
         public CarouselViewHolder(View view) {
             super(view);
@@ -40,9 +44,9 @@ public class CarouselAdapter extends ItemListView.Adapter {
             // parent gives verticalPadding 17.
             CarouselAdapter.this.edgePadding = (int) (((double) CarouselAdapter.this.parentWidth) * 0.0153d);
             CarouselAdapter.this.verticalPadding = (int) (((double) CarouselAdapter.this.parentHeight) * 0.0089d);
-            this.image = (AppImageView) view.findViewById(R.id.carousel_image);
-            this.titleView = (CarouselCardView) view.findViewById(R.id.carousel_title);
-            this.card = (CardContainer) view.findViewById(R.id.carousel_card);
+            this.image = (ImageView) view.findViewById(R.id.carousel_image);
+            this.titleView = (TextView) view.findViewById(R.id.carousel_title);
+            this.card = (CardView) view.findViewById(R.id.carousel_card);
             this.overlay = (ImageView) view.findViewById(R.id.carousel_overlay);
         }
     }
@@ -50,7 +54,7 @@ public class CarouselAdapter extends ItemListView.Adapter {
     /**
      * parentWidth and parentHeight drive all sizing here and are not updated after construction.
      */
-    public CarouselAdapter(Activity activity, int parentWidth, int parentHeight, ItemListView adapterDelegate) {
+    public CarouselAdapter(Activity activity, int parentWidth, int parentHeight, RecyclerView adapterDelegate) {
         this.activity = activity;
         this.parentWidth = parentWidth;
         this.parentHeight = parentHeight;
@@ -58,12 +62,12 @@ public class CarouselAdapter extends ItemListView.Adapter {
     }
 
     @Override
-    public void bindHolder(ItemListView.Holder holder, int i) {
+    public void bindHolder(ItemList.Holder holder, int i) {
         bindCarouselHolder((CarouselViewHolder) holder, i);
     }
 
     @Override
-    public ItemListView.Holder createHolder(ViewGroup viewGroup, int i) {
+    public ItemList.Holder createHolder(ViewGroup viewGroup, int i) {
         return createCarouselHolder(viewGroup, i);
     }
 
@@ -72,7 +76,7 @@ public class CarouselAdapter extends ItemListView.Adapter {
      */
     public void setItems(List<CarouselItem> items) {
         this.items = items;
-        refresh();
+        notifyDataSetChanged();
     }
 
     public CarouselViewHolder createCarouselHolder(ViewGroup viewGroup, int i) {
@@ -84,14 +88,14 @@ public class CarouselAdapter extends ItemListView.Adapter {
             // getItemCount returns 0 for an empty list, so binding only happens with at least one
             // item. With 3 items, position 4 binds item 1.
             CarouselItem item = this.items.get(i % this.items.size());
-            CardContainer.LayoutParams layoutParams = (CardContainer.LayoutParams) CarouselViewHolder.titleView.getLayoutParams();
+            CardView.LayoutParams layoutParams = (CardView.LayoutParams) CarouselViewHolder.titleView.getLayoutParams();
             layoutParams.setMargins(this.edgePadding, 0, this.edgePadding, 0);
             // Divides before multiplying, so the title gets about 60% of the parent width: both
             // 1080 and 1085 give 648.
             layoutParams.width = (this.parentWidth / 10) * 6;
             Activity activity = this.activity;
             String imageUrl = item.getImageUrl();
-            AppImageView imageView = CarouselViewHolder.image;
+            ImageView imageView = CarouselViewHolder.image;
             int placeholderRes = R.drawable.carousel_placeholder;
             // Loads the item image through a helper class resolved at runtime.
             try {
@@ -127,7 +131,7 @@ public class CarouselAdapter extends ItemListView.Adapter {
             // Titled items get a description built from their title and hide the overlay. Untitled
             // items get a 1-based "position of total" description and show the overlay.
             if (item.hasTitle()) {
-                AppImageView titledImage = CarouselViewHolder.image;
+                ImageView titledImage = CarouselViewHolder.image;
                 String description = this.activity.getResources().getString(R.string.carousel_item_title, new java.lang.Object[]{item.getTitle()});
                 try {
                     java.lang.Object[] args = {titledImage, description};
@@ -142,7 +146,7 @@ public class CarouselAdapter extends ItemListView.Adapter {
                 }
                 CarouselViewHolder.overlay.setVisibility(View.GONE);
             } else {
-                AppImageView positionImage = CarouselViewHolder.image;
+                ImageView positionImage = CarouselViewHolder.image;
                 // The same modulo as above, so repeated positions report the real index. With 3
                 // items, position 4 gives 2 of 3.
                 String description = this.activity.getResources().getString(R.string.carousel_item_position, new java.lang.Object[]{Integer.valueOf((i % this.items.size()) + 1), Integer.valueOf(this.items.size())});

@@ -107,10 +107,10 @@ public class DialActivity extends BaseActivity implements View.OnClickListener {
             // before the base class sets up.
             super.onCreate(savedInstanceState);
             // Restore the shared static field from the saved state, or create it when still empty.
-            if (savedInstanceState != null && savedInstanceState.containsKey(Extras.SAVED_STATE)) {
-                // The value under Extras.SAVED_STATE must be a SavedState, or this cast throws
+            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
+                // The value under StateKeys.SESSION must be a SessionClient, or this cast throws
                 // ClassCastException.
-                SavedState state = (SavedState) savedInstanceState.getSerializable(Extras.SAVED_STATE);
+                SessionClient state = (SessionClient) savedInstanceState.getSerializable(StateKeys.SESSION);
                 // The lookup arguments are computed from platform calls at run time. Each lookup
                 // depends on their exact values, so these expressions must stay as they are.
                 int i = 61 - MotionEvent.axisFromString("");

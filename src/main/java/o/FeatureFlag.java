@@ -3,7 +3,7 @@ package o;
 /**
  * Shared holder of FeatureFlagValues, built from DefaultFeatureFlagValues.
  */
-public final class FeatureFlag implements ValueSource {
+public final class FeatureFlag implements ValueSource, ToggleSetting {
 
     private final ValueSource<FeatureFlagValues> scanner;
 
@@ -22,6 +22,12 @@ public final class FeatureFlag implements ValueSource {
 
     public FeatureFlag() {
         this(ValueSources.read(new DefaultFeatureFlagValues()));
+    }
+
+    /** The held switch, as read() gives it for the shared instance. */
+    @Override
+    public boolean isEnabled() {
+        return ((FeatureFlagValues) write()).write();
     }
 
     @Override

@@ -37,6 +37,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import app.OrderActivity;
+
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -68,7 +77,7 @@ public class HomeActivity extends BaseActivity
     boolean hasProgress;
     Dialog dialog;
     private PageIndicator pageIndicator;
-    private HomeViewPager viewPager;
+    private ViewPager viewPager;
     boolean backPressedOnce = false;
     /**
      * The order matters. onRequestPermissionsResult looks only at the first result, so the coarse
@@ -169,6 +178,7 @@ public class HomeActivity extends BaseActivity
             }
             homeStarted = true;
             super.onCreate(bundle);
+            this.setContentView(R.layout.activity_home);
             if (bundle != null && bundle.containsKey(BundleKeys.SESSION)) {
                 // A saved session is written back into the static field before the checks below
                 // read it. A recreated activity that still has its session therefore skips the
@@ -219,7 +229,7 @@ public class HomeActivity extends BaseActivity
                     // value is fetched again for each widget and parsed with Integer.parseInt, so
                     // a non-numeric value throws NumberFormatException out of onCreate.
                     if (dashIndex != null) {
-                        final HomeViewPager viewPager = this.viewPager;
+                        final ViewPager viewPager = this.viewPager;
                         final Context context1 = HomeActivity.appContext;
                         String index;
                         try {
@@ -279,11 +289,11 @@ public class HomeActivity extends BaseActivity
     private void setupViewPager() {
         if (!this.getResources().getBoolean(R.bool.show_link_buttons)) {
             initPagerAdapter(this, this.getResources().obtainTypedArray(R.array.home_images));
-            this.viewPager = (HomeViewPager)this.findViewById(R.id.view_pager);
+            this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
             this.viewPager.setAdapter(this.pagerAdapter);
             (this.pageIndicator = (PageIndicator)this.findViewById(R.id.page_indicator)).setViewPager(this.viewPager);
-            this.pageIndicator.setFillColor(CompatUtils.getColor(this, R.color.indicator_fill));
-            this.pageIndicator.setStrokeColor(CompatUtils.getColor(this, R.color.indicator_stroke));
+            this.pageIndicator.setFillColor(ContextCompat.getColor(this, R.color.indicator_fill));
+            this.pageIndicator.setStrokeColor(ContextCompat.getColor(this, R.color.indicator_stroke));
             // pageCount is written only by DrawableProvider.getCount, so this reads the count from
             // the most recent such call. Before any call it is 0 and the indicator stays visible.
             // With exactly one image the indicator is hidden (8 is View.GONE).
@@ -302,7 +312,7 @@ public class HomeActivity extends BaseActivity
         try {
             final View inflate = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.home_header, null, false);
             ((RelativeLayout)inflate.findViewById(R.id.header_extra)).setVisibility(8);
-            headerTitleView.setText(headerTitle);
+            headerTitleView.setText(headerTitle.getText());
             headerContainer.addView(inflate, 0);
             if (this.getResources().getBoolean(R.bool.show_info_bar)) {
                 ((LinearLayout)this.findViewById(R.id.info_bar)).setVisibility(0);
@@ -843,7 +853,7 @@ public class HomeActivity extends BaseActivity
                             throw e;
                         }
                         if (dashIndex != null) {
-                            final HomeViewPager viewPager = this.viewPager;
+                            final ViewPager viewPager = this.viewPager;
                             final Context context1 = HomeActivity.appContext;
                             String index;
                             try {
@@ -931,7 +941,7 @@ public class HomeActivity extends BaseActivity
             final List<String> list2 = new ArrayList<>();
             for (final String s : this.LOCATION_PERMISSIONS) {
                 // A non-zero result means not granted, since PERMISSION_GRANTED is 0.
-                if (CompatUtils.checkPermission(activity, s) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, s) != 0) {
                     list2.add(s);
                 }
                 else {
@@ -955,7 +965,7 @@ public class HomeActivity extends BaseActivity
                 }
             }
             if (!list2.isEmpty()) {
-                PermissionUtils.requestPermissions(activity, list2.toArray(new String[list2.size()]), 10);
+                ActivityCompat.requestPermissions(activity, list2.toArray(new String[list2.size()]), 10);
                 return false;
             }
             return true;
@@ -1161,17 +1171,17 @@ public class HomeActivity extends BaseActivity
      * Adapter that serves one page per entry of the TypedArray. getCount also copies the count
      * into the static pageCount, which setupViewPager reads.
      */
-    public static class DrawableProvider extends PagerAdapterBase
+    public static class DrawableProvider extends FragmentPagerAdapter
     {
         private final TypedArray typedArray;
 
-        public DrawableProvider(final PageManager pageManager, final TypedArray typedArray) {
+        public DrawableProvider(final FragmentManager pageManager, final TypedArray typedArray) {
             super(pageManager);
             this.typedArray = typedArray;
         }
 
         @Override
-        public PageFragment loadDrawable(final int n) {
+        public Fragment getItem(final int n) {
             try {
                 try {
                     return HomeActivity.DrawableFragment.newInstance(this.typedArray.getDrawable(n));
@@ -1221,7 +1231,7 @@ public class HomeActivity extends BaseActivity
      * Page that shows a single drawable. The drawable is held only in a field set by newInstance,
      * not in the fragment arguments. An instance created any other way shows no image.
      */
-    public static class DrawableFragment extends PageFragment
+    public static class DrawableFragment extends Fragment
     {
         private Drawable drawable;
 
@@ -1237,7 +1247,7 @@ public class HomeActivity extends BaseActivity
             final ImageView imageView = (ImageView)inflate.findViewById(R.id.page_image);
             // When stretch_images is true, the image fills the view and its aspect ratio is not
             // kept. Otherwise it is scaled to cover the view and the overflow is cropped.
-            if (this.requireResources().getBoolean(R.bool.stretch_images)) {
+            if (this.getResources().getBoolean(R.bool.stretch_images)) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
             else {
@@ -1638,7 +1648,7 @@ public class HomeActivity extends BaseActivity
                 ssoAccount.setEndpoint(this.endpoint);
                 // A token task starts only when sso_token_enabled is true, no token is stored for
                 // this endpoint, and this task has not been cancelled.
-                if (HomeActivity.this.getResources().getBoolean(R.bool.sso_token_enabled) && new AppDataStore(HomeActivity.appContext).findSsoToken(this.endpoint) == null) {
+                if (HomeActivity.this.getResources().getBoolean(R.bool.sso_token_enabled) && new AppDataStore(HomeActivity.appContext).getSingleSsoRefreshToken(this.endpoint) == null) {
                     Log.i(this.toString(), "Failed to find SSO token in DB. Looking for one now.");
                     if (!this.isCancelled()) {
                         final HomeActivity activity = HomeActivity.this;
@@ -1681,7 +1691,7 @@ public class HomeActivity extends BaseActivity
                         throw e;
                     }
                     if (dashIndex != null) {
-                        final HomeViewPager viewPager = HomeActivity.this.viewPager;
+                        final ViewPager viewPager = HomeActivity.this.viewPager;
                         final Context context1 = HomeActivity.appContext;
                         String index;
                         try {
@@ -1737,7 +1747,7 @@ public class HomeActivity extends BaseActivity
                             throw e;
                         }
                         if (dashIndex != null) {
-                            final HomeViewPager viewPager = HomeActivity.this.viewPager;
+                            final ViewPager viewPager = HomeActivity.this.viewPager;
                             final Context context1 = HomeActivity.appContext;
                             String index;
                             try {

@@ -11,15 +11,17 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
- * Adapter that shows the title of each Preferences item in a row; margins scale with the height
+ * Adapter that shows the title of each Reward item in a row; margins scale with the height
  * given to the constructor.
  */
-public class ItemListAdapter extends toString.IconCompatParcelizer {
+public class ItemListAdapter extends RecyclerView.Adapter {
     private Activity activity;
-    private List<Preferences> items;
+    private List<Reward> items;
     int widthPx = 0, heightPx = 0;
     /**
      * Reassigned by every ItemViewHolder constructor, so it always refers to the text view of the
@@ -29,7 +31,7 @@ public class ItemListAdapter extends toString.IconCompatParcelizer {
     int leftMarginPx;
     int topMarginPx;
 
-    public class ItemViewHolder extends toString.setHasDecor {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View itemView) {
             super(itemView);
             try {
@@ -89,7 +91,7 @@ public class ItemListAdapter extends toString.IconCompatParcelizer {
 
     }
 
-    public ItemListAdapter(Activity activity, List<Preferences> items,
+    public ItemListAdapter(Activity activity, List<Reward> items,
                            int width, int height) {
         this.activity = activity;
         this.widthPx = width;
@@ -107,7 +109,7 @@ public class ItemListAdapter extends toString.IconCompatParcelizer {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(toString.setHasDecor holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ItemViewHolder) holder, position);
     }
 
@@ -115,7 +117,7 @@ public class ItemListAdapter extends toString.IconCompatParcelizer {
      * viewHolder with layOut.
      */
     @Override
-    public toString.setHasDecor read(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
@@ -126,7 +128,7 @@ public class ItemListAdapter extends toString.IconCompatParcelizer {
     }
 
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        Preferences name = items.get(position);
+        Reward name = items.get(position);
         String Url = "";
         // A null item leaves the text from the previous bind in place.
         if (name != null) {
@@ -137,7 +139,7 @@ public class ItemListAdapter extends toString.IconCompatParcelizer {
     }
 
     @Override
-    public int MediaBrowserCompat$CustomActionResultReceiver() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -14,9 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -118,9 +121,9 @@ public class ItemListDialog {
         // BottomSheetBehavior.from looks up. With topMargin 17 the argument is 2380 for "long" and
         // 1360 otherwise.
         if (this.type.equals("long"))
-            BottomSheetBehavior.from((View) view.getParent()).RemoteActionCompatParcelizer(140 * topMargin);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(140 * topMargin);
         else
-            BottomSheetBehavior.from((View) view.getParent()).RemoteActionCompatParcelizer(80 * topMargin);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(80 * topMargin);
 
         // Neither the back press nor a tap outside closes the sheet. Only the close button's
         // listener dismisses it here.

@@ -10,24 +10,26 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
  * Shows one string per row, and only the last row hides its divider.
  */
-public class PageListAdapter extends RecyclingList.ItemAdapter {
+public class PageListAdapter extends RecyclerView.Adapter {
     private Context context;
     private LayoutInflater inflater;
     private List<String> items;
 
 
     @Override
-    public void onBindHolder(RecyclingList.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bind((ItemViewHolder) holder, position);
     }
 
     @Override
-    public RecyclingList.ItemHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -36,7 +38,7 @@ public class PageListAdapter extends RecyclingList.ItemAdapter {
      * Besides finding its views, the constructor passes the label view to a method looked up by
      * reflection.
      */
-    public class ItemViewHolder extends RecyclingList.ItemHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         View divider;
         LinearLayout container;
         TextView label;
@@ -120,7 +122,7 @@ public class PageListAdapter extends RecyclingList.ItemAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

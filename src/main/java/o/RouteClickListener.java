@@ -49,7 +49,7 @@ class RouteClickListener implements View.OnClickListener {
                 );
             } else {
                 // 検証に成功した場合のみ遷移する
-                if(helper.isValid()) {
+                if(helper.validate()) {
                     activity.startActivity(
                             new Intent(activity, SecondaryRouteActivity.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)

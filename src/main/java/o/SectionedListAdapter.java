@@ -22,6 +22,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -232,11 +236,11 @@ public class SectionedListAdapter extends BaseAdapter {
                         // The header text is followed by " Heading" for screen readers, e.g.
                         // "Account" is read as "Account Heading".
                         holder.subtitle.setContentDescription(array.getString(1)+" Heading");
-                    AccessibilityHelper.setDelegate(holder.subtitle, new NodeInfoDelegate(){
+                    ViewCompat.setAccessibilityDelegate(holder.subtitle, new AccessibilityDelegateCompat(){
                         @Override
-                        public void onInitializeNodeInfo(View host, NodeInfo info) {
-                            super.onInitializeNodeInfo(host, info);
-                            info.setRole(1);
+                        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                            super.onInitializeAccessibilityNodeInfo(host, info);
+                            info.setHeading(true);
                         }
                     });
 

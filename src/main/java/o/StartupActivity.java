@@ -409,17 +409,17 @@ public class StartupActivity extends Activity implements View.OnClickListener
       if (flagG) {
         if (!this.getResources().getBoolean(R.bool.skip_routing)) {
           boolean isBundleDemo = this.getResources().getBoolean(R.bool.is_bundle_demo);
-          // Builds that are neither demo nor quiz always go to MainActivity.
+          // Builds that are neither demo nor quiz always go to HomeActivity.
           if ((!isBundleDemo) && (!this.getResources().getBoolean(R.bool.is_bundle_quiz))) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, HomeActivity.class));
             finish();
           } else if ((!flagC) && (!flagD) && (!flagF)) {
             // This is reached only when flags C, D and F are all false. The value read in onCreate
-            // for "from_push_notification" chooses MainActivity over ContentActivity.
+            // for "from_push_notification" chooses HomeActivity over ContentActivity.
             if (pushNotificationFlag) {
-              startActivity(new Intent(this, MainActivity.class));
+              startActivity(new Intent(this, HomeActivity.class));
               try {
-                // After starting MainActivity, false is passed for the same key that was read in
+                // After starting HomeActivity, false is passed for the same key that was read in
                 // onCreate.
                 Object[] args = { this, "from_push_notification", false };
                 ((Class<?>) ClassTable.lookup(62, 4, (char) 44058))

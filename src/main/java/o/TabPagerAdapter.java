@@ -3,10 +3,14 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends BasePagerAdapter {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Context for the adapter
      */
@@ -20,7 +24,7 @@ public class TabPagerAdapter extends BasePagerAdapter {
     /**
      * List of fragments for the adapter
      */
-    private ArrayList<PageFragment> items = new ArrayList<>();
+    private ArrayList<Fragment> items = new ArrayList<>();
     /**
      * items and labels are parallel: index i holds a fragment and its tab title. addItem appends
      * to both, keeping them in step.
@@ -34,7 +38,7 @@ public class TabPagerAdapter extends BasePagerAdapter {
      * @param context - context of callee
      */
 
-    public TabPagerAdapter(PageFragmentManager fm, Context context) {
+    public TabPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -46,13 +50,13 @@ public class TabPagerAdapter extends BasePagerAdapter {
      * @param fragment - fragment to be added
      * @param title    - tab title of the corresponding fragment
      */
-    public void addItem(PageFragment fragment, String title) {
+    public void addItem(Fragment fragment, String title) {
         items.add(fragment);
         labels.add(title);
     }
 
     @Override
-    public PageFragment getItem(int position) {
+    public Fragment getItem(int position) {
         return items.get(position);
     }
 
@@ -77,7 +81,7 @@ public class TabPagerAdapter extends BasePagerAdapter {
      *
      * @return list of fragments
      */
-    public List<PageFragment> getItems() {
+    public List<Fragment> getItems() {
         // Returns the live list. Adding to it directly leaves labels shorter, and getPageTitle
         // then throws for the new positions.
         return items;

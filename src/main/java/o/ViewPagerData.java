@@ -7,10 +7,10 @@ public class ViewPagerData {
    List<PagerItem> items;
 
    /**
-    * Each instance gets a fresh key from IdSource. The list reference is stored as passed.
+    * Each instance gets a fresh key from RequestIds. The list reference is stored as passed.
     */
    public ViewPagerData(List<PagerItem> items) {
-      String generatedKey = IdSource.nextId();
+      String generatedKey = RequestIds.newId();
       this.key = generatedKey;
       this.items = items;
    }

@@ -12,6 +12,11 @@ public final class setRightStripDrawable {
     public static final class ExtraBinderRequestResultReceiver extends com.jalvivio.client.android.app.R.style {
     }
 
+    /** Layouts (P18: TextRowAdapter's row). */
+    public static final class ItemReceiver extends com.jalvivio.client.android.app.R.layout {
+        public static final int setDropDownWidth = R.layout.text_row;
+    }
+
     /** Strings (P17: the analytics actions of the feedback choices). */
     public static final class ResultReceiverWrapper extends com.jalvivio.client.android.app.R.string {
         public static final int refreshNeeded = R.string.feedback_happy_event;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class ItemListAdapter extends BaseAdapter {
+public class TextRowAdapter extends BaseAdapter {
 
     /**
      * The list is kept by reference, so changes made by the caller show up after
@@ -18,7 +18,7 @@ public class ItemListAdapter extends BaseAdapter {
     private ArrayList<setLineSpacing> items;
     private Context context;
 
-    public ItemListAdapter(Context context, ArrayList<setLineSpacing> items) {
+    public TextRowAdapter(Context context, ArrayList<setLineSpacing> items) {
         this.context = context;
         this.items = items;
 
