@@ -41,6 +41,8 @@ public class ParticleEmitter {
   private int emitCount;
   private float speedBase;
   private float speedVariance;
+  private float horizontalSpeedBase;
+  private float horizontalSpeedVariance;
   private float sizeBase;
   private float sizeVariance;
   private float weightBase;
@@ -122,6 +124,18 @@ public class ParticleEmitter {
     // Base and variance are both stored divided by 1000.
     this.speedBase = speed / 1000;
     this.speedVariance = speedVariance / 1000;
+    return this;
+  }
+
+  public ParticleEmitter setHorizontalSpeed(float speed, float speedVariance) {
+    this.horizontalSpeedBase = speed / 1000;
+    this.horizontalSpeedVariance = speedVariance / 1000;
+    return this;
+  }
+
+  public ParticleEmitter setSpin(float spin, float spinVariance) {
+    this.spinBase = spin / 1000;
+    this.spinVariance = spinVariance / 1000;
     return this;
   }
 
@@ -284,6 +298,7 @@ public class ParticleEmitter {
     particle.setStartX(initializer.getStartX(random.nextFloat()));
     particle.setStartY(initializer.getStartY(random.nextFloat()));
     particle.setSpeed(randomize(speedBase, speedVariance, random));
+    particle.setHorizontalSpeed(randomize(horizontalSpeedBase, horizontalSpeedVariance, random));
     particle.setSize(randomize(sizeBase, sizeVariance, random));
     particle.setAlpha(randomize(alphaBase, alphaVariance, random));
     particle.setRotation(randomize(rotationBase, rotationVariance, random));

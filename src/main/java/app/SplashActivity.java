@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class SplashActivity extends Activity implements ParticleGenerator {
+public class SplashActivity extends Activity implements ParticleFactory {
 
     //<editor-fold desc="Variables">
-    public ParticleManager baseAnimation;
+    public ParticleEmitter baseAnimation;
     protected int valueA;
     protected int valueB;
     protected int valueC;
@@ -38,7 +38,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
     protected int[] frameValues;
     protected ViewGroup rootLayout;
     Animation fadeInAnimation;
-    private final List<ParticleManager> animations = new ArrayList<>();
+    private final List<ParticleEmitter> animations = new ArrayList<>();
     //</editor-fold>
     //<editor-fold desc="Values">
     View headerView;
@@ -226,7 +226,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
     }
 
     @Override
-    public Particle generateParticle(Random random) {
+    public Particle create(Random random) {
 
         BitmapParticle cursor = null;
         String[] array = resources.getStringArray(R.array.image_names);
@@ -260,25 +260,25 @@ public class SplashActivity extends Activity implements ParticleGenerator {
         return cursor != null ? cursor : new BitmapParticle(currentBitmap);
     }
 
-    protected ParticleManager createSequenceAnimation() {
+    protected ParticleEmitter createSequenceAnimation() {
         return createBaseAnimation()
-                .setInitialCount(0)
+                .setEmitCount(0)
                 .setDuration(3000L)
-                .setRate(20.0F)
+                .setEmitInterval(20.0F)
                 .start();
     }
 
-    private ParticleManager createBaseAnimation() {
+    private ParticleEmitter createBaseAnimation() {
         int startY = -imageSize;
         // Width is 0 until the first layout pass, so the instance built in onCreate gets 0 here.
         // The one built from the delayed runnable sees the measured width.
         int endY = rootLayout.getWidth();
 
-        EmissionSource path = new EmissionSource(0, startY, endY, startY);
+        ParticleSource path = new ParticleSource(0, startY, endY, startY);
 
-        return (new ParticleManager(this, this, path, rootLayout))
+        return (new ParticleEmitter(this, this, path, rootLayout))
                 .setHorizontalSpeed(0.0F, offsetY)
-                .setVerticalSpeed(offsetX, offsetY)
+                .setSpeed(offsetX, offsetY)
                 .setSpin(100.0F, 90.0F)
                 .setTouchEnabled(false);
 
