@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -138,6 +139,18 @@ public class BaseActivity extends AppCompatActivity {
     protected View headerProgress;
     protected View homeView;
     public static int hasNonEmbeddedTabs;
+    // P18 (the image-pager home, the font and dial screens): the bar's title and the container a
+    // screen puts its header into under the home's names, whether a home has started, the web page
+    // that the home's intent hands on, the drawer's selection under their names, the font switch
+    // of the font screen
+    protected TextView headerTitleView;
+    protected ViewGroup headerContainer;
+    public static boolean homeStarted;
+    protected Bundle webviewBundle;
+    public static int selectedTab;
+    public static int navigationState;
+    protected int requestCode;
+    protected boolean useExtraFont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +185,20 @@ public class BaseActivity extends AppCompatActivity {
         accentColor = screenHeight;
         headerProgress = loadingView;
         homeView = homeButton;
+        headerTitleView = titleView;
+        headerContainer = contentContainer;
+    }
+
+    /**
+     * P18 (HomeActivity, when no first name is stored): loads the member's profile. The profile is
+     * a request of the loyalty web service, which these sources reach only through the hidden class
+     * lookups and do not hold, so the task has no request to make.
+     */
+    public static class UserProfileTask extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
     }
 
     /**
