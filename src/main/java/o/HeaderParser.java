@@ -8,7 +8,7 @@ public class HeaderParser {
             Header header = new Header();
             // The same object is passed, so line-item fields are read from the header's level
             // rather than from a nested object.
-            header.setLineItem(LineItemJson.parse(jsonObject));
+            header.setLineItem(LineItemMapper.fromJson(jsonObject));
             header.setFullPrice(JsonFields.getString(jsonObject, "fullPrice"));
             return header;
         }

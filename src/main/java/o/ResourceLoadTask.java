@@ -135,7 +135,7 @@ class ResourceLoadTask extends AsyncTask {
                         }
                         throw th;
                     }
-                    callback.onFailure(result, "DELETE_OD_ADDRESS_TAG");
+                    callback.onError(result, "DELETE_OD_ADDRESS_TAG");
                 } else {
                     Object obj2 = this.target;
                     ResultCallback callback;
@@ -149,7 +149,7 @@ class ResourceLoadTask extends AsyncTask {
                         }
                         throw th2;
                     }
-                    callback.onSuccess(result, "DELETE_OD_ADDRESS_TAG");
+                    callback.onResult(result, "DELETE_OD_ADDRESS_TAG");
                 }
             }
         } catch (Throwable undeclared) {

@@ -18,30 +18,29 @@ import com.google.android.gms.location.Geofence;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import o.Coordinates;
 import o.GeoRegion;
+import o.GeoRegionParser;
 import o.HiddenClassUnavailableException;
-import o.StoreLocation;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: store geofences are built from the region definitions; entering one fires the geofence service. */
+/** J25: store geofences are built from the region definitions the service answers (GeoRegionParser); entering one fires the geofence service. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceTest {
 
     @Test
-    public void regionsBecomeFencesAndAnEnterReachesTheServiceUpToTheHiddenLookup() {
+    public void regionsBecomeFencesAndAnEnterReachesTheServiceUpToTheHiddenLookup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         GeofenceManager manager = new GeofenceManager(app, true);
         manager.startGeofencing();
-        GeoRegion definitions = new GeoRegion();
-        definitions.setRegionEventAccessToken("token-1");
-        definitions.setGeoRegions(new ArrayList<>(java.util.Arrays.asList(region("S1", 150.7), region("S0", 0.4), region(null, 100))));
+        GeoRegion definitions = GeoRegionParser.parse(new JSONObject("{\"regionEventAccessToken\":\"token-1\",\"geoRegions\":["
+                + region("\"storeCode\":\"S1\",", 150.7) + "," + region("\"storeCode\":\"S0\",", 0.4) + "," + region("", 100) + "]}"));
         manager.new RegionFetchTask().onPostExecute(definitions);
         assertEquals(1, manager.geofenceBuilders.size());
         assertEquals("S1", manager.geofenceBuilders.get(0).getRequestId());
@@ -71,14 +70,8 @@ public class GeofenceTest {
         assertEquals(0, shadowOf(notifications).size());
     }
 
-    private static StoreLocation region(String code, double radius) {
-        StoreLocation region = new StoreLocation();
-        region.setStoreCode(code);
-        region.setRadius(radius);
-        Coordinates centre = new Coordinates();
-        centre.setLatitude(40.0);
-        centre.setLongitude(-75.0);
-        region.setCoordinates(centre);
-        return region;
+    private static String region(String code, double radius) {
+        return "{" + code + "\"regionType\":\"circle\",\"radius\":" + radius
+                + ",\"coordinates\":{\"latitude\":40.0,\"longitude\":-75.0}}";
     }
 }
