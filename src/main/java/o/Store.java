@@ -28,6 +28,11 @@ public class Store implements Serializable {
         this.name = name;
     }
 
+    /** The store's code, which the check-in session trackers are keyed by. */
+    public String read() {
+        return code;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

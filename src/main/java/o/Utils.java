@@ -1,8 +1,10 @@
 package o;
 
+import common.MarkerMap;
+
 /**
- * Single-method callback that receives a getLowerBounds value.
+ * Single-method callback that receives the store map (common.MarkerMap) once it is ready.
  */
 public interface Utils {
-    void write(getLowerBounds value);
+    void write(MarkerMap value);
 }

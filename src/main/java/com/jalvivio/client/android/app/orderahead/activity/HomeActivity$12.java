@@ -15,12 +15,12 @@ class HomeActivity$12 implements DialogCallback2 {
     }
 
     @Override
-    public void read(int buttonType, final Dialog Dialog, String inputVal) {
-        // Only the OK button dismisses the dialog and clears ModelPopupFragment.write. Other
+    public void onDialogResult(int buttonType, final Dialog Dialog, String inputVal) {
+        // Only the OK button dismisses the dialog and clears ModelPopupFragment.showing. Other
         // buttons change neither.
-        if (buttonType == R.id.dialog_ok_button) {
+        if (buttonType == R.id.confirmButton) {
             Dialog.dismiss();
-            ModelPopupFragment.write = false;
+            ModelPopupFragment.showing = false;
         }
     }
 }

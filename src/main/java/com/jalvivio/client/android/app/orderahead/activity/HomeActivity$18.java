@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import common.ClassLookup;
 import common.CoreR;
 import common.R;
-import common.Store;
+import o.Store;
 import common.StoreSessionTracker;
 
 /**

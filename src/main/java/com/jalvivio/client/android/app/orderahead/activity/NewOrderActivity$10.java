@@ -14,9 +14,9 @@ class NewOrderActivity$10 implements DialogCallback2 {
     }
 
     @Override
-    public void read(int buttonType, final Dialog Dialog, String inputVal) {
+    public void onDialogResult(int buttonType, final Dialog Dialog, String inputVal) {
         // Only the OK button dismisses the dialog. Any other button leaves it open.
-        if (buttonType == R.id.dialog_ok_button) {
+        if (buttonType == R.id.confirmButton) {
             Dialog.dismiss();
         }
     }

@@ -2,7 +2,7 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import o.FieldMap;
 import common.MarkerMap;
-import common.Store;
+import o.Store;
 
 class NewOrderActivity$9$1 implements MarkerMap.MarkerClickListener {
     final NewOrderActivity$9 outer;

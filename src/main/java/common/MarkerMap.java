@@ -1,0 +1,16 @@
+package common;
+
+import o.FieldMap;
+
+/** The store map of the new-order screen (NewOrderActivity): it tells its listener which marker was tapped. */
+public class MarkerMap {
+    public interface MarkerClickListener {
+        void write(FieldMap marker);
+    }
+
+    private MarkerClickListener markerClickListener;
+
+    public void setMarkerClickListener(MarkerClickListener listener) {
+        this.markerClickListener = listener;
+    }
+}
