@@ -1,13 +1,12 @@
 package o;
 
 import com.google.gson.Gson;
+import org.json.JSONArray;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 
 import javax.annotation.Nullable;
-
-import org.json.JSONArray;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -33,6 +32,37 @@ public class ApiResponse {
     @JsonKey(value = "errorMessage")
     @Nullable
     private String errorMessage;
+
+    // the eGift cards on sale as the design picker (GiftCardActivity) reads them
+    @JsonKey(value = "status")
+    @Nullable
+    private String status;
+    @JsonKey(value = "message")
+    @Nullable
+    private String message;
+    @JsonKey(value = "data")
+    @Nullable
+    private Data data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private java.util.List<EGiftCard> items;
+
+        public java.util.List<EGiftCard> getItems() {
+            return items;
+        }
+    }
 
     // A store's menu reply as the new-order screen keeps it (NewOrderActivity.responses): the
     // store's name, its items and whether it takes orders now. Not read from the JSON above.

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -79,9 +80,6 @@ public class BaseActivity extends AppCompatActivity {
     protected View homeButton;
     protected TextView headingView;
     protected View progressBar;
-    protected ViewGroup contentFrame;
-    protected Typeface primaryTypeface;
-    protected Typeface secondaryTypeface;
     protected Typeface tertiaryTypeface;
     protected Typeface regularFont;
     protected Typeface boldFont;
@@ -103,6 +101,9 @@ public class BaseActivity extends AppCompatActivity {
     // width, the drawer's selection, the progress dialog's switch and whether the screen is in
     // front, which their load tasks read before they dismiss the dialog
     protected Typeface typeface;
+    protected Typeface primaryTypeface;
+    protected Typeface secondaryTypeface;
+    protected ViewGroup contentFrame;
     protected Typeface boldTypeface;
     protected Typeface regularTypeface;
     protected Typeface lightTypeface;
@@ -120,11 +121,36 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean activityVisible;
     protected boolean loadingDialogEnabled;
     protected boolean loadingDialogVisible;
+    // P13 (eGift screens): the drawer's selection under their names; the screen's width and height
+    // and its two fonts under the names the cart and the order summary hand to the order list
+    // (CardAdapter), and the bar colour the cart hands to the card entry with them
+    public static int selectedDrawerPosition;
+    public static int selectedMenuPosition;
+    protected View toolbarBackButton;
+    protected int primaryColor;
+    protected int secondaryColor;
+    protected int accentColor;
+    protected Typeface buttonColor;
+    protected Typeface buttonTextColor;
+    protected Typeface primaryTextSize;
+    protected Typeface secondaryTextSize;
     // P12 (the catering order form): the bar's progress indicator and home button under its names,
     // and the drawer selection it clears before it goes home
     protected View headerProgress;
     protected View homeView;
     public static int hasNonEmbeddedTabs;
+    // P18 (the image-pager home, the font and dial screens): the bar's title and the container a
+    // screen puts its header into under the home's names, whether a home has started, the web page
+    // that the home's intent hands on, the drawer's selection under their names, the font switch
+    // of the font screen
+    protected TextView headerTitleView;
+    protected ViewGroup headerContainer;
+    public static boolean homeStarted;
+    protected Bundle webviewBundle;
+    public static int selectedTab;
+    public static int navigationState;
+    protected int requestCode;
+    protected boolean useExtraFont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,15 +174,31 @@ public class BaseActivity extends AppCompatActivity {
         retryView = toolbarButton = actionButton = homeButton = headerButton;
         headingView = titleView;
         progressBar = loadingView;
-        contentFrame = contentContainer;
         windowWidth = screenWidth;
         headerTitle = titleView;
         closeButton = backButton;
         contentFrame = container = contentContainer;
         progressLayout = loadingView;
         progressDialog = new ProgressDialog(this);
+        toolbarBackButton = backButton;
+        secondaryColor = screenWidth;
+        accentColor = screenHeight;
         headerProgress = loadingView;
         homeView = homeButton;
+        headerTitleView = titleView;
+        headerContainer = contentContainer;
+    }
+
+    /**
+     * P18 (HomeActivity, when no first name is stored): loads the member's profile. The profile is
+     * a request of the loyalty web service, which these sources reach only through the hidden class
+     * lookups and do not hold, so the task has no request to make.
+     */
+    public static class UserProfileTask extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
     }
 
     /**

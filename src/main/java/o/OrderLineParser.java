@@ -4,25 +4,25 @@ import org.json.JSONObject;
 
 public class OrderLineParser {
 
-    public static OrderLine parse(JSONObject jObj) {
+    public static ReceiptLine parse(JSONObject jObj) {
         if (jObj == null) {
             return null;
         }
 
-        final OrderLine obj = new OrderLine();
+        final ReceiptLine obj = new ReceiptLine();
 
         // "type" is compared after trimming. A value matching none of these cases leaves every
-        // part of the OrderLine unset.
+        // part of the ReceiptLine unset.
         if (JsonUtils.getString(jObj, "type").equals("menuItem")) {
-            obj.setMenuOption(MenuOptionParser.parse(jObj));
+            obj.setMenuOption(MenuItemParser3.parse(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("comboItem")) {
-            obj.setComboItem(ComboParser.parse(jObj));
+            obj.setComboItem(ItemsJson.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("discountItem")) {
-            obj.setDiscountItem(DiscountItemParser.parse(jObj));
+            obj.setDiscountItem(OptionJson.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("serviceChargeItem")) {
-            obj.setServiceCharge(ServiceChargeParser.parse(jObj));
+            obj.setServiceCharge(LineItemMapper.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("tenderItem")) {
-            obj.setTender(TenderParser.parse(jObj));
+            obj.setTender(TenderItemJsonParser.parse(jObj));
         }
 
         return obj;
