@@ -121,6 +121,24 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean activityVisible;
     protected boolean loadingDialogEnabled;
     protected boolean loadingDialogVisible;
+    // P13 (eGift screens): the drawer's selection under their names; the screen's width and height
+    // and its two fonts under the names the cart and the order summary hand to the order list
+    // (CardAdapter), and the bar colour the cart hands to the card entry with them
+    public static int selectedDrawerPosition;
+    public static int selectedMenuPosition;
+    protected View toolbarBackButton;
+    protected int primaryColor;
+    protected int secondaryColor;
+    protected int accentColor;
+    protected Typeface buttonColor;
+    protected Typeface buttonTextColor;
+    protected Typeface primaryTextSize;
+    protected Typeface secondaryTextSize;
+    // P12 (the catering order form): the bar's progress indicator and home button under its names,
+    // and the drawer selection it clears before it goes home
+    protected View headerProgress;
+    protected View homeView;
+    public static int hasNonEmbeddedTabs;
     // P18 (the image-pager home, the font and dial screens): the bar's title and the container a
     // screen puts its header into under the home's names, whether a home has started, the web page
     // that the home's intent hands on, the drawer's selection under their names, the font switch
@@ -162,6 +180,11 @@ public class BaseActivity extends AppCompatActivity {
         contentFrame = container = contentContainer;
         progressLayout = loadingView;
         progressDialog = new ProgressDialog(this);
+        toolbarBackButton = backButton;
+        secondaryColor = screenWidth;
+        accentColor = screenHeight;
+        headerProgress = loadingView;
+        homeView = homeButton;
         headerTitleView = titleView;
         headerContainer = contentContainer;
     }

@@ -187,4 +187,46 @@ public class CheckoutTest {
                 ((TextView) review.findViewById(R.id.summary_payment)).getText().toString());
         assertEquals("$12.50", ((TextView) review.findViewById(R.id.summary_total)).getText().toString());
     }
+
+    @Test
+    public void aCheckLineBecomesWhatItsTypeSays() throws Exception {
+        ReceiptLine item = OrderLineParser.parse(new JSONObject(
+                "{\"type\":\" menuItem \",\"itemId\":\"12\",\"name\":\"Latte\",\"seat\":1,\"price\":\"4.50\"}"));
+        ReceiptLine combo = OrderLineParser.parse(new JSONObject(
+                "{\"type\":\"comboItem\",\"name\":\"Lunch\",\"items\":[{\"name\":\"Soup\"}]}"));
+        ReceiptLine discount = OrderLineParser.parse(new JSONObject("{\"type\":\"discountItem\",\"price\":\"-1.00\"}"));
+        ReceiptLine charge = OrderLineParser.parse(new JSONObject("{\"type\":\"serviceChargeItem\",\"price\":\"2.00\"}"));
+        ReceiptLine tender = OrderLineParser.parse(new JSONObject("{\"type\":\"tenderItem\",\"amount\":\"8.00\"}"));
+        ReceiptLine other = OrderLineParser.parse(new JSONObject("{\"type\":\"note\"}"));
+
+        assertTrue(item.getMenuOption() != null && item.getComboItem() == null && item.getTender() == null);
+        assertTrue(combo.getComboItem() != null && combo.getMenuOption() == null);
+        assertTrue(discount.getDiscountItem() != null && discount.getServiceCharge() == null);
+        assertTrue(charge.getServiceCharge() != null && charge.getDiscountItem() == null);
+        assertTrue(tender.getTender() != null && tender.getMenuOption() == null);
+        assertTrue(other.getMenuOption() == null && other.getComboItem() == null && other.getDiscountItem() == null
+                && other.getServiceCharge() == null && other.getTender() == null);
+        assertNull(OrderLineParser.parse(null));
+    }
+
+    @Test
+    public void thePickedStateIsShownInvertedUntilThePickIsCleared() {
+        SelectionScreen screen = Robolectric.buildActivity(SelectionScreen.class).get();
+        StateColorAdapter states = new StateColorAdapter(screen, screen, android.R.layout.simple_list_item_1,
+                Arrays.asList("CA", "NY"), "state");
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(screen);
+        int highlight = screen.getResources().getColor(R.color.highlight);
+        int background = screen.getResources().getColor(R.color.item_background);
+        screen.selectedPosition = 1;
+
+        TextView picked = (TextView) states.getView(1, null, parent);
+        TextView other = (TextView) states.getView(0, null, parent);
+        assertEquals(highlight, ((android.graphics.drawable.ColorDrawable) picked.getBackground()).getColor());
+        assertEquals(background, picked.getCurrentTextColor());
+        assertEquals(background, ((android.graphics.drawable.ColorDrawable) other.getBackground()).getColor());
+
+        screen.selectionCleared = true;
+        picked = (TextView) states.getView(1, null, parent);
+        assertEquals(background, ((android.graphics.drawable.ColorDrawable) picked.getBackground()).getColor());
+    }
 }

@@ -1,21 +1,24 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
-import android.app.Activity;
-
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import common.MarkerMap;
+import o.ApiResponse;
+import o.BaseActivity;
 import o.FieldMap;
 import o.Store;
 
 /**
- * The new-order screen that the order-ahead home's menu opens (with the row it came from as
- * "from"): the stores to order from on a map. The first commit holds only its inner classes; this
- * holds what they call on it: the map, the store index of each marker, the stores, and picking one.
+ * The new-order screen (the order home the catering form returns to, and the screen the home
+ * menu opens to start an order, with the row it came from as "from"). It keeps the stores' menu
+ * replies that the order form builds its basket from. Written from its callers (OrderFormActivity)
+ * and its inner classes: the stores on a map, the store index of each marker, picking a store.
  */
-public class NewOrderActivity extends Activity {
+public class NewOrderActivity extends BaseActivity {
+    public static List<ApiResponse> responses = new ArrayList<>();
     MarkerMap markerMap;
     private final Map<FieldMap, Integer> markerIndices = new HashMap<>();
     private List<Store> stores;
