@@ -12,10 +12,11 @@ import o.FieldMap;
 import o.Store;
 
 /**
- * The new-order screen (the order home the catering form returns to, and the screen the home
- * menu opens to start an order, with the row it came from as "from"). It keeps the stores' menu
- * replies that the order form builds its basket from. Written from its callers (OrderFormActivity)
- * and its inner classes: the stores on a map, the store index of each marker, picking a store.
+ * The new-order screen that the order-ahead home's menu opens (with the row it came from as
+ * "from"), and the order home the catering form returns to: the stores to order from on a map, and
+ * the stores' menu replies that the order form builds its basket from. The first commit holds only
+ * its inner classes; this holds what they and its callers (OrderFormActivity) call on it: the map,
+ * the store index of each marker, the stores, picking one, and the kept replies.
  */
 public class NewOrderActivity extends BaseActivity {
     public static List<ApiResponse> responses = new ArrayList<>();
