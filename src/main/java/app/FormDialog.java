@@ -43,7 +43,15 @@ public class FormDialog extends BaseActivity {
     CheckBox emailOptIn;
     /** The favourite store row shown selected in the store list; -1 while none is. */
     int selectedStorePosition = -1;
-    InputStream fontStream;
+    public InputStream fontStream;
+    /**
+     * The State and Country lists' rows (o.ColumnAdapter): the row picked in each, -1 while none is,
+     * and whether a filter has cleared the pick's highlight.
+     */
+    public int selectedStatePosition = -1;
+    public int selectedCountryPosition = -1;
+    public boolean stateFiltered;
+    public boolean countryFiltered;
     /** The visibility the form's submit waits on: GONE (8) while the form must be valid first. */
     Integer pendingVisibility = View.GONE;
     List<FormField> fieldRows = new ArrayList<>();

@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import app.FormDialog;
+
 class ColumnAdapter extends ArrayAdapter<String> {
-   final RegionPicker outer;
+   final FormDialog outer;
    final String columnName;
 
-   ColumnAdapter(RegionPicker outer, Context context, int resource, List items, String columnName) {
+   ColumnAdapter(FormDialog outer, Context context, int resource, List items, String columnName) {
       super(context, resource, items);
       this.outer = outer;
       this.columnName = columnName;

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * LoginActivity presents the PIN entry screen and requests an auth token
  * for the stored e-mail address and the entered PIN.
  */
-public class LoginActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
 
     RelativeLayout layoutRoot;
     ImageView logoImage;
@@ -47,8 +47,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private Button submitButton;
     private TextView bodyText;
     private TextView linkText;
-    Preferences preferences;
-    AuthTokenResult authResult;
+    PreferenceStore2 preferences;
+    AuthResponse authResult;
     Dialog progressDialog;
     /**
      * Created reflectively in onCreate and invoked in submitPin with the request parameters. It
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_login);
 
-            preferences = new Preferences(this);
+            preferences = new PreferenceStore2(this);
             // Screen width/height for dynamic layout scaling
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
@@ -151,10 +151,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 args[2] = tag;
                 args[1] = this;
                 args[0] = this;
-                // Both the Context and the ResponseListener argument are this activity, so results
+                // Both the Context and the ResultCallback argument are this activity, so results
                 // from the handler arrive in onResult and onError below. The tag is the simple
                 // class name of the runtime class.
-                instance = loadedClass.getDeclaredConstructor(Context.class, ResponseListener.class, String.class).newInstance(args);
+                instance = loadedClass.getDeclaredConstructor(Context.class, ResultCallback.class, String.class).newInstance(args);
             } catch (Throwable throwable) {
                 // Reflection wraps failures from the invoked code, so its cause is rethrown first.
                 // Only when there is no cause does the original throwable propagate.
@@ -314,9 +314,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     submitPin();
                 }
             } else if (v == bodyText) {
-                // The "iFrame" extra set to "fromReset" is how WebFrameActivity receives the reset
+                // The "iFrame" extra set to "fromReset" is how ResetActivity receives the reset
                 // case from this screen.
-                Intent intent = new Intent(this, WebFrameActivity.class);
+                Intent intent = new Intent(this, ResetActivity.class);
                 intent.putExtra("iFrame", "fromReset");
                 startActivity(intent);
             }
@@ -508,11 +508,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             if (!TextUtils.isEmpty(jsonString)) {
                 try {
                     JSONObject json = new JSONObject(jsonString);
-                    authResult = AuthTokenParser.parse(json);
+                    authResult = LoyaltyResponseParser.parse(json);
 
                     // A status code of 0 is the only value treated as success. Any other code
                     // shows the status message from the response.
-                    if (authResult.getStatus().getCode() == 0) {
+                    if (authResult.getError().getId() == 0) {
                         // Authentication successful — persist data
                         preferences.putString("token", authResult.getToken());
                         // String.valueOf stores the text "null" when the session ID or QR token is
@@ -520,13 +520,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         preferences.putString("sessionid", String.valueOf(authResult.getSessionId()));
                         // Requires the parsed QR info to be non-null; a response without it throws
                         // from getQrToken.
-                        preferences.putString("qrtoken", String.valueOf(authResult.getQrInfo().getQrToken()));
+                        preferences.putString("qrtoken", String.valueOf(authResult.getDisplayCard().getToken()));
 
                         // Navigate to the home screen
                         startActivity(new Intent(this, HomeActivity.class));
                     } else {
                         // Authentication failed — show error
-                        String errorMessage = authResult.getStatus().getMessage();
+                        String errorMessage = authResult.getError().getMessage();
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
                             args[2] = true;

@@ -256,7 +256,7 @@ public class NavigationBrowserActivity extends Activity {
             counter = i % 128;
             int parity = i % 2;
 
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_embedded_browser, null, false);
+            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_navigation_browser, null, false);
             setContentView(inflate);
             titleView = inflate.findViewById(R.id.title_text);
 
@@ -515,7 +515,7 @@ public class NavigationBrowserActivity extends Activity {
 
         // Inflate custom layout
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View hgf = inflater.inflate(R.layout.activity_embedded_browser, null, false);
+        View hgf = inflater.inflate(R.layout.activity_navigation_browser, null, false);
 
         // Grab handles
         RelativeLayout rl = (RelativeLayout) hgf.findViewById(R.id.non_video_layout);

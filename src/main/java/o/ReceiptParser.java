@@ -28,7 +28,7 @@ public class ReceiptParser {
             }
             obj.setItems(orderLines);
         }
-        obj.setTotals(TotalsParser.parse(jObj.optJSONObject("totals")));
+        obj.setTotals(TotalsJsonParser.parse(jObj.optJSONObject("totals")));
 
         return obj;
     }

@@ -21,6 +21,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.ExpandableListView;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,12 +30,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
-public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     int width = 0;
     int height = 0;
@@ -65,6 +70,89 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private long lastClickTimestamp = 0;
 
     boolean showPhone = false;
+
+    /** A store search's list (StoreSearchActivity): its stores, those the search leaves, and who is told of the one picked. */
+    private List<StoreItem> allStoreItems;
+    private List<StoreItem> storeItems;
+    private OnStoreSelectedListener storeSelectedListener;
+
+    public interface OnStoreSelectedListener {
+        void onStoreSelected(StoreItem storeItem);
+    }
+
+    /**
+     * The list of a store search: each fuel site (StoreItem) is a row under its name and street, with
+     * its distance; a tapped row is handed to the listener. The search filters it by name, street,
+     * city or zip (getFilter).
+     */
+    public StoreListAdapter(Activity activity, List<StoreItem> storeItems, int widthScreen, int heightScreen,
+            OnStoreSelectedListener listener) {
+        this.activity = activity;
+        this.allStoreItems = storeItems;
+        this.storeItems = storeItems;
+        this.items = toStores(storeItems);
+        this.width = widthScreen;
+        this.height = heightScreen;
+        this.storeSelectedListener = listener;
+        this.preferenceStore = new PreferenceStore2(activity);
+        inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        showPhone = this.activity.getResources().getBoolean(R.bool.show_store_phone);
+        isTablet = this.activity.getResources().getBoolean(R.bool.is_tablet);
+        this.showDistance = true;
+        calculateSizes();
+    }
+
+    private static List<Store> toStores(List<StoreItem> storeItems) {
+        List<Store> stores = new ArrayList<>();
+        for (StoreItem item : storeItems) {
+            Store store = new Store();
+            store.setName(item.getStoreName());
+            store.setCode(item.getStoreCode());
+            Address address = new Address();
+            address.setStreet(item.getStreet());
+            address.setCity(item.getCity());
+            address.setStateProvince(item.getState());
+            store.setAddress(address);
+            store.setLatitude(item.getLatitude());
+            store.setLongitude(item.getLongitude());
+            store.setDistance(item.getDistanceMiles());
+            stores.add(store);
+        }
+        return stores;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                String query = constraint == null ? "" : constraint.toString().trim().toLowerCase();
+                List<StoreItem> found = new ArrayList<>();
+                for (StoreItem item : allStoreItems) {
+                    if (query.isEmpty() || matches(item.getStoreName(), query) || matches(item.getStreet(), query)
+                            || matches(item.getCity(), query) || matches(item.getZip(), query)) {
+                        found.add(item);
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = found;
+                results.count = found.size();
+                return results;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                storeItems = (List<StoreItem>) results.values;
+                items = toStores(storeItems);
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    private static boolean matches(String value, String query) {
+        return value != null && value.toLowerCase().contains(query);
+    }
 
     public StoreListAdapter(Activity activity, List<Store> items,int widthScreen, int heightScreen, boolean showDistance)
             throws IllegalAccessException, NoSuchFieldException {
@@ -342,7 +430,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if(mStore != null) {
                     String name = mStore.getName();
-                    String address = mStore.getContactInfo().getAddress();
+                    String address = mStore.getContactInfo().getStreet();
 
                     if (mStore.getDistance() != null)
                         distance = mStore.getDistance();
@@ -493,7 +581,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     // a null category or store name is replaced inside trackClick
                                     // by "clicked" or "label"
                                     trackClick(activity.getResources().getString(CommonR.string.store_click_category), items.get(position).getName());
-                                    if (activity instanceof NewOrderActivity) {
+                                    if (storeSelectedListener != null) {
+                                        storeSelectedListener.onStoreSelected(storeItems.get(position));
+                                    } else if (activity instanceof NewOrderActivity) {
                                         ((NewOrderActivity) activity).selectStore(items.get(position));
                                         // remember the index of the selected store
                                         try {
@@ -513,13 +603,13 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
 
                                 } catch (IndexOutOfBoundsException e) {
-                                    if (activity instanceof StoreOrderActivity) {
-                                        ((StoreOrderActivity) activity).showStore(items.get(position));
+                                    if (activity instanceof BasketActivity) {
+                                        ((BasketActivity) activity).showStore(items.get(position));
                                         e.printStackTrace();
                                     }
                                 } catch (Exception e) {
                                     if (activity instanceof StoreLocatorActivity) {
-                                        ((StoreLocatorActivity) activity).showStore(items.get(position));
+                                        ((StoreLocatorActivity) activity).showStore(storeItems.get(position));
                                         e.printStackTrace();
                                     }
                                 }
@@ -568,7 +658,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                        if (TextUtils.isEmpty(preferenceStore.getString("BasketID"))) {
                                             preferenceStore.putString("storeId", "");
                                         }
-                                        StoreOrderActivity.start(activity, items.get(position), false, isCanAdd);
+                                        BasketActivity.start(activity, items.get(position), false, isCanAdd);
                                     } else {
                                         if (isTablet) {
                                             Toast.makeText(activity, activity.getString(R.string.internet_not_available), Toast.LENGTH_SHORT).show();

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
     private RelativeLayout listContainer;
     private EditText searchEditText;
     private ImageView clearSearchButton;
-    private toString storeList;
+    private RecyclerView storeList;
     private TextView emptyView;
     List<StoreItem> storeItems;
     StoreListAdapter storeAdapter;
@@ -267,9 +268,9 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
         searchParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
         storeList.setLayoutParams(searchParams);
         // This must run after initViews, because storeList and the other views are assigned there.
-        storeList.IconCompatParcelizer(new DividerDecoration(this, R.drawable.list_divider) {
+        storeList.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider) {
             @Override
-            public void RemoteActionCompatParcelizer(Canvas canvas, toString parent, toString.Keep state) {
+            public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
                 int left = parent.getPaddingLeft();
                 int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -279,7 +280,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
                 for (int i = 0; i < childCount - 1; i++) {
                     View child = parent.getChildAt(i);
 
-                    toString.MediaMetadataCompat params = (toString.MediaMetadataCompat) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                     // The divider starts below the child's bottom margin, so the margin is not
                     // drawn over.
@@ -325,7 +326,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
 
         // This listener keeps the empty view in sync after filtering changes the adapter's
         // contents.
-        storeAdapter.IconCompatParcelizer(dataListener);
+        storeAdapter.registerAdapterDataObserver(dataListener);
 
         // Set initial visibility
         if (storeItems != null && storeItems.size() > 0) {
@@ -371,13 +372,13 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
         });
     }
 
-    private final toString.read dataListener = new toString.read() {
+    private final RecyclerView.AdapterDataObserver dataListener = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void read() {
+        public void onChanged() {
             // Check if there are any stores in the adapter
-            toString.IconCompatParcelizer adapter = storeList.MediaMetadataCompat();
+            RecyclerView.Adapter adapter = storeList.getAdapter();
             if (null != adapter) {
-                if (adapter.MediaBrowserCompat$CustomActionResultReceiver() == 0) {
+                if (adapter.getItemCount() == 0) {
                     // If the adapter is empty, show the empty label
                     emptyView.setText(getString(R.string.no_data_found));
                     emptyView.setVisibility(View.VISIBLE);
@@ -426,7 +427,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
         if (storeItem != null) {
             // This is plain string concatenation, so a null address, city or state appears as
             // "null" in the saved value.
-            String address = storeItem.getAddress() + ", " + storeItem.getCity() + ", " + storeItem.getState();
+            String address = storeItem.getStreet() + ", " + storeItem.getCity() + ", " + storeItem.getState();
             // All values are stored as strings, so numeric ids and coordinates are converted with
             // String.valueOf. Readers must parse them back.
             preferenceStore.putString("storecode", storeItem.getStoreCode());

@@ -32,7 +32,7 @@ public class TipSummaryMapper {
         tipSummary.setBaseTipAmount(JsonFields.getString(json, "baseTipAmount" ));
         // getJSONObject throws JSONException when "check" is missing or not an object, so a
         // summary without a check fails.
-        tipSummary.setCheck(ReceiptParser.fromJson(json.getJSONObject("check")));
+        tipSummary.setCheck(ReceiptParser.parse(json.getJSONObject("check")));
         
         return tipSummary  ;
     }

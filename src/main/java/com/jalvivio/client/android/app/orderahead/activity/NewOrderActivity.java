@@ -33,7 +33,15 @@ public class NewOrderActivity extends BaseActivity {
         return activity.stores;
     }
 
-    void selectStore(Store store) {
+    public void selectStore(Store store) {
         selectedStore = store;
+    }
+
+    /**
+     * Whether the store list's order button may add to an order at the picked store
+     * (StoreListAdapter); nothing in the first commit restricts it.
+     */
+    public boolean isAddAllowed() {
+        return true;
     }
 }
