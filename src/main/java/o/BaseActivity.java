@@ -151,6 +151,8 @@ public class BaseActivity extends AppCompatActivity {
     public static int navigationState;
     protected int requestCode;
     protected boolean useExtraFont;
+    // P18 (the order-ahead home's menu): set when the menu opens the account switcher
+    public static boolean switchAccountMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,6 +189,11 @@ public class BaseActivity extends AppCompatActivity {
         homeView = homeButton;
         headerTitleView = titleView;
         headerContainer = contentContainer;
+    }
+
+    /** P18 (the order-ahead home's "subscription" row): opens the subscription screen. */
+    public void showSubscription() {
+        startActivity(new Intent(this, SubscriptionActivity.class));
     }
 
     /**

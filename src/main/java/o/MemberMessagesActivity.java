@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Activity;
+
+/** A screen the order-ahead home's menu (HomeMenuAdapter) opens; the first commit holds nothing of it but the name. */
+public class MemberMessagesActivity extends Activity {
+}
