@@ -2,6 +2,9 @@ package o;
 
 import android.app.Activity;
 
-/** A screen the in-app browser (NavigationBrowserActivity) opens; the first commit holds nothing of it but the name. */
+/**
+ * A screen the order-ahead home's menu (HomeMenuAdapter) and the in-app browser
+ * (NavigationBrowserActivity) open; the first commit holds nothing of it but the name.
+ */
 public class AccountActivity extends Activity {
 }
