@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 import o.BaseActivity;
 import o.PreferenceStore2;
 import o.Store;
+import o.StoreLocatorActivity;
 
 /**
  * The order-ahead home: the menu of order, check-in and loyalty rows (o.HomeMenuAdapter) and the
@@ -160,6 +161,7 @@ public class HomeActivity extends BaseActivity {
 
     /** Finds a store to check in at. */
     public void locateStore() {
+        startActivity(new Intent(this, StoreLocatorActivity.class));
     }
 
     /** Signs the member out of the home: its basket, group and check-in state are dropped. */
