@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.Resources;
+import android.preference.PreferenceManager;
 import android.util.Base64;
 import android.util.Log;
 
@@ -45,6 +46,9 @@ public class MainApplication extends BaseApplication {
             str = decode(str.substring(3)).intern();
         }
         if (getResources().getBoolean(R.bool.sdk_enabled)) {
+            // The curbside service's address: the "curbside_api_base_url" preference, else the string.
+            ApiFacade.INSTANCE.setBaseUrl(PreferenceManager.getDefaultSharedPreferences(this)
+                    .getString("curbside_api_base_url", getString(R.string.curbside_api_base_url)));
             // Opaque counter updates; the first branch is never taken.
             int next = counterBase + 79;
             counterState = next % 128;

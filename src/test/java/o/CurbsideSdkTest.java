@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.threeten.bp.Instant;
 
 import java.text.SimpleDateFormat;
@@ -48,9 +50,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * The curbside SDK (J24, J22) as the app starts it, against the curbside server stand-in in stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = CurbsideSdkTest.App.class)
 public class CurbsideSdkTest {
     private static CurbsideServer server;
     private Application app;
+
+    /** The app on a device whose curbside_api_base_url setting names the stand-in when it starts. */
+    public static class App extends TestMainApplication {
+        @Override
+        public void onCreate() {
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("curbside_api_base_url", server.url()).commit();
+            super.onCreate();
+        }
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -66,10 +78,8 @@ public class CurbsideSdkTest {
     }
 
     @Before
-    public void startSdk() {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ApiFacade.INSTANCE.setBaseUrl(server.url());
-        SdkCore.initialize(app, "app-token");
     }
 
     @Test
