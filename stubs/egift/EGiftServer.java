@@ -1,15 +1,18 @@
 package egift;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetAddress;
@@ -21,7 +24,7 @@ import java.util.function.Function;
 /**
  * Stand-in for the gift-card ordering web service that o.CardRepository calls (stubs/: the
  * service can't be had). A small HTTP server on this machine:
- * POST /giftcards answers the eGift cards published to it by code;
+ * POST /giftcards answers the published cards of the request's type, and fails a type none has;
  * POST /payment-items prices an order (its lines' amount times quantity, summed);
  * POST /payment-details gives a saved card's billing details from its holder's details;
  * POST /orders places an order that has a paying token and answers its number.
@@ -33,7 +36,7 @@ public final class EGiftServer implements AutoCloseable {
 
     private EGiftServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        handle("/giftcards", request -> success(data("items", cards)));
+        handle("/giftcards", this::list);
         handle("/payment-items", this::price);
         handle("/payment-details", this::billing);
         handle("/orders", this::place);
@@ -60,6 +63,22 @@ public final class EGiftServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    private JsonObject list(JsonObject request) {
+        JsonArray items = new JsonArray();
+        for (JsonElement card : cards) {
+            if (request.has("type") && request.get("type").equals(card.getAsJsonObject().get("type"))) {
+                items.add(card);
+            }
+        }
+        if (items.size() == 0) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "failed");
+            answer.addProperty("message", "No eGift cards of that type");
+            return answer;
+        }
+        return success(data("items", items));
     }
 
     private JsonObject price(JsonObject order) {
@@ -151,11 +170,13 @@ public final class EGiftServer implements AutoCloseable {
             int status = 200;
             String json;
             try {
-                JsonElement request = JsonParser.parseString(read(exchange));
+                // the service takes JSON only: a strict reader, not Gson's lenient JsonParser
+                JsonElement request = new Gson().getAdapter(JsonElement.class)
+                        .read(new JsonReader(new StringReader(read(exchange))));
                 synchronized (cards) {
                     json = answer.apply(request.isJsonObject() ? request.getAsJsonObject() : new JsonObject()).toString();
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 status = 400;
                 json = "{\"status\":\"failed\",\"message\":\"Bad request\"}";
             }

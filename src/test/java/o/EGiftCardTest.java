@@ -31,7 +31,7 @@ import egift.EGiftServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EGiftCardTest {
-    static final String CARD = "{\"id\":7,\"name\":\"Thank you\",\"sku\":\"EG-7\",\"price\":1.0,"
+    static final String CARD = "{\"id\":7,\"type\":\"EGIFT\",\"name\":\"Thank you\",\"sku\":\"EG-7\",\"price\":1.0,"
             + "\"amounts\":[\"10\",\"20\",\"50\"],\"otherAmountAllowed\":true,\"minAmount\":\"5\",\"maxAmount\":\"500\","
             + "\"attributes\":[{\"key\":\"design\",\"value\":\"blue\"}],"
             + "\"designs\":[{\"title\":\"Blue\",\"imageUrl\":\"file:///blue.png\"},{\"title\":\"Red\"}]}";
@@ -42,6 +42,7 @@ public class EGiftCardTest {
     public static void startService() throws Exception {
         server = EGiftServer.start(0);
         server.publish(CARD);
+        server.publish("{\"id\":8,\"type\":\"PLASTIC\",\"name\":\"Mailed card\"}");
     }
 
     @AfterClass
@@ -63,7 +64,7 @@ public class EGiftCardTest {
         return data.getValue();
     }
 
-    /** A card on sale as the design picker loads it (GiftCardViewModel, ApiResponse). */
+    /** The card of the type the design picker asks for, as it loads it (GiftCardViewModel, ApiResponse). */
     EGiftCard cardOnSale() throws Exception {
         GiftCardViewModel picker = new GiftCardViewModel(app);
         picker.initialize();
@@ -71,6 +72,8 @@ public class EGiftCardTest {
         ApiResponse response = new JsonConverter().fromJson(await(picker.getResponse()), ApiResponse.class);
         assertEquals("success", response.getStatus());
         assertFalse(picker.getLoading().getValue());
+        assertEquals("only the asked type's card", 1, response.getData().getItems().size());
+        assertEquals(7, response.getData().getItems().get(0).getId());
         return response.getData().getItems().get(0);
     }
 
@@ -147,6 +150,17 @@ public class EGiftCardTest {
         } catch (IndexOutOfBoundsException expected) {
             assertNull(cart.getLoading().getValue());
         }
+    }
+
+    @Test
+    public void aTypeNotOnSaleAnswersAFailureWithItsMessage() throws Exception {
+        GiftCardViewModel picker = new GiftCardViewModel(app);
+        picker.initialize();
+        picker.loadGiftCards("{\"type\":\"PAPER\"}");
+        ApiResponse response = new JsonConverter().fromJson(await(picker.getResponse()), ApiResponse.class);
+        assertEquals("failed", response.getStatus());
+        assertNotNull(response.getMessage());
+        assertNull(response.getData());
     }
 
     @Test
