@@ -1,14 +1,15 @@
 package o;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import java.util.HashMap;
 
 /**
  * The check-in screen that the order-ahead home's check-in rows open (HomeMenuAdapter), one per
  * group: the running check-ins by group code, whether the member's number is confirmed and to be
- * remembered, and each screen's refresh interval and check-in code. The first commit holds nothing
- * else of it.
+ * remembered, and each screen's refresh interval and check-in code, kept from the extras the home
+ * starts it with. The first commit holds nothing else of it.
  */
 public class CheckInActivity extends Activity {
     public static HashMap<String, ActiveCheckIn> activeCheckIns = new HashMap<>();
@@ -28,6 +29,13 @@ public class CheckInActivity extends Activity {
         public Activity getActivity() {
             return activity;
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        autoInterval = getIntent().getIntExtra("auto_interval", 0);
+        checkInCode = getIntent().getStringExtra("checkincode");
     }
 
     public int getAutoInterval() {

@@ -5,25 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import java.util.Arrays;
 import java.util.Collections;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
-/** J02: the order-ahead home's menu (HomeMenuAdapter) up to the hidden lookups its cells reach. */
+/** J02: the order-ahead home's menu (HomeMenuAdapter), set by the home's onCreate, up to the hidden lookups its cells reach. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
-
-    private static HomeActivity.MediaItem row(String name) {
-        return new HomeActivity.MediaItem(name, name, null, name + "_icon", null, "");
-    }
 
     @After
     public void release() {
@@ -33,15 +31,15 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void oneMenuPerProcessWhoseCellsStopAtTheHiddenLookup() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
-        HomeMenuAdapter menu = HomeMenuAdapter.create(home, 1080, 1920,
-                Arrays.asList(row("locations"), row("message"), row("rewards")), null, "", "", "");
+    public void theHomeSetsOneMenuPerProcessWhoseCellsStopAtTheHiddenLookup() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+        HomeActivity home = controller.get();
+        RecyclerView list = home.findViewById(R.id.home_menu_list);
+        HomeMenuAdapter menu = (HomeMenuAdapter) list.getAdapter();
         assertSame(menu, HomeMenuAdapter.create(home, 720, 1280, Collections.emptyList(), null, "", "", ""));
-        assertEquals(3, menu.getItemCount());
-        assertEquals(2, menu.getItemViewType(2));
+        assertEquals(home.getResources().getStringArray(R.array.home_menu_rows).length, menu.getItemCount());
         try {
-            menu.onCreateViewHolder(new android.widget.FrameLayout(home), 0);
+            controller.start().resume().visible();
             fail("a cell styles its texts through a hidden class lookup, which throws by the owner's rule");
         } catch (HiddenClassUnavailableException expected) {
             assertNull(expected.getCause());
@@ -50,10 +48,9 @@ public class HomeMenuTest {
 
     @Test
     public void theBasketOfASignedOutMemberIsDropped() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
         home.setOrderId("42");
-        HomeMenuAdapter menu = HomeMenuAdapter.create(home, 1080, 1920, Arrays.asList(row("basket")), null, "", "", "");
-        ReflectionHelpers.callInstanceMethod(menu, "checkHomeState");
+        ReflectionHelpers.callInstanceMethod(HomeMenuAdapter.getInstance(), "checkHomeState");
         assertNull(home.getOrderId());
     }
 }

@@ -2,11 +2,17 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
 import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** J10: find a store and keep the chosen one for the order screens. */
@@ -50,6 +57,24 @@ public class StoreSelectionTest {
         assertEquals("1 Main St", kept.getContactInfo().getStreet());
         assertEquals(1.25, kept.getDistance(), 0);
         assertTrue(kept.hasMapLocation());
+    }
+
+    @Test
+    public void theHomesLocationsRowOpensTheNewOrderScreenWhoseStoreListStopsAtTheHiddenLookup() {
+        // the intent that the home's "locations" row starts (HomeMenuAdapter)
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class).putExtra("from", "locations");
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(row, 0));
+        ActivityController<NewOrderActivity> controller = Robolectric.buildActivity(NewOrderActivity.class, row);
+        try {
+            controller.create();
+            fail("the store list's constructor reaches a hidden class lookup, which throws by the owner's rule");
+        } catch (HiddenClassUnavailableException expected) {
+            assertNull(expected.getCause());
+        }
+        // the screen's list is laid out; its adapter was not made
+        RecyclerView storeList = controller.get().findViewById(R.id.store_list);
+        assertNotNull(storeList);
+        assertNull(storeList.getAdapter());
     }
 
     @Test

@@ -3,20 +3,29 @@ package com.jalvivio.client.android.app.orderahead.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import o.BaseActivity;
+import o.HomeMenuAdapter;
 import o.PreferenceStore2;
+import o.R;
 import o.Store;
 import o.StoreLocatorActivity;
 
 /**
  * The order-ahead home: the menu of order, check-in and loyalty rows (o.HomeMenuAdapter) and the
  * countdown of an order or check-in at the selected store (HomeActivity$18). The first commit holds
- * only its inner classes and the menu adapter; this holds what they call on it: the member's
+ * only its inner classes and the menu adapter; this sets the menu on its list, one row per name of
+ * home_menu_rows, and holds what they call on it: the member's
  * basket, group and check-in state, the location prompts, and the countdown's state. Its own work
  * on the loyalty session (loading that state, signing out, recharging, the pay and gift screens)
  * goes through the web-service classes that the hidden class lookups reach, which these sources
@@ -55,6 +64,21 @@ public class HomeActivity extends BaseActivity {
         void setMessage(String message) {
             this.message = message;
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_home);
+        List<MediaItem> rows = new ArrayList<>();
+        for (String name : getResources().getStringArray(R.array.home_menu_rows)) {
+            rows.add(new MediaItem(name, name, null, null, null, null));
+        }
+        RecyclerView menuList = findViewById(R.id.home_menu_list);
+        menuList.setLayoutManager(new LinearLayoutManager(this));
+        menuList.setAdapter(HomeMenuAdapter.create(this, screenWidth, screenHeight, rows, null,
+                getString(R.string.home_menu_title), getString(R.string.home_menu_subtitle),
+                getString(R.string.home_menu_action)));
     }
 
     void showTimerMessage(String message) {
