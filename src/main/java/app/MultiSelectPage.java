@@ -128,6 +128,13 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The pager marks its first page visible before the view exists; the check runs now.
+        setUserVisibleHint(getUserVisibleHint());
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The button is enabled when the question is optional or something is already selected;

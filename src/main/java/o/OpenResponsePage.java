@@ -123,6 +123,13 @@ public class OpenResponsePage extends BaseFragment implements SurveyPage {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The pager marks its first page visible before the view exists; the check runs now.
+        setUserVisibleHint(getUserVisibleHint());
+    }
+
+    @Override
     public void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         if (z && isAdded()) {

@@ -139,6 +139,13 @@ public class ScalePage extends BaseFragment implements SurveyPage {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The pager marks its first page visible before the view exists; the check runs now.
+        setUserVisibleHint(getUserVisibleHint());
+    }
+
+    @Override
     public void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         if (z && isFragmentVisible()) {

@@ -109,6 +109,13 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The pager marks its first page visible before the view exists; the check runs now.
+        setUserVisibleHint(getUserVisibleHint());
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Continue is enabled when a choice is selected or the question is optional; with no

@@ -75,8 +75,10 @@ public class SurveyTest {
         Button next = screen.findViewById(R.id.survey_next_button);
 
         SingleSelectPage food = (SingleSelectPage) screen.getCurrentItem();
+        assertFalse("a required first choice needs a choice", next.isEnabled());
         tapRow(food.getView().findViewById(R.id.choice_list), 1);
         assertEquals("bad", food.getSelectedOption().getValue());
+        assertTrue(next.isEnabled());
         next(screen);
 
         MultiSelectPage order = (MultiSelectPage) screen.getCurrentItem();
