@@ -772,16 +772,9 @@ public class MessagesActivity extends Activity {
 				@Override
 				public void onClick(View view) {
 					try {
-						// Checked states line up with adapter positions, so index i selects
-						// adapter.getItem(i), which must be a Message.
-						List<Boolean> checkedStates = adapter.getCheckedStates();
-						ArrayList<Long> messageIds = new ArrayList<Long>();
+						ArrayList<Long> messageIds;
 						try {
-							for (int index = 0; index < checkedStates.size(); index++) {
-								if (checkedStates.get(index)) {
-									messageIds.add(((Message) adapter.getItem(index)).getId());
-								}
-							}
+							messageIds = checkedMessageIds(adapter);
 						} catch (Exception e) {
 							Log.e("Messages", "Exception thrown: " + e.getMessage());
 							try {
@@ -845,6 +838,20 @@ public class MessagesActivity extends Activity {
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
+	}
+
+	/** The ids of the checked messages, in list order: the ones the delete button deletes. */
+	static ArrayList<Long> checkedMessageIds(MessageListAdapter adapter) {
+		// Checked states line up with adapter positions, so index i selects
+		// adapter.getItem(i), which must be a Message.
+		List<Boolean> checkedStates = adapter.getCheckedStates();
+		ArrayList<Long> messageIds = new ArrayList<Long>();
+		for (int index = 0; index < checkedStates.size(); index++) {
+			if (checkedStates.get(index)) {
+				messageIds.add(((Message) adapter.getItem(index)).getId());
+			}
+		}
+		return messageIds;
 	}
 
 	@Override

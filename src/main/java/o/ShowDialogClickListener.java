@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The owner of the listeners of a dialog it showed (CancelDialogClickListener).
+ * The owner of the listeners of a dialog it showed (CancelDialogClickListener, CloseDialogListener).
  */
 class ShowDialogClickListener {
 }

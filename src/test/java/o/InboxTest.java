@@ -36,14 +36,8 @@ public class InboxTest {
         View row = adapter.getView(1, null, new FrameLayout(context));
         ((CheckBox) row.findViewById(R.id.message_check)).setChecked(true);
 
-        // as the delete button collects them
-        List<Long> toDelete = new ArrayList<>();
-        for (int i = 0; i < adapter.getCheckedStates().size(); i++) {
-            if (adapter.getCheckedStates().get(i)) {
-                toDelete.add(((Message) adapter.getItem(i)).getId());
-            }
-        }
-        assertEquals(List.of(12L), toDelete);
+        // the ids the delete button collects
+        assertEquals(List.of(12L), MessagesActivity.checkedMessageIds(adapter));
 
         // a reloaded inbox starts with nothing checked
         adapter.setMessages(messages);

@@ -5,19 +5,19 @@ import android.app.Dialog;
 /**
  * ダイアログ終了用リスナ
  */
-class DismissDialogListener implements DialogCallback2 {
+class CloseDialogListener implements DialogCallback2 {
     // ダイアログのオーナー
     final ShowDialogClickListener owner;
 
     /**
      * コンストラクタ
      */
-    DismissDialogListener(ShowDialogClickListener owner) {
+    CloseDialogListener(ShowDialogClickListener owner) {
         this.owner = owner;
     }
 
     @Override
-    public void read(int msgId, Dialog dialog, String errorMessage) {
+    public void onDialogResult(int msgId, Dialog dialog, String errorMessage) {
         // Only the close button's id dismisses the dialog. Every other msgId and the error message
         // are ignored.
         if (msgId == R.id.close_button) {
