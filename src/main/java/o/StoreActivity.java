@@ -161,15 +161,20 @@ public abstract class StoreActivity extends BaseActivity {
             @Override
             public void onEllipsisChanged(boolean shown) {
                 // Hidden text of at most 20 characters gets anchor 0, which clears LEFT_OF so the
-                // view may span the row. Otherwise it stays left of the container.
+                // view may span the row. Otherwise it stays left of the container. The params are set
+                // only when the rule changes, since setting them lays the view out and calls here again.
                 if (!shown && ellipsisTextView.getText().length() <= 20) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ellipsisTextView.getLayoutParams();
-                    params.addRule(RelativeLayout.LEFT_OF, 0);
-                    ellipsisTextView.setLayoutParams(params);
+                    if (params.getRule(RelativeLayout.LEFT_OF) != 0) {
+                        params.addRule(RelativeLayout.LEFT_OF, 0);
+                        ellipsisTextView.setLayoutParams(params);
+                    }
                 } else {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ellipsisTextView.getLayoutParams();
-                    params.addRule(RelativeLayout.LEFT_OF, R.id.container_layout);
-                    ellipsisTextView.setLayoutParams(params);
+                    if (params.getRule(RelativeLayout.LEFT_OF) != R.id.container_layout) {
+                        params.addRule(RelativeLayout.LEFT_OF, R.id.container_layout);
+                        ellipsisTextView.setLayoutParams(params);
+                    }
                 }
             }
         });

@@ -189,6 +189,25 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theBasketAndThenItsReviewEachShowTheirStore() {
+        Store store = new Store();
+        store.setName("Main Street");
+
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class, new Intent().putExtra("store", store))
+                .setup().get();
+        // Screens that lay out forever never return from setup, and a test timeout cannot stop that
+        // loop under Robolectric, so the basket's title counts its layouts.
+        int[] layouts = {0};
+        ((EllipsisTextView) basket.findViewById(R.id.ellipsis_text)).addEllipsisListener(
+                shown -> assertTrue("the store screens never stop laying out", ++layouts[0] < 100));
+        PaymentSummaryActivity review = Robolectric.buildActivity(PaymentSummaryActivity.class,
+                new Intent().putExtra("Store", store)).setup().get();
+
+        assertEquals("Main Street", ((TextView) basket.findViewById(R.id.ellipsis_text)).getText().toString());
+        assertEquals("Main Street", ((TextView) review.findViewById(R.id.ellipsis_text)).getText().toString());
+    }
+
+    @Test
     public void aCheckLineBecomesWhatItsTypeSays() throws Exception {
         ReceiptLine item = OrderLineParser.parse(new JSONObject(
                 "{\"type\":\" menuItem \",\"itemId\":\"12\",\"name\":\"Latte\",\"seat\":1,\"price\":\"4.50\"}"));
