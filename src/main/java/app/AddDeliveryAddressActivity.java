@@ -905,7 +905,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                     // These fields are kept so that saveAddressesLocally can store the same values
                     // once the server has replied.
                     streetValue = streetEdit.getText().toString().trim();
-                    cityValue = buildingEdit.getText().toString().trim() + cityEdit.getText().toString().trim();
+                    cityValue = (building + " " + city).trim();
                     zipValue = zipEdit.getText().toString().trim();
                     instructionsValue = instructionsEdit.getText().toString().trim();
 
@@ -946,7 +946,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                     }
                     DeliveryAddress myAddress = new DeliveryAddress();
                     myAddress.setStreet(streetEdit.getText().toString().trim());
-                    myAddress.setCity(buildingEdit.getText().toString().trim() + cityEdit.getText().toString().trim());
+                    myAddress.setCity((building + " " + city).trim());
                     myAddress.setZipCode(zipEdit.getText().toString().trim());
                     myAddress.setSpecialInstructions(instructionsEdit.getText().toString().trim());
 
@@ -1328,12 +1328,14 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
                 if (editMode)
                 {
                     trackEvent(getResources().getString(CommonR.string.event_select_address), getResources().getString(CommonR.string.event_select_address_label));
-                    // This relies on the "street, city" text that bindDeliveryAddress writes. For
-                    // "12 Main St, Springfield", address[0] is "12 Main St" and address[1] is "
-                    // Springfield". The leading space is kept because nothing is trimmed.
-                    String[] address = addressSummary.getText().toString().split(",");
-                    streetValue = address[0];
-                    cityValue = address[1];
+                    // This relies on the "street, city" text that bindDeliveryAddress writes. The
+                    // text is cut at its last comma, so for "12 Main St, Springfield" the street is
+                    // "12 Main St" and the city is " Springfield". The leading space is kept
+                    // because nothing is trimmed.
+                    String summary = addressSummary.getText().toString();
+                    int split = summary.lastIndexOf(",");
+                    streetValue = split >= 0 ? summary.substring(0, split) : summary;
+                    cityValue = split >= 0 ? summary.substring(split + 1) : "";
                     // In this flow cityZipSummary holds only the zip code, as written by
                     // bindDeliveryAddress.
                     zipValue = cityZipSummary.getText().toString();
@@ -1505,8 +1507,8 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Only the three tags with an error path are handled here. Errors for other tags are logged
-     * only.
+     * The three tags with an error path are passed to their handlers. Errors for the account,
+     * add-address and order-update requests only close the progress dialog.
      */
     @Override
     public void onError(java.lang.Object response, String tag)
@@ -1536,6 +1538,12 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
 
             case "put_add_dispatch_address_tag":
                 handleSaveResponse(response.toString(), true);
+                break;
+
+            case "get_od_account_info_tag":
+            case "add_od_address_tag":
+            case "post_update_order_tag":
+                hideProgress();
                 break;
         }
     }
