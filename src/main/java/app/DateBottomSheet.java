@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -210,8 +211,8 @@ public class DateBottomSheet extends o.CustomDialogFragment {
         // An empty font resource leaves the default typeface. A missing asset makes open() throw,
         // which is caught below.
         if (!TextUtils.isEmpty(string)) {
-            try {
-                if (assets.open(string) != null) {
+            try (InputStream fontStream = assets.open(string)) {
+                if (fontStream != null) {
                     Typeface createFromAsset = Typeface.createFromAsset(getActivity().getAssets(), string);
                     titleView.setTypeface(createFromAsset);
                     secondaryView.setTypeface(createFromAsset);
@@ -229,8 +230,8 @@ public class DateBottomSheet extends o.CustomDialogFragment {
             String string2 = requireActivity().getString(R.string.text_mode_font);
             AssetManager assets1 = requireActivity().getAssets();
             if (!TextUtils.isEmpty(string2)) {
-                try {
-                    if (assets1.open(string2) != null) {
+                try (InputStream fontStream2 = assets1.open(string2)) {
+                    if (fontStream2 != null) {
                         Typeface createFromAsset2 = Typeface.createFromAsset(getActivity().getAssets(), string2);
                         titleView.setTypeface(createFromAsset2);
                     }
