@@ -247,7 +247,9 @@ public class EmbeddedBrowserActivity extends BaseActivity {
         webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setUseWideViewPort(true);
-        webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        if (!hasCustomUserAgent) {
+            webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
@@ -485,7 +487,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
             }
         }
 
-        if (granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (granted && filePathCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int c = checkSelfPermission(Manifest.permission.CAMERA);
             int rs = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int ws = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -602,7 +604,9 @@ public class EmbeddedBrowserActivity extends BaseActivity {
         options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight);
 
         options.inJustDecodeBounds = false;
-        Bitmap bmp = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream bitmapStream = context.getContentResolver().openInputStream(uri);
+        Bitmap bmp = BitmapFactory.decodeStream(bitmapStream, null, options);
+        bitmapStream.close();
 
         return rotateIfRequired(bmp, uri);
     }
@@ -653,7 +657,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
     private File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File imageStorageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        return new File(imageStorageDir, "images");
+        return new File(imageStorageDir, "IMG_" + timeStamp + ".jpg");
     }
 
     @Override
@@ -713,7 +717,9 @@ public class EmbeddedBrowserActivity extends BaseActivity {
         AssetManager am = getResources().getAssets();
         if (!TextUtils.isEmpty(fontPath)) {
             try {
-                if (am.open(fontPath) != null) {
+                InputStream fontStream = am.open(fontPath);
+                if (fontStream != null) {
+                    fontStream.close();
                     Typeface mCustomFont = Typeface.createFromAsset(getAssets(), fontPath);
                     titleView.setTypeface(mCustomFont);
                 }
@@ -822,14 +828,12 @@ public class EmbeddedBrowserActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (embeddedEnabled) {
-            if (webView != null) {
-                ViewGroup parent = (ViewGroup) webView.getParent();
-                if (parent != null) {
-                    parent.removeView(webView);
-                }
-                webView.destroy();
+        if (webView != null) {
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) {
+                parent.removeView(webView);
             }
+            webView.destroy();
         }
         super.onDestroy();
     }
@@ -908,10 +912,11 @@ public class EmbeddedBrowserActivity extends BaseActivity {
         protected java.lang.Object doInBackground(Void... voids) {
             try {
                 Boolean ssoEnabled = new Boolean(getString(R.bool.custom_view));
+                String taskUrl = url;
                 final String oldPcn = "$PCN";
                 final String oldOrder = "$OAUTH";
                 final String newPcn = "PCN";
-                if (ssoEnabled && (url.contains("OAUTH") || url.contains("PCN"))) {
+                if (ssoEnabled && (taskUrl.contains("OAUTH") || taskUrl.contains("PCN"))) {
                     float length = PointF.length(0.0F, 0.0F);
                     final String pcn = ((UrlBuilder) ((java.lang.Class) ClassResolver.resolve(62 - ExpandableListView.getPackedPositionType(0L),
                             4 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
@@ -951,11 +956,11 @@ public class EmbeddedBrowserActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    url = url.replace(oldOrder, oauthUri);
-                    url = url.replace(oldPcn, pcn);
+                    taskUrl = taskUrl.replace(oldOrder, oauthUri);
+                    taskUrl = taskUrl.replace(oldPcn, pcn);
                 }
                 Log.d("EmbeddedBrowserLoadURL.doInBackground", "ssoEnabled: " + ssoEnabled);
-                return url;
+                return taskUrl;
             } catch (Exception e) {
                 Log.e("EmbeddedBrowser.LoadURL.doInBackground", e.getMessage(), e);
                 return "";
@@ -987,8 +992,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                }
-                if (url instanceof java.lang.String) {
+                } else if (url instanceof java.lang.String) {
                     pageUrl = (String) url;
                 } else {
                     Log.e("EmbeddedBrowser.LoadURL.onPostExecute",
@@ -1173,8 +1177,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                }
-                if (url instanceof java.lang.String) {
+                } else if (url instanceof java.lang.String) {
                     pageUrl = (String) url;
                 } else {
                     String errorMsg = "Could not load this webpage. The app may have been misconfigured.";
