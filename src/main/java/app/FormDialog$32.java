@@ -48,8 +48,8 @@ class FormDialog$32 extends ArrayAdapter<OptionItem> {
                     textView.setTextColor(this.dialog.getResources().getColor(R.color.itemLight));
                     final StringBuilder sb = new StringBuilder();
                     sb.append(value);
-                    // There is no separator: value "12" gives "12Store is selected".
-                    sb.append("Store is selected");
+                    // Value "12" gives "12 Store is selected".
+                    sb.append(" Store is selected");
                     final String description = sb.toString();
                     // Invoke the helper class resolved at runtime
                     try {
@@ -79,8 +79,8 @@ class FormDialog$32 extends ArrayAdapter<OptionItem> {
                     view2.setBackgroundColor(this.dialog.getResources().getColor(R.color.itemLight));
                     textView.setTextColor(this.dialog.getResources().getColor(R.color.itemUnselectedText));
                     final StringBuilder sb2 = new StringBuilder();
-                    // Prefix with no separator: value "12" gives "Double-tap to select12".
-                    sb2.append("Double-tap to select");
+                    // Value "12" gives "Double-tap to select 12".
+                    sb2.append("Double-tap to select ");
                     sb2.append(value);
                     final String description = sb2.toString();
                     try {
@@ -112,6 +112,9 @@ class FormDialog$32 extends ArrayAdapter<OptionItem> {
                 try {
                     // fontStream is reassigned on every row, so it always holds the stream from
                     // the last row built.
+                    if (this.dialog.fontStream != null) {
+                        this.dialog.fontStream.close();
+                    }
                     this.dialog.fontStream = assets.open(string);
                     textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), string));
                 }
