@@ -58,6 +58,7 @@ public class GeofenceIntentService
   {
     try
     {
+      lastResult = null;
       try
       {
         // the web service instance is created through reflection and cached in a static field
