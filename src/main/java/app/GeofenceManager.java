@@ -58,9 +58,9 @@ public class GeofenceManager implements LocationUpdateListener {
         @Override
         public void onConnected(Bundle bundle) {
             Log.i(TAG, "onConnected");
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                            != PackageManager.PERMISSION_GRANTED) {
+                            == PackageManager.PERMISSION_GRANTED) {
                 apiClient.getLastLocation().addOnSuccessListener((Activity) context, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
@@ -71,6 +71,7 @@ public class GeofenceManager implements LocationUpdateListener {
                     apiClient.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(com.google.android.gms.location.LocationResult locationResult) {
+                            apiClient.removeLocationUpdates(this);
                             GeofenceManager.this.onLocationUpdate(locationResult.getLastLocation());
                             lastLocation = locationResult.getLastLocation();
                             getGeofencePendingIntent();
@@ -95,7 +96,7 @@ public class GeofenceManager implements LocationUpdateListener {
                                     }).addOnFailureListener((Activity) context, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
-
+                            Log.e(TAG, "addGeofences failed", e);
                         }
                     });
                 } catch (SecurityException e) {
@@ -175,6 +176,9 @@ public class GeofenceManager implements LocationUpdateListener {
     }
 
     public void connect() {
+        if (socket != null) {
+            socket.disconnect();
+        }
         socket = new GoogleApiClient.Builder(context)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(connectionCallbacks)
