@@ -1604,7 +1604,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
             this.cardMinLength = 1L;
         }
 
-        if (this.getCardNumber().length() > cardMinLength && this.getCardNumber().length() > cardMaxLength) {
+        if (this.getCardNumber().length() < cardMinLength || this.getCardNumber().length() > cardMaxLength) {
 
             Toast.makeText(this, "Please enter valid Gift Card Number", Toast.LENGTH_SHORT).show();
             return false;
@@ -1620,7 +1620,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
 
         // The pin length is checked only while the pin field is visible. A hidden pin never fails
         // here.
-        if (pinEditText.getVisibility() == View.VISIBLE && this.getPin().length() > pinMinLength && this.getPin().length() > pinMaxLength) {
+        if (pinEditText.getVisibility() == View.VISIBLE && (this.getPin().length() < pinMinLength || this.getPin().length() > pinMaxLength)) {
             Toast.makeText(this, "Please enter valid pin Number", Toast.LENGTH_SHORT).show();
             return false;
         } else {
