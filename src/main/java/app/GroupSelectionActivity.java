@@ -367,7 +367,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             boolean selection = false;
             try {
                 JSONObject jsonObject = new JSONObject();
-                if (selectionGroup.getSubgroups() != null && !selectionGroup.getSubgroups().isEmpty()) {
+                if (selectionGroup != null && selectionGroup.getSubgroups() != null && !selectionGroup.getSubgroups().isEmpty()) {
                     JSONArray jsonArray = new JSONArray();
                     for (SelectionGroup selectionSubgroup : selectionGroup.getSubgroups()) {
                         int groupMax;
