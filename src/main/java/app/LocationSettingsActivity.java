@@ -591,6 +591,8 @@ public class LocationSettingsActivity extends BaseActivity
 		try
 		{
 			super.onPause();
+			// onResume starts the poll again when location_geofence is "false".
+			stopPolling();
 			Context applicationContext = getApplicationContext();
 			// Each pause resets stopPopup to false, so the next onResume asks for location
 			// permission again unless a permission result has set it back to true.
@@ -740,7 +742,14 @@ public class LocationSettingsActivity extends BaseActivity
 		{
 			// The first run is immediate, then it repeats every 1000 ms. Any scheduling exception
 			// is dropped without a log, leaving pollTimer set.
-			pollTimer.scheduleAtFixedRate(pollTask, 0, 1000);
+			pollTimer.scheduleAtFixedRate(new TimerTask()
+			{
+				@Override
+				public void run()
+				{
+					pollTask.run();
+				}
+			}, 0, 1000);
 		} catch (Exception e)
 		{
 
