@@ -211,6 +211,7 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
                 // logged and the typeface stays null.
                 this.defaultFontStream = assets.open(defaultFontPath);
                 if (this.defaultFontStream != null) {
+                    this.defaultFontStream.close();
                     this.defaultTypeface = Typeface.createFromAsset(getActivity().getAssets(), defaultFontPath);
                 }
             } catch (Exception e) {
@@ -221,6 +222,7 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
             try {
                 this.questionFontStream = assets.open(questionFontPath);
                 if (this.questionFontStream != null) {
+                    this.questionFontStream.close();
                     this.questionTypeface = Typeface.createFromAsset(getActivity().getAssets(), questionFontPath);
                     // Only the question font is applied right away; the default and custom
                     // typefaces are just stored.
@@ -235,6 +237,7 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
             try {
                 this.customFontStream = assets.open(customFontPath);
                 if (this.customFontStream != null) {
+                    this.customFontStream.close();
                     this.customTypeface = Typeface.createFromAsset(getActivity().getAssets(), customFontPath);
                 }
             } catch (Exception e) {
@@ -318,13 +321,9 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
             // With nothing checked, the button is disabled only for a required question; for an
             // optional one it keeps its current state.
             if (MultiSelectPage.this.optionsListView.getCheckedItemCount() > 0) {
-                MultiSelectPage.this.continueButton.setEnabled(true);
-                MultiSelectPage.this.continueButton.setBackgroundColor(MultiSelectPage.this.getResources().getColor(R.color.continue_enabled_background));
-                MultiSelectPage.this.continueButton.setTextColor(MultiSelectPage.this.getResources().getColor(R.color.continue_text));
-            } else if (((SurveyQuestion) MultiSelectPage.this.surveyDetails.getQuestions().get(MultiSelectPage.this.currentQuestionIndex - 1)).isRequired()) {
-                MultiSelectPage.this.continueButton.setEnabled(false);
-                MultiSelectPage.this.continueButton.setBackgroundColor(MultiSelectPage.this.getResources().getColor(R.color.continue_disabled_background));
-                MultiSelectPage.this.continueButton.setTextColor(MultiSelectPage.this.getResources().getColor(R.color.continue_text));
+                MultiSelectPage.this.updateContinueButton(true);
+            } else if (MultiSelectPage.this.question.isRequired()) {
+                MultiSelectPage.this.updateContinueButton(false);
             }
         }
     }
