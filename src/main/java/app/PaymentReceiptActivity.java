@@ -637,8 +637,8 @@ public class PaymentReceiptActivity extends BaseActivity
         }
 
         /**
-         * Every failure is logged and swallowed. response then stays null, and onPostExecute only
-         * dismisses the progress dialog without showing any toast.
+         * Every failure is logged and swallowed. response then stays null, and onPostExecute
+         * handles it like a non-success reply.
          */
         protected java.lang.Object sendInBackground(Void... voidArray) {
             try {
@@ -663,13 +663,12 @@ public class PaymentReceiptActivity extends BaseActivity
                 super.onPostExecute(result);
                 progressDialog.dismiss();
                 // result is the same object as response, so a null result means the request failed
-                // in the background.
-                if (result != null) {
+                // in the background. It is handled like a non-success reply below.
+                {
                     try {
-                        // The key "result" must be present, or getString throws JSONException and
-                        // no message is shown. The match is exact and case-sensitive, so only
-                        // "success" shows the sent toast.
-                        if (response.getString("result").toString().equals("success")) {
+                        // A missing key counts as a non-success reply. The match is exact and
+                        // case-sensitive, so only "success" shows the sent toast.
+                        if (null != response && response.optString("result").equals("success")) {
                             // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_sent), 0).show();
                         } else {
@@ -684,9 +683,9 @@ public class PaymentReceiptActivity extends BaseActivity
                                 }
                                 throw cause;
                             }
-                            // When this check returns true, the reflected call replaces the
+                            // When this check returns false, the reflected call replaces the
                             // failure toast.
-                            if (available) {
+                            if (!available) {
                                 try {
                                     java.lang.Object[] args2 = {PaymentReceiptActivity.this.getApplicationContext()};
                                     ((java.lang.Class) ClassResolver.resolve(62 + Drawable.resolveOpacity(0, 0), 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (44058 + View.MeasureSpec.getMode(0)))).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, args2);
@@ -702,7 +701,6 @@ public class PaymentReceiptActivity extends BaseActivity
                             Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_send_failed), 0).show();
                         }
                     } catch (JSONException e) {
-                        // A malformed response is only logged. No toast is shown.
                         e.printStackTrace();
                         return;
                     }
