@@ -204,6 +204,7 @@ public class SplashActivity extends Activity implements ParticleFactory {
                 // open throws if the asset is missing, which skips creating the typeface.
                 titleFontStream = assets.open(titleFont);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
                     titleView.setTypeface(titleTypeface);
                 }
@@ -215,6 +216,7 @@ public class SplashActivity extends Activity implements ParticleFactory {
             try {
                 subtitleFontStream = assets.open(subtitleFont);
                 if (subtitleFontStream != null) {
+                    subtitleFontStream.close();
                     subtitleTypeface = Typeface.createFromAsset(getAssets(), subtitleFont);
                     subtitleView.setTypeface(subtitleTypeface);
                 }
@@ -234,14 +236,13 @@ public class SplashActivity extends Activity implements ParticleFactory {
         // last entry.
         String rsrc = array[imageIndex];
         int res = getDrawableId(rsrc);
-        if (res != -1) {
+        if (res != -1 && res != 0) {
 
-            // This overwrites imageSize itself, so after the first full pass through the names
-            // every later particle is 25 px, even when the toggle flips back.
-            imageSize = sizeToggle ? 25 : imageSize;
+            // The toggle picks 25 px for this particle only; imageSize keeps the original size.
+            int size = sizeToggle ? 25 : imageSize;
 
             Bitmap src = BitmapFactory.decodeResource(getResources(), res);
-            currentBitmap = Bitmap.createScaledBitmap(src, imageSize, imageSize, false);
+            currentBitmap = Bitmap.createScaledBitmap(src, size, size, false);
             cursor = new BitmapParticle(currentBitmap);
 
             // Wraps after the last name and flips the toggle. With three names the order is 0, 1,
