@@ -24,12 +24,12 @@ public abstract class StackFreeException
   }
   
   /**
-   * Returns null instead of this, so no stack frames are ever captured.
+   * Returns this without capturing any stack frames.
    */
   @Override
   public final Throwable fillInStackTrace()
   {
     synchronized (this) {}
-    return null;
+    return this;
   }
 }
