@@ -252,6 +252,7 @@ public class SurveyActivity extends BaseActivity {
             try {
                 titleFontStream = assets.open(titleFont);
                 if (titleFontStream != null) {
+                    titleFontStream.close();
                     titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
                     // Runs only after the title typeface has loaded. The button typeface is read
                     // here but loaded later in this method.
@@ -266,6 +267,7 @@ public class SurveyActivity extends BaseActivity {
             try {
                 bodyFontStream = assets.open(bodyFont);
                 if (bodyFontStream != null) {
+                    bodyFontStream.close();
                     bodyTypeface = Typeface.createFromAsset(getAssets(), bodyFont);
                     applyBodyTypeface();
                 }
@@ -280,6 +282,7 @@ public class SurveyActivity extends BaseActivity {
                 try {
                     buttonFontStream = assets.open(buttonFont);
                     if (buttonFontStream != null) {
+                        buttonFontStream.close();
                         buttonTypeface = Typeface.createFromAsset(getAssets(), buttonFont);
                     }
                 } catch (Exception e) {
