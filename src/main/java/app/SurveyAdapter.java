@@ -200,7 +200,8 @@ public class SurveyAdapter extends BaseAdapter {
             textView.setText(span);
 
         }catch(Exception e){
-
+            textView.setText("");
+            textView.setOnClickListener(null);
         }
 
         checkBox = view.findViewById(R.id.checkbox);
@@ -272,13 +273,14 @@ public class SurveyAdapter extends BaseAdapter {
 
                 surveyRepository = Send_it.surveyRepository;
 
-                // surveyDetails is an adapter field. After an IOException it still holds whatever
-                // an earlier load stored (null if none), and that value is returned.
+                // surveyDetails is an adapter field. An IOException is returned like the other
+                // exceptions, so a value stored by an earlier load is not returned.
                 surveyDetails = surveyRepository.fetchSurvey(context.getApplicationContext(), surveyCode);
 
             } catch (IOException e) {
 
                 e.printStackTrace();
+                return e;
             } catch (SurveyException e) {
                 e.printStackTrace();
                 return e;
