@@ -49,6 +49,7 @@ public class SwipeLayout extends FrameLayout {
 
         // While the content can still scroll up, touches go to it and no slide starts.
         if (!isEnabled() || canChildScrollUp()) {
+            activePointerId = MotionEvent.INVALID_POINTER_ID;
             return false;
         }
 
