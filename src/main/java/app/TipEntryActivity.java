@@ -451,7 +451,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
         // Reread on every submit. A value of 0 or less turns the limit check off.
         tipLimitPercent = getResources().getInteger(R.integer.tip_limit_percent);
         String tipAmount = tipEditText.getText().toString().trim();
-        if(!TextUtils.isEmpty(tipAmount)) {
+        if(!TextUtils.isEmpty(tipAmount) && !tipAmount.equals(".")) {
             double Recommended = 0.0;
             // The limit is the subtotal times tipLimitPercent percent, rounded to two decimals.
             // For example, subtotal "40" at 20 gives 8.0. It is only computed when a limit is set
@@ -486,7 +486,7 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }else{
-            // An empty field goes back without passing a tip.
+            // An empty field or a lone point goes back without passing a tip.
             onBackPressed();
         }
     }
