@@ -78,6 +78,7 @@ public class TypefaceArrayAdapter
         InputStream istr = assetManager.open(fontPath);
         if (istr != null)
         {
+          istr.close();
           Typeface typeFace = Typeface.createFromAsset(getContext().getAssets(), fontPath);
           spinnerTextView.setText(items.get(position).getLabel());
           spinnerTextView.setTypeface(typeFace);
