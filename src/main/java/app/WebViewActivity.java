@@ -290,6 +290,7 @@ public class WebViewActivity extends BaseActivity
     try {
       InputStream ims = amanager.open(fontPath);
       if (ims != null) {
+        ims.close();
         Typeface customFont = Typeface.createFromAsset(getAssets(), fontPath);
         title_text_view.setTypeface(customFont);
       }
@@ -432,7 +433,7 @@ public class WebViewActivity extends BaseActivity
                   throw e;
                 }
             }
-            if (urlResponse instanceof String) {
+            else if (urlResponse instanceof String) {
                 url = (String)urlResponse;
             }
             else
