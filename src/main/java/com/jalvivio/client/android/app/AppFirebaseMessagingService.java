@@ -181,8 +181,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 Reporter.send(11889012, event);
             }
             long now = System.currentTimeMillis();
-            // This is the default tap action. It is replaced below when another app is in front.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(), 0);
+            // This is the default tap action. It is replaced below when this app is not in front.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(),
+                    PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "my_channel_02");
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                     R.drawable.LauncherIcon_2048));
@@ -195,14 +196,14 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                     : (CharSequence) appName).setPriority(1)
                     .setWhen(now).setAutoCancel(true)
                     .setContentIntent(pendingIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
-            // When another app is in front, the notification opens the splash screen instead
-            if (!context.getPackageName()
-                    .equalsIgnoreCase(((ActivityManager) context.getSystemService("activity"))
-                    .getRunningTasks(1).get(0).topActivity.getPackageName())) {
+            // When this app is not in front, the notification opens the splash screen instead
+            ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(processInfo);
+            if (processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so the extras of an existing
                 // matching intent are replaced.
                 builder.setContentIntent(PendingIntent.getActivity(context, 0,
-                        new Intent(context, StartupActivity.class), 134217728));
+                        new Intent(context, StartupActivity.class), 134217728 | PendingIntent.FLAG_IMMUTABLE));
                 Boolean fromPush = true;
                 try {
                     Object[] args = new Object[3];
