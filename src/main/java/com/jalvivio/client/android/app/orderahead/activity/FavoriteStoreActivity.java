@@ -1296,6 +1296,9 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
                 saveSelectedStore(selectedStore);
                 currentTask = null;
                 openBasket();
+            } else {
+                currentTask = null;
+                hideProgress();
             }
         }
     }
