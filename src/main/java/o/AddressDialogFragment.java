@@ -270,6 +270,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         if (!TextUtils.isEmpty(fontValue)) {
             try {
                 assetStream = am.open(fontValue);
+                assetStream.close();
                 if(assetStream !=null) {
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontValue);
                     addressField.setTypeface(typeface);
@@ -288,6 +289,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         if (!TextUtils.isEmpty(fontValueLable)) {
             try {
                 assetStream = am.open(fontValueLable);
+                assetStream.close();
                 if(assetStream !=null) {
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontValueLable);
                     titleText.setTypeface(typeface);
@@ -505,6 +507,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
 
                     try {
                         popupAssetStream = am.open(fontValue);
+                        popupAssetStream.close();
                         if(popupAssetStream !=null) {
                             textview.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontValue));
                         }
