@@ -34,7 +34,7 @@ public final class AdvertisingIdServiceProxy extends RemoteServiceProxy implemen
     @Override
     public final boolean isLimitAdTrackingEnabled(boolean limitAdTracking) throws RemoteException {
         Parcel data = newRequestParcel();
-        ParcelHelper.writeBoolean(data, true);
+        ParcelHelper.writeBoolean(data, limitAdTracking);
         Parcel reply = transactWithReply(2, data);
         boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
