@@ -166,6 +166,7 @@ public class AppDataStore {
 					db.execSQL("ALTER TABLE " + IDENTITY_TABLE_NAME + " ADD COLUMN "
 							+ IDENTITY_COL_IS_GUEST_PBM + " " + "INTEGER DEFAULT 0");
 				}
+				cursor.close();
 			}
 
 			// The fingerprint table may be absent here, so the column check only runs after
@@ -176,6 +177,7 @@ public class AppDataStore {
 					db.execSQL("ALTER TABLE " + FINGERPRINT_TABLE_NAME + " ADD COLUMN "
 							+ IDENTITY_COL_THIRD_PARTY_REFRESH_TOKEN);
 				}
+				cursor.close();
 
 			}
 
@@ -193,12 +195,14 @@ public class AppDataStore {
 						db.execSQL("ALTER TABLE " + FINGERPRINT_TABLE_NAME + " ADD COLUMN "
 								+ IDENTITY_COL_THIRD_PARTY_REFRESH_TOKEN);
 					}
+					cursor.close();
 				}
 				if (tableExists(db, IDENTITY_TABLE_NAME)) {
 					Cursor cursor = db.rawQuery("SELECT * FROM " + IDENTITY_TABLE_NAME, null);
 					if (cursor.getColumnIndex(IDENTITY_COL_SINGLE_SSO_REFRESH_TOKEN) < 0)
 						db.execSQL("ALTER TABLE " + IDENTITY_TABLE_NAME + " ADD COLUMN "
 								+ IDENTITY_COL_SINGLE_SSO_REFRESH_TOKEN);
+					cursor.close();
 				}
 
 			}
@@ -579,6 +583,7 @@ public class AppDataStore {
 				list.add(labelledCount);
 			} while (c.moveToNext());
 		}
+		c.close();
 		db.close();
 		return list;
 	}
@@ -609,6 +614,7 @@ public class AppDataStore {
 		SQLiteDatabase db = helper.getReadableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(pcn)});
 		count = cursor.getCount();
+		cursor.close();
 		db.close();
 		return count;
 	}
@@ -690,6 +696,7 @@ public class AppDataStore {
 		Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(pcn), String.valueOf(locationCode)});
 
 		if (!cursor.moveToFirst()) {
+			cursor.close();
 			db.close();
 			return null;
 		}
@@ -701,6 +708,7 @@ public class AppDataStore {
 		checkin.setPublishDate(new Date(cursor.getLong(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_CLOSING_TIME)) * 1000));
 		checkin.setCopies(cursor.getInt(cursor.getColumnIndex(DatabaseHelper.CHECK_IN_IS_PAYBYMOBILE_ACTIVE)));
 
+		cursor.close();
 		db.close();
 		return checkin;
 	}
@@ -716,6 +724,7 @@ public class AppDataStore {
 		int count = cursor.getCount();
 		ContactRecord fingerprint = new ContactRecord();
 		if (!cursor.moveToFirst()) {
+			cursor.close();
 			db.close();
 			return null;
 		}
@@ -735,7 +744,7 @@ public class AppDataStore {
 		if (db != null) {
 			db.close();
 		}
-		db.close();
+		cursor.close();
 		return fingerprint;
 	}
 
