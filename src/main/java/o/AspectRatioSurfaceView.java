@@ -55,16 +55,16 @@ public class AspectRatioSurfaceView extends ViewGroup {
         }
         int i1 = k - i;
         int j1 = l - j;
-        int k1 = aspectWidth;
-        int l1 = aspectHeight;
-        // For example, a 1000×500 view with aspect 4:3 takes this branch: the width is 500*3/4 =
-        // 375, so the surface spans x 312 to 687 at full height.
+        int k1 = aspectHeight;
+        int l1 = aspectWidth;
+        // For example, a 1000×500 view with aspect 4:3 takes this branch: the width is 500*4/3 =
+        // 666, so the surface spans x 167 to 833 at full height.
         if (i1 * k1 > j1 * l1) {
             int j3 = (j1 * l1) / k1;
             surfaceView.layout((i1 - j3) / 2, 0, (i1 + j3) / 2, j1);
             return;
         }
-        // Otherwise the full width is used, and the height is width*aspectWidth/aspectHeight,
+        // Otherwise the full width is used, and the height is width*aspectHeight/aspectWidth,
         // centred vertically.
         int i4 = (i1 * k1) / l1;
         surfaceView.layout(0, (j1 - i4) / 2, i1, (j1 + i4) / 2);
