@@ -366,9 +366,11 @@ class BackButtonPressedCallBack implements GoogleApiClient.ConnectionCallbacks, 
 
         String status = UserSession.getInstance().getTrackingId();
         List<String> list = new ArrayList<>();
-        if (status != null) {
-            list.add(status);
+        if (status == null) {
+            o.DebugLog.log(String.format("%s: ** No tracking id...returning", TAG));
+            return;
         }
+        list.add(status);
         // Removal is by request id, and the new fence below reuses the same status string as its
         // id. Each call therefore replaces the previous user fence instead of adding another.
         LocationServices.GeofencingApi.removeGeofences(apiClient, list);
