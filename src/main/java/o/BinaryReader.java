@@ -56,7 +56,7 @@ public abstract class BinaryReader
     }
     
     static BinaryReader newInstance(final byte[] buffArray, final int offset, final int length, boolean isFinalize) {
-        final BinaryReader buff = new ByteArrayReader(buffArray, 0, length, false);
+        final BinaryReader buff = new ByteArrayReader(buffArray, offset, length, false);
         try {
             // Bounds reads to length bytes. A failure here is rethrown unchecked as
             // IllegalArgumentException.
