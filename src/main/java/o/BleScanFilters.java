@@ -14,7 +14,7 @@ public final class BleScanFilters {
         Preconditions2.checkParameterNotNull($this$getScanFilter, "$this$getScanFilter");
         ScanFilter.Builder builder = new ScanFilter.Builder();
         byte[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-        byte[] mask2 = {0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0};
+        byte[] mask2 = {0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0};
         java.lang.System.arraycopy(toByteArray($this$getScanFilter.getUuid()), 0, data, 2, 16);
         Integer majorValue = $this$getScanFilter.getMajor();
         if (majorValue != null) {
@@ -23,16 +23,16 @@ public final class BleScanFilters {
             int major = majorValue.intValue();
             data[18] = (byte) (major / 256);
             data[19] = (byte) (major % 256);
-            mask2[18] = 1;
-            mask2[19] = 1;
+            mask2[18] = -1;
+            mask2[19] = -1;
         }
         Integer minor = $this$getScanFilter.getMinor();
         if (minor != null) {
             int minor2 = minor.intValue();
             data[20] = (byte) (minor2 / 256);
             data[21] = (byte) (minor2 % 256);
-            mask2[20] = 1;
-            mask2[21] = 1;
+            mask2[20] = -1;
+            mask2[21] = -1;
         }
         builder.setManufacturerData(76, data, mask2);
         ScanFilter build = builder.build();
