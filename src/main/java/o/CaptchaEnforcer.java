@@ -67,6 +67,11 @@ public class CaptchaEnforcer extends BlockEnforcer {
             CaptchaActivity.read(challengeInfo);
         } catch (IOException e) {
             log.log(5, "Failed to start captcha activity");
+            if (ErrorReporter.getInstance().useGlobalBroadcasts()) {
+                context.unregisterReceiver(captchaResultReceiver);
+            } else {
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(captchaResultReceiver);
+            }
             ErrorReporter.getInstance().reportError(e);
             onEnforceFinished();
         }
