@@ -2,6 +2,8 @@ package o;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import com.squareup.okhttp.Interceptor;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
@@ -10,7 +12,7 @@ import okio.Buffer;
 
 class CaptchaResultCallback$Result implements Interceptor {
 	@Override
-	public Response intercept(Chain chain) {
+	public Response intercept(Chain chain) throws IOException {
 
 		try {
 			Request request = chain.request();
@@ -31,8 +33,11 @@ class CaptchaResultCallback$Result implements Interceptor {
 			DebugLog.log(String.format("Error occurred while sending http request due to %s", e.toString()));
 			Log.e("RequestInterceptor", "err", e);
 			e.printStackTrace();
-			// Any failure, including one from proceed, is logged and becomes a null response
-			// instead of a thrown exception.
+			// An I/O failure, including one from proceed, is logged and rethrown; any other
+			// failure is logged and becomes a null response instead of a thrown exception.
+			if (e instanceof IOException) {
+				throw (IOException) e;
+			}
 			return null;
 		}
 	}
