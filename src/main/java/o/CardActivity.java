@@ -48,7 +48,7 @@ public class CardActivity extends Activity {
     public  boolean compactMode = false;
     private RelativeLayout infoLayout;
     private boolean guestMode;
-    private static ToggleButton toggleButton;
+    private ToggleButton toggleButton;
     private Button shareButton;
     private boolean unenrollFlag;
     private boolean fromFlag;
