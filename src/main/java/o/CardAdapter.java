@@ -136,6 +136,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                     viewHolder.summaryText.setText(sb);
                     viewHolder.summaryText
                             .setVisibility(android.view.View.VISIBLE);
+                    viewHolder.container.setVisibility(android.view.View.VISIBLE);
                     // Each optional line below is made visible only when its field is non-null.
                     if (item.getPrice() != null) {
                         String price = "$"
@@ -148,6 +149,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                 .getResources().getString(
                                         R.string.price_label)
                                 + beneficiaryTitle + " is " + price);
+                    } else {
+                        viewHolder.priceText.setVisibility(android.view.View.GONE);
                     }
                     if (item.getDescription() != null) {
                         viewHolder.descriptionText.setText(item
@@ -159,6 +162,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                         R.string.description_label)
                                 + " is " + item.getDescription());
 
+                    } else {
+                        viewHolder.descriptionText.setVisibility(android.view.View.GONE);
                     }
                     if (item.getDate() != null) {
 
@@ -193,6 +198,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                         setDescription(
                                 viewHolder.dateText,
                                 dateLabel);
+                    } else {
+                        viewHolder.dateText.setVisibility(android.view.View.GONE);
                     }
 
                     if (item.getDetail() != null) {
@@ -216,6 +223,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                         viewHolder.detailText
                                 .setVisibility(android.view.View.VISIBLE);
                         setDescription(viewHolder.detailText, txt);
+                    } else {
+                        viewHolder.detailText.setVisibility(android.view.View.GONE);
                     }
 
                     // Load image
@@ -263,7 +272,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                             });
                 }
             }
-        } else if (extraIndex != extraCards.size()) {
+        } else if ((extraIndex = i - cards.size()) < extraCards.size()) {
             String title = java.lang.Math.round(java.lang.Float
                     .parseFloat(extraCards.get(extraIndex).getQuantity()))
                     + " X ";
@@ -295,8 +304,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                     title.replace(" X ", "")
                             + subTitle);
 
-            // Extra cards are taken in bind order through this counter, not by position i. Each
-            // bind of an extra position moves on to the next entry.
+            // The extra entry is chosen from position i, offset past the regular cards.
             extraIndex++;
         }
     }
