@@ -82,6 +82,9 @@ public class CardBalanceAdapter extends RecyclerView.Adapter<CardBalanceAdapter.
         try {
             // A null or empty list binds nothing and leaves the views unchanged.
             if(cards == null || cards.isEmpty()) return;
+            TextView cardTypeView = holder.itemView.findViewById(R.id.card_type);
+            TextView numberView = holder.itemView.findViewById(R.id.card_number);
+            TextView amountView = holder.itemView.findViewById(R.id.card_amount);
             JSONObject card = cards.get(position);
             // optString gives "" for a missing key, so an absent number takes the hidden branch.
             String cardType = card.optString("cardType");
