@@ -15,9 +15,11 @@ public class CardParser2 {
         if (!(jsonObject.optString("expirationMonth") == null || jsonObject.optString("expirationMonth").equals(""))) {
             card.setExpirationMonth(Long.valueOf(Long.parseLong(jsonObject.optString("expirationMonth"))));
         }
-        // A missing, empty or non-numeric expirationYear throws NumberFormatException out of
-        // parse.
-        card.setExpirationYear(Long.valueOf(Long.parseLong(jsonObject.optString("expirationYear"))));
+        // expirationYear is only set when non-empty. A non-numeric value throws
+        // NumberFormatException out of parse.
+        if (!(jsonObject.optString("expirationYear") == null || jsonObject.optString("expirationYear").equals(""))) {
+            card.setExpirationYear(Long.valueOf(Long.parseLong(jsonObject.optString("expirationYear"))));
+        }
         card.setSavedCardCode(jsonObject.optString("savedCardCode"));
         if (jsonObject.optString("isAutoRechargeDefault") != null) {
             // parseBoolean gives true only for "true" in any letter case. Anything else, including
