@@ -245,7 +245,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The click listener reads the position back from this tag. Setting it on every bind
             // keeps a reused view reporting its current row.
             viewHolder.container.setTag(Integer.valueOf(position));
-            if (this.activity.getResources().getBoolean(R.bool.use_direct_image_url)) {
+            if (profile != null && this.activity.getResources().getBoolean(R.bool.use_direct_image_url)) {
                 // Both branches make the same kind of call with the same label. Only the type
                 // check decides which one runs.
                 if (this.profiles.get(position).getType() != null && this.profiles.get(position).getType().equals("group")) {
@@ -298,7 +298,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         CategoryListAdapter categoryListAdapter = CategoryListAdapter.this;
                         // A null name is tracked as "Menu Item".
                         categoryListAdapter.trackEvent(categoryListAdapter.activity.getResources().getString(CommonR.string.category_click_event),
-                                categoryListAdapter.profiles.get(mPosition).getName() != null
+                                categoryListAdapter.profiles.get(mPosition) != null && categoryListAdapter.profiles.get(mPosition).getName() != null
                                         ? categoryListAdapter.profiles.get(mPosition).getName() : "Menu Item");
                         if (categoryListAdapter.profiles.get(mPosition) != null) {
                             categoryListAdapter.profiles.get(mPosition).getId();
@@ -330,7 +330,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     // StoreActivity, or a click throws ClassCastException.
                                     skuList.putExtra("Store", ((StoreActivity) CategoryListAdapter.this.activity).getSelectedStore());
                                     CategoryListAdapter.this.activity.startActivity(skuList);
-                                } else if (categoryListAdapter.profiles.get(position).getType().equals("group")) {
+                                } else if ("group".equals(categoryListAdapter.profiles.get(position).getType())) {
                                     Intent groupIntent = new Intent(CategoryListAdapter.this.activity, MenuActivity.class);
                                     groupIntent.putExtra("category", (Serializable) categoryListAdapter.profiles.get(mPosition));
                                     groupIntent.putExtra("baseImageUrl", categoryListAdapter.baseImageUrl);
