@@ -247,7 +247,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 box.setChecked(false);
             } else {
                 updateSelection(groupPosition, childPosition, (Boolean)v.getTag(), canReport);
-                ((OptionsActivity) context).clearChoices(groupPosition, childPosition);
+                if (context instanceof OptionsActivity) {
+                    ((OptionsActivity) context).clearChoices(groupPosition, childPosition);
+                }
             }
         } else {
             updateSelection(groupPosition, childPosition, (Boolean)v.getTag(), canReport);
@@ -553,10 +555,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             int insertPosition = groupPosition+1;
             for (int m = 0; m < childGroups.size(); m++){
                 ProductOption childGroup = childGroups.get(m);
-                // Every dependent group after the first goes to the same index, so each pushes the
-                // earlier ones down: for a group at 2 with dependents A, B, C the order becomes A
-                // at 3, C at 4, B at 5.
-                int position = m == 0 ? insertPosition : insertPosition+1;
+                // Each inserted dependent group goes to the index after the previous one, so they
+                // keep their order: for a group at 2 with dependents A, B, C the order becomes A
+                // at 3, B at 4, C at 5.
+                int position = choice ? insertPosition + m : (m == 0 ? insertPosition : insertPosition+1);
 
                 if (choice) {
                     // List.add at an index is valid up to size; beyond that the group is appended.
@@ -803,8 +805,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                 }
 
-                // Runs on every header bind unless keepOpen is set.
+                // Runs on the first header bind unless keepOpen is set.
                 if (!keepOpen) {
+                    keepOpen = true;
                     resetState();
                 }
 
@@ -921,8 +924,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     }
                 }
 
-                // From here the container starts hidden and is shown only by a conditional
-                // modifier that passes the filter.
+                // From here the container starts hidden and is shown only by a modifier that
+                // passes the filter; a conditional one with option groups also needs a checked option.
                 headerMainContainer.setVisibility(View.GONE);
 
                 if (modifier.isConditional() && showSelectedFranchiseID) {
@@ -949,7 +952,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         headerMainContainer.setVisibility(View.GONE);
                     }
                 } else {
-                    headerMainContainer.setVisibility(View.GONE);
+                    headerMainContainer.setVisibility(showSelectedFranchiseID ? View.VISIBLE : View.GONE);
                 }
 
                 // Must run after every build, or the next group's summary would include this
@@ -1667,14 +1670,14 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         });
                         // The plus button's limit is the group's max selection when one is set,
                         // otherwise the max_quantity integer resource. Example: with limit "3",
-                        // quantity 2 becomes 3, and a click at 3 is ignored. A max selection that
-                        // is not numeric, including the text "null", makes Integer.parseInt throw
-                        // NumberFormatException inside the click handler.
+                        // quantity 2 becomes 3, and a click at 3 is ignored. A missing, empty or
+                        // "null" max selection falls back to the resource; other non-numeric text
+                        // makes Integer.parseInt throw NumberFormatException inside the click handler.
                         plusButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 int value = item.getQuantity() + 1;
-                                if (group.getMaxSelection() != null) {
+                                if (!TextUtils.isEmpty(group.getMaxSelection()) && !group.getMaxSelection().equalsIgnoreCase("null")) {
                                     if (value > 0 && item.getQuantity() < Integer.parseInt(group.getMaxSelection())) {
                                         quantity.setText(String.valueOf(value));
                                         getChildItem(groupPosition, childPosition).setQuantity(value);
@@ -2304,12 +2307,12 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else {
-                                // This branch only runs in quantity mode, so the check state
-                                // always follows the item's default state text. "true" in any
-                                // letter case checks the box; anything else leaves it unchecked.
-                                // The per-group array is not consulted here. A null default state
-                                // makes equalsIgnoreCase throw NullPointerException.
-                                if (group.isQuantityMode()) {
+                                // This branch only runs in quantity mode. Until the group is
+                                // touched, the check state follows the item's default state text.
+                                // "true" in any letter case checks the box; anything else leaves it
+                                // unchecked. After that the per-group array decides. A null default
+                                // state makes equalsIgnoreCase throw NullPointerException.
+                                if (group.isQuantityMode() && !group.isTouched()) {
                                     if (item.getDefaultState().equalsIgnoreCase("true")) {
                                         selection.setChecked(true);
                                     } else {
@@ -2986,8 +2989,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Takes one step for every active product in every group, so the option's index moves by that
-     * count. Each step is bounded separately at both ends.
+     * Takes one step for the first active product found, so the option's index moves by at most
+     * one. The step is bounded at both ends.
      */
     private void moveSelection (TextView textView, String direction, Product2 option) {
         for (int i = 0; i < groups.size(); i++) {
@@ -3015,7 +3018,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             textView.setText(parcelableItems.get(newIndex).getLabel());
                         }
                     }
-
+                    return;
                 }
             }
         }
@@ -3238,7 +3241,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                                             product.setQuantity(0);
                                             // Take the product's share out of the item's total
-                                            item.setTotalQuantity(item.getTotalQuantity() - Integer.parseInt(item.getIncrement()));
+                                            item.setTotalQuantity(item.getTotalQuantity() - product.getSelectedAmount());
                                             product.setSelectedAmount(0);
                                         }
 
@@ -3445,7 +3448,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             }
                         } else {
                             states[position] = !states[position];
-                            getOption(group, position).setValue(!states[position] + "");
+                            getOption(group, position).setValue(states[position] + "");
                         }
 
                     } else {
@@ -3735,12 +3738,12 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Ids are the raw positions, so they stay stable only while the groups and options are not
-     * reordered.
+     * Ids are the raw positions, which shift when dependent groups are inserted or removed, so
+     * they are not stable.
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
