@@ -63,7 +63,7 @@ class ClearDataClickListener implements View.OnClickListener {
         }
         intent.addFlags(32768);
         intent.addFlags(67108864);
-        intent.setFlags(268435456);
+        intent.addFlags(268435456);
         this.owner.context.startActivity(intent);
         // The launcher is started first, then this activity is closed.
         ActivityHelper.close(this.activity);
