@@ -39,8 +39,8 @@ public class ColorHelper {
         String colorStr = "000000";
         try {
             // Drops the first two hex digits, the alpha byte of an ARGB int: 0xFF112233 gives
-            // "112233". A shorter string throws, and "000000" is kept.
-            colorStr = Integer.toHexString(color).toUpperCase().substring(2);
+            // "112233". The value is zero-padded to eight digits first.
+            colorStr = String.format("%08X", color).substring(2);
         } catch (Exception ignore) {
         }
 
@@ -52,6 +52,6 @@ public class ColorHelper {
                 return alphaToHex(alphaPercent) + colorStr;
             }
         }
-        return "#" + Integer.toHexString(android.R.color.black).toUpperCase().substring(2);
+        return "#" + colorStr;
     }
 }
