@@ -71,6 +71,7 @@ class ColumnAdapter extends ArrayAdapter<String> {
             // If the asset is missing, open throws and the catch keeps the default typeface.
             this.outer.fontStream = assets.open(fontPath);
             if(this.outer.fontStream != null) {
+               this.outer.fontStream.close();
                Typeface typeface = Typeface.createFromAsset(this.getContext().getAssets(), fontPath);
                textView.setTypeface(typeface);
             }
