@@ -54,7 +54,7 @@ final class ConnectionResultCallback implements OnCompleteListener<Map<Connectio
                 } else {
                     // Any other exception leaves empty results and an overall code 8 failure.
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", outcome.getException());
-                    this.coordinator.results = Collections.emptyMap();
+                    this.coordinator.results = new ArrayMap<>();
                     this.coordinator.overallResult = new ConnectionResult(8);
                 }
                 // Cached results override fresh ones key by key, and the overall result is
