@@ -140,6 +140,7 @@ public class ConstraintHost extends ViewGroup {
                     this.weight = a.getFloat(attr, this.weight);
                 }
             }
+            a.recycle();
         }
     }
 
