@@ -41,10 +41,14 @@ public class CouponParser {
         }
         coupon.setType(jsonObject.optString("type"));
         coupon.setId(jsonObject.optString("id"));
-        // A check_discount or discount that does not parse as a number throws
-        // NumberFormatException and aborts the whole parse.
-        coupon.setCheckDiscount(java.lang.Double.parseDouble(jsonObject.optString("check_discount")));
-        coupon.setDiscount(java.lang.Double.parseDouble(jsonObject.optString("discount")));
+        // A missing, null or empty check_discount or discount is left unset. Any other text that
+        // does not parse as a number throws NumberFormatException and aborts the whole parse.
+        if (!jsonObject.isNull("check_discount") && !jsonObject.optString("check_discount").isEmpty()) {
+            coupon.setCheckDiscount(java.lang.Double.parseDouble(jsonObject.optString("check_discount")));
+        }
+        if (!jsonObject.isNull("discount") && !jsonObject.optString("discount").isEmpty()) {
+            coupon.setDiscount(java.lang.Double.parseDouble(jsonObject.optString("discount")));
+        }
         return coupon;
     }
 }
