@@ -87,18 +87,18 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
             // Parts "a-b-c" are shown as "b/c/a".
             String[] splitter = rate.getDate().split("-");
             String dateString = splitter[1]+"/"+splitter[2]+"/"+splitter[0];
-            dateView.setText(dateString);
-            rateView.setText(activity.getResources().getString(R.string.rate_prefix) +
+            holder.dateView.setText(dateString);
+            holder.rateView.setText(activity.getResources().getString(R.string.rate_prefix) +
                     String.format(Locale.ENGLISH, "%.2f", java.lang.Double.parseDouble(rate.getValue())));
-            dateView.setTypeface(boldTypeface);
-            labelView.setTypeface(regularTypeface);
-            rateView.setTypeface(regularTypeface);
+            holder.dateView.setTypeface(boldTypeface);
+            holder.labelView.setTypeface(regularTypeface);
+            holder.rateView.setTypeface(regularTypeface);
 
-            itemLayout.setTag(position);
+            holder.itemLayout.setTag(position);
             // The listener keeps the position it was bound with and re-reads the list when
             // clicked. If the list has shrunk since then, the IndexOutOfBoundsException is caught
             // and printed.
-            itemLayout.setOnClickListener(new View.OnClickListener() {
+            holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -165,6 +165,9 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private LinearLayout itemLayout;
+        private TextView dateView, labelView, rateView;
 
         /**
          * The item layout must contain all these ids. The date view and rate layout must sit in a
