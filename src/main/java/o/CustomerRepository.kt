@@ -66,8 +66,8 @@ internal class CustomerRepository(
      */
     override fun loginWithToken(token: String, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
         signOut { errorResponse ->
-            if (errorResponse != null && callback != null) {
-                callback.invoke(null, errorResponse)
+            if (errorResponse != null) {
+                callback?.invoke(null, errorResponse)
                 return@signOut
             }
             // The token is set before the current-customer request is issued.
