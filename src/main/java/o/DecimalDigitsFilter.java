@@ -35,7 +35,7 @@ public class DecimalDigitsFilter implements InputFilter {
                 return "";
             } else if (dend <= dotPos) {
                 return null;
-            } else if (len - dotPos > decimalDigits) {
+            } else if (len - dotPos - 1 - (dend - dstart) + (end - start) > decimalDigits) {
                 return "";
             } else {
                 return null;
