@@ -800,7 +800,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                 if (this.hasBillingInfo) {
                     final List<PaymentItem> paymentItems = this.paymentItems;
                     if (paymentItems != null && paymentItems.size() > 0) {
-                        final String count = String.valueOf(this.response.getData().getPromotionCount());
+                        final String count = this.response.getData().getPromotionCount() != null ? String.valueOf(this.response.getData().getPromotionCount()) : "0";
                         final Context applicationContext = this.getApplicationContext();
                         boolean connected;
                         try {
@@ -1488,7 +1488,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
     }
     
     /**
-     * Mirrors the show path: with both flags true it only dismisses loadingDialog. The
+     * Mirrors the show path: with both flags true and loadingDialog present it only dismisses loadingDialog. The
      * ProgressDialog reference is dropped after dismissal, so the next show builds a fresh one.
      */
     private void hideProgressDialog() {
@@ -1503,7 +1503,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             IntegrityReporter.handle(1353304635, report);
         }
         if (this.isDialogReady) {
-            if (this.isDialogEnabled) {
+            if (this.isDialogEnabled && this.loadingDialog != null) {
                 this.loadingDialog.dismiss();
                 return;
             }
@@ -1846,8 +1846,8 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                 // The drawer/dashboard flag is passed on with the same false
                                 // default that returnToCaller uses.
                                 intent.putExtra("IsFromDrawerOrDashBoard", activity.getIntent().getExtras() != null && activity.getIntent().getExtras().getBoolean("IsFromDrawerOrDashBoard", false));
-                                // A missing promotion count is sent as the text "null".
-                                intent.putExtra("paymentpromationCount", String.valueOf(activity.response.getData().getPromotionCount()));
+                                // A missing promotion count is sent as "0", as the order itself counts it.
+                                intent.putExtra("paymentpromationCount", activity.response.getData().getPromotionCount() != null ? String.valueOf(activity.response.getData().getPromotionCount()) : "0");
                                 intent.putExtra("billingInfo", new JsonConverter().toJson(activity.billingInfoList));
                                 intent.putExtra("subTotal", activity.response.getData().getSubTotal());
                                 intent.putExtra("totalprice", activity.response.getData().getTotalPrice());
