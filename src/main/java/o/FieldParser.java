@@ -23,7 +23,7 @@ public class FieldParser {
             List<FormField> fields = new ArrayList<>();
             JSONArray array = json.optJSONArray("fields");
 
-            for (int i = 0; i < array.length(); ++i) {
+            for (int i = 0; array != null && i < array.length(); ++i) {
                 JSONObject item = array.optJSONObject(i);
                 FormField field = new FormField();
 
@@ -73,7 +73,8 @@ public class FieldParser {
                     field.setDefaultOption(item.optString("default_option"));
                     // The options array is serialised again and parsed into a List<String> through
                     // a TypeToken.
-                    field.setOptions((List) new Gson().fromJson(item.optJSONArray("options").toString(),
+                    JSONArray options = item.optJSONArray("options");
+                    field.setOptions((List) new Gson().fromJson((options != null ? options : new JSONArray()).toString(),
                             (new TypeToken<List<String>>() {
                     }).getType()));
                 } else {
