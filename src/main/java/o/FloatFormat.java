@@ -11,7 +11,7 @@ final class FloatFormat {
     private static final String HEX_DIGITS = "(\\p{XDigit}+)";
     private static final String EXP = "[eE][+-]?" + DIGITS;
 
-    static final Regex pattern = new Regex("[\\x00-\\x20]*[+-]?(NaN|Infinity|(("
+    static final Regex pattern = new Regex("[\\x00-\\x20]*[+-]?(NaN|Infinity|("
             + "((" + DIGITS + "(\\.)?(" + DIGITS + "?)(" + EXP + ")?)|"
             + "(\\.(" + DIGITS + ")(" + EXP + ")?)|"
             + "((" + "(0[xX]" + HEX_DIGITS + "(\\.)?)|(0[xX]" + HEX_DIGITS + "?(\\.)" + HEX_DIGITS + ")"
