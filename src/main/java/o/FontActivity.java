@@ -305,6 +305,7 @@ public class FontActivity extends BaseActivity {
 			try {
 				primaryFontStream = mAssetManager.open(firstFontPath);
 				if (primaryFontStream != null) {
+					primaryFontStream.close();
 					primaryTypeface = Typeface.createFromAsset(getAssets(), firstFontPath);
 					applyPrimaryTypeface();
 				}
@@ -317,6 +318,7 @@ public class FontActivity extends BaseActivity {
 			try {
 				secondaryFontStream = mAssetManager.open(secondFontPath1);
 				if (secondaryFontStream != null) {
+					secondaryFontStream.close();
 					secondaryTypeface = Typeface.createFromAsset(getAssets(), secondFontPath1);
 					applySecondaryTypeface();
 				}
@@ -330,6 +332,7 @@ public class FontActivity extends BaseActivity {
 				try {
 					extraFontStream = mAssetManager.open(secondFontPath);
 					if (extraFontStream != null) {
+						extraFontStream.close();
 						extraTypeface = Typeface.createFromAsset(getAssets(), secondFontPath);
 					}
 				} catch (Exception e) {
