@@ -34,7 +34,7 @@ class FontListAdapter extends ArrayAdapter<OptionItem> {
         // no colours or typeface carry over from a recycled row.
         View view = super.getView(position, null, parent);
         TextView tv = (TextView) view;
-        String description = "Double-tap to select" + this.labels.get(position);
+        String description = "Double-tap to select " + this.labels.get(position);
         // The description is applied through a class resolved at runtime; its method is looked up by name.
         try {
             java.lang.Object[] args = new java.lang.Object[2];
@@ -70,7 +70,10 @@ class FontListAdapter extends ArrayAdapter<OptionItem> {
         if (!TextUtils.isEmpty(font)) {
             try {
                 // The opened stream is kept on the owner activity and is replaced on each row
-                // bind.
+                // bind, after the previous one is closed.
+                if (this.owner.fontStream != null) {
+                    this.owner.fontStream.close();
+                }
                 this.owner.fontStream = am.open(font);
                 tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), font));
             } catch (Exception e) {
