@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -97,9 +98,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // This switch is case-sensitive. A null type string throws NullPointerException, and an
+        // This switch ignores case. A null type string throws NullPointerException, and an
         // unknown one gives -1.
-        switch (settings.get(position).readabilityAnalysis) {
+        switch (settings.get(position).readabilityAnalysis.toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":
@@ -155,10 +156,10 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     viewHolder.input.setText(customQuestion.getAnswer());
                 }
                 // The stored answer is set first and then replaced by the entry at the same index
-                // in this copy. Entries are matched to rows only by their index in the set's
-                // iteration order.
+                // in this copy when that entry's text is non-null. Entries are matched to rows only
+                // by their index in the set's iteration order.
                 List localData = toList(FormAnswers.textAnswers);
-                if (localData.size() > position) {
+                if (localData.size() > position && ((TextHolder) localData.get(position)).text != null) {
                     viewHolder.input.setText(((TextHolder) localData.get(position)).text);
                 }
                 viewHolder.input.addTextChangedListener(new TextWatcher() {
@@ -209,7 +210,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 List localData = toList(FormAnswers.textAreaAnswers);
 
-                if (localData.size() > position) {
+                if (localData.size() > position && ((TextHolder) localData.get(position)).text != null) {
                     viewHolder.input.setText(((TextHolder) localData.get(position)).text);
                 }
 
@@ -342,7 +343,10 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     });
 
-                    viewHolder.input.addTextChangedListener(new TextWatcher() {
+                    if (viewHolder.inputWatcher != null) {
+                        viewHolder.input.removeTextChangedListener(viewHolder.inputWatcher);
+                    }
+                    viewHolder.inputWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -368,7 +372,8 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
 
                         }
-                    });
+                    };
+                    viewHolder.input.addTextChangedListener(viewHolder.inputWatcher);
                 }
             }
         }
@@ -493,6 +498,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         PreferenceStore2 preferences;
         int screenWidth,screenHeight;
+        TextWatcher inputWatcher;
          public SelectViewHolder(View itemView) {
             super(itemView);
             label = (TextView) itemView.findViewById(R.id.select_field_label);

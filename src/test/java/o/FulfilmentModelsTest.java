@@ -119,7 +119,7 @@ public class FulfilmentModelsTest {
         assertEquals(0, adapter.getItemViewType(0));
         assertEquals(1, adapter.getItemViewType(1));
         assertEquals(2, adapter.getItemViewType(2));
-        assertEquals(-1, adapter.getItemViewType(3));
+        assertEquals(2, adapter.getItemViewType(3));
         assertEquals(-1, adapter.getItemViewType(4));
         questions.add(question("text"));
         assertEquals(5, adapter.getItemCount());
