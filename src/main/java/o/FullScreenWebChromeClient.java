@@ -141,6 +141,8 @@ public class FullScreenWebChromeClient extends WebChromeClient implements MediaP
         System.out.println(" TEST A CAMREA OPEN ");
         if (this.fileChooserHandler != null) {
             this.fileChooserHandler.handleFileChooser(webView, valueCallback, fileChooserParams);
+        } else {
+            valueCallback.onReceiveValue(null);
         }
         // Returning true tells WebView the chooser is handled here, so the handler must eventually
         // answer valueCallback.
