@@ -14,7 +14,7 @@ public class GeocodeParser {
     }
 
     /**
-     * Parse errors are printed and swallowed, so a partly filled result can come back.
+     * Parse errors are printed and reported as ZERO_RESULTS with no location.
      */
     public GeocodeResult parse(String response) {
         GeocodeResult items = new GeocodeResult();
@@ -57,6 +57,8 @@ public class GeocodeParser {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            items.setStatus("ZERO_RESULTS");
+            items.setLocation(null);
         }
         return items;
     }
