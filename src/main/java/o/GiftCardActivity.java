@@ -124,6 +124,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     GiftCardDesign selectedSlide;
     TextView cartButton;
     SnapHelper snapper;
+    private RecyclerView.OnScrollListener sliderScrollListener;
     private int pickerTextColor;
     private TextView dateConfirmButton;
     TextView firstAmountView;
@@ -923,11 +924,17 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             }
             sliderAdapter.setItems(slides);
             indicatorAdapter.setSelection(currentPosition, slides.size());
-            sliderList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (sliderScrollListener != null) {
+                sliderList.removeOnScrollListener(sliderScrollListener);
+            }
+            sliderList.addOnScrollListener(sliderScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     try {
                         super.onScrolled(recyclerView, dx, dy);
+                        if (GiftCardActivity.this.slides.isEmpty()) {
+                            return;
+                        }
                         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         int firstVisible = manager.findFirstVisibleItemPosition();
                         Log.d(" firstItemVisible", String.valueOf(firstVisible));
@@ -935,7 +942,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         if (firstVisible != 1 && firstVisible % GiftCardActivity.this.slides.size() == 1) {
                             // With 4 slides, a first visible position of 5 or 9 gives % 4 == 1, so
                             // the list jumps back to position 1. The modulo needs at least one
-                            // slide; with zero slides it throws ArithmeticException.
+                            // slide, which the check at the top of this callback ensures.
                             manager.scrollToPosition(1);
                             Log.d(" ScrollPositionConLog1", "Position 1");
                         } else if (firstVisible != 1 && firstVisible > GiftCardActivity.this.slides.size()
@@ -956,6 +963,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         }
                         Log.d("Slider Position", "onScrolled");
                         View view = GiftCardActivity.this.snapper.findSnapView(GiftCardActivity.this.sliderLayoutManager);
+                        if (view == null) {
+                            return;
+                        }
                         GiftCardActivity activity = GiftCardActivity.this;
                         // The snapped view's adapter position can be at or past slides.size(). It
                         // is reduced below, so with 4 slides position 6 becomes 2.
@@ -2649,8 +2659,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             if (dateDialog == null) {
                 (dateDialog = new Dialog(this)).requestWindowFeature(1);
                 // Unlike the amount dialog, this one can be closed with back. Closing it that way
-                // leaves deliveryDateView unchanged.
+                // leaves deliveryDateView unchanged and takes the picker and selectedDate back to it.
                 dateDialog.setCancelable(true);
+                dateDialog.setOnCancelListener(new android.content.DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(android.content.DialogInterface dialog) {
+                        GiftCardActivity.this.updateDatePicker();
+                    }
+                });
                 View view = getLayoutInflater().inflate(R.layout.dialog_date_picker, null);
                 dateDialog.setContentView(view);
                 // For a 1080 x 1920 screen: i = 16 and i1 = 17. That gives side margins of 48 and
@@ -2772,6 +2788,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onClick(View view) {
                         GiftCardActivity.this.dateDialog.dismiss();
+                        GiftCardActivity.this.updateDatePicker();
                     }
                 });
                 this.dateConfirmButton.setOnClickListener(new View.OnClickListener() {
@@ -2885,11 +2902,10 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     TrackerLog.notify(-1169982240, event);
                 }
             }
-            // The shown date is parsed with English month names, while it was written with the
-            // default locale.
+            // The shown date is parsed with the default locale, the same one it was written with.
             String shownDate = deliveryDateView.getText().toString();
             if (!shownDate.equals("")) {
-                DateFormat format = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+                DateFormat format = new SimpleDateFormat("MMMM dd, yyyy");
                 Date date = new Date();
                 try {
                     date = format.parse(shownDate);
