@@ -96,10 +96,10 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
         //Format number to two decimals in case of decimal
         java.lang.Double value = java.lang.Double.parseDouble(String.valueOf(group.getValue()));
         DecimalFormat df = new DecimalFormat("##.##");
-        // The formatted text is compared to "0" as a string, not as a number. A zero value ("0")
-        // shows a blank, and so does a negative one, because '-' sorts before '0'. With "##.##",
+        // Only a positive value whose formatted text is not "0" is shown. A zero value ("0")
+        // shows a blank, and so does a negative one. With "##.##",
         // 3.14159 shows "3.14" and 2.0 shows "2".
-        valueTextView.setText(df.format(value).compareTo(String.valueOf(BigDecimal.ZERO))>0 ? df.format(value).toString() :" ");
+        valueTextView.setText(value > 0 && !df.format(value).equals(String.valueOf(BigDecimal.ZERO)) ? df.format(value).toString() :" ");
         nameTextView.setText(""+group.getLabel());
         if(getChildrenCount(groupPosition)>0){
             imageView.setVisibility(View.VISIBLE);
@@ -140,6 +140,9 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
             // the children's last row draws its own.
             imageView.setActivated(isExpanded);
             lineView.setVisibility(isExpanded ? View.GONE: View.VISIBLE);
+        }else{
+            imageView.setActivated(false);
+            lineView.setVisibility(View.VISIBLE);
         }
         return row;
     }
@@ -166,6 +169,8 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
             double scrapedWeight = java.lang.Double.parseDouble(String.valueOf(child.getValue()));
             DecimalFormat twoDecf = new DecimalFormat("##.##");
             textView.setText(twoDecf.format(scrapedWeight) +"-" +context.getResources().getString(R.string.child_date_label)+" "+ reportDate);
+        }else{
+            textView.setText("");
         }
         ViewGroup.LayoutParams params = textView.getLayoutParams();
         ((LinearLayout.LayoutParams) params).setMargins(leftMargin, 0, 0, topMargin * 2);
