@@ -70,7 +70,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                                 v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_highlight));
                                 text.setTextColor(this.outer.getResources().getColor(R.color.item_contrast));
-                                String Month1 = Month + "is selected";
+                                String Month1 = Month + " is selected";
                                 try {
                                     // Hands the row and its description to a helper method resolved at runtime
                                     Method m = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
@@ -109,7 +109,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                         v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_highlight));
                         text.setTextColor(this.outer.getResources().getColor(R.color.item_contrast));
-                        String Month2 = Month + "is selected";
+                        String Month2 = Month + " is selected";
                         try {
                             Method m2 = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                             Object[] objArr2 = new Object[2];
@@ -133,7 +133,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
                         text.setTextColor(this.outer.getResources().getColor(R.color.item_text));
                         // Unselected rows get a different description from the selected row, with
                         // the prefix placed before the label.
-                        String Month3 = "Double-tap to select" + Month;
+                        String Month3 = "Double-tap to select " + Month;
                         try {
                             Method m3 = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                             Object[] objArr3 = new Object[2];
@@ -173,7 +173,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                                 v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_highlight));
                                 text.setTextColor(this.outer.getResources().getColor(R.color.item_contrast));
-                                String Month1 = Month + "is selected";
+                                String Month1 = Month + " is selected";
                                 try {
                                     Method m = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                                     Object[] objArr = new Object[2];
@@ -202,7 +202,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                         v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_highlight));
                         text.setTextColor(this.outer.getResources().getColor(R.color.item_contrast));
-                        String Month2 = Month + "is selected";
+                        String Month2 = Month + " is selected";
                         try {
                             Method m2 = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                             Object[] objArr2 = new Object[2];
@@ -224,7 +224,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                         v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_contrast));
                         text.setTextColor(this.outer.getResources().getColor(R.color.item_text));
-                        String Month3 = "Double-tap to select" + Month;
+                        String Month3 = "Double-tap to select " + Month;
                         try {
                             Method m3 = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                             Object[] objArr3 = new Object[2];
@@ -260,7 +260,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                                 v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_highlight));
                                 text.setTextColor(this.outer.getResources().getColor(R.color.item_contrast));
-                                String Month1 = Month + "is selected";
+                                String Month1 = Month + " is selected";
                                 try {
                                     Method m = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                                     Object[] objArr = new Object[2];
@@ -288,7 +288,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                     v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_highlight));
                     text.setTextColor(this.outer.getResources().getColor(R.color.item_contrast));
-                    String Month2 = Month + "is selected";
+                    String Month2 = Month + " is selected";
                     try {
                         Method m2 = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                         Object[] objArr2 = new Object[2];
@@ -310,7 +310,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                     v.setBackgroundColor(this.outer.getResources().getColor(R.color.item_contrast));
                     text.setTextColor(this.outer.getResources().getColor(R.color.item_text));
-                    String Month3 = "Double-tap to select" + Month;
+                    String Month3 = "Double-tap to select " + Month;
                     try {
                         Method m3 = ((Class) ClassResolver.resolve(62, 4, (char) 44058)).getMethod("RemoteActionCompatParcelizer", new Class[]{View.class, String.class});
                         Object[] objArr3 = new Object[2];
@@ -342,6 +342,9 @@ class HighlightAdapter extends ArrayAdapter<String> {
                 try {
                     // The opened stream only proves the asset exists. The typeface is loaded
                     // separately by path, and each call replaces the stream held by the activity.
+                    if (this.outer.fontStream != null) {
+                        this.outer.fontStream.close();
+                    }
                     this.outer.fontStream = am.open(fontPath);
                     if (this.outer.fontStream != null) {
                         text.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
