@@ -78,7 +78,7 @@ public final class HighlightingArrayAdapter extends ArrayAdapter<String> {
             if (!TextUtils.isEmpty(fontPath)) {
                 try {
                     // Each call opens a new stream and stores it in the static field, replacing
-                    // the one set for the previous row.
+                    // the one set for the previous row; it is closed once the font is applied.
                     InputStream stream = am.open(fontPath);
                     float complexToFloat = TypedValue.complexToFloat(0);
                     ((Class) ClassResolver.resolve((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 62, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4, (char) (44058 - ExpandableListView.getPackedPositionType(0L)))).getField("setShortcut").set(null, stream);
@@ -86,6 +86,7 @@ public final class HighlightingArrayAdapter extends ArrayAdapter<String> {
                         // the asset stream is kept in a static field; apply the font once it is set
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                     }
+                    stream.close();
                 } catch (Exception e) {
                     // A missing asset or a reflection failure here is only logged, and the row is
                     // still returned with its colours applied.
