@@ -288,6 +288,7 @@ public class HomeActivity extends BaseActivity
      */
     private void setupViewPager() {
         if (!this.getResources().getBoolean(R.bool.show_link_buttons)) {
+            final HomeActivity.DrawableProvider oldAdapter = this.pagerAdapter;
             initPagerAdapter(this, this.getResources().obtainTypedArray(R.array.home_images));
             this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
             this.viewPager.setAdapter(this.pagerAdapter);
@@ -299,6 +300,9 @@ public class HomeActivity extends BaseActivity
             // With exactly one image the indicator is hidden (8 is View.GONE).
             if (HomeActivity.pageCount == 1) {
                 this.pageIndicator.setVisibility(8);
+            }
+            if (oldAdapter != null) {
+                oldAdapter.typedArray.recycle();
             }
         }
     }
@@ -1184,7 +1188,11 @@ public class HomeActivity extends BaseActivity
         public Fragment getItem(final int n) {
             try {
                 try {
-                    return HomeActivity.DrawableFragment.newInstance(this.typedArray.getDrawable(n));
+                    final HomeActivity.DrawableFragment fragment = HomeActivity.DrawableFragment.newInstance(this.typedArray.getDrawable(n));
+                    final Bundle args = new Bundle();
+                    args.putInt("position", n);
+                    fragment.setArguments(args);
+                    return fragment;
                 }
                 catch (Resources.NotFoundException ex) {
                     // An entry that can't be loaded as a drawable doesn't break the pager. The
@@ -1228,8 +1236,8 @@ public class HomeActivity extends BaseActivity
     }
 
     /**
-     * Page that shows a single drawable. The drawable is held only in a field set by newInstance,
-     * not in the fragment arguments. An instance created any other way shows no image.
+     * Page that shows a single drawable. The drawable is held in a field set by newInstance. When
+     * the field is empty, the page position from the fragment arguments is used to load it again.
      */
     public static class DrawableFragment extends Fragment
     {
@@ -1252,6 +1260,11 @@ public class HomeActivity extends BaseActivity
             }
             else {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            }
+            if (this.drawable == null && this.getArguments() != null) {
+                final TypedArray images = this.getResources().obtainTypedArray(R.array.home_images);
+                this.drawable = images.getDrawable(this.getArguments().getInt("position"));
+                images.recycle();
             }
             imageView.setImageDrawable(this.drawable);
             return inflate;
