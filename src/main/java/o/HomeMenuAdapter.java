@@ -237,7 +237,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
     private Drawable loadDrawable(int drawableId) {
         // Any failure while loading is printed and ends in null, so callers must accept a missing
         // drawable.
-        if (drawableId != -1) {
+        if (drawableId != 0) {
             try {
                 return activity.getResources().getDrawable(drawableId);
             } catch (Exception e) {
@@ -1763,6 +1763,14 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
                 holder.footerLayout.setVisibility(View.GONE);
             }
             holderByItem.put(item, holder);
+
+            // The code view hides contentLayout, so a tap on it is passed on to the row's listener.
+            holder.footerLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    holder.contentLayout.callOnClick();
+                }
+            });
 
             // The position travels on the view's tag, and onClick reads it from there. setTag is
             // called on every bind, so a tap always uses the position the view was last bound to.
