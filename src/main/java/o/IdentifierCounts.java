@@ -13,6 +13,7 @@ public final class IdentifierCounts {
     public final void record(BeaconIdentifiers identifiers, int count) {
         afp.read(identifiers, "identifiers");
         // The first record for these identifiers creates an entry; later calls add to its count.
+        synchronized (this.counts) {
         if (this.counts.get(identifiers) == null) {
             this.counts.put(identifiers, new Beacon2(identifiers));
         }
@@ -21,6 +22,7 @@ public final class IdentifierCounts {
         if (entry != null) {
             entry.addCount(count);
         }
+        }
 
     }
 
@@ -28,10 +30,12 @@ public final class IdentifierCounts {
      * Removes every entry whose value reports itself expired.
      */
     public final void removeExpired() {
+        synchronized (this.counts) {
         kotlin.collections.CollectionsKt.removeAll(this.counts.entrySet(), (kotlin.jvm.functions.Function1<Object, Boolean>) (element -> {
             Map.Entry<BeaconIdentifiers, Beacon2> it = (Map.Entry<BeaconIdentifiers, Beacon2>) element;
             afp.read(it, "it");
             return it.getValue().isExpired();
         }));
+        }
     }
 }
