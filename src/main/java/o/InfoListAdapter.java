@@ -92,10 +92,9 @@ public class InfoListAdapter extends RecyclerView.Adapter {
                     String itemValueArray = "";
                     for(int i = 0; i<itemsList.size(); i++)
                     {
-                        // Only positive and zero items are listed, so a negative item appears in
-                        // neither column. Every amount must parse as a double. "NaN" fails every
-                        // comparison and is skipped.
-                        if(Double.parseDouble(itemsList.get(i).getAmount())>0)
+                        // Positive, negative and zero items are listed. Every amount must parse
+                        // as a double. "NaN" fails every comparison and is skipped.
+                        if(Double.parseDouble(itemsList.get(i).getAmount())>0 || Double.parseDouble(itemsList.get(i).getAmount())<0)
                         {
                             if(itemNameArray.equals("")){
                                 itemNameArray= itemsList.get(i).getName();
@@ -118,7 +117,7 @@ public class InfoListAdapter extends RecyclerView.Adapter {
                             // Colour and visibility apply to the whole column, not one line, so
                             // the last listed item decides them. If it is a "PI-...**" name, the
                             // value column is hidden with its space kept and every name turns
-                            // alert-coloured. This positive path never resets the name colour.
+                            // alert-coloured. This non-zero path never resets the name colour.
                             if(itemsList.get(i).getName().startsWith("PI-") && itemsList.get(i).getName().endsWith("**")){
                                 holder.itemValueView.setVisibility(View.INVISIBLE);
                                 holder.getItemNameView().setTextColor(ColorHelper.resolveColor(context, R.color.color_alert));
