@@ -205,6 +205,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(font)) {
                 try {
                     fontStream = am.open(font);
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(activity.getAssets(), font);
                     label.setTypeface(typeface);
 
