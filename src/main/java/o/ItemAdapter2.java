@@ -22,7 +22,7 @@ import java.util.List;
  * in.
  */
 public class ItemAdapter2 extends RecyclerView.Adapter {
-    // views of the most recently created holder; setInfo writes into these
+    // views of the most recently created or bound holder; setInfo writes into these
     LinearLayout itemLayout;
     LinearLayout titleLayout;
     TextView titleText;
@@ -190,6 +190,10 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
      */
     public void setInfo(ViewHolder holder, int position) {
         String list_name;
+        itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
+        titleText = (TextView) holder.itemView.findViewById(R.id.title_text);
+        extraText = (TextView) holder.itemView.findViewById(R.id.extra_text);
+        iconImage = (ImageView) holder.itemView.findViewById(R.id.icon_image);
 
         try {
             // position must be within items, or get throws IndexOutOfBoundsException, which is
