@@ -23,7 +23,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class ItemAdapter4 extends RecyclerView.Adapter {
 
@@ -35,8 +37,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
 
      /**
       * These view fields belong to the adapter, not to a holder. Each ItemViewHolder constructor
-      * overwrites them, and bindItem reads them, so they always point at the views of the most
-      * recently created holder.
+      * overwrites them, and bindItem sets them again from the holder it binds before reading them.
       */
      TextView titleText;
      TextView modifiersText;
@@ -110,12 +111,21 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
         bindItem((ItemViewHolder)holderParent,position);
     }
     /**
-     * Fills a row through the adapter-level view fields and never reads the holder argument. A
+     * Fills a row through the adapter-level view fields, first pointed at the holder's views. A
      * null item leaves the views with whatever they showed before. Any exception, including one
      * from the reflective helpers, leaves through sneakyThrow unchanged.
      */
     public void bindItem(ItemViewHolder holder, int position) {
         try {
+            View rowView = holder.itemView;
+            this.titleText = (TextView)rowView.findViewById(R.id.title_text);
+            this.modifiersText = (TextView)rowView.findViewById(R.id.modifiers_text);
+            this.discountText = (TextView)rowView.findViewById(R.id.discount_text);
+            this.detailsLayout = (LinearLayout)rowView.findViewById(R.id.details_layout);
+            this.priceText = (TextView)rowView.findViewById(R.id.price_text);
+            this.subtitleText = (TextView)rowView.findViewById(R.id.subtitle_text);
+            this.separatorView = (View)rowView.findViewById(R.id.separator_view);
+            this.descriptionText = (TextView)rowView.findViewById(R.id.description_text);
             OrderItem item = items.get(position);
 
             if(item != null) {
@@ -144,7 +154,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
                     // "3.46" -> 3.46. A non-numeric itemPrice throws NumberFormatException out of
                     // bindItem. A null or empty itemPrice leaves price at 0, which later selects
                     // the layouts without a price suffix.
-                    price = java.lang.Double.parseDouble(df.format(java.lang.Double.parseDouble(itemPrice)));
+                    price = java.lang.Double.parseDouble(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(java.lang.Double.parseDouble(itemPrice)));
 
                 }
 
@@ -258,7 +268,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
                         }
 
                         if (itemPriceDouble > 0) {
-                            java.lang.Double.parseDouble(df.format(itemPriceDouble));
+                            java.lang.Double.parseDouble(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(itemPriceDouble));
                         }
 
                         if (hasDiscount) {
@@ -409,10 +419,11 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
                             lps.setMargins(leftMargin, -(textTopMargin / 4), 0, 0);
 
                             // Built from the text already set on titleText, so this must stay
-                            // after the setText call. Colons become " with ".
+                            // after the setText call. Colons become " with ", and the " x " after
+                            // the quantity becomes the times word.
                             String descriptiionmodifier = this.titleText.getText().toString();
                             descriptiionmodifier = descriptiionmodifier.replaceAll(":", " with ");
-                            descriptiionmodifier.replaceAll("x", activity.getResources().getString(R.string.times));
+                            descriptiionmodifier = descriptiionmodifier.replaceFirst(" x ", " " + activity.getResources().getString(R.string.times) + " ");
 
                             try {
                                 java.lang.Object[] args = {this.modifiersText, descriptiionmodifier};
