@@ -93,8 +93,7 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
     }
 
     /**
-     * Writes to the shared view fields, which belong to the most recently created holder, not
-     * necessarily the holder passed in.
+     * Writes to the views of the holder passed in.
      */
     public void bindHolder(ItemViewHolder holder, int position) {
         String title = items.get(position).getTitle();
@@ -123,11 +122,11 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
                 rethrow(throwable);
             }
         }
-        titleView.setText(title);
-        iconView.setImageDrawable(parentActivity.getResources().getDrawable(res));
+        holder.holderTitle.setText(title);
+        holder.holderIcon.setImageDrawable(parentActivity.getResources().getDrawable(res));
         // The click handler reads the position from this tag, not from the captured argument.
-        itemLayout.setTag(position);
-        itemLayout.setOnClickListener(new View.OnClickListener() {
+        holder.holderLayout.setTag(position);
+        holder.holderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = (int) v.getTag();
@@ -231,6 +230,10 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
 
 
     public class ItemViewHolder extends RecyclerList.ViewHolder {
+        private final LinearLayout holderLayout;
+        private final ImageView holderIcon;
+        private final TextView holderTitle;
+
         public ItemViewHolder(View itemView) {
             super(itemView);
 
@@ -238,6 +241,9 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
             itemLayout = itemView.findViewById(R.id.item_layout);
             iconView = itemView.findViewById(R.id.item_icon);
             titleView = itemView.findViewById(R.id.item_title);
+            holderLayout = itemLayout;
+            holderIcon = iconView;
+            holderTitle = titleView;
 
             // Assumes the icon and title sit in a LinearLayout. Otherwise the cast throws
             // ClassCastException.
