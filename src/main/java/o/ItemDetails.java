@@ -68,7 +68,7 @@ public class ItemDetails
     }
 
     /**
-     * Shallow copy: the four lists are shared with item, so changing a list's contents shows in
+     * Shallow copy: the six lists are shared with item, so changing a list's contents shows in
      * both objects. A null item throws NullPointerException.
      */
     public ItemDetails(ItemDetails item) {
@@ -92,6 +92,12 @@ public class ItemDetails
         this.routes = item.routes;
         this.options = item.options;
         this.level = item.level;
+        this.id = item.id;
+        this.price = item.price;
+        this.value = item.value;
+        this.quantity = item.quantity;
+        this.subItems = item.subItems;
+        this.selectionGroups = item.selectionGroups;
     }
 
     public String getName() {
