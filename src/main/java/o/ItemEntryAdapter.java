@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -114,9 +115,9 @@ public class ItemEntryAdapter extends RecyclerView.Adapter<ItemEntryAdapter.Item
         // The title font is tried only when the body font is set, and a failure with either leaves
         // all three views unchanged.
         if (!TextUtils.isEmpty(bodyFont)) {
-            try {
-                // open throws for a missing asset, so this check works as an existence test.
-                if (am.open(bodyFont) != null) {
+            // open throws for a missing asset, so this check works as an existence test.
+            try (InputStream bodyProbe = am.open(bodyFont)) {
+                if (bodyProbe != null) {
                     final Typeface FONT_BODY = Typeface.createFromAsset(activity.getAssets(), bodyFont);
                     final Typeface FONT_TITLE = Typeface.createFromAsset(activity.getAssets(), titleFont);
                     holder.nameView.setTypeface(FONT_TITLE);
@@ -128,8 +129,8 @@ public class ItemEntryAdapter extends RecyclerView.Adapter<ItemEntryAdapter.Item
             }
         }
         if (!TextUtils.isEmpty(priceFont)) {
-            try {
-                if (am.open(priceFont) != null) {
+            try (InputStream priceProbe = am.open(priceFont)) {
+                if (priceProbe != null) {
                     final Typeface FONT_PRICE = Typeface.createFromAsset(activity.getAssets(), priceFont);
                     holder.priceView.setTypeface(FONT_PRICE);
                 }
