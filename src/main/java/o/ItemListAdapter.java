@@ -134,7 +134,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         if (name != null) {
             Url = name.getTitle();
            // The title is shown with a leading space.
-           this.titleView.setText(" "+Url);
+           ((TextView) holder.itemView.findViewById(R.id.item_text)).setText(" "+Url);
         }
     }
 
