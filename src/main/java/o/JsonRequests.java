@@ -52,12 +52,9 @@ public class JsonRequests {
                     body = response.body().string();
                 }
                 catch(IOException readError) {
-                    // Keep going with a placeholder body so the status check below still runs
-                    body = "null response";
-                    // Processing continues after a read failure. A failing status then also calls
-                    // onHttpError, and a success status reaches JSON parsing, which reports
-                    // onParseError a second time.
+                    // Processing stops after a read failure, so only onParseError is called.
                     callback.onParseError(readError);
+                    return;
                 }
 
                 // A non-success status skips parsing; the status code and body go into the error
