@@ -11,6 +11,6 @@ public final class LabeledEntry {
     LabeledEntry(EntryTable.Kind kind, String str, int i) {
         this.kind = kind;
         this.label = str;
-        this.index = 0;
+        this.index = i;
     }
 }
