@@ -18,9 +18,9 @@ public class LineItemJson {
         if(JsonFields.getString(jsonOption, "price")!=null){
             option.setPrice(JsonFields.getString(jsonOption, "price"));
         }
-        // The key is matched exactly, including its trailing space.
-        if(JsonFields.getString(jsonOption, "itemId ")!=null){
-            option.setItemId(JsonFields.getString(jsonOption, "itemId "));
+        // The key is matched exactly.
+        if(JsonFields.getString(jsonOption, "itemId")!=null){
+            option.setItemId(JsonFields.getString(jsonOption, "itemId"));
         }
         if(JsonFields.getString(jsonOption, "name")!=null){
             option.setName(JsonFields.getString(jsonOption, "name"));
