@@ -61,7 +61,11 @@ public final class LocationOrdersObserver {
     }
 
     private final void startLocationService(Context context) {
-        context.startService(new Intent(context, ForegroundService.class));
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(new Intent(context, ForegroundService.class));
+        } else {
+            context.startService(new Intent(context, ForegroundService.class));
+        }
     }
 
     public final LocationAuthorization2 locationAuthorization() {
