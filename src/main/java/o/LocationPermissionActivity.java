@@ -481,7 +481,8 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          }
 
          this.rowLayout.requestFocus();
-         this.rowLayout.setContentDescription(this.getResources().getString(R.string.gcm_checkbox) + " unselected");
+         this.rowLayout.setContentDescription(this.getResources().getString(R.string.gcm_checkbox)
+               + (this.gcmCheckBox.isChecked() ? "  selected" : " unselected"));
          this.rowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -709,7 +710,13 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
       this.pollTimer = new Timer();
 
       try {
-         this.pollTimer.scheduleAtFixedRate(this.pollTask, 0L, 1000L);
+         final TimerTask task = this.pollTask;
+         this.pollTimer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+               task.run();
+            }
+         }, 0L, 1000L);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -893,6 +900,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          // Stores stopPopup as false on every pause. Showing the system permission dialog also
          // pauses the activity, so this reset happens before the permission result arrives.
          super.onPause();
+         this.stopPolling();
          Context applicationContext = this.getApplicationContext();
          Boolean stopPopup = false;
          try {
