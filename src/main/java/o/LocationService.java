@@ -103,6 +103,7 @@ public class LocationService extends IntentService {
             try {
                 // Reset on every intent. Only the beacon branch sets it.
                 beaconDetected = false;
+                sendLatestRequested = false;
                 // Branches are tested in this order and the first match wins. An intent that
                 // matches several is handled only as the first.
                 if(LocationResult.hasResult(intent)) {
@@ -231,10 +232,11 @@ public class LocationService extends IntentService {
         }
 
         final String activity = ActivityTypes.toName(report.getType());
-        // Each loadLastActivity call reads prefs and may post an ActivityChange to Cache, so this
-        // line can post it twice.
+        // Each loadLastActivity call reads prefs and may post an ActivityChange to Cache, so it is
+        // called once here.
+        DetectedActivity lastActivity = loadLastActivity();
         String previousRecognition =
-                (loadLastActivity() == null) ? null : ActivityTypes.toName(loadLastActivity().getType());
+                (lastActivity == null) ? null : ActivityTypes.toName(lastActivity.getType());
 
         if( previousRecognition != null && activity.equals(previousRecognition)) {
             AppLog.log(String.format("%s: detected activity %s similar to the previous activity %s..returning", "LocationService", activity, previousRecognition));
@@ -251,7 +253,7 @@ public class LocationService extends IntentService {
             AppLog.log(String.format("%s: Sending transport mode %s with location: %s",
                     "LocationService",
                     activity,
-                    new Gson().toJson(lastLocation.locations.get(0))));
+                    (lastLocation.locations == null || lastLocation.locations.size() == 0) ? null : new Gson().toJson(lastLocation.locations.get(0))));
             // This mutates the report held by LocationStore, not a copy made here.
             lastLocation.activities = activities;
         } else {
