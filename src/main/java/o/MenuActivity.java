@@ -785,7 +785,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 // A successful modifiers reply goes to loadData with the error flag false.
                 case "get_modifiers":
                     loadData(data.toString(), false);
-                    break;
+                    return;
                 case "get_refresh_token_tag":
                     try {
                         int classId = TextUtils.lastIndexOf("", '0', 0, 0) + 63;
@@ -857,7 +857,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                     }
                     break;
             }
-            // Runs after every key, unmatched ones included. It closes only progressDialog, so a
+            // Runs after every key except get_modifiers, unmatched ones included. It closes only progressDialog, so a
             // shown confirmDialog stays up. It does nothing while the activity is finishing.
             if (!isFinishing()) {
                 if (progressDialog != null) {
