@@ -195,7 +195,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 params7.height = ((smallHeight)/2);
                 btnRightArrow.setLayoutParams(params7);
 
-                if(editText.isShown()){
+                if(editText.getVisibility() == View.VISIBLE){
                     ScrollView.LayoutParams params8 = (ScrollView.LayoutParams) left.getLayoutParams();
                     params8.width = ((smallWidth)/2);
                     params8.height = ((smallHeight)/2);
@@ -229,7 +229,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 // The match ignores case. The label reads getPrices().get(0), so a matching
                 // product needs at least one price entry.
                 if(childItem.getProduct().getName().equalsIgnoreCase("Fries")){
-                    String friesLabel = childItem.getProduct().getName() + "is"+ childItem.getProduct().getPrice() + "Dollars," + childItem.getProduct().getPrices().get(0).getName() +  "size is" + childItem.getProduct().getPrices().get(0).getPrice() + "dollar";
+                    String friesLabel = childItem.getProduct().getName() + " is "+ childItem.getProduct().getPrice() + " Dollars, " + childItem.getProduct().getPrices().get(0).getName() +  " size is " + childItem.getProduct().getPrices().get(0).getPrice() + " dollar";
 
                     try {
                         ((java.lang.Class) ClassResolver.resolve(62, 4, (char) 44058))
@@ -324,7 +324,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 if(childItem.getProduct() == null || childItem.getProduct().getPrices() == null || prices.isEmpty()){
 
                 }else{
-                    if(childItem.getProduct().getPrices().indexOf(0) > -1){
+                    if(!childItem.getProduct().getPrices().isEmpty()){
                         prcSize = 0;
                     }else{
                         childItem.setSelectedIndex(-1);
@@ -385,7 +385,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 int lv = 0;
                 // Only the first field's options feed the option toggle, so get(0) needs a
                 // non-empty fields list.
-                if(childItem.getProduct() != null && childItem.getProduct().getFields() != null && childItem.getProduct().getFields().get(0).getOptions() != null && childItem.getProduct().getFields().get(0).getOptions().size() > 0){
+                if(childItem.getProduct() != null && childItem.getProduct().getFields() != null && !childItem.getProduct().getFields().isEmpty() && childItem.getProduct().getFields().get(0).getOptions() != null && childItem.getProduct().getFields().get(0).getOptions().size() > 0){
 
                     headers.clear();
 
@@ -394,8 +394,8 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     if(headers.isEmpty()){
 
                     }else{
-                        if(childItem.getProduct().getFields().get(0).getOptions().indexOf(0) > -1){
-                            lv = childItem.getProduct().getFields().get(0).getOptions().indexOf(0);
+                        if(!childItem.getProduct().getFields().get(0).getOptions().isEmpty()){
+                            lv = 0;
                         }else{
                             childItem.setSelectedIndex(-1);
                             lv = -1;
@@ -453,7 +453,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     }
                 }
 
-                if(childItem.getProduct() == null || childItem.getProduct().getFields() == null || childItem.getProduct().getFields().get(0).getOptions() == null || childItem.getProduct().getFields().get(0).getOptions().size() <= 0){
+                if(childItem.getProduct() == null || childItem.getProduct().getFields() == null || childItem.getProduct().getFields().isEmpty() || childItem.getProduct().getFields().get(0).getOptions() == null || childItem.getProduct().getFields().get(0).getOptions().size() <= 0){
                     litHeadLayout.setVisibility(View.GONE);
 
                 }else{
@@ -487,9 +487,10 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                             headerTV.setText(headers.get(0).getName());
                         }
 
-                        // This reads prices.get(0), so at least one price entry must exist. Its
-                        // name wins unless it is empty; then the first option's name is stored.
-                        if(!prices.get(0).getName().equals("")){
+                        // The first price's name wins unless there is none or it is empty; then
+                        // the first option's name is stored.
+                        if(!ownsOption(groupPosition, childPosition)){
+                        }else if(!prices.isEmpty() && !prices.get(0).getName().equals("")){
 
                             SelectionStore.selectedOptions.put(groupPosition, prices.get(0).getName());
                         }else{
@@ -524,15 +525,17 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                                 headerTV.setText(headers.get(posi).getName());
                             }
 
-                            SelectionStore.selectedOptions.put(groupPosition, headers.get(posi).getName());
+                            if(ownsOption(groupPosition, childPosition)){
+                                SelectionStore.selectedOptions.put(groupPosition, headers.get(posi).getName());
+                            }
 
 
                         }
                     }else if(SelectionStore.arrowPositions.get("arrowPosition").equals("left")){
 
                         int posi = SelectionStore.clickPositions.get("clickPosition");
-                        // Only the lower bound is checked on this path.
-                        if(posi > -1){
+                        // Both bounds are checked on this path.
+                        if(posi > -1 && posi < headers.size()){
                             childItem.setSelectedIndex(posi);
 
                             if(headers.get(posi).getPrice() != null && !headers.get(posi).getPrice().equals("0") && !headers.get(posi).getPrice().equals("")){
@@ -553,7 +556,9 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                             }else{
                                 headerTV.setText(headers.get(posi).getName());
                             }
-                            SelectionStore.selectedOptions.put(groupPosition, headers.get(posi).getName());
+                            if(ownsOption(groupPosition, childPosition)){
+                                SelectionStore.selectedOptions.put(groupPosition, headers.get(posi).getName());
+                            }
 
 
                         }
@@ -933,6 +938,15 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         }
 
     }
+    // true when no child of the group is checked, or this child is the checked one
+    private boolean ownsOption(int groupPosition, int childPosition) {
+        if (SelectionStore.checkedChildren == null) {
+            return true;
+        }
+        Integer checked = SelectionStore.checkedChildren.get(groupPosition);
+        return checked == null || checked == childPosition;
+    }
+
     /**
      * Keeps the prices whose names exactly match (case-sensitive) a size, in price-list order.
      * Duplicate prices are kept. Null or empty input yields an empty list.
