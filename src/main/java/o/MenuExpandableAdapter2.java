@@ -224,7 +224,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
         }
 
         content.setText(item.getName());
-        // The row is hidden only when both add-ons are null or empty. While building the text, a
+        // The row is hidden when neither add-on gives any text. While building the text, a
         // literal "null" string counts as missing. For example, "Cheese" and "50" give "Adds
         // Cheese - 50Cal", and "null" with "50" gives "Adds 50Cal".
         if ((TextUtils.isEmpty(item.getAddOnFirst())) && (TextUtils.isEmpty(item.getAddOnSecond()))) {
@@ -232,9 +232,13 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
         } else {
             additional.setVisibility(View.VISIBLE);
             String addon = "";
-            addon += item.getAddOnFirst() != null && !item.getAddOnFirst().equalsIgnoreCase("null") ? item.getAddOnFirst() + " - " : "";
-            addon += item.getAddOnSecond() != null && !item.getAddOnSecond().equalsIgnoreCase("null") ? item.getAddOnSecond() + "Cal" : "";
+            addon += item.getAddOnFirst() != null && !item.getAddOnFirst().equalsIgnoreCase("null") ? item.getAddOnFirst() : "";
+            String addOnCal = item.getAddOnSecond() != null && !item.getAddOnSecond().equalsIgnoreCase("null") ? item.getAddOnSecond() + "Cal" : "";
+            addon += !addon.isEmpty() && !addOnCal.isEmpty() ? " - " + addOnCal : addOnCal;
             additional.setText("Adds " + addon);
+            if (addon.isEmpty()) {
+                additional.setVisibility(View.GONE);
+            }
         }
         String imageUrl = item.getImageUrl();
         // The placeholder is shown when either part is empty or the literal text "null".
@@ -359,7 +363,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
