@@ -185,10 +185,8 @@ public class MessagesActivity extends Activity {
 				} catch (JSONException e) {
 					return e;
 				}
-				// A cancelled task leaves the adapter's current contents untouched.
-				if (!isCancelled()) {
-					adapter.setMessages(messages);
-				}
+				// The adapter is updated on the UI thread in onPostExecute, so a cancelled task
+				// leaves the adapter's current contents untouched.
 				return messages;
 			} catch (Throwable t) {
 				throw sneakyThrow(t);
@@ -249,6 +247,9 @@ public class MessagesActivity extends Activity {
 					}
 					loadTask = null;
 					return;
+				}
+				if (result instanceof List<?>) {
+					adapter.setMessages((List<Message>) result);
 				}
 				ListView listView = (ListView) findViewById(R.id.message_list);
 				// Only a non-empty List gets the message adapter. An empty list shows a single "no
