@@ -54,8 +54,8 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     private InputStream fontStream;
     private Typeface typeface;
     /**
-     * Only the WithAction factories assign this and nothing clears it, so a later dialog from
-     * another factory still sees the last value.
+     * Only the WithAction factories assign a value; the other factories clear it, so a later
+     * dialog from another factory does not see the last value.
      */
     private static String action;
 
@@ -66,6 +66,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      */
     public static ModelPopupFragment showAlert(Activity activity, String content, String buttonText, ModelType modelType, DialogCallback2 callback) {
         try {
+            action = null;
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelPopupFragment();
             hostActivity = activity;
@@ -86,6 +87,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
     }
     public static ModelPopupFragment showTitledAlert(Activity activity, String title, String content, String buttonText, ModelType modelType, DialogCallback2 callback) {
         try {
+        action = null;
         FragmentManager fm = activity.getFragmentManager();
         instance = new ModelPopupFragment();
         hostActivity = activity;
@@ -108,6 +110,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
 
     public static ModelPopupFragment showWithCustomButton(Activity activity, String title, String content, String buttonText, ModelType modelType, DialogCallback2 callback, String customButtonText) {
         try {
+            action = null;
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelPopupFragment();
             hostActivity = activity;
@@ -157,6 +160,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      * the caller.
      */
     public static ModelPopupFragment showConfirmation(Activity activity, String title, String content, String btn1, String btn2, ModelType modelType, DialogCallback2 callback) {
+        action = null;
         FragmentManager fm = activity.getFragmentManager();
         instance = new ModelPopupFragment();
         hostActivity = activity;
@@ -236,6 +240,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
                 if (fontStream != null) {
                     // The open above only serves as an existence check; a missing asset throws and
                     // leaves the default typeface in place.
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontFile);
                     messageView.setTypeface(typeface);
                 }
@@ -248,6 +253,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
             try {
                 fontStream = fontManager.open(fontFile);
                 if (fontStream != null) {
+                    fontStream.close();
                     typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontFile);
                     titleView.setTypeface(typeface);
                     confirmButton.setTypeface(typeface);
