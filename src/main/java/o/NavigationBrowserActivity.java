@@ -691,18 +691,19 @@ public class NavigationBrowserActivity extends Activity {
         protected java.lang.Object doInBackground(Void...voids) {
             try {
                 try {
+                    String url = NavigationBrowserActivity.getUrl();
                     Boolean ssoEnabled = getResources().getBoolean(R.bool.sso_enabled);
                     if (ssoEnabled) {
                         int i = counter + 29;
                         lastIndex = i % 128;
                         boolean hasOAuth;
                         if (i % 2 == 0) {
-                            hasOAuth = NavigationBrowserActivity.getUrl().contains("OAUTH");
+                            hasOAuth = url.contains("OAUTH");
                         } else {
-                            hasOAuth = NavigationBrowserActivity.getUrl().contains("OAUTH");
+                            hasOAuth = url.contains("OAUTH");
                             int nullLength = ((java.lang.Object[]) null).length;
                         }
-                        if (hasOAuth && NavigationBrowserActivity.getUrl().contains("PCN")) {
+                        if (hasOAuth && url.contains("PCN")) {
                             int offset = (ViewConfiguration.getTouchSlop() >> 8) + 62;
                             int length = (ViewConfiguration.getLongPressTimeout() >> 16) + 4;
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -742,15 +743,12 @@ public class NavigationBrowserActivity extends Activity {
                                 throw e;
                             }
 
-                            String url = NavigationBrowserActivity.getUrl();
-
                             url = url.replace("$OAUTH", decodedActivationCode);
                             url = url.replace("$PCN",subId);
-                            NavigationBrowserActivity.url = url;
                         }
                     }
                     Log.d("EmbeddedBrowserLoadURL.doInBackground", "ssoEnabled: " + ssoEnabled);
-                    String retVal = NavigationBrowserActivity.getUrl();
+                    String retVal = url;
                     int i = counter + 49;
                     lastIndex = i % 128;
                     int i2 = i % 2;
@@ -788,9 +786,7 @@ public class NavigationBrowserActivity extends Activity {
                         }
                         throw e;
                     }
-                }
-
-                if(s instanceof String) {
+                } else if(s instanceof String) {
                     url = (String) s;
                 } else {
                     Log.e("EmbeddedBrowser.LoadURL.onPostExecute", "url returned was not an instance of a String. Loading blank page.");
@@ -813,6 +809,7 @@ public class NavigationBrowserActivity extends Activity {
                     }
                 }
                 webView.loadUrl(url);
+                webViewActive = true;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
