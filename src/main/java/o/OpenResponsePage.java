@@ -207,6 +207,7 @@ public class OpenResponsePage extends BaseFragment implements SurveyPage {
                 InputStream open = assets.open(string2);
                 this.regularFontStream = open;
                 if (open != null) {
+                    open.close();
                     this.regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), string2);
                 }
             } catch (Exception e) {
@@ -218,6 +219,7 @@ public class OpenResponsePage extends BaseFragment implements SurveyPage {
                 InputStream open2 = assets.open(string3);
                 this.boldFontStream = open2;
                 if (open2 != null) {
+                    open2.close();
                     this.boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), string3);
                     // Only the bold typeface is applied to the views.
                     applyTypeface();
@@ -231,6 +233,7 @@ public class OpenResponsePage extends BaseFragment implements SurveyPage {
                 InputStream open3 = assets.open(string);
                 this.italicFontStream = open3;
                 if (open3 != null) {
+                    open3.close();
                     this.italicTypeface = Typeface.createFromAsset(getActivity().getAssets(), string);
                 }
             } catch (Exception e3) {
