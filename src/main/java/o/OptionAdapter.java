@@ -388,11 +388,10 @@ public class OptionAdapter extends ItemList.Adapter {
                                 selectedDescription = label;
                             } else {
                                 try {
-                                    // getString throws when "description" is missing or null. The
-                                    // exception is printed and selectedDescription keeps the value
-                                    // from an earlier click.
+                                    // optString gives an empty string when "description" is
+                                    // missing or null.
                                     JSONObject obj = new JSONObject(morePricing2);
-                                    selectedDescription = obj.getString("description");
+                                    selectedDescription = obj.optString("description");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
