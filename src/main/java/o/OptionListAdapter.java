@@ -408,9 +408,9 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 h.sliderText.setText(detail.getName());
                 // The tag holds the child position, so the bar can be mapped back to its item.
                 h.slider.setTag(childPosition);
-                // Here maxQuantity is truncated, while maxText uses Math.round. For example, "2.6"
-                // gives a slider max of 2*quantity, but the label shows 3*quantity.
-                int max1=(int)Float.parseFloat(groups.get(groupPosition).getMaxQuantity());
+                // Here maxQuantity is rounded, as maxText is. For example, "2.6" gives a slider
+                // max of 3*quantity, matching the label.
+                int max1=Math.round(Float.parseFloat(groups.get(groupPosition).getMaxQuantity()));
 
                 h.slider.setMax(max1*quantity);
 
