@@ -686,9 +686,8 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
         if (shouldShowDialog && hasDualPane) {
             if (confirmDialog != null && confirmDialog.isShowing()) {
                 confirmDialog.dismiss();
-                // After dismissal confirmDialog stays null, and showProgress never recreates it.
-                // progressDialog, by contrast, is rebuilt on the next showProgress.
-                confirmDialog = null;
+                // confirmDialog is kept, so the next showProgress shows it again. progressDialog,
+                // by contrast, is rebuilt on the next showProgress.
             }
         } else {
             try {
