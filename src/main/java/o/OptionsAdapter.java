@@ -235,7 +235,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             checkBox.setChecked(false);
         } else {
             updateChild(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), isRadioOrMulti);
-            ((OptionsActivity) this.context).clearChoices(groupPosition, childPosition);
+            if (this.context instanceof OptionsActivity) {
+                ((OptionsActivity) this.context).clearChoices(groupPosition, childPosition);
+            }
         }
     }
 
@@ -270,7 +272,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         checkStates2[j2] = this.checkedMap.get(groupCopy2.getFieldName() + children2.get(j2).getName()).booleanValue();
                         if (checkStates2[j2]) {
                             selected.add(children2.get(j2).getName());
-                            applyOptionChange(i2, children2.get(j2).getName(), Boolean.parseBoolean(children2.get(j2).getDefaultSelected()), groupCopy2.getFieldName());
+                            if (!this.groups.containsAll(findGroups(children2.get(j2).getName(), groupCopy2.getFieldName()))) {
+                                applyOptionChange(i2, children2.get(j2).getName(), true, groupCopy2.getFieldName());
+                            }
                         }
                     } else {
                         checkStates2[j2] = Boolean.parseBoolean(children2.get(j2).getDefaultSelected());
@@ -474,10 +478,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
             } else {
-                // Only the first linked group goes at groupPosition + 1. Every later one goes at
-                // groupPosition + 2 because i2 never advances. For groupPosition 3 with three
-                // groups the inserts are at 4, 5 and 5, giving order 4: first, 5: third, 6:
-                // second.
+                // Inserted linked groups follow groupPosition in order. For groupPosition 3 with
+                // three groups the inserts are at 4, 5 and 6. Removals use groupPosition + 1 for
+                // the first group and groupPosition + 2 for every later one.
                 int i2 = groupPosition + 1;
                 boolean isFirst = true;
                 for (int j2 = 0; j2 < linkGroups.size(); j2++) {
@@ -485,7 +488,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         index = i2;
                         isFirst = false;
                     } else {
-                        index = i2 + 1;
+                        index = selected ? i2 + j2 : i2 + 1;
                     }
                     if (selected) {
                         // An index equal to the size appends, and larger indexes fall back to add
@@ -729,8 +732,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     divider.setVisibility(View.GONE);
                 }
 
-                // This is called on every bind until loaded becomes true.
+                // This runs on the first bind only.
                 if (!loaded) {
+                    loaded = true;
                     loadItems();
                 }
 
@@ -877,7 +881,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 }
 
                 // Every branch above is overridden here: the container starts hidden, and only the
-                // sub-option checks below can show it again. Of the size check, only
+                // checks below can show it again. Of the size check, only
                 // visibilityFlag carries over.
                 optionContainer.setVisibility(View.GONE);
                 /******* If header has sub-options but no options selected by user, then hide the header *****/
@@ -887,9 +891,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         boolean found = false;
                         for (List<FieldOption2> options : header.getSubOptions()) {
                             for (FieldOption2 option : options) {
-                                // Selected keys have the form "headerId:id", for example "12:3".
+                                // Selected keys have the form "field:value", for example "Size:Large".
                                 // The break leaves only the inner loop, but found stays true.
-                                if (selectedKeys.contains(option.getHeaderId() + ":" + option.getId())) {
+                                if (selectedKeys.contains(option.getFieldName() + ":" + option.getValue())) {
                                     found = true;
                                     optionContainer.setVisibility(View.VISIBLE);
                                     break;
@@ -910,7 +914,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         }
                     }
                 } else {
-                    optionContainer.setVisibility(View.GONE);
+                    optionContainer.setVisibility(visibilityFlag ? View.VISIBLE : View.GONE);
 
                 }
                 // joinNames appends to this shared list and never clears it. Without this clear,
@@ -1074,6 +1078,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 } else {
                     optionView.setVisibility(View.GONE);
                     divider.setVisibility(View.GONE);
+                    pizzaCardView.setVisibility(View.GONE);
+                    divider1.setVisibility(View.GONE);
                     // Returns before any text, size or listener is bound. A hidden dependent row
                     // therefore keeps the listeners and texts of whatever row it was recycled
                     // from.
@@ -1238,7 +1244,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 }
                 // Runs before the placement checks below. Those checks then set the selected flag
                 // of this product again.
-                resetOption(option);
+                getProduct(groupPosition, childPosition).setSelected(false);
+                applyLabels(option);
+                firstValue = leftLabel;
+                multiValue = rightLabel;
                 // The branches are tested in order: firstValue, then "whole", then multiValue, all
                 // ignoring case. If firstValue happened to equal "whole", the first branch would
                 // always win. The product's placement must be non-null.
@@ -2269,6 +2278,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                 // Final copy so the anonymous listeners below can capture the product.
                 final Product2 productCopy = product;
+                final TextView rowDetail = detailView;
 
                 imgLeftDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -2276,7 +2286,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         // Order matters: the change is prepared before the detail text is changed,
                         // and the list is rebound only after both.
                         prepareDetailChange(groupPosition, childPosition);
-                        changeDetail(detailView, "Left", productCopy);
+                        changeDetail(rowDetail, "Left", productCopy);
                         notifyDataSetChanged();
                     }
                 });
@@ -2285,7 +2295,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
                         prepareDetailChange(groupPosition, childPosition);
-                        changeDetail(detailView, "Right", productCopy);
+                        changeDetail(rowDetail, "Right", productCopy);
                         notifyDataSetChanged();
                     }
                 });
@@ -2967,6 +2977,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 							scaleValue.setText(parcelItems.get(index).getLabel());
 						}
 					}
+					return;
 				}
 			}
 		}
@@ -3133,9 +3144,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         } else {
                             boolean flag;
                             String maxTextSize = getGroupSettings(groupPosition).getMaxSelections();
-                            // This is true for a multi-select group or a positive maximum. A
-                            // maximum that is not a number throws NumberFormatException.
-                            flag = getGroupSettings(groupPosition).isMultiSelect() || (!TextUtils.isEmpty(maxTextSize) && Integer.parseInt(maxTextSize) > 0);
+                            // This is true for a multi-select group or a positive maximum. An empty
+                            // or "null" maximum counts as none; other text that is not a number
+                            // throws NumberFormatException.
+                            flag = getGroupSettings(groupPosition).isMultiSelect() || (!TextUtils.isEmpty(maxTextSize) && !maxTextSize.equalsIgnoreCase("null") && Integer.parseInt(maxTextSize) > 0);
                             if (!flag && getOptionItem(groupPosition, childPosition).getPreselected().equalsIgnoreCase("true")) {
                                 states[i] = false;
                                 getOptionItem(groupPosition, childPosition).setCheckState("unchecked");
@@ -3655,7 +3667,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
