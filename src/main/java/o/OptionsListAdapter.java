@@ -255,13 +255,13 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             priceTextView.setVisibility(View.GONE);
         if (isMultiSelect && (!TextUtils.isEmpty(option.getAddedAmount()) || !TextUtils.isEmpty(option.getCalories()))) {
             // A null value or the literal text "null" drops that part. Example: amount "2", unit
-            // "oz" and calories "50" give "Adds 2 oz 50Cal". If both are "null", the label reads
-            // just "Adds ".
+            // "oz" and calories "50" give "Adds 2 oz 50Cal". If both are "null", the label is
+            // hidden.
             String multiExplanation = !(option.getAddedAmount() != null && !option.getAddedAmount().equalsIgnoreCase("null")) ? "" : option.getAddedAmount() + " " + option.getAddedUnit() + " ";
             String multiExplanation1 = !(option.getCalories() != null && !option.getCalories().equalsIgnoreCase("null")) ? "" : option.getCalories() + "Cal";
 
             String multiExplanation2 = "Adds " + multiExplanation + multiExplanation1;
-            txt_price_text.setVisibility(View.VISIBLE);
+            txt_price_text.setVisibility(multiExplanation.isEmpty() && multiExplanation1.isEmpty() ? View.GONE : View.VISIBLE);
 
             txt_price_text.setText(multiExplanation2);
         } else
@@ -575,10 +575,12 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
 
         } else {
             optionTitle.setText(option.getName() + context.getResources().getString(R.string.option_title_suffix));
-            // Binding an unavailable option replaces the whole group's flag array. Every checked
-            // flag in that group is lost each time such a row is shown.
-            boolean[] check = new boolean[getChildrenCount(groupPosition)];
-            checkStates.put(groupPosition, check);
+            // Binding an unavailable option creates the group's flag array only when the group
+            // has none yet, so checked flags in that group are kept.
+            if (!checkStates.containsKey(groupPosition)) {
+                boolean[] check = new boolean[getChildrenCount(groupPosition)];
+                checkStates.put(groupPosition, check);
+            }
         }
         // The tag records whether the checkbox was checked when the row was bound, not its live
         // state. handleChildClick unboxes it as a boolean, so every row passed there must come
@@ -685,7 +687,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         }
         quantity.setText(String.valueOf(option.getQuantity()));
 
-        String seekBarDescription = "Seekbar " + optionMaxSelection + "of" + groupMaxSelection + " is selected";
+        String seekBarDescription = "Seekbar " + optionMaxSelection + " of " + groupMaxSelection + " is selected";
         try {
             ((Class<?>) ClassResolver.resolve(62, 4, (char) 44058))
                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
@@ -781,7 +783,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                                         if(groupItem.isQuantityGroup()) {
                                             option.setQuantity(0);
                                             int qty = groupItem.getTotalQuantity();
-                                            groupItem.setTotalQuantity(qty - Integer.parseInt(groupItem.getSelectedQuantity()));
+                                            groupItem.setTotalQuantity(qty - option.getSeekProgress());
                                             option.setSeekProgress(0);
                                         }
                                     }
@@ -803,6 +805,8 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                             // its row shows as unchecked.
                             if(groupItem.isQuantityGroup() && progress == 0) {
                                 option.setSelected("false");
+                                boolean[] flags = checkStates.get(groups.indexOf(groupItem));
+                                if (flags != null) flags[childPosition] = false;
                                 notifyDataSetChanged();
                             }
 
@@ -969,7 +973,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             if (newCheck != null) {
                 if (!getGroupItem(groupPosition).isQuantityGroup()) {
                     newCheck[childPosition] = !newCheck[childPosition];
-                    getOption(groupPosition, childPosition).setSelected("" + !newCheck[childPosition]);
+                    getOption(groupPosition, childPosition).setSelected("" + newCheck[childPosition]);
                 } else {
                     // In a quantity group, an option is selected only while the group total is
                     // below its limit. Example: a limit of "3" with a total of 3 shows the
