@@ -28,8 +28,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Adapter for recent orders. The view fields below are written by each ViewHolder constructor, and
- * bindItem fills in whatever those fields point to at the time it runs.
+ * Adapter for recent orders. The view fields below are written by each ViewHolder constructor and
+ * again from the bound holder at the start of bindItem, which fills in whatever they point to.
  */
 public class OrderAdapter extends RecyclerView.Adapter {
 
@@ -206,6 +206,14 @@ public class OrderAdapter extends RecyclerView.Adapter {
 	public void bindItem(ViewHolder holder, final int position) {
 
 		try {
+
+			container = (LinearLayout) holder.itemView.findViewById(R.id.recent_order_container);
+			nameView = (TextView) holder.itemView.findViewById(R.id.recent_order_name);
+			dateView = (TextView) holder.itemView.findViewById(R.id.recent_order_date);
+			priceView = (TextView) holder.itemView.findViewById(R.id.recent_order_price);
+			editIcon = (ImageView) holder.itemView.findViewById(R.id.recent_order_edit);
+			favoriteIcon = (ImageView) holder.itemView.findViewById(R.id.recent_order_favorite);
+			deleteIcon = (ImageView) holder.itemView.findViewById(R.id.recent_order_delete);
 
 			RecentOrder product = products.get(position);
 
