@@ -72,9 +72,9 @@ import org.json.JSONObject;
 public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     SessionStore session;
     /**
-     * The views and helpers declared static are reassigned by every initViews call. They always
-     * refer to the most recently created instance, and code reading them from elsewhere sees only
-     * that instance.
+     * The views and helpers declared static are reassigned by every initViews call. They refer to
+     * the most recently created instance until onDestroy of that instance clears them, and code
+     * reading them from elsewhere sees only that instance.
      */
     public static WheelPickerDialog pickerHelper;
     public static TextView mainLabel;
@@ -189,8 +189,8 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     public List<Link> basketItems = new ArrayList<>();
     String storeId = "";
     /**
-     * Keeps its last parsed value across submissions. Guests text that fails to parse leaves it
-     * unchanged.
+     * Holds the last parsed value across submissions. Guests text that fails to parse resets it
+     * to 0.
      */
     int guestCount = 0;
     String cateringItemRequest = "";
@@ -703,8 +703,9 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     }
                 }
 
-                // Pickup layout: the address, city, state, zip, guest and delivery-time rows are
-                // hidden. Only the date and pickup time fields, with their errors, stay visible.
+                // Pickup layout: the address, city, state, zip and delivery-time rows are
+                // hidden. Only the date, pickup time and guests fields, with their errors, stay
+                // visible.
                 dateError.setVisibility(View.GONE);
                 guestsError.setVisibility(View.GONE);
                 deliveryTimeError.setVisibility(View.GONE);
@@ -718,7 +719,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 cityRow.setVisibility(View.GONE);
                 stateRow.setVisibility(View.GONE);
                 zipRow.setVisibility(View.GONE);
-                guestRow.setVisibility(View.GONE);
+                guestRow.setVisibility(View.VISIBLE);
                 deliveryTimeRow.setVisibility(View.GONE);
 
                 dateError.setText(getResources().getString(R.string.errorSelectDate));
@@ -1465,8 +1466,8 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         try
         {
             // Values 0 and 1 show the invalid message. Negative numbers show no message here but
-            // still fail the guestCount >= 2 gate. Text that does not parse is ignored and leaves
-            // guestCount as it was.
+            // still fail the guestCount >= 2 gate. Text that does not parse resets guestCount to
+            // 0 and, when not empty, shows the invalid message.
             int parsedGuests = Integer.parseInt(guestsField.getText().toString().trim());
             guestCount = parsedGuests;
             if ((parsedGuests == 0) || (parsedGuests == 1))
@@ -1477,6 +1478,12 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         }
         catch (Exception ex)
         {
+            guestCount = 0;
+            if (!guestsField.getText().toString().equals(""))
+            {
+                guestsError.setVisibility(View.VISIBLE);
+                guestsError.setText(getString(R.string.guestsInvalid));
+            }
         }
 
         // The deliveryTimeField checks above only display errors; they are not part of this gate.
@@ -1968,6 +1975,12 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         }
         catch (Exception ex)
         {
+            guestCount = 0;
+            if (!guestsField.getText().toString().equals(""))
+            {
+                guestsError.setVisibility(View.VISIBLE);
+                guestsError.setText(getString(R.string.guestsInvalid));
+            }
         }
         // check for missing address line 1 field
         if (addressLine1Field.getText().toString().equals(""))
@@ -2660,6 +2673,41 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
 
     @Override
     public void onPause() { super.onPause(); isPaused = true; }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mainLabel != null && mainLabel.getRootView() == getWindow().getDecorView()) {
+            pickerHelper = null;
+            mainLabel = null;
+            deliveryTimeRow = null;
+            addressRow = null;
+            cityRow = null;
+            stateRow = null;
+            zipRow = null;
+            guestRow = null;
+            deliveryTimeField = null;
+            dateField = null;
+            pickupTimeField = null;
+            zipField = null;
+            cityField = null;
+            stateField = null;
+            guestsField = null;
+            addressLine1Field = null;
+            addressLine2Field = null;
+            deliveryTimeError = null;
+            zipError = null;
+            cityError = null;
+            stateError = null;
+            guestsError = null;
+            dateError = null;
+            addressLine1Error = null;
+            pickupTimeError = null;
+            statePopup = null;
+            pickupButton = null;
+            deliveryButton = null;
+        }
+    }
 
     /**
      * In catering mode the screen closes and the selected service type is kept. Otherwise the type
