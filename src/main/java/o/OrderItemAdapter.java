@@ -27,8 +27,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -300,6 +302,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(ItemViewHolder holder, int position) {
       try {
+    	bindHolderViews(holder.itemView);
     	OrderItem currentItem = items.get(position);
     	// This is recomputed on every bind, so the divider rule follows the list's current size
     	// rather than the size at construction.
@@ -323,7 +326,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 			
 			// The "0.00" pattern always prints two decimals: 12 becomes "12.00" and 1.5 becomes
 			// "1.50".
-			DecimalFormat f = new DecimalFormat("0.00");
+			DecimalFormat f = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 			String editLabel = "Edit Menu item" + name;
 			try {
 				java.lang.Object[] args = new java.lang.Object[2];
@@ -763,10 +766,10 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 							throw e;
 						}
 						// The rounded valPrice goes through the resolved formatter. The
-						// description below formats the raw price with "0.00" instead.
+						// description below formats valPrice with "0.00" instead.
 						titleText.setText(titleBuilder.append(formattedPrice).toString());
 						String titleDescription = qty + " " + this.activity.getResources().getString(R.string.of) + " " + unitName
-								+ " is  $ " + f.format(java.lang.Double.parseDouble(price));
+								+ " is  $ " + f.format(valPrice);
 						try {
 							java.lang.Object[] args = new java.lang.Object[2];
 							args[1] = titleDescription;
@@ -1408,13 +1411,13 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 					// it: "EXTRA sauce" becomes "Extra sauce". The non-empty check keeps
 					// substring(0, 1) in range.
 					if(s5token != null && !s5token.equals("")) {
-						// When no modifiers were listed, choiceVal must be non-null here, because
-						// isEmpty is called on it.
+						// When no modifiers were listed, a non-empty choiceVal is appended after
+						// a comma.
 						if (valPrice > 0.0) {
 							String  modifierVal ="<font color="+ activity.getResources().getColor(R.color.subTitleTextColor)+ ">"
 									+" : $ "
 									+f.format(valPrice)
-									+(!hasBoldValue && !choiceVal.isEmpty() && choiceVal.length() !=0 ?","+choiceVal : "")
+									+(!hasBoldValue && !TextUtils.isEmpty(choiceVal) ?","+choiceVal : "")
 									+ java.lang.System.getProperty("line.separator")
 									+ "    "
 									+s5token.substring(0, 1).toUpperCase()
@@ -1437,7 +1440,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 									+" : ($ "
 									+f.format(valPrice)
 									+")"
-									+(!hasBoldValue && !choiceVal.isEmpty() && choiceVal.length() !=0?","+choiceVal : "")
+									+(!hasBoldValue && !TextUtils.isEmpty(choiceVal)?","+choiceVal : "")
 									+"</font>";
 							String quantity = "<b>" +qty+" x "+name+"</b> ";
 							String message = quantity + modifierVal;
@@ -1494,7 +1497,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 						// The price is parsed again here. Reaching this line requires valPrice >
 						// 0, so the price is non-empty. With no modifiers, the choice value is
 						// appended after a comma.
-						priceText.setText("$"+ f.format(java.lang.Double.parseDouble(price))+(!hasBoldValue ?","+choiceVal: ""));
+						priceText.setText("$"+ f.format(java.lang.Double.parseDouble(price))+(!hasBoldValue && !TextUtils.isEmpty(choiceVal) ?","+choiceVal: ""));
 						priceText.setVisibility(View.VISIBLE);
 					} else {
 						priceText.setVisibility(View.GONE);
@@ -1733,6 +1736,31 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 		return position;
 	}
 
+    // Points the view fields at the views of the holder being bound.
+    private void bindHolderViews(View itemView) {
+		itemContainer = (LinearLayout)itemView.findViewById(R.id.itemContainer);
+		topContainer = (RelativeLayout)itemView.findViewById(R.id.topContainer);
+		quantityText = (TextView)itemView.findViewById(R.id.quantityText);
+		contentLayout = (RelativeLayout)itemView.findViewById(R.id.contentLayout);
+		placeholder = (RelativeLayout)itemView.findViewById(R.id.placeholder);
+		thirdIcon = (ImageView) itemView.findViewById(R.id.thirdIcon);
+		separator = itemView.findViewById(R.id.separator);
+		expandIcon = (ImageView) itemView.findViewById(R.id.expandIcon);
+		itemText = (TextView) itemView.findViewById(R.id.itemText);
+		extraText = (TextView) itemView.findViewById(R.id.extraText);
+		priceText = (TextView) itemView.findViewById(R.id.priceText);
+		choiceText = (TextView) itemView.findViewById(R.id.choiceText);
+		selectionText = (TextView) itemView.findViewById(R.id.selectionText);
+		notesText = (TextView) itemView.findViewById(R.id.notesText);
+		priceTotal = (TextView) itemView.findViewById(R.id.priceTotal);
+		iconHolder = (LinearLayout) itemView.findViewById(R.id.iconHolder);
+		titleText = (TextView) itemView.findViewById(R.id.titleText);
+		footer = itemView.findViewById(R.id.footer);
+		footerContainer = (RelativeLayout)itemView.findViewById(R.id.footerContainer);
+		removeIcon = (ImageView) itemView.findViewById(R.id.removeIcon);
+		actionIcon = (ImageView) itemView.findViewById(R.id.actionIcon);
+	}
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // This never returns normally. Callers write "throw sneakyThrow(t)" so the compiler treats
@@ -1743,8 +1771,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 
 	/**
 	 * The constructor does not keep the views on the holder; it writes them into the adapter's own
-	 * fields. Those fields therefore always point at the views of the most recently created
-	 * holder. Only divider lives on the holder. The constructor also reads hideDetails, compact,
+	 * fields. Each bind points those fields at the bound holder's views before using them.
+	 * Only divider lives on the holder. The constructor also reads hideDetails, compact,
 	 * showExpand and the computed dimensions, so it must not run before the adapter's constructor
 	 * has finished.
 	 */
