@@ -153,7 +153,7 @@ public class OrderParser2 {
                     // stored as the string "NaN", not "0.0".
                     dataBundle.setDeliveryFee(String.valueOf(json.optDouble("delivery_fee")));
                     dataBundle.setShortId(json.optInt("short_id"));
-                    dataBundle.setTip(String.valueOf(json.optInt("tip")));
+                    dataBundle.setTip(String.valueOf(json.optDouble("tip", 0.0)));
                     dataBundle.setAppId(json.optString("app_id"));
                     dataBundle.setOrderId(json.optString("id"));
                     dataBundle.setAsapLeadTime(json.optInt("asap_lead_time"));
