@@ -107,9 +107,9 @@ public class OrderParser5 {
                 order.setOloId(jsonOrder.optLong("oloid"));
                 order.setVendorId(jsonOrder.optLong("vendorid"));
                 order.setEditable(jsonOrder.optBoolean("iseditable"));
-                // The discount is read as an int and stored as text. A missing key gives "0", and
-                // a fractional value such as 2.5 is truncated to "2".
-                order.setDiscount(String.valueOf(jsonOrder.optInt("discount")));
+                // The discount is stored as text. A missing key gives "0", and a fractional value
+                // such as 2.5 is kept as "2.5".
+                order.setDiscount(jsonOrder.optString("discount", "0"));
                 // A missing tip becomes NaN.
                 order.setTip(jsonOrder.optDouble("tip"));
                 order.setName(jsonOrder.optString("name"));
