@@ -108,9 +108,9 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
             },
             callback = { _, error ->
                 if (error?.code == 410) {
-                    // A 410 response marks the stored order GONE; this write runs on IO and is not
-                    // awaited before the callback below.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // A 410 response marks the stored order GONE; this write runs on IO and is
+                    // finished before the callback below.
+                    runBlocking(Dispatchers.IO) {
                         with(AppDatabase.getInstance(applicationContext)) {
                             orderDao().updateOrderState(orderEventInfo.orderId(), OrderState.GONE)
                         }
