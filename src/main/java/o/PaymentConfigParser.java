@@ -39,7 +39,7 @@ public class PaymentConfigParser {
         }
         paymentConfig.setPaymentMethodTypes(paymentMethodTypes);
 
-        JSONArray priceJsonArr = jsonObject.optJSONArray("paymentMethodTypes");
+        JSONArray priceJsonArr = jsonObject.optJSONArray("prices");
         List<PriceItem> prices = new ArrayList<>();
         if (priceJsonArr != null && priceJsonArr.length() > 0) {
             for (int i = 0; i < priceJsonArr.length(); i++) {
