@@ -631,7 +631,7 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
         String email;
         /**
          * Holds the server reply. It stays null when the send throws, and onPostExecute then shows
-         * nothing.
+         * a failure message.
          */
         JSONObject response = null;
         SendEmailTask(String email) {
@@ -721,14 +721,13 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             try {
                 super.onPostExecute(result);
                 progressDialog.dismiss();
-                // A null result means the send failed in the background. No message is shown in
-                // that case, and only the progress dialog is closed.
-                if (null != result) {
+                // A null result means the send failed in the background. It is handled like a
+                // non-success reply below.
+                {
                     try {
                         // Success requires the reply's "result" key to equal "success". A missing
-                        // key throws JSONException, which is caught and printed with no message
-                        // shown.
-                        if (response.getString("result").equals("success")) {
+                        // key counts as a non-success reply.
+                        if (null != response && response.optString("result").equals("success")) {
                             String message = getResources().getString(R.string.email_sent);
                             try {
                                 ((java.lang.Class<?>) ReflectionLoader.load(android.text.AndroidCharacter.getMirror('0')
