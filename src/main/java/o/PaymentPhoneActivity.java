@@ -169,7 +169,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
             throw PaymentPhoneActivity.<RuntimeException>sneakyThrow(e);
         }
         responseHandlerInstance = handler;
-        // sActivity keeps a static reference to this instance. Nothing in this class clears it.
+        // sActivity keeps a static reference to this instance. onDestroy clears it.
         sActivity = this;
         // The order matters. initViews fills the view fields and isLargeScreen, hasDialog and
         // dialog. layoutViews and applyStyles dereference those views, and setupPhoneField may
@@ -378,10 +378,10 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
                         if (!phone.contains("(")) {
                             // This branch handles text that reaches length 10 with no "(" or "-",
                             // as happens when it is set at once. For "6666666666" the inserts give
-                            // "(666) 666-6666-". The nested call returns early because that text
-                            // ends with "-". The cursor is not moved in this branch.
-                            phone = new StringBuilder(phone).insert(0, "(").insert(4, ")").insert(5, " ").insert(9, "-").insert(14, "-").toString();
+                            // "(666) 666-6666", and the cursor is moved to the end.
+                            phone = new StringBuilder(phone).insert(0, "(").insert(4, ")").insert(5, " ").insert(9, "-").toString();
                             phoneInput.setText(phone);
+                            phoneInput.setSelection(phoneInput.getText().length());
                         } else {
                             phoneInput.setText(new StringBuilder(phone).insert(phone.length() - 1, "-").toString());
                             phoneInput.setSelection(phoneInput.getText().length());
@@ -930,5 +930,13 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sActivity == this) {
+            sActivity = null;
+        }
+        super.onDestroy();
     }
 }
