@@ -81,6 +81,10 @@ public class Product2 implements Parcelable, Serializable {
         this.selected = parcel.readString();
         this.quantity = parcel.readInt();
         this.index = parcel.readInt();
+        this.quantityType = parcel.readString();
+        this.selectedAmount = parcel.readInt();
+        this.multiCost = parcel.readString();
+        this.singleCost = parcel.readString();
         this.subOptions = parcel.createTypedArrayList(ProductOption.CREATOR);
     }
 
@@ -97,6 +101,10 @@ public class Product2 implements Parcelable, Serializable {
         parcel.writeString(this.selected);
         parcel.writeInt(this.quantity);
         parcel.writeInt(this.index);
+        parcel.writeString(this.quantityType);
+        parcel.writeInt(this.selectedAmount);
+        parcel.writeString(this.multiCost);
+        parcel.writeString(this.singleCost);
         parcel.writeTypedList(this.subOptions);
     }
 
