@@ -201,7 +201,7 @@ public class ProductJsonParser {
                         new StringBuilder();
                         new StringBuilder();
                         if (optJSONArray6 == null || optJSONArray6.length() < 1) {
-                            for (i = 0; i < optJSONArray6.length(); i++) {
+                            for (i = 0; optJSONArray6 != null && i < optJSONArray6.length(); i++) {
                                 try {
                                     JSONObject jSONObject2 = (JSONObject) optJSONArray6.get(i);
                                     sessionRecord.setPriceText(jSONObject2.optDouble("price") > 0.0d ? "$ " + jSONObject2.optDouble("price") : "");
