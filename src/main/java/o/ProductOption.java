@@ -51,6 +51,8 @@ public class ProductOption extends Modifier2 {
         this.multiselect = parcel.readByte() != 0;
         this.selectedItems = parcel.readString();
         this.sizeConditions = parcel.createStringArrayList();
+        this.modified = parcel.readByte() != 0;
+        this.totalQuantity = parcel.readInt();
     }
 
     @Override
@@ -61,6 +63,8 @@ public class ProductOption extends Modifier2 {
         parcel.writeByte(this.multiselect ? (byte) 1 : 0);
         parcel.writeString(this.selectedItems);
         parcel.writeStringList(this.sizeConditions);
+        parcel.writeByte(this.modified ? (byte) 1 : 0);
+        parcel.writeInt(this.totalQuantity);
     }
 
     public String getName() {
