@@ -42,10 +42,12 @@ public class ProductParser {
                                 for(int i = 0; i< option_groups.length(); i++) {
                                     if(pizza_option_groups.getJSONObject(j).getString("left_group_name").equalsIgnoreCase(option_groups.getJSONObject(i).getString("name"))){
                                         pizzaOptionGroupUpdate.add(pizza_option_groups.optJSONObject(j).optString("left_group_name"));
+                                        if (i < index) index--;
                                         option_groups.remove(i);
                                         i--;
                                     } else if(pizza_option_groups.getJSONObject(j).getString("right_group_name").equalsIgnoreCase(option_groups.getJSONObject(i).getString("name"))){
                                         pizzaOptionGroupUpdate.add(pizza_option_groups.optJSONObject(j).optString("right_group_name"));
+                                        if (i < index) index--;
                                         option_groups.remove(i);
                                         i--;
                                     }
