@@ -205,6 +205,13 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ProductRowAdapter.ViewHolder holder, final int position) {
         try {
+            container = (RelativeLayout) holder.itemView.findViewById(R.id.container);
+            clickLayout = (LinearLayout) holder.itemView.findViewById(R.id.click_layout);
+            nameText = (TextView) holder.itemView.findViewById(R.id.name_text);
+            subtitleText = (TextView) holder.itemView.findViewById(R.id.subtitle_text);
+            priceText = (TextView) holder.itemView.findViewById(R.id.price_text);
+            imageView = (ImageView) holder.itemView.findViewById(R.id.image_view);
+            soldOutText = (TextView) holder.itemView.findViewById(R.id.sold_out_text);
             final String adapterName;
 
             if (records.get(position) != null) {
@@ -356,7 +363,7 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
                     // soldOutText is only made visible here and is never hidden again.
                     if (records.get(position).soldOut) {
                         soldOutText.setVisibility(View.VISIBLE);
-                        String soldOutDescription = adapterName + "are" + records.get(position).getDescription() + "Item is sold out";
+                        String soldOutDescription = adapterName + " are " + (records.get(position).getDescription() != null ? records.get(position).getDescription() + " " : "") + "Item is sold out";
                         try {
                             java.lang.Object[] args = {clickLayout, soldOutDescription};
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -393,7 +400,7 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
                 // The description is rendered through Html.fromHtml, so its markup tags do not
                 // appear in the spoken text.
                 if (records.get(position).getDescription() != null && !TextUtils.isEmpty(records.get(position).getDescription())) {
-                    String descriptionText = adapterName + "is" + Html.fromHtml(records.get(position).getDescription());
+                    String descriptionText = adapterName + " is " + Html.fromHtml(records.get(position).getDescription());
                     try {
                         java.lang.Object[] args = {container, descriptionText};
                         ((java.lang.Class) ClassResolver.resolve(android.os.Process.getGidForName("") + 63,
@@ -420,6 +427,9 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
 
                     int pos = (int) v.getTag();
+                    if (records.get(pos) == null) {
+                        return;
+                    }
                     // "Sub menu Item" is the label when the record has no name.
                     logEvent(activity.getResources().getString(CommonR.string.item_click_action), records.get(pos).getName() != null ? records.get(pos).getName() : "Sub menu Item");
                     records.get(pos).onSelected();
