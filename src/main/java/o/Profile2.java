@@ -84,6 +84,30 @@ public class Profile2 implements Serializable {
         this.tags = input.tags;
         this.followers = input.followers;
         this.routes = input.routes;
+        this.id = input.id;
+        this.name = input.name;
+        this.increment = input.increment;
+        this.description = input.description;
+        this.frontEndDescription = input.frontEndDescription;
+        this.alias = input.alias;
+        this.optionName = input.optionName;
+        this.calorieDefault = input.calorieDefault;
+        this.calorieMinimum = input.calorieMinimum;
+        this.calorieMaximum = input.calorieMaximum;
+        this.showOnInvoice = input.showOnInvoice;
+        this.showOnConfirmation = input.showOnConfirmation;
+        this.dayParts = input.dayParts;
+        this.taxable = input.taxable;
+        this.availableOnline = input.availableOnline;
+        this.sequence = input.sequence;
+        this.maxPrice = input.maxPrice;
+        this.minQuantity = input.minQuantity;
+        this.leadTime = input.leadTime;
+        this.suggestedItems = input.suggestedItems;
+        this.selectionGroups = input.selectionGroups;
+        this.availability = input.availability;
+        this.subItems = input.subItems;
+        this.items = input.items;
 
         // deep-copy the routes so the copy does not share them with the original
         this.routes = new ArrayList<>();
