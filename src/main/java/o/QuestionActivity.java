@@ -395,6 +395,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
             try {
                 primaryFontStream = assetManager.open(buttonResource);
                 if (primaryFontStream != null) {
+                    primaryFontStream.close();
                     primaryTypeface = Typeface.createFromAsset(getAssets(), buttonResource);
                     // The fonts are applied only when the button font has loaded.
                     applyFonts();
@@ -407,6 +408,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
             try {
                 secondaryFontStream = assetManager.open(otherResources);
                 if (secondaryFontStream != null) {
+                    secondaryFontStream.close();
                     secondaryTypeface = Typeface.createFromAsset(getAssets(), otherResources);
                 }
             } catch (Exception exc) {
@@ -418,7 +420,10 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
             try {
                 tertiaryFontStream = assetManager.open(titleResource);
                 if (tertiaryFontStream != null) {
+                    tertiaryFontStream.close();
                     tertiaryTypeface = Typeface.createFromAsset(getAssets(), titleResource);
+                    if (primaryTypeface != null)
+                        applyFonts();
                 }
             } catch (Exception exc) {
                 exc.printStackTrace();
@@ -432,11 +437,10 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
      */
     private void applyFonts() {
         //Title Bar
-        if (useTitleFont)
+        if (useTitleFont && tertiaryTypeface != null)
             titleText.setTypeface(tertiaryTypeface);
         else
             titleText.setTypeface(primaryTypeface);
-        titleText.setTypeface(primaryTypeface);
         //Buttons
         nextButton.setTypeface(primaryTypeface);
     }
@@ -449,7 +453,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
         if (surveyDetails != null && surveyDetails.getQuestions() != null) {
             // With a single question the first page already submits. With no questions the last
             // index is -1, so the label stays "next".
-            if ((QuestionActivity.this.viewPager.getCurrentItem() == (surveyDetails.getQuestions().size() - 1)) || surveyDetails.getQuestions().size() == 1) {
+            if ((QuestionActivity.this.viewPager.getCurrentItem() == (adapter.getCount() - 1)) || adapter.getCount() == 1) {
                 nextButton.setText(getString(R.string.survey_submit));
             } else {
                 nextButton.setText(getString(R.string.survey_next));
@@ -779,8 +783,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
         @Override
         protected Object doInBackground(Void... params) {
             // Returns the JSON response, the NetworkException, or any other Exception that was
-            // caught. A JSONException is only printed, and the response is returned as null in
-            // that case.
+            // caught. A JSONException is printed and returned as well.
             try {
                 long elapsedCpuTime = Process.getElapsedCpuTime();
                 int moveFrom = 63 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -792,6 +795,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
                         .submit(QuestionActivity.this.getApplicationContext(), String.valueOf(QuestionActivity.this.surveyDetails.getSurveyId()), answers);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (NetworkException networkException) {
                 return networkException;
             } catch (Exception exception) {
@@ -811,10 +815,9 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
             } else {
                 QuestionActivity.this.progressDialog.dismiss();
             }
-            // Only a NetworkException leads to the error screen. A JSONException (which leaves the
-            // result null), any other exception returned by doInBackground, and a normal response
-            // all open the completion screen.
-            if (result instanceof NetworkException) {
+            // Any exception returned by doInBackground leads to the error screen. A normal
+            // response opens the completion screen.
+            if (result instanceof Exception) {
                 Intent networkIntent = new Intent(QuestionActivity.this, SurveyErrorActivity.class);
                 networkIntent.putExtra("surveyTitle", surveyDetails.getTitle());
                 QuestionActivity.this.startActivity(networkIntent);
