@@ -107,7 +107,7 @@ class RatingShareClickListener implements View.OnClickListener {
             if (owner.actionButton.getText().toString().equalsIgnoreCase(owner.getResources().getString(R.string.send_feedback)))
             {
                 Intent mailClient = new Intent(Intent.ACTION_SEND);
-                mailClient.setType("text/Plain");
+                mailClient.setType("text/plain");
                 Context applicationContext = owner.getApplicationContext();
                 try {
                     Object[] args = new Object[3];
