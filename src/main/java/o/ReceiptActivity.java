@@ -766,11 +766,12 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
             if (!TextUtils.isEmpty(response)) {
                 JSONObject responseJsonObject = null;
                 try {
-                    // On malformed JSON the object stays null and the method falls through to the
-                    // final dismissDialog without showing any message.
+                    // On malformed JSON the object stays null, a generic error toast is shown, and
+                    // the method falls through to the final dismissDialog.
                     responseJsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
                 }
 
                 if (responseJsonObject != null) {
@@ -791,10 +792,11 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
                         java.lang.System.out.println(" String********** " + receiptText);
 
                         // "FUEL SALE" is 9 characters, so the slice starts just after it and takes
-                        // 11 characters, which are then trimmed. For example, a label at index 40
-                        // gives substring(49, 60).
-                        int startIndex = receiptText.indexOf("FUEL SALE") + 9;
-                        int endIndex = startIndex + 11;
+                        // up to 11 characters, which are then trimmed. A missing label gives an empty
+                        // slice. For example, a label at index 40 gives substring(49, 60).
+                        int labelIndex = receiptText.indexOf("FUEL SALE");
+                        int startIndex = labelIndex < 0 ? receiptText.length() : labelIndex + 9;
+                        int endIndex = Math.min(startIndex + 11, receiptText.length());
                         String nozzleString = receiptText.substring(startIndex, endIndex);
                         nozzleString = nozzleString.trim();
                         showMessageDialog(nozzleString);
