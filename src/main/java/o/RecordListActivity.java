@@ -32,6 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ServiceException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -241,7 +242,7 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                         int lastVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                         int itemCount = RecordListActivity.this.recordList.getAdapter().getItemCount();
                         int i2 = itemCount - 1;
-                        if (RecordListActivity.this.page <= RecordListActivity.this.maxPage && i == 0 && lastVisible >= i2) {
+                        if (RecordListActivity.this.page <= RecordListActivity.this.maxPage && i == 0 && lastVisible >= i2 && RecordListActivity.this.loadTask == null) {
                             RecordListActivity recordListActivity = RecordListActivity.this;
                             // Remembered so the list can scroll back here after the next page
                             // replaces the adapter.
@@ -263,7 +264,9 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
             // makes open throw, which is printed and ignored.
             if (!TextUtils.isEmpty(string)) {
                 try {
-                    if (assets.open(string) != null) {
+                    InputStream fontStream = assets.open(string);
+                    if (fontStream != null) {
+                        fontStream.close();
                         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
                         titleText.setTypeface(createFromAsset);
                         this.messageText.setTypeface(createFromAsset);
@@ -365,6 +368,7 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                 }
                 RecordListActivity.this.progressDialog = null;
             }
+            RecordListActivity.this.emptyRefreshLayout.setRefreshing(false);
             RecordListActivity.this.reloadPending = false;
             RecordListActivity.this.loadTask = null;
         }
@@ -419,6 +423,7 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
             if (RecordListActivity.this.refreshLayout.isRefreshing()) {
                 RecordListActivity.this.refreshLayout.setRefreshing(false);
             }
+            RecordListActivity.this.emptyRefreshLayout.setRefreshing(false);
             RecordListActivity.this.loadTask = null;
             if (obj != null) {
                 try {
@@ -461,7 +466,9 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecordListActivity.this.getApplicationContext());
                             RecordListActivity.this.recordList.setLayoutManager(linearLayoutManager);
                             RecordListActivity.this.adapter = new RecordGroupAdapter(RecordListActivity.this.getApplicationContext(), RecordListActivity.this.records, (Map<Long, String>) hashMap);
-                            RecordListActivity.this.recordList.addItemDecoration(new ListDivider(RecordListActivity.this.getApplicationContext()));
+                            if (RecordListActivity.this.recordList.getItemDecorationCount() == 0) {
+                                RecordListActivity.this.recordList.addItemDecoration(new ListDivider(RecordListActivity.this.getApplicationContext()));
+                            }
                             RecordListActivity.this.recordList.setAdapter(RecordListActivity.this.adapter);
                             RecordListActivity.this.adapter.refresh();
                         } else {
@@ -574,6 +581,8 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                 this.progressDialog = null;
             }
         }
+        this.refreshLayout.setRefreshing(false);
+        this.emptyRefreshLayout.setRefreshing(false);
         this.loadTask = null;
     }
 
