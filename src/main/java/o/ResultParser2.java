@@ -18,7 +18,10 @@ public class ResultParser2 {
             parsedResult.setEmail(JsonFields.getString(json, "email"));
             parsedResult.setErrorCode(JsonFields.getString(json, "errorCode"));
             parsedResult.setErrorMessage(JsonFields.getString(json, "errorMessage"));
-            JSONArray array = new JSONArray();
+            JSONArray array = json.optJSONArray("hints");
+            if (array == null) {
+                array = new JSONArray();
+            }
             ArrayList<String> arrayList = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 arrayList.add(array.getString(i));
