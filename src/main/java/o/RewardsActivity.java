@@ -910,8 +910,8 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 }
             }
 
-            // The full response body is logged for every tag.
-            Log.e("Success responsee for" + discription, response.toString());
+            // Every response is noted here by its tag. The body is not logged on this line.
+            Log.e("Success responsee for" + discription, "received");
             switch (discription) {
                 case "get_loyalty_schemes_tag":
                     Log.d("Jalvivio", " get rewards: " + response.toString());
@@ -1094,8 +1094,9 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
             }
 
             switch (discription) {
-                // Only the list and empty state are refreshed here. No progress dialog is hidden.
+                // The progress is hidden, and the list and empty state are refreshed.
                 case "get_loyalty_schemes_tag":
+                    hideProgress();
                     adapter.notifyDataSetChanged();
                     updateEmptyState();
                     break;
@@ -1192,8 +1193,9 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     break;
                 }
 
-                // A failed token refresh is ignored. No retry and no message follows.
+                // A failed token refresh only hides the progress. No retry and no message follows.
                 case "get_refresh_token_tag":
+                    hideProgress();
                     break;
 
                 case "get_applicable_rewards_od":
@@ -1514,12 +1516,12 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
     }
 
     public void updateVisibility() {
-        // visible is true when there are no rewards, and then the bottom bar, footer and empty
-        // view are all hidden.
+        // visible is true when there are no rewards, and then the bottom bar and footer are
+        // hidden and the empty view is shown.
         boolean visible = rewards == null || rewards.isEmpty();
         bottomBar.setVisibility(visible ? View.GONE : View.VISIBLE);
         footerLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
-        emptyView.setVisibility(visible ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public List<Reward> getRewards() {
