@@ -344,12 +344,16 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
 
             rowLayout.setTag(groupPosition);
 
-            // In title mode every render resets the name entry and the checked flag from
-            // isApplied.
+            // In title mode the name entry is filled from isApplied only when it is missing. The
+            // checked flag follows the map of the current mode.
             if (keyByTitle) {
-                checkedByName.put(reward.getName(), reward.isApplied());
+                if (!checkedByName.containsKey(reward.getName())) {
+                    checkedByName.put(reward.getName(), reward.isApplied());
+                }
+                reward.setChecked(checkedByName.get(reward.getName()));
+            } else {
+                reward.setChecked(checkedById.get(reward.getId()));
             }
-            reward.setChecked(reward.isApplied());
             if (keyByTitle) {
                 checkBox.setChecked(checkedByName.get(reward.getName()));
             } else {
