@@ -136,6 +136,7 @@ class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 String total = String.valueOf(item.getTotal()).toString().trim();
 
                 ItemHolder iHolder = ((ItemHolder)holder);
+                iHolder.totalView.setText(total);
                 // Shown as quantity, then " x ", then the trimmed name, e.g. "2 x Tea".
                 iHolder.quantityView.setText(item.getQuantity() + " x " + name.toString().trim());
                 String finalString = item.getQuantity() + " " + activity.getResources().getString(R.string.quantity_label) + name;
