@@ -131,6 +131,7 @@ public class ScalePage extends BaseFragment implements SurveyPage {
         // visible. loadFonts comes last because it styles the bound views and reads
         // useSpecialFont, which is set at the end of bindViews.
         View inflate = layoutInflater.inflate(R.layout.fragment_scale, viewGroup, false);
+        this.continueButtonListener = (AnswerStateListener) getHostContext();
         loadSurveyFromArguments();
         bindViews(inflate);
         setupListeners();
@@ -440,6 +441,7 @@ public class ScalePage extends BaseFragment implements SurveyPage {
             try {
                 this.dialogTypefaceStream = assets.open(string2);
                 if (this.dialogTypefaceStream != null) {
+                    this.dialogTypefaceStream.close();
                     this.dialogTypeface = Typeface.createFromAsset(getHostContext().getAssets(), string2);
                     applyTitleFont();
                 }
@@ -451,6 +453,7 @@ public class ScalePage extends BaseFragment implements SurveyPage {
             try {
                 this.labelTypefaceStream = assets.open(string3);
                 if (this.labelTypefaceStream != null) {
+                    this.labelTypefaceStream.close();
                     this.labelFont = Typeface.createFromAsset(getHostContext().getAssets(), string3);
                     applyAnswerFont();
                 }
@@ -464,6 +467,7 @@ public class ScalePage extends BaseFragment implements SurveyPage {
             try {
                 this.mainTypefaceStream = assets.open(string);
                 if (this.mainTypefaceStream != null) {
+                    this.mainTypefaceStream.close();
                     this.mainTypeface = Typeface.createFromAsset(getHostContext().getAssets(), string);
                 }
             } catch (Exception e3) {
@@ -614,8 +618,9 @@ public class ScalePage extends BaseFragment implements SurveyPage {
     }
 
     /**
-     * Forwards only while this fragment is the host's active fragment and the listener set in
-     * onAttach has not been cleared by onDestroyView. Calls from other pages are dropped.
+     * Forwards only while this fragment is the host's active fragment and its view exists (the
+     * listener is set again in onCreateView and cleared by onDestroyView). Calls from other pages
+     * are dropped.
      */
     public void setContinueEnabled(boolean z) {
         if (((QuestionActivity) getHostContext()).getCurrentItem() != null && ((QuestionActivity) getHostContext()).getCurrentItem().equals(this) && this.continueButtonListener != null) {
@@ -626,7 +631,7 @@ public class ScalePage extends BaseFragment implements SurveyPage {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // From here on, setContinueEnabled does nothing until the fragment is attached again.
+        // From here on, setContinueEnabled does nothing until the view is created again.
         this.continueButtonListener = null;
     }
 
@@ -638,9 +643,8 @@ public class ScalePage extends BaseFragment implements SurveyPage {
         // With null answers, the last cached rating is returned, which is 0 before any other call.
         if (this.survey.getOptions() != null) {
             if (this.survey.isNotApplicable()) {
-                // In N/A mode, only the seven-with-"0"-second and six-with-"1"-second
-                // shapes read the star bar here.
-                if ((this.survey.getOptions().get(1).getValue().equals("0") && this.survey.getOptions().size() == 7) || ((this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6) || (this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6))) {
+                // In N/A mode, the same shapes that show the star bar read it here.
+                if ((this.survey.getOptions().get(1).getValue().equals("0") && this.survey.getOptions().size() == 7) || ((this.survey.getOptions().get(1).getValue().equals("1") && this.survey.getOptions().size() == 6) || ((this.survey.getOptions().get(0).getValue().equals("1") && this.survey.getOptions().size() == 5) || (this.survey.getOptions().get(0).getValue().equals("0") && this.survey.getOptions().size() == 6)))) {
                     this.currentRating = this.surveyRatingBar.getRating();
                 } else if (this.selectedOption != null) {
                     // selectedOption holds the picker text and is parsed as a float. A non-numeric
