@@ -195,7 +195,7 @@ public class SectionedListAdapter extends BaseAdapter {
                 // than items, this throws an index error, which is not caught here and reaches the
                 // outer catch.
                 arrayId = res.getIdentifier(arrayNames.get(position), "array", convertView.getContext().getPackageName());
-                arrayFound = true;
+                arrayFound = arrayId != 0;
             } catch (Resources.NotFoundException e) {
                 arrayFound = false;
             }
@@ -213,7 +213,9 @@ public class SectionedListAdapter extends BaseAdapter {
 
             // Must stay after bindItem, since binding reads from this array, and a recycled
             // TypedArray must not be read again.
-            typedArray.recycle();
+            if (arrayFound) {
+                typedArray.recycle();
+            }
             return convertView;
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping
@@ -236,6 +238,9 @@ public class SectionedListAdapter extends BaseAdapter {
                         // The header text is followed by " Heading" for screen readers, e.g.
                         // "Account" is read as "Account Heading".
                         holder.subtitle.setContentDescription(array.getString(1)+" Heading");
+                        holder.badge.setVisibility(View.GONE);
+                        holder.subtitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+                        holder.container.setContentDescription(null);
                     ViewCompat.setAccessibilityDelegate(holder.subtitle, new AccessibilityDelegateCompat(){
                         @Override
                         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
