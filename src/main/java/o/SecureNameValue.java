@@ -14,7 +14,7 @@ public final class SecureNameValue {
     this.name = name;
     this.value = value;
     this.secure = secure;
-    this.flags = 129;
+    this.flags = flags;
   }
 
   final String getValue() {
