@@ -42,7 +42,7 @@ public final class ShareEmailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("text/Plain");
+            intent.setType("text/plain");
             String str = "false";
             Context applicationContext = this.activity.getApplicationContext();
             ResolveInfo gmailInfo;
