@@ -99,6 +99,7 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_single_select, viewGroup, false);
+        this.surveyListener = (AnswerStateListener) getHostActivity();
         // Order matters: the question is read before bindViews, which binds it; bindDuration needs
         // the views; loadFonts needs thirdFontEnabled, set at the end of bindViews.
         restoreQuestion();
@@ -193,6 +194,7 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
             try {
                 this.firstFontStream = assets.open(firstFontName);
                 if (this.firstFontStream != null) {
+                    this.firstFontStream.close();
                     this.firstTypeface = Typeface.createFromAsset(getHostActivity().getAssets(), firstFontName);
                 }
             } catch (Exception e) {
@@ -203,6 +205,7 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
             try {
                 this.secondFontStream = assets.open(secondFontName);
                 if (this.secondFontStream != null) {
+                    this.secondFontStream.close();
                     this.secondTypeface = Typeface.createFromAsset(getHostActivity().getAssets(), secondFontName);
                     // Only the second font is applied to the duration and question views.
                     applyTypefaces();
@@ -216,6 +219,7 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
             try {
                 this.thirdFontStream = assets.open(thirdFontName);
                 if (this.thirdFontStream != null) {
+                    this.thirdFontStream.close();
                     this.thirdTypeface = Typeface.createFromAsset(getHostActivity().getAssets(), thirdFontName);
                 }
             } catch (Exception e) {
@@ -251,12 +255,12 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
         this.emptyLayout.setVisibility(8);
         this.questionView.setText(surveyQuestion.getText());
         this.questionView.setMovementMethod(new ScrollingMovementMethod());
-        // Selections are reset on every bind, and the cleared array is passed to the adapter
-        // below.
-        this.checkedStates.clear();
+        // Selections are reset when the adapter is first built, and the array is passed to the
+        // adapter below.
         // The adapter and its copy of the choices are built once; later binds reuse it and do not
         // reload the question's choices.
         if (this.choiceAdapter == null) {
+            this.checkedStates.clear();
             List<AnswerOption> choices = new ArrayList<>();
             if (surveyQuestion.getOptions() != null) {
                 choices.addAll(surveyQuestion.getOptions());
