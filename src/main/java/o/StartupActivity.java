@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -355,7 +356,9 @@ public class StartupActivity extends Activity implements View.OnClickListener
     // the view keeps its current font.
     if (!TextUtils.isEmpty(filenameTitle)) {
       try {
-        if (assetManager.open(filenameTitle) != null) {
+        InputStream titleStream = assetManager.open(filenameTitle);
+        if (titleStream != null) {
+          titleStream.close();
           titleTypeface = Typeface.createFromAsset(getAssets(), filenameTitle);
           applyTitleFont();
         }
@@ -370,7 +373,9 @@ public class StartupActivity extends Activity implements View.OnClickListener
     assetManager = getResources().getAssets();
     if (!TextUtils.isEmpty(filenameSubtitle)) {
       try {
-        if (assetManager.open(filenameSubtitle) != null) {
+        InputStream subtitleStream = assetManager.open(filenameSubtitle);
+        if (subtitleStream != null) {
+          subtitleStream.close();
           subtitleTypeface = Typeface.createFromAsset(getAssets(), filenameSubtitle);
           applySubtitleFont();
         }
