@@ -60,6 +60,9 @@ class StateColorAdapter extends ArrayAdapter<String> {
             try {
                 // The opened stream is kept on owner. A missing asset throws and is caught, and
                 // the row keeps the default typeface.
+                if (null != owner.fontStream) {
+                    owner.fontStream.close();
+                }
                 owner.fontStream = assetManager.open(fontname);
                 if (null != owner.fontStream) {
                     Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), fontname);
