@@ -155,9 +155,11 @@ public abstract class StoreActivity extends BaseActivity {
         // Looked up on every resume, so the subclass must already have set a layout containing
         // both ids. A missing ellipsis_text makes addEllipsisListener throw, and its parent must be a
         // RelativeLayout for the cast below.
-        ellipsisTextView = findViewById(R.id.ellipsis_text);
+        EllipsisTextView foundView = findViewById(R.id.ellipsis_text);
+        boolean needsListener = foundView == null || foundView != ellipsisTextView;
+        ellipsisTextView = foundView;
         containerLayout = findViewById(R.id.container_layout);
-        ellipsisTextView.addEllipsisListener(new EllipsisTextView.EllipsisListener() {
+        if (needsListener) ellipsisTextView.addEllipsisListener(new EllipsisTextView.EllipsisListener() {
             @Override
             public void onEllipsisChanged(boolean shown) {
                 // Hidden text of at most 20 characters gets anchor 0, which clears LEFT_OF so the
