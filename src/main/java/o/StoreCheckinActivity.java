@@ -437,7 +437,12 @@ public class StoreCheckinActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(amountString)) {
                         String currentBalance = getCurrentValue();
                         if (!TextUtils.isEmpty(currentBalance)) {
-                            double amount = Double.valueOf(amountString);
+                            double amount;
+                            try {
+                                amount = Double.valueOf(amountString);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             double value = Double.valueOf(currentBalance);
                             if (amount <= value) {
                                 selectedId = getResources().getInteger(R.integer.reward_id);
