@@ -454,7 +454,7 @@ public class StoreJsonParser {
             serviceChannel.setName(analyteObject.optString("serviceChannelName"));
             JSONArray distributionTypesArray = analyteObject.optJSONArray("distributionTypes");
             List<ServiceChannel.DistributionType> distributionTypes = new ArrayList<ServiceChannel.DistributionType>();
-            for (int i = 0; i < distributionTypesArray.length(); i++) {
+            for (int i = 0; distributionTypesArray != null && i < distributionTypesArray.length(); i++) {
                 distributionTypes.add(parseDistributionType(brand, distributionTypesArray.optJSONObject(i)));
             }
             serviceChannel.setDistributionTypes(distributionTypes);
@@ -473,7 +473,7 @@ public class StoreJsonParser {
             distributionType.setNameAgain(analyteObject.optString("distributionTypeNameAgain"));
             JSONArray orderGuidesArray = analyteObject.optJSONArray("orderGuides");
             List<ServiceChannel.OrderGuide> orderGuides = new ArrayList<ServiceChannel.OrderGuide>();
-            for (int i = 0; i < orderGuidesArray.length(); i++) {
+            for (int i = 0; orderGuidesArray != null && i < orderGuidesArray.length(); i++) {
                 orderGuides.add(parseOrderGuide(brand, orderGuidesArray.optJSONObject(i)));
             }
             distributionType.setOrderGuides(orderGuides);
