@@ -434,6 +434,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     if (mStore.getDistance() != null)
                         distance = mStore.getDistance();
+                    else
+                        distance = 0.0;
 
                     String phone = mStore.getContactInfo().getPhone();
 
@@ -456,7 +458,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             throw e;
                         }
                     }
-                    storeHolder.nameText.setText(name.toUpperCase());
+                    storeHolder.nameText.setText(name != null ? name.toUpperCase() : "");
                     storeHolder.addressText.setText(address);
                     DecimalFormat df = new DecimalFormat("#.#");
                     boolean displayZipCodeCity;
@@ -561,7 +563,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (isEnableAccessibility) {
                     storeHolder.buttonLayout.setVisibility(View.GONE);
-                } else {
+                } else if (!isShowBasket) {
                     storeHolder.buttonLayout.setVisibility(View.VISIBLE);
                 }
 
