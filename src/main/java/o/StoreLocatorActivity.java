@@ -989,6 +989,7 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
         storeNameText.setOnClickListener(this);
         refreshButton.setOnClickListener(this);
         storeLabel28.setOnClickListener(this);
+        pumpInput.addTextChangedListener(inputWatcher);
     }
 
     private void handleLoginResponse(String response) {
@@ -1029,6 +1030,10 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dismissDialog();
+                    Toast.makeText(getApplicationContext(),
+                            getString(R.string.serverError),
+                            Toast.LENGTH_SHORT).show();
                 }
             } else {
                 String message = getResources().getString(R.string.serverError);
@@ -1121,10 +1126,12 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
             }
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-            // Request code 2 matches requestLocationPermissions. Only grantResults[0] is checked.
+            // Request code 2 matches requestLocationPermissions. Of the results only grantResults[0]
+            // is checked, and fine location must also be held.
             // When both permissions were requested, that is coarse location, the first entry of
             // LOCATION_PERMISSIONS. When only fine was requested, it is fine location.
-            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (2 == requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed with location
                 LocationManager manager = this.locationManager;
                 Location lastLocation;
@@ -1466,6 +1473,9 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
                     errorObject.optString("Message");
                 }
                 JSONObject result = obj.optJSONObject("TransactionResult");
+                if (result == null) {
+                    return;
+                }
                 // The state is read before the Error ID is looked at, so TransactionResult is
                 // parsed even for error replies.
                 long state = (transactionStatus = new JsonMapper().fromJson(result.toString(), TransactionStatus.class))
@@ -1535,9 +1545,9 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
                             errorObject.optString("Message");
                         }
                         JSONObject result = obj.optJSONObject("TransactionReceipt");
-                        receipt = new JsonMapper().fromJson(result.toString(), Receipt.class);
+                        receipt = result != null ? new JsonMapper().fromJson(result.toString(), Receipt.class) : null;
                         if (errorObject != null && errorObject.optInt("ID") == 0
-                                && receipt.getReceipt() != null) {
+                                && receipt != null && receipt.getReceipt() != null) {
                             // Line breaks become "<br />" before the total is sliced out. The
                             // alternation tries "\r\n" and "\n\r" before the single characters, so
                             // a two-character line end yields one "<br />" rather than two.
@@ -1560,7 +1570,8 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
                             }
                         } else {
                             dismissDialog();
-                            String message = authResult.getError().getMessage();
+                            String message = errorObject != null ? errorObject.optString("Message")
+                                    : getResources().getString(R.string.serverError);
                             try {
                                 java.lang.Object[] args = new java.lang.Object[3];
                                 args[2] = true;
@@ -1983,6 +1994,13 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        removeLocationListeners();
+        apiClient.disconnect();
+        super.onDestroy();
     }
 
     @Override
