@@ -392,7 +392,7 @@ public class SubscriptionActivity extends BaseActivity {
                 if (fromEnroll) {
                     cardNo = subscriptionHolder.getSubscription().getPlan().getId();
                 } else {
-                    for (int a = 0; a < getSubscriptionList(SubscriptionActivity.this).getSubscriptions().size(); a++) {
+                    for (int a = 0; getSubscriptionList(SubscriptionActivity.this) != null && a < getSubscriptionList(SubscriptionActivity.this).getSubscriptions().size(); a++) {
                         if (getSubscriptionList(SubscriptionActivity.this).getSubscriptions() != null) {
                             cardNo = getSubscriptionList(SubscriptionActivity.this).getSubscriptions().get(a).getPlan().getId();
                         }
@@ -437,6 +437,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 primaryFontStream = am.open(primaryFontName);
                 if (null != primaryFontStream) {
+                    primaryFontStream.close();
                     primaryTypeface = Typeface.createFromAsset(getAssets(),
                             primaryFontName);
                     applyPrimaryFont();
@@ -450,6 +451,7 @@ public class SubscriptionActivity extends BaseActivity {
             try {
                 secondaryFontStream = am.open(secondaryFontName);
                 if (null != secondaryFontStream) {
+                    secondaryFontStream.close();
 
                     secondaryTypeface = Typeface.createFromAsset(getAssets(),
                             secondaryFontName);
