@@ -62,8 +62,9 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(java.lang.Object object) {
-        // Returns the item count for any object passed in.
-        return items.size();
+        // Returns the object's current index, or POSITION_NONE if it is no longer present.
+        int index = items.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override
