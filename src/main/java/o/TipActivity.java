@@ -637,8 +637,8 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
                 throw error;
             }
             if(canSubmit){
-                // The dialog appears before the branch is chosen. hideDialog, called from the
-                // response handlers, takes it down.
+                // The dialog appears before the branch is chosen. hideDialog takes it down when a
+                // branch sends nothing, or from the response handlers.
                 showDialog();
                 JSONObject jsonRequest = null;
                 if(isCatering){
@@ -671,6 +671,8 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
                             throw error;
                         }
 
+                    } else {
+                        hideDialog();
                     }
                 }else if(isOdFlow){
                     // This path sends nothing itself. The raw field text goes back to the calling
@@ -679,6 +681,7 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
                     Intent refTipData = new Intent();
                     refTipData.putExtra("OdTipValue", tipInput.getText().toString());
                     setResult(RESULT_OK, refTipData);
+                    hideDialog();
                     finish();
                 }
                 else{
