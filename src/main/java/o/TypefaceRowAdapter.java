@@ -116,6 +116,7 @@ public final class TypefaceRowAdapter extends ArrayAdapter<String> {
                         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), fontFamilyName);
                         tv.setTypeface(typeface);
                     }
+                    inputStream.close();
                 } catch (Exception e) {
                     // A missing asset or an unreadable font only logs here; the row is still
                     // returned with its default typeface.
