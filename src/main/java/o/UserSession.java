@@ -824,6 +824,7 @@ public class UserSession extends SessionBase {
             event = new ResultEvent(callback, registerTrackingId, status, errorCode);
         } catch (Exception e) {
             SessionEvents.post(new ResultEvent<>(callback, registerTrackingId, status));
+            return;
         }
         SessionEvents.post(event);
     }
