@@ -689,6 +689,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
                             TypedArray colorValues = res.obtainTypedArray(resId);
                             String name = colorValues.getString(0);
                             String hex = colorValues.getString(1);
+                            colorValues.recycle();
 
                             StringFlagRecord flag = new StringFlagRecord();
                             flag.setName(name);
@@ -1382,15 +1383,15 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
                     }
                     // The last record is the "others" entry appended in loadVehicleData. Choosing
                     // it reveals the free-text color field and clears and focuses it, but only
-                    // when that field was hidden. In that case an extra "others" record marked
-                    // selected is appended.
+                    // when that field was hidden. In that case the copied "others" record is
+                    // replaced by a fresh one marked selected.
                     if (position == actualValues.size() - 1) {
                         if (makeInput.getVisibility() == View.GONE) {
                             StringFlagRecord otherFlag = new StringFlagRecord();
                             otherFlag.setName("others");
                             otherFlag.setColorCode("");
                             otherFlag.setSelected(true);
-                            colorItems.add(otherFlag);
+                            colorItems.set(colorItems.size() - 1, otherFlag);
                             makeInput.setVisibility(View.VISIBLE);
                             makeInput.getText().clear();
                             makeInput.requestFocus();
