@@ -607,9 +607,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             // Runs last so imageView ends up with focus. Action 64 is ACTION_ACCESSIBILITY_FOCUS,
             // and importance 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so the image is announced
             // first.
-            imageView.requestFocus();
             imageView.setFocusable(true);
             imageView.setFocusableInTouchMode(true);
+            imageView.requestFocus();
             imageView.sendAccessibilityEvent(8);
             imageView.performAccessibilityAction(64, null);
             imageView.setImportantForAccessibility(1);
@@ -887,7 +887,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 e.printStackTrace();
             } finally {
                 try {
-                    primaryFontStream.close();
+                    if (primaryFontStream != null) {
+                        primaryFontStream.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -903,7 +905,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 e.printStackTrace();
             } finally {
                 try {
-                    secondaryFontStream.close();
+                    if (secondaryFontStream != null) {
+                        secondaryFontStream.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -920,7 +924,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                 e.printStackTrace();
             } finally {
                 try {
-                    tertiaryFontStream.close();
+                    if (tertiaryFontStream != null) {
+                        tertiaryFontStream.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
