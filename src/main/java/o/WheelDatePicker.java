@@ -157,6 +157,10 @@ public class WheelDatePicker extends LinearLayout {
 	private int minYear;
 	private int maxYear;
 	/**
+	 * minYear that the year wheel's old item index refers to while the year adapter is replaced.
+	 */
+	private int oldMinYear;
+	/**
 	 * Last day the user picked on the day wheel. It is restored when the month grows again: 31 in
 	 * January, clamped to 28 in February, back to 31 in March.
 	 */
@@ -218,12 +222,15 @@ public class WheelDatePicker extends LinearLayout {
 			this.maxYear = maxYear;
 
 			yearWheel.setViewAdapter(new NumericWheelAdapter(getContext(), minYear, maxYear));
+			// The new adapter may have clamped the wheel's item, so the old item maps back to prevYear.
+			oldMinYear = prevYear - yearWheel.getCurrentItem();
 			// Keeps the current year if it still fits the new range, otherwise falls back to
 			// minYear.
 			if (prevYear >= minYear && prevYear <= maxYear)
 				setYear(prevYear);
 			else
 				setYear(minYear);
+			oldMinYear = minYear;
 		}
 	}
 
@@ -302,6 +309,7 @@ public class WheelDatePicker extends LinearLayout {
 		// Defaults give 101 years (1970..2070) and a start date of 15 July 2000.
 		minYear = 1970;
 		maxYear = 2070;
+		oldMinYear = minYear;
 		updatingDays = false;
 		selectedDay = 15;
 
@@ -318,7 +326,7 @@ public class WheelDatePicker extends LinearLayout {
 			@Override
 			public void onChanged(WheelView wheel, int oldYear, int year) {
 				int oldDay = getDay();
-				oldYear += minYear;
+				oldYear += oldMinYear;
 				year += minYear;
 				GregorianCalendar calendar = new GregorianCalendar();
 				boolean oldIsLeap = calendar.isLeapYear(oldYear);
