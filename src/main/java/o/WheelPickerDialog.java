@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -36,7 +38,7 @@ public class WheelPickerDialog {
     /**
      * The cancel button.
      */
-    private static ImageView cancelButton;
+    private ImageView cancelButton;
     /**
      * The wheel text adapter.
      **/
@@ -125,22 +127,22 @@ public class WheelPickerDialog {
                 R.layout.wheel_picker_dialog, null);
 
         picker.setCancelable(false);
-        // This local wheel shadows the field. The field is set only in onChanged, so until the
-        // user turns the wheel, onItemSelected receives a null wheel.
+        // This local wheel shadows the field. The field is set here and again in onChanged.
         WheelView wheelView = (WheelView) pickerLayout
                 .findViewById(R.id.wheel_view);
         wheelView.setTag("wheelState");
+        setWheelView(wheelView);
         adapter = new WheelTextAdapter(activity, items);
         wheelView.setShadowsColors(activity.getResources().getColor(
                 R.color.wheel_shadow));
         wheelView.setViewAdapter(adapter);
         // Fewer than 6 items shows 3 rows starting at index 2, and 6 or more shows 7 rows starting
-        // at index 3. For odCustomQuestions the wheel starts at item 0 while selectedIndex is
-        // still 2. With fewer than 3 items, selectedIndex points past the list until the wheel
-        // moves.
+        // at index 3. For odCustomQuestions, or with fewer than 3 items, the wheel and
+        // selectedIndex start at item 0.
         if (items.size() < 6) {
             selectedIndex = 2;
-            if (controller.equals("odCustomQuestions")) {
+            if ("odCustomQuestions".equals(controller) || items.size() < 3) {
+                selectedIndex = 0;
                 wheelView.setCurrentItem(0);
             } else {
                 wheelView.setCurrentItem(2);
@@ -165,7 +167,7 @@ public class WheelPickerDialog {
         });
         titleView = (TextView) pickerLayout
                 .findViewById(R.id.title);
-        // Static field, so each build replaces it. After several builds it refers to the cancel
+        // Each build replaces it. After several builds it refers to the cancel
         // button of the last dialog built.
         cancelButton = (ImageView) pickerLayout
                 .findViewById(R.id.cancel_button);
@@ -180,7 +182,7 @@ public class WheelPickerDialog {
 
         try {
             if (!TextUtils.isEmpty((fontFamilyNameRegular))) {
-                if (assetMgr.open(fontFamilyNameRegular) != null) {
+                if (canOpenAsset(assetMgr, fontFamilyNameRegular)) {
                     Typeface typeface = Typeface.createFromAsset(activity.getAssets(), fontFamilyNameRegular);
                     titleView.setTypeface(typeface);
                     subtitleView.setTypeface(typeface);
@@ -217,7 +219,7 @@ public class WheelPickerDialog {
 
                     try {
                         if (!TextUtils.isEmpty((fontFamilyCaps))) {
-                            if (assetMgr2.open(fontFamilyCaps) != null) {
+                            if (canOpenAsset(assetMgr2, fontFamilyCaps)) {
                                 Typeface typeface = Typeface.createFromAsset(activity.getAssets(), fontFamilyCaps);
                                 titleView.setTypeface(typeface);
                             }
@@ -287,7 +289,7 @@ public class WheelPickerDialog {
 
                     try {
                         if (!TextUtils.isEmpty((fontFamilyCaps))) {
-                            if (assetMgr2.open(fontFamilyCaps) != null) {
+                            if (canOpenAsset(assetMgr2, fontFamilyCaps)) {
                                 Typeface typeface = Typeface.createFromAsset(activity.getAssets(), fontFamilyCaps);
                                 titleView.setTypeface(typeface);
                             }
@@ -309,7 +311,7 @@ public class WheelPickerDialog {
 
                     try {
                         if (!TextUtils.isEmpty((fontFamilyCaps))) {
-                            if (assetMgr2.open(fontFamilyCaps) != null) {
+                            if (canOpenAsset(assetMgr2, fontFamilyCaps)) {
                                 Typeface typeface = Typeface.createFromAsset(activity.getAssets(), fontFamilyCaps);
                                 titleView.setTypeface(typeface);
                             }
@@ -396,7 +398,7 @@ public class WheelPickerDialog {
     }
 
     /**
-     * Stores the wheel that was last changed.
+     * Stores the wheel that was last built or changed.
      *
      * @param view
      */
@@ -406,6 +408,18 @@ public class WheelPickerDialog {
 
     private ItemSelectedListener getItemListener() {
         return itemListener;
+    }
+
+    /**
+     * Opens the named asset and closes it again; true if a stream was returned.
+     */
+    private static boolean canOpenAsset(AssetManager assetMgr, String name) throws IOException {
+        InputStream stream = assetMgr.open(name);
+        if (stream == null) {
+            return false;
+        }
+        stream.close();
+        return true;
     }
 
     /**
