@@ -16,6 +16,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
@@ -52,6 +53,29 @@ public class PumpReceiptTest {
         assertEquals(View.VISIBLE, qr.getVisibility());
         Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         assertEquals("PX-7731-0042", decode(code));
+    }
+
+    @Test
+    public void aReceiptEndingShortlyAfterItsFuelSaleLabelShowsThePump() throws Exception {
+        ActivityController<ReceiptActivity> c = Robolectric.buildActivity(ReceiptActivity.class);
+        try {
+            c.create();
+            fail("onCreate reaches the fuel service client's hidden class lookup");
+        } catch (HiddenClassUnavailableException expected) {
+            assertNull(expected.getCause());
+        }
+        ReceiptActivity screen = c.get();
+        String reply = "{\"Error\": {\"ID\": 0}, \"TransactionReceipt\": {\"Receipt\": \"GAS & GO\\nFUEL SALE PUMP 4\"}}";
+        try {
+            screen.onResult(reply, "GetTransactionReceipt_tag");
+            fail("the message dialog styles its text through a hidden class lookup");
+        } catch (HiddenClassUnavailableException expected) {
+            assertNull(expected.getCause());
+        }
+        // the message the dialog was given before that lookup
+        Field message = ReceiptActivity.class.getDeclaredField("popupCallbackText");
+        message.setAccessible(true);
+        assertEquals("PUMP 4", ((TextView) message.get(screen)).getText().toString());
     }
 
     private static void call(Object target, String name) throws Exception {
