@@ -81,6 +81,15 @@ public class TipEntryTest {
         }
     }
 
+    @Test
+    public void aLonePointGoesBackWithoutATip() throws Exception {
+        // the field takes a lone point, as it takes ".5"
+        assertEquals(null, filtered("", "."));
+        submit(".");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(screen.isFinishing());
+    }
+
     private CharSequence filtered(String before, String typed) {
         SpannableStringBuilder dest = new SpannableStringBuilder(before);
         return screen.tipInputFilter.filter(typed, 0, typed.length(), dest, before.length(), before.length());
