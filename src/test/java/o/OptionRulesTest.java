@@ -93,6 +93,20 @@ public class OptionRulesTest {
     }
 
     @Test
+    public void aStoredPickKeepsItsLinkedGroupOnceWhenTheListIsSynced() throws Exception {
+        ProductOption size = OptionGroupParser.parseSize(new JSONArray("[{\"name\":\"Small\"},{\"name\":\"Large\"}]"));
+        OptionsAdapter adapter = optionsAdapter(new ArrayList<>(Arrays.asList(size)));
+        adapter.setFilteredGroups(Arrays.asList(largeOnlyExtras()));
+        // The customer's earlier pick of Large, as a saved row writes it.
+        adapter.checkedMap.put("SizeLarge", true);
+        adapter.syncSelections();
+
+        assertEquals(2, adapter.getGroupCount());
+        assertEquals("Extras", adapter.getGroup(1).getName());
+        assertArrayEquals(new boolean[] {false, true}, adapter.getCheckedStates().get(0));
+    }
+
+    @Test
     public void aSingleChoicePickClearsTheOthersAndATogglePickFlipsOnlyItsOwnRow() {
         ProductOption milk = group("Milk", false, choice("Whole", false), choice("Skim", false), choice("Oat", false));
         ProductOption syrups = group("Syrups", true, choice("Vanilla", false), choice("Caramel", false));
