@@ -91,6 +91,19 @@ public class WheelPickersTest {
     }
 
     @Test
+    public void aLeapDayGoesBackToTheTwentyEighthWhenANewRangeMovesTheYear() {
+        for (int[] range : new int[][]{{2025, 2100}, {2022, 2023}}) {
+            WheelDatePicker picker = new WheelDatePicker(activity);
+            picker.setYear(2024);
+            picker.setMonth(2);
+            picker.setDay(29);
+            picker.setMinMaxYears(range[0], range[1]);
+            assertEquals(range[0], picker.getYear());
+            assertEquals(28, picker.getDay());
+        }
+    }
+
+    @Test
     public void yearRangeKeepsTheYearInsideItAndRefusesABadRange() {
         WheelDatePicker picker = new WheelDatePicker(activity);
         picker.setMinMaxYears(1990, 2010);
