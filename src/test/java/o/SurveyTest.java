@@ -152,6 +152,16 @@ public class SurveyTest {
     }
 
     @Test
+    public void theLastPageSubmitsWhenAQuestionOfAnUnknownTypeHasNoPage() throws Exception {
+        QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", false, false, "a"),
+                question(2, "OPEN_RESPONSE", false, false), question(3, "RANKING", false, false, "x")));
+        next(screen);
+        assertTrue(screen.getCurrentItem() instanceof OpenResponsePage);
+        assertEquals(screen.getString(R.string.survey_submit),
+                ((Button) screen.findViewById(R.id.survey_next_button)).getText().toString());
+    }
+
+    @Test
     public void unansweredPagesAreLeftOutAndNothingIsSentWithoutAnswers() throws Exception {
         QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", false, false, "a", "b"),
                 question(2, "OPEN_RESPONSE", false, false)));
