@@ -162,6 +162,25 @@ public class SurveyTest {
     }
 
     @Test
+    public void aChoiceIsKeptWhenTheUserGoesBackToItsPage() throws Exception {
+        QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", true, false, "a", "b"),
+                question(2, "OPEN_RESPONSE", false, false)));
+        SingleSelectPage choice = (SingleSelectPage) screen.getCurrentItem();
+        tapRow(choice.getView().findViewById(R.id.choice_list), 1);
+        next(screen);
+        try {
+            screen.onBackPressed();
+            fail("after the page change, back reports the message code through a hidden lookup");
+        } catch (HiddenClassUnavailableException expected) {
+        }
+        ShadowLooper.idleMainLooper();
+        assertSame(choice, screen.getCurrentItem());
+        assertNotNull("the choice is still made", choice.getSelectedOption());
+        assertEquals("b", choice.getSelectedOption().getValue());
+        assertTrue(((Button) screen.findViewById(R.id.survey_next_button)).isEnabled());
+    }
+
+    @Test
     public void unansweredPagesAreLeftOutAndNothingIsSentWithoutAnswers() throws Exception {
         QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", false, false, "a", "b"),
                 question(2, "OPEN_RESPONSE", false, false)));
