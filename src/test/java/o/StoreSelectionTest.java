@@ -123,6 +123,19 @@ public class StoreSelectionTest {
     }
 
     @Test
+    public void mmChannelsWithoutDistributionTypesOrOrderGuidesStillParse() throws Exception {
+        GeocodeResponse2 store = StoreJsonParser.parseStore("MM", new JSONObject("{id:'5', serviceChannels:["
+                + "{serviceChannelId:'d', serviceChannelName:'Delivery'},"
+                + "{serviceChannelId:'t', serviceChannelName:'Takeout',"
+                + " distributionTypes:[{distributionTypeId:'p', distributionTypeName:'Pickup'}]}]}"));
+        assertEquals(2, store.getServiceChannels().size());
+        assertTrue(store.getServiceChannels().get(0).getDistributionTypes().isEmpty());
+        ServiceChannel.DistributionType type = store.getServiceChannels().get(1).getDistributionTypes().get(0);
+        assertEquals("Pickup", type.getName());
+        assertTrue(type.getOrderGuides().isEmpty());
+    }
+
+    @Test
     public void filtersAreShownFromPreferencesAndWrittenOnlyOnSave() {
         ActivityController<FilterActivity> controller = Robolectric.buildActivity(FilterActivity.class);
         PreferenceStore2 preferences = new PreferenceStore2(controller.get());
