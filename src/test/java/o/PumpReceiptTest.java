@@ -78,6 +78,20 @@ public class PumpReceiptTest {
         assertEquals("PUMP 4", ((TextView) message.get(screen)).getText().toString());
     }
 
+    @Test
+    public void aTransactionResultReplyCarryingOnlyAnErrorIsIgnored() {
+        ActivityController<StoreLocatorActivity> c = Robolectric.buildActivity(StoreLocatorActivity.class);
+        try {
+            c.create();
+            fail("onCreate reaches the fuel service client's hidden class lookup");
+        } catch (HiddenClassUnavailableException expected) {
+            assertNull(expected.getCause());
+        }
+        StoreLocatorActivity screen = c.get();
+        screen.onResult("{\"Error\":{\"ID\":12,\"Message\":\"Pump not ready\"}}", "GetTransactionResultEx_tag");
+        assertNull(screen.transactionStatus);
+    }
+
     private static void call(Object target, String name) throws Exception {
         Method method = target.getClass().getDeclaredMethod(name);
         method.setAccessible(true);
