@@ -128,6 +128,13 @@ public class LoyaltyHistoryTest {
     }
 
     @Test
+    public void couponWithoutDiscountValuesIsStillRead() throws Exception {
+        Coupon coupon = CouponParser.parse(new JSONObject("{\"name\":\"Free drink\",\"check_discount\":null,\"discount\":\"\"}"));
+        assertEquals("Free drink", coupon.getTitle());
+        assertNull(coupon.getDiscount());
+    }
+
+    @Test
     public void couponAboveTheRedeemLimitAsksForItsPointsInTheSingularWhenOne() {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new GridLayoutManager(activity, 2));
