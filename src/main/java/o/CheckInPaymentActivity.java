@@ -2284,17 +2284,17 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         // Each amount is rounded to two decimals by formatting and parsing, so 12.346 becomes
         // 12.35. An empty text leaves that field null.
         if (!this.activity.tipTotals.getSubtotal().equals("")) {
-          this.subtotalAmount = java.lang.Double.parseDouble(String.format("%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipTotals.getSubtotal()))));
+          this.subtotalAmount = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipTotals.getSubtotal()))));
         }
         if (!this.activity.tipTotals.getTax().equals("")) {
-          this.taxAmount = java.lang.Double.parseDouble(String.format("%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipTotals.getTax()))));
+          this.taxAmount = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipTotals.getTax()))));
         }
         if (!this.activity.tipTotals.getServiceFee().equals("")) {
-          this.feeAmount = java.lang.Double.parseDouble(String.format("%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipTotals.getServiceFee()))));
+          this.feeAmount = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipTotals.getServiceFee()))));
         }
         // A missing or empty tip is sent as 0.0.
         if (this.activity.tipValue != null && !TextUtils.isEmpty(this.activity.tipValue)) {
-          this.tipAmountValue = java.lang.Double.parseDouble(String.format("%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipValue))));
+          this.tipAmountValue = java.lang.Double.parseDouble(String.format(java.util.Locale.US, "%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.activity.tipValue))));
         } else {
           this.tipAmountValue = 0.0;
         }
