@@ -140,6 +140,18 @@ public class EGiftCardTest {
     }
 
     @Test
+    public void theTypedAmountKeepsTwoDecimalsWhenDigitsArePastedOrACentIsRetyped() {
+        android.widget.EditText amount = new android.widget.EditText(app);
+        amount.setFilters(new android.text.InputFilter[] {new DecimalDigitsFilter(2)});
+        amount.setText("1.5");
+        amount.getText().append("99");
+        assertEquals("1.5", amount.getText().toString());
+        amount.setText("1.55");
+        amount.getText().replace(3, 4, "6");
+        assertEquals("1.56", amount.getText().toString());
+    }
+
+    @Test
     public void aCardWithoutAttributesStopsTheOrderBeforeLoadingStarts() throws Exception {
         EGiftCard card = cardOnSale();
         card.setAttributes(new ArrayList<>());
