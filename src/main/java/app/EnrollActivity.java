@@ -183,6 +183,7 @@ public class EnrollActivity extends BaseActivity {
             try {
                 regularFontStream = am.open(regularFontFile);
                 if (regularFontStream != null) {
+                    regularFontStream.close();
                     regularFont = Typeface.createFromAsset(getAssets(), regularFontFile);
                     applyRegularFontToButtons();
                 }
@@ -195,6 +196,7 @@ public class EnrollActivity extends BaseActivity {
             try {
                 boldFontStream = am.open(boldFontFile);
                 if (boldFontStream != null) {
+                    boldFontStream.close();
                     boldFont = Typeface.createFromAsset(getAssets(), boldFontFile);
 
                     applyBoldFont();
