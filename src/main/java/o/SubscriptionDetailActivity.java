@@ -396,6 +396,7 @@ public class SubscriptionDetailActivity extends BaseActivity implements View.OnC
                 // and logged, and the default typefaces stay.
                 fontStream = am.open(fontPath);
                 if (fontStream != null) {
+                    fontStream.close();
                     Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
                     titleView.setTypeface(typeface);
                     subscribeButton.setTypeface(typeface);
