@@ -160,6 +160,16 @@ public class HomeTest {
         assertEquals("Support Line", support.title.getText().toString());
     }
 
+    @Test
+    public void aDrawerRowWhoseArrayIsNotInTheAppStaysBlank() {
+        SectionedListAdapter adapter = new SectionedListAdapter(RuntimeEnvironment.getApplication(), 1080,
+                new ArrayList<>(Arrays.asList(new NavItem("Gift Cards", "icons/gift.png"))),
+                new ArrayList<>(Arrays.asList("drawer_gift_cards")));
+        SectionedListAdapter.ViewHolder row = bind(adapter, 0, false);
+        assertEquals("", row.title.getText().toString());
+        assertEquals("", row.subtitle.getText().toString());
+    }
+
     /** The call screen with its number shown, as bindViews leaves it. */
     private static DialActivity callScreen(String number) {
         DialActivity screen = Robolectric.buildActivity(DialActivity.class).get();
