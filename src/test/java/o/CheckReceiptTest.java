@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,19 @@ public class CheckReceiptTest {
         View tip = rows.getChildAt(1);
         assertEquals("Tip", text(tip, R.id.title_text));
         assertEquals("$3.00", text(tip, R.id.value_text));
+    }
+
+    @Test
+    public void aDiscountItemIsListedUnderItsDetail() throws Exception {
+        PaymentCheck check = new JsonMapper().fromJson("{\"items\": ["
+                + " {\"detail\": {\"amount\": {\"label\": \"Table 4\", \"value\": \"10.00\","
+                + "  \"items\": [{\"itemLabel\": \"Burger\", \"price\": \"12.00\"}, {\"itemLabel\": \"Coupon\", \"price\": \"-2.00\"}]}}}]}",
+                PaymentCheck.class);
+        ReceiptAdapter adapter = new ReceiptAdapter(RuntimeEnvironment.getApplication(), check.getItems(), null, 1080, 1920);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Burger\nCoupon", text(row.itemView, R.id.item_name_text));
+        assertEquals("$12.00\n$-2.00", text(row.itemView, R.id.item_value_text));
     }
 
     private static String text(android.app.Activity screen, int id) {
