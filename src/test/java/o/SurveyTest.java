@@ -152,6 +152,35 @@ public class SurveyTest {
     }
 
     @Test
+    public void theLastPageSubmitsWhenAQuestionOfAnUnknownTypeHasNoPage() throws Exception {
+        QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", false, false, "a"),
+                question(2, "OPEN_RESPONSE", false, false), question(3, "RANKING", false, false, "x")));
+        next(screen);
+        assertTrue(screen.getCurrentItem() instanceof OpenResponsePage);
+        assertEquals(screen.getString(R.string.survey_submit),
+                ((Button) screen.findViewById(R.id.survey_next_button)).getText().toString());
+    }
+
+    @Test
+    public void aChoiceIsKeptWhenTheUserGoesBackToItsPage() throws Exception {
+        QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", true, false, "a", "b"),
+                question(2, "OPEN_RESPONSE", false, false)));
+        SingleSelectPage choice = (SingleSelectPage) screen.getCurrentItem();
+        tapRow(choice.getView().findViewById(R.id.choice_list), 1);
+        next(screen);
+        try {
+            screen.onBackPressed();
+            fail("after the page change, back reports the message code through a hidden lookup");
+        } catch (HiddenClassUnavailableException expected) {
+        }
+        ShadowLooper.idleMainLooper();
+        assertSame(choice, screen.getCurrentItem());
+        assertNotNull("the choice is still made", choice.getSelectedOption());
+        assertEquals("b", choice.getSelectedOption().getValue());
+        assertTrue(((Button) screen.findViewById(R.id.survey_next_button)).isEnabled());
+    }
+
+    @Test
     public void unansweredPagesAreLeftOutAndNothingIsSentWithoutAnswers() throws Exception {
         QuestionActivity screen = open(survey(question(1, "SINGLE_SELECT", false, false, "a", "b"),
                 question(2, "OPEN_RESPONSE", false, false)));
