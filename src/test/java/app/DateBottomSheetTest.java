@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15: the catering date sheet (DateBottomSheet) as the order form opens it. */
+/** The catering date sheet (DateBottomSheet) as the order form opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DateBottomSheetTest {
     private final List<int[]> picks = new ArrayList<>();

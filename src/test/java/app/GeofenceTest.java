@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: store geofences are built from the region definitions the service answers (GeoRegionParser); entering one fires the geofence service. */
+/** Store geofences are built from the region definitions the service answers (GeoRegionParser); entering one fires the geofence service. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J23: both location settings screens open and stop where their code reaches a hidden lookup. */
+/** Both location settings screens open and stop where their code reaches a hidden lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationScreensTest {
 

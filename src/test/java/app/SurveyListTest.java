@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import survey.SurveyServer;
 
-/** J20's start: a survey in the survey list is loaded from the survey service and opened. */
+/** A survey in the survey list is loaded from the survey service and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyListTest {
     private static SurveyServer server;

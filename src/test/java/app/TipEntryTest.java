@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: the tip of a check from the phone, as a share of the check or an amount, and its limits. */
+/** The tip of a check from the phone, as a share of the check or an amount, and its limits. */
 @RunWith(RobolectricTestRunner.class)
 public class TipEntryTest {
     private TipEntryActivity screen;

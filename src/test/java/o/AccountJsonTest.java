@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account, customer and token JSON of the loyalty service (J03, J04). */
+/** The account, customer and token JSON of the loyalty service. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJsonTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16: the delivery address form, as the saved-address list opens it. */
+/** The delivery address form, as the saved-address list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressDialogFragmentTest {
     private final List<Object[]> results = new ArrayList<>();

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J29: a hit built from the app's parameter builders is handed to its transport. */
+/** A hit built from the app's parameter builders is handed to its transport. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsHitTest {
 

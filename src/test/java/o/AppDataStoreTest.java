@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The identity store px.db: sign-in state across a restart (J03), saved accounts and fingerprint tokens (J04). */
+/** The identity store px.db: sign-in state across a restart, saved accounts and fingerprint tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataStoreTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J28: a request the protection answers with a block or a challenge, and the app going on after it. */
+/** A request the protection answers with a block or a challenge, and the app going on after it. */
 @RunWith(RobolectricTestRunner.class)
 public class BotProtectionTest {
 

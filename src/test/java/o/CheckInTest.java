@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J06: scanning a visit code hands it back, the code is submitted, and the check-in screen's rules. */
+/** Scanning a visit code hands it back, the code is submitted, and the check-in screen's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The check, tender, totals and transaction replies that J11 and J19 read. */
+/** The check, tender, totals and transaction replies that paying at the pump and paying a check from the phone read. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckParsersTest {
 

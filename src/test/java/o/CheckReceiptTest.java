@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J19: a check paid from the phone, as the payments list hands it on ("check", "date",
+ * A check paid from the phone, as the payments list hands it on ("check", "date",
  * "mobilePaymentCode"), shows as a receipt: its date, reference, rows and totals.
  */
 @RunWith(RobolectricTestRunner.class)

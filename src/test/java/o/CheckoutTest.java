@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.GiftCardPaymentActivity;
 
-/** J13: checking out a basket: its rewards, tip, payment and the lines it shows. */
+/** Checking out a basket: its rewards, tip, payment and the lines it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

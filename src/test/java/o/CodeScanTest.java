@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J05/J06: a member or visit code becomes a QR or bar code image, and a camera frame showing that
+ * A member or visit code becomes a QR or bar code image, and a camera frame showing that
  * image decodes back to its text on the scanner screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The curbside SDK (J24, J22) as the app starts it, against the curbside server stand-in in stubs/.
+ * The curbside SDK as the app starts it, against the curbside server stand-in in stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CurbsideSdkTest.App.class)

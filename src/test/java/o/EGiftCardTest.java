@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import egift.EGiftServer;
 
 /**
- * J18, buy eGift cards: cards on sale come from the gift-card ordering service, a picked card
+ * Buying eGift cards: cards on sale come from the gift-card ordering service, a picked card
  * travels to the form and into the cart, and the cart's view model has the selection priced.
  */
 @RunWith(RobolectricTestRunner.class)

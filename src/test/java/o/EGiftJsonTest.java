@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18's card, payment-method and billing JSON: what is read, what is written, what fails. */
+/** The eGift card, payment-method and billing JSON: what is read, what is written, what fails. */
 @RunWith(RobolectricTestRunner.class)
 public class EGiftJsonTest {
 

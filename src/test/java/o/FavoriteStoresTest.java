@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the favourite orders list, from the server's reply to the rows the adapter shows. */
+/** The favourite orders list, from the server's reply to the rows the adapter shows. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteStoresTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Fingerprint sign-in (J04): the dialog, and the helper's success, failure and error rules. */
+/** Fingerprint sign-in: the dialog, and the helper's success, failure and error rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintSignInTest {
 

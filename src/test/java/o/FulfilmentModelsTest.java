@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stores and values the fulfilment jobs keep and read: car details (J14), catering offers (J15). */
+/** The stores and values the fulfilment jobs keep and read: car details, catering offers. */
 @RunWith(RobolectricTestRunner.class)
 public class FulfilmentModelsTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);

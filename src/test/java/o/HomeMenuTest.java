@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
-/** J02: the order-ahead home's menu (HomeMenuAdapter), set by the home's onCreate, up to the hidden lookups its cells reach. */
+/** The order-ahead home's menu (HomeMenuAdapter), set by the home's onCreate, up to the hidden lookups its cells reach. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J01 open the app, J02 the home and its drawer, J26 call the support line. */
+/** Opening the app, the home and its drawer, and calling the support line. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

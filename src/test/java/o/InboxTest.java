@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J08: inbox messages read from the service's JSON; the checked ones are those the delete button deletes. */
+/** Inbox messages read from the service's JSON; the checked ones are those the delete button deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 (a tracking session against the location API stand-in) and J22 (push commands). */
+/** A tracking session against the location API stand-in, and push commands. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackingTest {
     private LocationApiServer server;

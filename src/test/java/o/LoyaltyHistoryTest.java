@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J07: balances with their expirations, coupons and statements, as the loyalty lists show them. */
+/** Balances with their expirations, coupons and statements, as the loyalty lists show them. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyHistoryTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J05: the member card's content, drawn as CardActivity draws a "barcode" card, reads back as that content. */
+/** The member card's content, drawn as CardActivity draws a "barcode" card, reads back as that content. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberCardTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: a product's option groups from menu JSON, picked in the options list as OptionsActivity builds it. */
+/** A product's option groups from menu JSON, picked in the options list as OptionsActivity builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuOptionsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J19: the completed payments list, from the service's reply to the check a tap opens. */
+/** The completed payments list, from the service's reply to the check a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsListTest {
     private HourActivity screen;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J11: after paying at the pump, the receipt screen shows the session's QR token as a QR code. */
+/** After paying at the pump, the receipt screen shows the session's QR token as a QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PumpReceiptTest {

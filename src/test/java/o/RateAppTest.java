@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J21: the rate dialog of the survey details; a good rating leads to the app's store page. */
+/** The rate dialog of the survey details; a good rating leads to the app's store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The saved-account list (J04): switching to an account, and deleting one. */
+/** The saved-account list: switching to an account, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedAccountsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J03: the PIN sign-in screen. Its request handler is a class the hidden lookups name, so onCreate
+ * The PIN sign-in screen. Its request handler is a class the hidden lookups name, so onCreate
  * stops there once the screen is laid out; the handler's GetAuthToken reply keeps the session
  * (token, session id, the display card's token as the QR token) and opens the home screen.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J11 (and J10's store list): the pump screen hands its fuel sites to the store search, whose list
+ * The pump screen hands its fuel sites to the store search, whose list
  * filters them as the customer types; the site picked there is kept for the pump screen.
  */
 @RunWith(RobolectricTestRunner.class)

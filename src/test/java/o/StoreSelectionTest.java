@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: find a store and keep the chosen one for the order screens. */
+/** Finding a store and keeping the chosen one for the order screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSelectionTest {
 

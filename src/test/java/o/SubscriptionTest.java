@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J09: the member's subscriptions as the service lists them, the subscribe request built from them, and the date rule. */
+/** The member's subscriptions as the service lists them, the subscribe request built from them, and the date rule. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     private static final String LIST = "{\"result\":\"success\",\"subscriptions\":["

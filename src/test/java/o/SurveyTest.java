@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J20: a survey read from the survey service's JSON, answered page by page in the question pager. */
+/** A survey read from the survey service's JSON, answered page by page in the question pager. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Web content inside the app (J27): the login page, the configured URL's rules, links and full-screen video. */
+/** Web content inside the app: the login page, the configured URL's rules, links and full-screen video. */
 @RunWith(RobolectricTestRunner.class)
 public class WebContentTest {
 

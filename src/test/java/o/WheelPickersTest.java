@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The wheel pickers the catering form (J15) takes its times, states and dates from. */
+/** The wheel pickers the catering form takes its times, states and dates from. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelPickersTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);

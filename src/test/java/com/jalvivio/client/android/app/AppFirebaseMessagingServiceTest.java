@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J22: a push message reaches AppFirebaseMessagingService, which hands its data to the curbside
+ * A push message reaches AppFirebaseMessagingService, which hands its data to the curbside
  * SDK; whether to show it is asked of a hidden class, so by the owner's rule no notification is
  * shown and the tap that opens StartupActivity with from_push_notification is not reached.
  */

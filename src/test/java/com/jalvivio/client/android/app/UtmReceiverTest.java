@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the install referrer broadcast reaches UtmReceiver, which records its parameters. */
+/** The install referrer broadcast reaches UtmReceiver, which records its parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class UtmReceiverTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the transport runtime finds its upload backend through the app's discovery service. */
+/** The transport runtime finds its upload backend through the app's discovery service. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportBackendDiscoveryTest {
 

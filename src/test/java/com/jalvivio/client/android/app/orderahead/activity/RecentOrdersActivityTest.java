@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import o.RecentOrder;
 
-/** J17: the recent orders screen as the home menu's order-history row opens it. */
+/** The recent orders screen as the home menu's order-history row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentOrdersActivityTest {
 
