@@ -10,9 +10,9 @@ import android.widget.TextView;
  * the names these screens use: the root, the title and the container a screen adds its bar to.
  */
 public class BaseActivity extends o.BaseActivity {
-    /** The result the screen finishes with (P06: LocationSettingsActivity sets it on back). */
+    /** The result the screen finishes with (LocationSettingsActivity sets it on back). */
     protected int resultCode;
-    // P15 (the web view screens): the frame's root, title and content container, the padding a
+    // the web view screens: the frame's root, title and content container, the padding a
     // screen gives its own bar, and its display settings
     protected View rootLayout;
     protected View rootView;

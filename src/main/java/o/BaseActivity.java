@@ -53,14 +53,14 @@ public class BaseActivity extends AppCompatActivity {
     protected int displayHeight;
     protected int deviceWidth;
     protected int deviceHeight;
-    // P06 (LocationPermissionActivity): the frame's loading indicator and content, the shared
+    // LocationPermissionActivity: the frame's loading indicator and content, the shared
     // progress dialog with its load state, and the drawer's selected entry
     protected View contentView;
     protected ProgressDialog progressDialog;
     protected boolean hasLoaded;
     protected boolean isFetching;
     public static int selectedIndex;
-    // P17 (survey screens): the back button and the menu button under the names the survey intro
+    // survey screens: the back button and the menu button under the names the survey intro
     // uses, the font switches of the survey screens, the custom loader some screens show instead of
     // a progress dialog while both of its flags are set
     protected View backgroundView;
@@ -70,7 +70,7 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean showCustomLoader;
     protected boolean customLoaderReady;
     protected Dialog loadingDialog;
-    // P14 (loyalty screens): the bar's back button, title and loading indicator and the content
+    // loyalty screens: the bar's back button, title and loading indicator and the content
     // container under their names, the fonts they load, their loading dialog with the session
     // state it depends on, the next screen's intent, and the drawer's selection under its names
     protected Button headerButton;
@@ -96,7 +96,7 @@ public class BaseActivity extends AppCompatActivity {
     public static int sessionFlag;
     public static int selectedDrawerItem;
     public static int selectedMenuItem;
-    // P16 (pay a check by phone): the screens' fonts under the names they use (null keeps the
+    // pay a check by phone: the screens' fonts under the names they use (null keeps the
     // default font), the title, close button and content under those screens' names, the window
     // width, the drawer's selection, the progress dialog's switch and whether the screen is in
     // front, which their load tasks read before they dismiss the dialog
@@ -121,7 +121,7 @@ public class BaseActivity extends AppCompatActivity {
     protected boolean activityVisible;
     protected boolean loadingDialogEnabled;
     protected boolean loadingDialogVisible;
-    // P13 (eGift screens): the drawer's selection under their names; the screen's width and height
+    // eGift screens: the drawer's selection under their names; the screen's width and height
     // and its two fonts under the names the cart and the order summary hand to the order list
     // (CardAdapter), and the bar colour the cart hands to the card entry with them
     public static int selectedDrawerPosition;
@@ -134,12 +134,12 @@ public class BaseActivity extends AppCompatActivity {
     protected Typeface buttonTextColor;
     protected Typeface primaryTextSize;
     protected Typeface secondaryTextSize;
-    // P12 (the catering order form): the bar's progress indicator and home button under its names,
+    // the catering order form: the bar's progress indicator and home button under its names,
     // and the drawer selection it clears before it goes home
     protected View headerProgress;
     protected View homeView;
     public static int hasNonEmbeddedTabs;
-    // P18 (the image-pager home, the font and dial screens): the bar's title and the container a
+    // the image-pager home, the font and dial screens: the bar's title and the container a
     // screen puts its header into under the home's names, whether a home has started, the web page
     // that the home's intent hands on, the drawer's selection under their names, the font switch
     // of the font screen
@@ -151,7 +151,7 @@ public class BaseActivity extends AppCompatActivity {
     public static int navigationState;
     protected int requestCode;
     protected boolean useExtraFont;
-    // P18 (the order-ahead home's menu): set when the menu opens the account switcher
+    // the order-ahead home's menu: set when the menu opens the account switcher
     public static boolean switchAccountMode;
 
     @Override
@@ -191,13 +191,13 @@ public class BaseActivity extends AppCompatActivity {
         headerContainer = contentContainer;
     }
 
-    /** P18 (the order-ahead home's "subscription" row): opens the subscription screen. */
+    /** Opens the subscription screen, for the order-ahead home's "subscription" row. */
     public void showSubscription() {
         startActivity(new Intent(this, SubscriptionActivity.class));
     }
 
     /**
-     * P18 (HomeActivity, when no first name is stored): loads the member's profile. The profile is
+     * Loads the member's profile (HomeActivity, when no first name is stored). The profile is
      * a request of the loyalty web service, which these sources reach only through the hidden class
      * lookups and do not hold, so the task has no request to make.
      */
@@ -209,7 +209,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * P14 (EnrollActivity overrides it): compares two yyyy-MM-dd dates, 1 when the first is
+     * Compares two yyyy-MM-dd dates (EnrollActivity overrides it), 1 when the first is
      * earlier, 2 when it is later, 3 when they are the same day, 0 when either does not parse.
      */
     public int compareDates(String first, String second) {

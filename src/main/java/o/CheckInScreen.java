@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The check-in screen's state: ProgressAnimator steps progress toward targetProgress and posts
- * each step on the handler; CheckInCountdown (P14) rewrites the check-in button while the screen's
+ * each step on the handler; CheckInCountdown rewrites the check-in button while the screen's
  * content view is shown, and names the first nearby location when the wait is over.
  */
 class CheckInScreen {

@@ -9,7 +9,7 @@ public class ColorHelper {
     public ColorHelper() {
     }
 
-    /** P14 (CardActivity): a colour resource's value. */
+    /** A colour resource's value (CardActivity). */
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }

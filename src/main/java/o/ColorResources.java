@@ -49,7 +49,7 @@ public final class ColorResources {
         return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 
-    /** P14 (CouponAdapter): a plain colour resource. */
+    /** A plain colour resource (CouponAdapter). */
     public static int getColor(Context context, int i) {
         return ContextCompat.getColor(context, i);
     }

@@ -12,7 +12,7 @@ public class Contact {
     private String stateProvince;
     private String postalCode;
     private String country;
-    // P14 (RecordAdapter, an address book's cards): the address it stands for, the name shown,
+    // RecordAdapter (an address book's cards): the address it stands for, the name shown,
     // the city's name, and whether it is the default one
     private String addressId;
     private String name;

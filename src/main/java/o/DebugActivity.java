@@ -15,7 +15,7 @@ public class DebugActivity extends Activity {
         findViewById(R.id.default_login_button).setOnClickListener(new DecodeClickListener(this));
         findViewById(R.id.multi_login_button).setOnClickListener(new LoginClickListener(this));
         findViewById(R.id.sso_launch_button).setOnClickListener(new SsoLaunchClickListener(this));
-        // P18: the screens this test screen opens
+        // the screens this test screen opens
         findViewById(R.id.height_button).setOnClickListener(new HeightClickListener(this));
         findViewById(R.id.width_button).setOnClickListener(new WidthClickListener(this));
         findViewById(R.id.text_select_button).setOnClickListener(new TextSelectClickListener(this));

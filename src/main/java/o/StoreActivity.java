@@ -543,7 +543,7 @@ public abstract class StoreActivity extends BaseActivity {
         throw (T) thrown;
     }
 
-    // ---- P09/P10: what the menu and option screens and their adapters read from their host ----
+    // ---- what the menu and option screens and their adapters read from their host ----
 
     /** Option group names that stay visible whatever is picked in other groups. */
     public static List<String> alwaysVisibleFields;
