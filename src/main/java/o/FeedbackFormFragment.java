@@ -57,7 +57,7 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getBoolean.MediaItem.setAutoSizeTextTypeUniformWithConfiguration, container, false);
+        return inflater.inflate(R.layout.fragment_feedback_form, container, false);
     }
 
     @Override
@@ -71,19 +71,19 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
         // Recreated on every onViewCreated, so the addAll in applyLayoutSizes never stacks duplicate
         // categories when the view is rebuilt.
         categories = new ArrayList<>();
-        scrollView = (ScrollView) view.findViewById(getBoolean.SearchResultReceiver.setSlideListener);
-        listView = (ListView) view.findViewById(getBoolean.SearchResultReceiver.setInterpolator);
-        titleView = (TextView) view.findViewById(getBoolean.SearchResultReceiver.setColumnWidth);
-        labelView = (TextView) view.findViewById(getBoolean.SearchResultReceiver.setCyclic);
-        hintView = (TextView) view.findViewById(getBoolean.SearchResultReceiver.setVisibleItems);
-        feedbackInput = (EditText) view.findViewById(getBoolean.SearchResultReceiver.setShadowsColors);
-        spacerView = view.findViewById(getBoolean.SearchResultReceiver.setYear);
-        rightIconView = (ImageView) view.findViewById(getBoolean.SearchResultReceiver.setHorizontalSpacing);
-        iconView = (ImageView) view.findViewById(getBoolean.SearchResultReceiver.setLocale);
-        submitButton = (Button) view.findViewById(getBoolean.SearchResultReceiver.setNumColumns);
-        containerLayout = (LinearLayout) view.findViewById(getBoolean.SearchResultReceiver.setHeaderWidth);
-        sendLayout = (LinearLayout) view.findViewById(getBoolean.SearchResultReceiver.setMonth);
-        footerView = (TextView) view.findViewById(getBoolean.SearchResultReceiver.setViewAdapter);
+        scrollView = (ScrollView) view.findViewById(R.id.form_scroll);
+        listView = (ListView) view.findViewById(R.id.category_list);
+        titleView = (TextView) view.findViewById(R.id.title_text);
+        labelView = (TextView) view.findViewById(R.id.label_menu);
+        hintView = (TextView) view.findViewById(R.id.hint_text);
+        feedbackInput = (EditText) view.findViewById(R.id.feedback_input);
+        spacerView = view.findViewById(R.id.divider);
+        rightIconView = (ImageView) view.findViewById(R.id.icon_top);
+        iconView = (ImageView) view.findViewById(R.id.icon_bottom);
+        submitButton = (Button) view.findViewById(R.id.submit_button);
+        containerLayout = (LinearLayout) view.findViewById(R.id.form_container);
+        sendLayout = (LinearLayout) view.findViewById(R.id.close_layout);
+        footerView = (TextView) view.findViewById(R.id.counter_text);
         // Both calls dereference the view fields, so they must follow the lookups. An id missing
         // from the layout leaves a field null and fails here.
         setClickListeners();
@@ -135,11 +135,11 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
 
         // The list is filled before the adapter is built, so the adapter starts with every
         // category from the string array resource.
-        categories.addAll(Arrays.asList(getResources().getStringArray(getBoolean.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver)));
+        categories.addAll(Arrays.asList(getResources().getStringArray(R.array.feedback_categories)));
         categoryAdapter = new CategoryAdapter(getActivity(), width, height, categories);
         listView.setAdapter(categoryAdapter);
         ((FeedbackActivity) getActivity()).setListViewHeightToContent(listView);
-        listView.setDivider(ContextCompat.getDrawable(getActivity(), getBoolean.ItemReceiver.IconCompatParcelizer));
+        listView.setDivider(ContextCompat.getDrawable(getActivity(), R.drawable.list_divider));
 
         // Each cast assumes the view's parent type in the inflated layout. A different parent
         // makes the cast throw ClassCastException. setLayoutParams is called after mutating so the
@@ -294,9 +294,9 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
             int viewId = view.getId();
             // setMonth is sendLayout's id and setNumColumns is submitButton's id, matching the
             // lookups in onViewCreated.
-            if (viewId == getBoolean.SearchResultReceiver.setMonth) {
+            if (viewId == R.id.close_layout) {
                 ((FeedbackActivity) getActivity()).addFragment(HomeFragment.newInstance(), HomeFragment.TAG);
-            } else if (viewId == getBoolean.SearchResultReceiver.setNumColumns) {
+            } else if (viewId == R.id.submit_button) {
                 final Object activityCompatRef = getActivity();
 
                 Object returnObj6;

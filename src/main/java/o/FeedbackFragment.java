@@ -39,8 +39,8 @@ public class FeedbackFragment extends Fragment {
      * set from here.
      */
     private static final Integer[] ICONS =
-                    {getBoolean.ItemReceiver.ParcelableVolumeInfo,
-                    getBoolean.ItemReceiver.ComponentActivity$2};
+                    {R.drawable.feedback_happy,
+                    R.drawable.feedback_sad};
 
     private RecyclerView list;
     private List<String> items;
@@ -70,7 +70,7 @@ public class FeedbackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the host adds the returned view itself.
-        return inflater.inflate(getBoolean.MediaItem.setCustomSelectionActionModeCallback, container, false);
+        return inflater.inflate(R.layout.fragment_feedback_choice, container, false);
     }
 
     @Override
@@ -84,14 +84,14 @@ public class FeedbackFragment extends Fragment {
         screenHeight = prefs.IconCompatParcelizer("ScreenHeight");
         items = new ArrayList<>();
         adapter = new FeedAdapter();
-        titleView = (TextView) view.findViewById(getBoolean.SearchResultReceiver.pruneIfNeeded);
-        list = (RecyclerView) view.findViewById(getBoolean.SearchResultReceiver.NetworkResponse);
+        titleView = (TextView) view.findViewById(R.id.feedback_title);
+        list = (RecyclerView) view.findViewById(R.id.feedback_list);
         setUpList();
     }
 
     private void setUpList() {
         list.setAdapter(adapter);
-        list.addItemDecoration(new DividerDecoration(getActivity(), getBoolean.ItemReceiver.IconCompatParcelizer) {
+        list.addItemDecoration(new DividerDecoration(getActivity(), R.drawable.list_divider) {
             // Draws the divider below each visible child except the last one.
             @Override
             public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -173,7 +173,7 @@ public class FeedbackFragment extends Fragment {
         titleView.setLayoutParams(params2);
 
         // The row count comes from this string array, which may hold more entries than ICONS has.
-        items.addAll(Arrays.asList(getResources().getStringArray(getBoolean.RemoteActionCompatParcelizer.IconCompatParcelizer)));
+        items.addAll(Arrays.asList(getResources().getStringArray(R.array.feedback_choices)));
 
         // The helper class and its arguments are resolved at runtime.
         try {
@@ -267,7 +267,7 @@ public class FeedbackFragment extends Fragment {
         public FeedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated without a parent, so the root gets no layout params from the XML; the null
             // checks in the holder allow for that.
-            return new FeedViewHolder(LayoutInflater.from(getActivity()).inflate(getBoolean.MediaItem.setSupportBackgroundTintMode, null));
+            return new FeedViewHolder(LayoutInflater.from(getActivity()).inflate(R.layout.item_feedback_choice, null));
         }
 
         @Override
@@ -301,10 +301,10 @@ public class FeedbackFragment extends Fragment {
 
             public FeedViewHolder(View itemView) {
                 super(itemView);
-                icon = (ImageView) itemView.findViewById(getBoolean.SearchResultReceiver.NetworkError);
-                title = (TextView) itemView.findViewById(getBoolean.SearchResultReceiver.toAllHeaderList);
-                arrow = (ImageView) itemView.findViewById(getBoolean.SearchResultReceiver.NoConnectionError);
-                container = (RelativeLayout) itemView.findViewById(getBoolean.SearchResultReceiver.performRequest);
+                icon = (ImageView) itemView.findViewById(R.id.feedback_row_icon);
+                title = (TextView) itemView.findViewById(R.id.feedback_row_title);
+                arrow = (ImageView) itemView.findViewById(R.id.feedback_row_arrow);
+                container = (RelativeLayout) itemView.findViewById(R.id.feedback_row);
 
                 // The arrow and the icon are forced square, using the width for both sides.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) arrow.getLayoutParams();
