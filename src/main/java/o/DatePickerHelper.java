@@ -84,7 +84,7 @@ public class DatePickerHelper {
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // The picker opens on today's date.
-        dialog = new DatePickerDialog(activity, setRightStripDrawable.ExtraBinderRequestResultReceiver.IconCompatParcelizer, dateSetListener, year, month, day);
+        dialog = new DatePickerDialog(activity, R.style.DatePickerDialogTheme, dateSetListener, year, month, day);
 
         final java.util.Date currentDate = new java.util.Date();
         // Today is the default latest selectable date.

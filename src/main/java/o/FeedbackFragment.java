@@ -132,7 +132,7 @@ public class FeedbackFragment extends Fragment {
 
                                 // The message is shown after the activity call, and isBusy is
                                 // cleared only after both have returned.
-                                showMessage(getResources().getString(setRightStripDrawable.ResultReceiverWrapper.refreshNeeded), "Happy");
+                                showMessage(getResources().getString(R.string.feedback_happy_event), "Happy");
                                 isBusy = false;
                                 break;
                             case 1:
@@ -140,7 +140,7 @@ public class FeedbackFragment extends Fragment {
                                 ((FeedbackActivity) getActivity())
                                         .showFragment(FeedbackFormFragment.newInstance(),
                                                 FeedbackFormFragment.TAG, true);
-                                showMessage(getResources().getString(setRightStripDrawable.ResultReceiverWrapper.newRfc1123Formatter), "Sad");
+                                showMessage(getResources().getString(R.string.feedback_sad_event), "Sad");
                                 isBusy = false;
                                 break;
                         }

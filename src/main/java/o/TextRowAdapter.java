@@ -49,7 +49,7 @@ public class TextRowAdapter extends BaseAdapter {
         if (convertView == null)
             vi = ((LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                    .inflate(setRightStripDrawable.ItemReceiver.setDropDownWidth, null);
+                    .inflate(R.layout.text_row, null);
         // The inflated layout must contain a TextView with android.R.id.text1.
         TextView item = (TextView) vi.findViewById(android.R.id.text1);
 
