@@ -15,10 +15,10 @@ public class TextRowAdapter extends BaseAdapter {
      * The list is kept by reference, so changes made by the caller show up after
      * notifyDataSetChanged.
      */
-    private ArrayList<setLineSpacing> items;
+    private ArrayList<TextRow> items;
     private Context context;
 
-    public TextRowAdapter(Context context, ArrayList<setLineSpacing> items) {
+    public TextRowAdapter(Context context, ArrayList<TextRow> items) {
         this.context = context;
         this.items = items;
 
@@ -53,7 +53,7 @@ public class TextRowAdapter extends BaseAdapter {
         // The inflated layout must contain a TextView with android.R.id.text1.
         TextView item = (TextView) vi.findViewById(android.R.id.text1);
 
-        item.setText(items.get(position).write());
+        item.setText(items.get(position).getText());
         return vi;
     }
 }
