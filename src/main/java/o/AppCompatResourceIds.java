@@ -1,10 +1,11 @@
 package o;
 
 /**
+ * A shrunk copy of AppCompat's R: resource ids, and its styleable arrays with index constants.
  * Tables of int constants. Each value is a compile-time constant, so javac copies it into every
  * class that reads it. After changing one, recompile all readers, or they keep the old value.
  */
-public final class getRealm {
+public final class AppCompatResourceIds {
     /**
      * The nine values here are all distinct, so no two names share a value.
      */
