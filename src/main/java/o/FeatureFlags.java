@@ -1,12 +1,12 @@
 package o;
 
-public final class FeatureFlags implements CardScanner {
+public final class FeatureFlags implements ValueSupplier {
     /**
      * All static accessors share this one instance, created at class load.
      */
     private static FeatureFlags instance = new FeatureFlags();
 
-    private final CardScanner<markSupported> delegate;
+    private final ValueSupplier<markSupported> delegate;
 
     /**
      * Each accessor calls get(), so the value comes from the delegate on every call and none is
@@ -26,12 +26,12 @@ public final class FeatureFlags implements CardScanner {
 
     public static boolean isFeatureFour() { return ((markSupported) instance.get()).IconCompatParcelizer(); }
 
-    private FeatureFlags(CardScanner<markSupported> cardScanner) {
-        delegate = nSetup.write(cardScanner);
+    private FeatureFlags(ValueSupplier<markSupported> supplier) {
+        delegate = SupplierUtils.memoize(supplier);
     }
 
     public FeatureFlags() {
-        this(nSetup.read(new mark()));
+        this(SupplierUtils.ofInstance(new mark()));
     }
 
     @Override

@@ -1,35 +1,35 @@
 package o;
 
 public final class GlDecoderFlags
-  implements CardScanner
+  implements ValueSupplier
 {
   /**
    * The shared instance is created once at class initialisation.
    */
   private static GlDecoderFlags instance = new GlDecoderFlags();
-  private final CardScanner<startDecoderThread> scanner;
+  private final ValueSupplier<startDecoderThread> supplier;
   
   /**
-   * The value is read through the scanner on every call, not cached.
+   * The value is read through the supplier on every call, not cached.
    */
   public static boolean isEnabled()
   {
     return ((startDecoderThread)instance.get()).write();
   }
   
-  private GlDecoderFlags(CardScanner<startDecoderThread> provider)
+  private GlDecoderFlags(ValueSupplier<startDecoderThread> provider)
   {
-    scanner = nSetup.write(provider);
+    supplier = SupplierUtils.memoize(provider);
   }
   
   public GlDecoderFlags()
   {
-    this(nSetup.read(new setOptions()));
+    this(SupplierUtils.ofInstance(new setOptions()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (startDecoderThread)scanner.get();
+    return (startDecoderThread)supplier.get();
   }
 }

@@ -3,8 +3,8 @@ package o;
 /**
  * Provides the log level configuration through a cached provider.
  */
-public final class LogLevelProvider implements CardScanner {
-  private final CardScanner<LogLevelConfig> delegate;
+public final class LogLevelProvider implements ValueSupplier {
+  private final ValueSupplier<LogLevelConfig> delegate;
 
   /**
    * Created eagerly when the class loads, and shared by isEnabled. The public constructor builds
@@ -17,11 +17,11 @@ public final class LogLevelProvider implements CardScanner {
   }
 
   public LogLevelProvider() {
-    this(nSetup.read(new DefaultLogLevelConfig()));
+    this(SupplierUtils.ofInstance(new DefaultLogLevelConfig()));
   }
 
-  private LogLevelProvider(CardScanner<LogLevelConfig> delegate) {
-    this.delegate = nSetup.write(delegate);
+  private LogLevelProvider(ValueSupplier<LogLevelConfig> delegate) {
+    this.delegate = SupplierUtils.memoize(delegate);
   }
 
   @Override

@@ -1,16 +1,16 @@
 package o;
 
 public final class RemainderFlags
-  implements CardScanner
+  implements ValueSupplier
 {
   /**
    * The shared instance is created once at class initialisation.
    */
   private static RemainderFlags instance = new RemainderFlags();
-  private final CardScanner<restoreRemainder> scanner;
+  private final ValueSupplier<restoreRemainder> supplier;
   
   /**
-   * Both checks fetch the current restoreRemainder through the scanner on every call, so they are
+   * Both checks fetch the current restoreRemainder through the supplier on every call, so they are
    * never cached.
    */
   public static boolean isEnabled()
@@ -23,19 +23,19 @@ public final class RemainderFlags
     return ((restoreRemainder)instance.get()).RemoteActionCompatParcelizer();
   }
   
-  private RemainderFlags(CardScanner<restoreRemainder> provider)
+  private RemainderFlags(ValueSupplier<restoreRemainder> provider)
   {
-    scanner = nSetup.write(provider);
+    supplier = SupplierUtils.memoize(provider);
   }
   
   public RemainderFlags()
   {
-    this(nSetup.read(new saveRemainder()));
+    this(SupplierUtils.ofInstance(new saveRemainder()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (restoreRemainder)scanner.get();
+    return (restoreRemainder)supplier.get();
   }
 }

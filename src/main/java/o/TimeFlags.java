@@ -1,35 +1,35 @@
 package o;
 
 public final class TimeFlags
-  implements CardScanner
+  implements ValueSupplier
 {
   /**
    * The shared instance is created once at class initialisation.
    */
   private static TimeFlags instance = new TimeFlags();
-  private final CardScanner<setLoopCount> scanner;
+  private final ValueSupplier<setLoopCount> supplier;
   
   /**
-   * The value is read anew through the scanner on each call.
+   * The value is read anew through the supplier on each call.
    */
   public static boolean isEnabled()
   {
     return ((setLoopCount)instance.get()).write();
   }
   
-  private TimeFlags(CardScanner<setLoopCount> provider)
+  private TimeFlags(ValueSupplier<setLoopCount> provider)
   {
-    scanner = nSetup.write(provider);
+    supplier = SupplierUtils.memoize(provider);
   }
   
   public TimeFlags()
   {
-    this(nSetup.read(new failure()));
+    this(SupplierUtils.ofInstance(new failure()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (setLoopCount)scanner.get();
+    return (setLoopCount)supplier.get();
   }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Supplies a value of type T on each get().
+ * Supplies a value of type T on each get call.
  */
 public interface ValueSupplier<T> {
     T get();

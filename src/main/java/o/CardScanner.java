@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Supplies a value of type T on each get call.
- */
-public interface CardScanner<T> {
-    T get();
-}
