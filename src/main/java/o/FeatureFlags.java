@@ -6,36 +6,36 @@ public final class FeatureFlags implements ValueSupplier {
      */
     private static FeatureFlags instance = new FeatureFlags();
 
-    private final ValueSupplier<markSupported> delegate;
+    private final ValueSupplier<FeatureFlagSwitches> delegate;
 
     /**
      * Each accessor calls get(), so the value comes from the delegate on every call and none is
      * stored here.
      */
     public static boolean isFeatureOne() {
-        return ((markSupported) instance.get()).read();
+        return ((FeatureFlagSwitches) instance.get()).isFeatureOne();
     }
 
     public static boolean isFeatureTwo() {
-        return ((markSupported) instance.get()).RemoteActionCompatParcelizer();
+        return ((FeatureFlagSwitches) instance.get()).isFeatureTwo();
     }
 
     public static boolean isFeatureThree() {
-        return ((markSupported) instance.get()).write();
+        return ((FeatureFlagSwitches) instance.get()).isFeatureThree();
     }
 
-    public static boolean isFeatureFour() { return ((markSupported) instance.get()).IconCompatParcelizer(); }
+    public static boolean isFeatureFour() { return ((FeatureFlagSwitches) instance.get()).isFeatureFour(); }
 
-    private FeatureFlags(ValueSupplier<markSupported> supplier) {
+    private FeatureFlags(ValueSupplier<FeatureFlagSwitches> supplier) {
         delegate = SupplierUtils.memoize(supplier);
     }
 
     public FeatureFlags() {
-        this(SupplierUtils.ofInstance(new mark()));
+        this(SupplierUtils.ofInstance(new DefaultFeatureFlagSwitches()));
     }
 
     @Override
     public final java.lang.Object get() {
-        return (markSupported) delegate.get();
+        return (FeatureFlagSwitches) delegate.get();
     }
 }

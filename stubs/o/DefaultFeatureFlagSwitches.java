@@ -2,24 +2,24 @@
 // service is not part of this app, so every switch is off.
 package o;
 
-final class mark implements markSupported {
+final class DefaultFeatureFlagSwitches implements FeatureFlagSwitches {
     @Override
-    public boolean read() {
+    public boolean isFeatureOne() {
         return false;
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean isFeatureTwo() {
         return false;
     }
 
     @Override
-    public boolean write() {
+    public boolean isFeatureThree() {
         return false;
     }
 
     @Override
-    public boolean IconCompatParcelizer() {
+    public boolean isFeatureFour() {
         return false;
     }
 }
