@@ -7,35 +7,35 @@ public final class RemainderFlags
    * The shared instance is created once at class initialisation.
    */
   private static RemainderFlags instance = new RemainderFlags();
-  private final ValueSupplier<restoreRemainder> supplier;
+  private final ValueSupplier<RemainderSwitches> supplier;
   
   /**
-   * Both checks fetch the current restoreRemainder through the supplier on every call, so they are
+   * Both checks fetch the current RemainderSwitches through the supplier on every call, so they are
    * never cached.
    */
   public static boolean isEnabled()
   {
-    return ((restoreRemainder)instance.get()).read();
+    return ((RemainderSwitches)instance.get()).isEnabled();
   }
   
   public static boolean isActive()
   {
-    return ((restoreRemainder)instance.get()).RemoteActionCompatParcelizer();
+    return ((RemainderSwitches)instance.get()).isActive();
   }
   
-  private RemainderFlags(ValueSupplier<restoreRemainder> provider)
+  private RemainderFlags(ValueSupplier<RemainderSwitches> provider)
   {
     supplier = SupplierUtils.memoize(provider);
   }
   
   public RemainderFlags()
   {
-    this(SupplierUtils.ofInstance(new saveRemainder()));
+    this(SupplierUtils.ofInstance(new DefaultRemainderSwitches()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (restoreRemainder)supplier.get();
+    return (RemainderSwitches)supplier.get();
   }
 }

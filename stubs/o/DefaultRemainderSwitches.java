@@ -2,14 +2,14 @@
 // service is not part of this app, so every switch is off.
 package o;
 
-final class saveRemainder implements restoreRemainder {
+final class DefaultRemainderSwitches implements RemainderSwitches {
     @Override
-    public boolean read() {
+    public boolean isEnabled() {
         return false;
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer() {
+    public boolean isActive() {
         return false;
     }
 }
