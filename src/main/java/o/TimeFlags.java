@@ -7,29 +7,29 @@ public final class TimeFlags
    * The shared instance is created once at class initialisation.
    */
   private static TimeFlags instance = new TimeFlags();
-  private final ValueSupplier<setLoopCount> supplier;
+  private final ValueSupplier<TimeSwitch> supplier;
   
   /**
    * The value is read anew through the supplier on each call.
    */
   public static boolean isEnabled()
   {
-    return ((setLoopCount)instance.get()).write();
+    return ((TimeSwitch)instance.get()).isEnabled();
   }
   
-  private TimeFlags(ValueSupplier<setLoopCount> provider)
+  private TimeFlags(ValueSupplier<TimeSwitch> provider)
   {
     supplier = SupplierUtils.memoize(provider);
   }
   
   public TimeFlags()
   {
-    this(SupplierUtils.ofInstance(new failure()));
+    this(SupplierUtils.ofInstance(new DefaultTimeSwitch()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (setLoopCount)supplier.get();
+    return (TimeSwitch)supplier.get();
   }
 }

@@ -2,9 +2,9 @@
 // service is not part of this app, so the switch is off.
 package o;
 
-final class failure implements setLoopCount {
+final class DefaultTimeSwitch implements TimeSwitch {
     @Override
-    public boolean write() {
+    public boolean isEnabled() {
         return false;
     }
 }

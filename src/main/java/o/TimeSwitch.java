@@ -3,6 +3,6 @@ package o;
 /**
  * The switch that TimeFlags reads.
  */
-interface setLoopCount {
-    boolean write();
+interface TimeSwitch {
+    boolean isEnabled();
 }
