@@ -7,29 +7,29 @@ public final class GlDecoderFlags
    * The shared instance is created once at class initialisation.
    */
   private static GlDecoderFlags instance = new GlDecoderFlags();
-  private final ValueSupplier<startDecoderThread> supplier;
+  private final ValueSupplier<GlDecoderSwitch> supplier;
   
   /**
    * The value is read through the supplier on every call, not cached.
    */
   public static boolean isEnabled()
   {
-    return ((startDecoderThread)instance.get()).write();
+    return ((GlDecoderSwitch)instance.get()).isEnabled();
   }
   
-  private GlDecoderFlags(ValueSupplier<startDecoderThread> provider)
+  private GlDecoderFlags(ValueSupplier<GlDecoderSwitch> provider)
   {
     supplier = SupplierUtils.memoize(provider);
   }
   
   public GlDecoderFlags()
   {
-    this(SupplierUtils.ofInstance(new setOptions()));
+    this(SupplierUtils.ofInstance(new DefaultGlDecoderSwitch()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (startDecoderThread)supplier.get();
+    return (GlDecoderSwitch)supplier.get();
   }
 }

@@ -2,9 +2,9 @@
 // service is not part of this app, so the switch is off.
 package o;
 
-final class setOptions implements startDecoderThread {
+final class DefaultGlDecoderSwitch implements GlDecoderSwitch {
     @Override
-    public boolean write() {
+    public boolean isEnabled() {
         return false;
     }
 }

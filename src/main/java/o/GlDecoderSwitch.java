@@ -3,6 +3,6 @@ package o;
 /**
  * The switch that GlDecoderFlags reads.
  */
-interface startDecoderThread {
-    boolean write();
+interface GlDecoderSwitch {
+    boolean isEnabled();
 }
