@@ -1,6 +1,6 @@
 package o;
 
-public final class LifecycleBackgroundFlag implements ExceptionCatchingTypedInput$ExceptionCatchingInputStream
+public final class LifecycleBackgroundFlag implements LifecycleBackgroundSwitches
 {
     private static final Flag<Boolean> flag;
     
@@ -10,7 +10,7 @@ public final class LifecycleBackgroundFlag implements ExceptionCatchingTypedInpu
     }
     
     @Override
-    public final boolean IconCompatParcelizer() {
+    public final boolean isEnabled() {
         return LifecycleBackgroundFlag.flag.get().booleanValue();
     }
     
@@ -18,7 +18,7 @@ public final class LifecycleBackgroundFlag implements ExceptionCatchingTypedInpu
      * Always true, independent of the flag value.
      */
     @Override
-    public final boolean RemoteActionCompatParcelizer() {
+    public final boolean isAvailable() {
         return true;
     }
 }
