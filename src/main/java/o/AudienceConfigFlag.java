@@ -1,6 +1,6 @@
 package o;
 
-public final class AudienceConfigFlag implements Endpoints$FixedEndpoint {
+public final class AudienceConfigFlag implements AudienceConfigSwitch {
     /**
      * Defaults to true when no value is stored; the key is matched literally, so its spelling must
      * stay exactly as written.
@@ -9,7 +9,7 @@ public final class AudienceConfigFlag implements Endpoints$FixedEndpoint {
             .createFlag("measurement.service.audience.invalidate_config_cache_after_app_unisntall", true);
 
     @Override
-    public final boolean IconCompatParcelizer() {
+    public final boolean isEnabled() {
         return flag.get().booleanValue();
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A measurement feature switch.
+ */
+public interface AudienceConfigSwitch {
+    boolean isEnabled();
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A measurement feature switch.
- */
-public interface Endpoints$FixedEndpoint {
-    boolean IconCompatParcelizer();
-}
