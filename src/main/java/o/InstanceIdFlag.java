@@ -1,6 +1,6 @@
 package o;
 
-public final class InstanceIdFlag implements ResponseWrapper {
+public final class InstanceIdFlag implements InstanceIdSwitches {
 	private static final Flag<Boolean> DISABLE_FIREBASE_INSTANCE_ID = new FlagFactory(FlagSource.forPackage("com.google.android.gms.measurement")).createFlag("measurement.integration.disable_firebase_instance_id", false);
 
 	@Override

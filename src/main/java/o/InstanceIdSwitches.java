@@ -3,7 +3,7 @@ package o;
 /**
  * A measurement feature switch.
  */
-public interface ResponseWrapper {
+public interface InstanceIdSwitches {
     boolean isAvailable();
 
     boolean isEnabled();
