@@ -2,26 +2,26 @@ package o;
 
 public final class RequestInformationProvider implements InstanceProvider {
     private static RequestInformationProvider sInstance = new RequestInformationProvider();
-    private final InstanceProvider<RequestInformation> delegate;
+    private final InstanceProvider<RequestInformationSwitch> delegate;
 
     /**
-     * Goes through the shared instance, so each call asks the delegate for a RequestInformation.
+     * Goes through the shared instance, so each call asks the delegate for a RequestInformationSwitch.
      */
     public static boolean isEnabled() {
-        return ((RequestInformation) sInstance.get()).isEnabled();
+        return ((RequestInformationSwitch) sInstance.get()).isEnabled();
     }
 
-    private RequestInformationProvider(InstanceProvider<RequestInformation> provider) {
+    private RequestInformationProvider(InstanceProvider<RequestInformationSwitch> provider) {
         // Either constructor ends here, so every delegate is wrapped by ProviderUtils.wrap.
         this.delegate = ProviderUtils.wrap(provider);
     }
 
     public RequestInformationProvider() {
-        this(ProviderUtils.of(new RequestInformationSource()));
+        this(ProviderUtils.of(new DefaultRequestInformationSwitch()));
     }
 
     @Override
     public final Object get() {
-        return (RequestInformation) this.delegate.get();
+        return (RequestInformationSwitch) this.delegate.get();
     }
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * The switch that RequestInformationProvider reads.
  */
-interface RequestInformation {
+interface RequestInformationSwitch {
     boolean isEnabled();
 }

@@ -2,7 +2,7 @@
 // service is not part of this app, so the switch is off.
 package o;
 
-final class RequestInformationSource implements RequestInformation {
+final class DefaultRequestInformationSwitch implements RequestInformationSwitch {
     @Override
     public boolean isEnabled() {
         return false;
