@@ -4,7 +4,7 @@ package o;
 
 final class DefaultFeatureFlagValues implements FeatureFlagValues {
     @Override
-    public boolean write() {
+    public boolean isEnabled() {
         return false;
     }
 }

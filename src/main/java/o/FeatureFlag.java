@@ -5,33 +5,33 @@ package o;
  */
 public final class FeatureFlag implements ValueSource, ToggleSetting {
 
-    private final ValueSource<FeatureFlagValues> scanner;
+    private final ValueSource<FeatureFlagValues> source;
 
     private static FeatureFlag instance = new FeatureFlag();
 
     /**
      * Reads the held values on every call. This class caches nothing itself.
      */
-    public static boolean read() {
-        return ((FeatureFlagValues) instance.write()).write();
+    public static boolean isOn() {
+        return ((FeatureFlagValues) instance.get()).isEnabled();
     }
 
-    private FeatureFlag(final ValueSource<FeatureFlagValues> scanner) {
-        this.scanner = ValueSources.write(scanner);
+    private FeatureFlag(final ValueSource<FeatureFlagValues> source) {
+        this.source = ValueSources.memoize(source);
     }
 
     public FeatureFlag() {
-        this(ValueSources.read(new DefaultFeatureFlagValues()));
+        this(ValueSources.ofInstance(new DefaultFeatureFlagValues()));
     }
 
-    /** The held switch, as read() gives it for the shared instance. */
+    /** The held switch, as isOn() gives it for the shared instance. */
     @Override
     public boolean isEnabled() {
-        return ((FeatureFlagValues) write()).write();
+        return ((FeatureFlagValues) get()).isEnabled();
     }
 
     @Override
-    public final Object write() {
-        return (FeatureFlagValues) this.scanner.write();
+    public final Object get() {
+        return (FeatureFlagValues) this.source.get();
     }
 }

@@ -4,5 +4,5 @@ package o;
  * The switch that FeatureFlag reads.
  */
 interface FeatureFlagValues {
-    boolean write();
+    boolean isEnabled();
 }

@@ -5,7 +5,7 @@ package o;
  */
 public final class LazyConfigHolder implements ValueSource {
 
-    private final ValueSource<LazyConfig> scanner;
+    private final ValueSource<LazyConfig> source;
 
     private static LazyConfigHolder instance = new LazyConfigHolder();
 
@@ -13,19 +13,19 @@ public final class LazyConfigHolder implements ValueSource {
      * Asks the held config on every call. This class caches nothing itself.
      */
     public static boolean isEnabled() {
-        return ((LazyConfig) instance.write()).isEnabled();
+        return ((LazyConfig) instance.get()).isEnabled();
     }
 
-    private LazyConfigHolder(final ValueSource<LazyConfig> scanner) {
-        this.scanner = ValueSources.write(scanner);
+    private LazyConfigHolder(final ValueSource<LazyConfig> source) {
+        this.source = ValueSources.memoize(source);
     }
 
     public LazyConfigHolder() {
-        this(ValueSources.read(new DefaultLazyConfig()));
+        this(ValueSources.ofInstance(new DefaultLazyConfig()));
     }
 
     @Override
-    public final Object write() {
-        return (LazyConfig) scanner.write();
+    public final Object get() {
+        return (LazyConfig) source.get();
     }
 }

@@ -13,7 +13,7 @@ public final class NamedValue implements ValueSource {
     }
 
     @Override
-    public final String write() {
+    public final String get() {
         return this.value;
     }
 }

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A source of values of type T, read with write().
+ * A source of values of type T, read with get().
  */
 public interface ValueSource<T> {
-    T write();
+    T get();
 }

@@ -10,15 +10,15 @@ final class ValueSources {
     /**
      * A source that asks the given one once and then keeps returning that first value.
      */
-    static <T> ValueSource<T> write(final ValueSource<T> source) {
+    static <T> ValueSource<T> memoize(final ValueSource<T> source) {
         return new ValueSource<T>() {
             private boolean read;
             private T value;
 
             @Override
-            public synchronized T write() {
+            public synchronized T get() {
                 if (!read) {
-                    value = source.write();
+                    value = source.get();
                     read = true;
                 }
                 return value;
@@ -29,10 +29,10 @@ final class ValueSources {
     /**
      * A source that always returns the given value.
      */
-    static <T> ValueSource<T> read(final T value) {
+    static <T> ValueSource<T> ofInstance(final T value) {
         return new ValueSource<T>() {
             @Override
-            public T write() {
+            public T get() {
                 return value;
             }
         };
