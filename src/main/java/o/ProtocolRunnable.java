@@ -16,7 +16,7 @@ final class ProtocolRunnable implements Runnable {
     public final void run() {
         try {
             // The flag is set only while the work runs, and finally clears it on both paths.
-            Util.read.set(true);
+            Util.transformRunning.set(true);
             PendingResult request = TransformingResult.getTransform(engine).onSuccess(protocol);
             // Success posts what 0 with the request; failure posts what 1 with the exception.
             engine.handler.sendMessage(engine.handler.obtainMessage(0, request));
@@ -26,7 +26,7 @@ final class ProtocolRunnable implements Runnable {
             // failure too. Exceptions other than RuntimeException propagate after it.
             return;
         } finally {
-            Util.read.set(false);
+            Util.transformRunning.set(false);
             TransformingResult.releaseResult(engine, protocol);
             TransformRegistry call = (TransformRegistry) engine.socketRef.get();
             // With no call registered, there is nothing to notify.

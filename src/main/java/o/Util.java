@@ -1,10 +1,10 @@
 package o;
 
 /**
- * read is true on the thread that is running a result transform, while it runs.
+ * transformRunning is true on the thread that is running a result transform, while it runs.
  */
 final class Util {
-    static final ThreadLocal<Boolean> read = new ThreadLocal<Boolean>() {
+    static final ThreadLocal<Boolean> transformRunning = new ThreadLocal<Boolean>() {
         @Override
         protected Boolean initialValue() {
             return false;
