@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies a value of type V on each get call.
  */
-public interface CameraUnavailableException<V> {
+public interface ValueGetter<V> {
     V get();
 }
