@@ -1,41 +1,41 @@
 package o;
 
-public final class FeatureFlags implements CardScanner {
+public final class FeatureFlags implements ValueSupplier {
     /**
      * All static accessors share this one instance, created at class load.
      */
     private static FeatureFlags instance = new FeatureFlags();
 
-    private final CardScanner<markSupported> delegate;
+    private final ValueSupplier<FeatureFlagSwitches> delegate;
 
     /**
      * Each accessor calls get(), so the value comes from the delegate on every call and none is
      * stored here.
      */
     public static boolean isFeatureOne() {
-        return ((markSupported) instance.get()).read();
+        return ((FeatureFlagSwitches) instance.get()).isFeatureOne();
     }
 
     public static boolean isFeatureTwo() {
-        return ((markSupported) instance.get()).RemoteActionCompatParcelizer();
+        return ((FeatureFlagSwitches) instance.get()).isFeatureTwo();
     }
 
     public static boolean isFeatureThree() {
-        return ((markSupported) instance.get()).write();
+        return ((FeatureFlagSwitches) instance.get()).isFeatureThree();
     }
 
-    public static boolean isFeatureFour() { return ((markSupported) instance.get()).IconCompatParcelizer(); }
+    public static boolean isFeatureFour() { return ((FeatureFlagSwitches) instance.get()).isFeatureFour(); }
 
-    private FeatureFlags(CardScanner<markSupported> cardScanner) {
-        delegate = nSetup.write(cardScanner);
+    private FeatureFlags(ValueSupplier<FeatureFlagSwitches> supplier) {
+        delegate = SupplierUtils.memoize(supplier);
     }
 
     public FeatureFlags() {
-        this(nSetup.read(new mark()));
+        this(SupplierUtils.ofInstance(new DefaultFeatureFlagSwitches()));
     }
 
     @Override
     public final java.lang.Object get() {
-        return (markSupported) delegate.get();
+        return (FeatureFlagSwitches) delegate.get();
     }
 }

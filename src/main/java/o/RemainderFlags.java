@@ -1,41 +1,41 @@
 package o;
 
 public final class RemainderFlags
-  implements CardScanner
+  implements ValueSupplier
 {
   /**
    * The shared instance is created once at class initialisation.
    */
   private static RemainderFlags instance = new RemainderFlags();
-  private final CardScanner<restoreRemainder> scanner;
+  private final ValueSupplier<RemainderSwitches> supplier;
   
   /**
-   * Both checks fetch the current restoreRemainder through the scanner on every call, so they are
+   * Both checks fetch the current RemainderSwitches through the supplier on every call, so they are
    * never cached.
    */
   public static boolean isEnabled()
   {
-    return ((restoreRemainder)instance.get()).read();
+    return ((RemainderSwitches)instance.get()).isEnabled();
   }
   
   public static boolean isActive()
   {
-    return ((restoreRemainder)instance.get()).RemoteActionCompatParcelizer();
+    return ((RemainderSwitches)instance.get()).isActive();
   }
   
-  private RemainderFlags(CardScanner<restoreRemainder> provider)
+  private RemainderFlags(ValueSupplier<RemainderSwitches> provider)
   {
-    scanner = nSetup.write(provider);
+    supplier = SupplierUtils.memoize(provider);
   }
   
   public RemainderFlags()
   {
-    this(nSetup.read(new saveRemainder()));
+    this(SupplierUtils.ofInstance(new DefaultRemainderSwitches()));
   }
   
   @Override
   public final java.lang.Object get()
   {
-    return (restoreRemainder)scanner.get();
+    return (RemainderSwitches)supplier.get();
   }
 }

@@ -3,8 +3,8 @@ package o;
 /**
  * A measurement feature switch.
  */
-public interface ResponseWrapper {
-    boolean isAvailable();
-
+public interface LifecycleBackgroundSwitches {
     boolean isEnabled();
+
+    boolean isAvailable();
 }
