@@ -1,9 +1,9 @@
 package o;
 
-public enum OgActionType implements source {
+public enum OgActionType implements DialogFeature {
 
     /**
-     * There is a single action. IconCompatParcelizer() returns the constructor number unchanged,
+     * There is a single action. getMinVersion() returns the constructor number unchanged,
      * and the request string is the same for every constant.
      */
     OG_ACTION_DIALOG(20130618);
@@ -15,12 +15,12 @@ public enum OgActionType implements source {
     }
 
     @Override
-    public int IconCompatParcelizer() {
+    public int getMinVersion() {
         return code;
     }
 
     @Override
-    public String RemoteActionCompatParcelizer() {
+    public String getAction() {
         return "com.facebook.platform.action.request.OGACTIONPUBLISH_DIALOG";
     }
 

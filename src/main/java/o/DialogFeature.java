@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A share dialog feature: the protocol version it needs and its action.
+ */
+public interface DialogFeature {
+    int getMinVersion();
+
+    String getAction();
+}
