@@ -1,14 +1,14 @@
 package o;
 
 import o.getIdleStartTimeNs;
-import o.setChallengeLocale;
+import o.SocialCallback;
 import o.setCustomParameters;
 
 /**
  * Reports share results in an OK-only alert; cancellation shows nothing.
  */
 class ErrorMessageCallback
-  implements setChallengeLocale
+  implements SocialCallback
 {
   final SocialActivity owner;
   
@@ -23,7 +23,7 @@ class ErrorMessageCallback
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver() {}
+  public void onCancel() {}
   
   public void onShareSuccess(getIdleStartTimeNs.RemoteActionCompatParcelizer result)
   {
@@ -37,14 +37,14 @@ class ErrorMessageCallback
   }
   
   @Override
-  public void write(setCustomParameters exception)
+  public void onError(setCustomParameters exception)
   {
     // The alert body is the exception's own message.
     showAlert(this.owner.getString(R.string.post_error_title), exception.getMessage());
   }
   
   @Override
-  public void write(Object result)
+  public void onSuccess(Object result)
   {
     // Any other result type throws ClassCastException.
     onShareSuccess((getIdleStartTimeNs.RemoteActionCompatParcelizer)result);

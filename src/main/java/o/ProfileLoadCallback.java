@@ -5,7 +5,7 @@ import android.util.Log;
 
 import o.enforce;
 import o.forceCaptcha;
-import o.setChallengeLocale;
+import o.SocialCallback;
 import o.setCustomParameters;
 import o.sha1;
 
@@ -13,7 +13,7 @@ import o.sha1;
  * Login callbacks for SocialActivity.
  */
 class ProfileLoadCallback
-  implements setChallengeLocale<sha1>
+  implements SocialCallback<sha1>
 {
   final SocialActivity owner;
   
@@ -29,7 +29,7 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver()
+  public void onCancel()
   {
     // A pending action is reported as canceled and then cleared, so the alert shows only once.
     if (this.owner.pendingAction != SocialActivity.PendingAction.NONE)
@@ -42,7 +42,7 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void write(setCustomParameters exception)
+  public void onError(setCustomParameters exception)
   {
     Log.e("response exception", "" + exception);
     // Only a forceCaptcha error with a pending action shows the alert; other errors are logged and
@@ -57,7 +57,7 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void write(sha1 result)
+  public void onSuccess(sha1 result)
   {
     // loginId keeps its previous value when the result or its fields are null.
     if ((result != null) && (result.read() != null) && (result.read().MediaDescriptionCompat() != null)) {

@@ -28,8 +28,8 @@ public class SocialActivity extends Activity {
     String address;
     ProfileData profile;
     AsyncTask<Void, Void, ProfileData> profileTask;
-    final setChallengeLocale<sha1> loginCallback = new ProfileLoadCallback(this);
-    final setChallengeLocale shareCallback = new ErrorMessageCallback(this);
+    final SocialCallback<sha1> loginCallback = new ProfileLoadCallback(this);
+    final SocialCallback shareCallback = new ErrorMessageCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

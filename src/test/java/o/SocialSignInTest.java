@@ -33,7 +33,7 @@ public class SocialSignInTest {
     @Test
     public void aLoginSignsTheUserInAndAsksForTheProfile() {
         screen.pendingAction = SocialActivity.PendingAction.SHARE;
-        screen.loginCallback.write(new sha1(new sha1.AccessToken("u-1")));
+        screen.loginCallback.onSuccess(new sha1(new sha1.AccessToken("u-1")));
 
         assertTrue(screen.loggedIn);
         assertEquals("u-1", screen.loginId);
@@ -47,16 +47,16 @@ public class SocialSignInTest {
 
     @Test
     public void aCancelledOrRefusedLoginTellsTheUserOnlyWhenSomethingWasPending() {
-        screen.loginCallback.MediaBrowserCompat$CustomActionResultReceiver();
+        screen.loginCallback.onCancel();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(screen.loginButton.isEnabled());
 
         screen.pendingAction = SocialActivity.PendingAction.SHARE;
-        screen.loginCallback.write(new setCustomParameters("network down"));
+        screen.loginCallback.onError(new setCustomParameters("network down"));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(SocialActivity.PendingAction.SHARE, screen.pendingAction);
 
-        screen.loginCallback.write(new forceCaptcha("cancelled"));
+        screen.loginCallback.onError(new forceCaptcha("cancelled"));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.action_canceled_title), text(alert, R.id.dialog_title));
         assertEquals(SocialActivity.PendingAction.NONE, screen.pendingAction);
@@ -66,13 +66,13 @@ public class SocialSignInTest {
 
     @Test
     public void aShareReportsItsPostOrItsError() {
-        screen.shareCallback.write((Object) new getIdleStartTimeNs.RemoteActionCompatParcelizer(null));
+        screen.shareCallback.onSuccess(new getIdleStartTimeNs.RemoteActionCompatParcelizer(null));
         assertNull(ShadowDialog.getLatestDialog());
 
-        screen.shareCallback.write((Object) new getIdleStartTimeNs.RemoteActionCompatParcelizer("p-9"));
+        screen.shareCallback.onSuccess(new getIdleStartTimeNs.RemoteActionCompatParcelizer("p-9"));
         assertEquals(screen.getString(R.string.post_success_message, "p-9"), text(ShadowDialog.getLatestDialog(), R.id.dialog_message));
 
-        screen.shareCallback.write(new setCustomParameters("quota reached"));
+        screen.shareCallback.onError(new setCustomParameters("quota reached"));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.post_error_title), text(alert, R.id.dialog_title));
         assertEquals("quota reached", text(alert, R.id.dialog_message));
