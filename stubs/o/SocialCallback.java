@@ -6,7 +6,7 @@ public interface SocialCallback<T> {
     /** The user cancelled. */
     void onCancel();
 
-    void onError(setCustomParameters error);
+    void onError(SocialSdkException error);
 
     void onSuccess(T result);
 }

@@ -2,7 +2,7 @@ package o;
 
 import o.getIdleStartTimeNs;
 import o.SocialCallback;
-import o.setCustomParameters;
+import o.SocialSdkException;
 
 /**
  * Reports share results in an OK-only alert; cancellation shows nothing.
@@ -37,7 +37,7 @@ class ErrorMessageCallback
   }
   
   @Override
-  public void onError(setCustomParameters exception)
+  public void onError(SocialSdkException exception)
   {
     // The alert body is the exception's own message.
     showAlert(this.owner.getString(R.string.post_error_title), exception.getMessage());

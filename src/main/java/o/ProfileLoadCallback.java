@@ -6,7 +6,7 @@ import android.util.Log;
 import o.enforce;
 import o.forceCaptcha;
 import o.SocialCallback;
-import o.setCustomParameters;
+import o.SocialSdkException;
 import o.sha1;
 
 /**
@@ -42,7 +42,7 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void onError(setCustomParameters exception)
+  public void onError(SocialSdkException exception)
   {
     Log.e("response exception", "" + exception);
     // Only a forceCaptcha error with a pending action shows the alert; other errors are logged and

@@ -52,7 +52,7 @@ public class SocialSignInTest {
         assertTrue(screen.loginButton.isEnabled());
 
         screen.pendingAction = SocialActivity.PendingAction.SHARE;
-        screen.loginCallback.onError(new setCustomParameters("network down"));
+        screen.loginCallback.onError(new SocialSdkException("network down"));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(SocialActivity.PendingAction.SHARE, screen.pendingAction);
 
@@ -72,7 +72,7 @@ public class SocialSignInTest {
         screen.shareCallback.onSuccess(new getIdleStartTimeNs.RemoteActionCompatParcelizer("p-9"));
         assertEquals(screen.getString(R.string.post_success_message, "p-9"), text(ShadowDialog.getLatestDialog(), R.id.dialog_message));
 
-        screen.shareCallback.onError(new setCustomParameters("quota reached"));
+        screen.shareCallback.onError(new SocialSdkException("quota reached"));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.post_error_title), text(alert, R.id.dialog_title));
         assertEquals("quota reached", text(alert, R.id.dialog_message));
