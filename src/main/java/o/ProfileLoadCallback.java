@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import o.enforce;
-import o.forceCaptcha;
+import o.SocialOperationCanceledException;
 import o.SocialCallback;
 import o.SocialSdkException;
 import o.sha1;
@@ -45,9 +45,9 @@ class ProfileLoadCallback
   public void onError(SocialSdkException exception)
   {
     Log.e("response exception", "" + exception);
-    // Only a forceCaptcha error with a pending action shows the alert; other errors are logged and
+    // Only a SocialOperationCanceledException with a pending action shows the alert; other errors are logged and
     // pendingAction stays set.
-    if ((this.owner.pendingAction != SocialActivity.PendingAction.NONE) && ((exception instanceof forceCaptcha)))
+    if ((this.owner.pendingAction != SocialActivity.PendingAction.NONE) && ((exception instanceof SocialOperationCanceledException)))
     {
       showCanceledAlert();
       this.owner.pendingAction = SocialActivity.PendingAction.NONE;

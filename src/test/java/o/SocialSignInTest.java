@@ -56,7 +56,7 @@ public class SocialSignInTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(SocialActivity.PendingAction.SHARE, screen.pendingAction);
 
-        screen.loginCallback.onError(new forceCaptcha("cancelled"));
+        screen.loginCallback.onError(new SocialOperationCanceledException("cancelled"));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.action_canceled_title), text(alert, R.id.dialog_title));
         assertEquals(SocialActivity.PendingAction.NONE, screen.pendingAction);
