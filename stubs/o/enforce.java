@@ -11,17 +11,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class enforce {
-    private final sha1.AccessToken token;
+    private final LoginResult.AccessToken token;
     private final RemoteActionCompatParcelizer callback;
     private Bundle parameters = new Bundle();
 
-    private enforce(sha1.AccessToken token, RemoteActionCompatParcelizer callback) {
+    private enforce(LoginResult.AccessToken token, RemoteActionCompatParcelizer callback) {
         this.token = token;
         this.callback = callback;
     }
 
     /** A request for the profile of the token's user. */
-    public static enforce MediaBrowserCompat$CustomActionResultReceiver(sha1.AccessToken token,
+    public static enforce MediaBrowserCompat$CustomActionResultReceiver(LoginResult.AccessToken token,
                                                                       RemoteActionCompatParcelizer callback) {
         return new enforce(token, callback);
     }
@@ -35,7 +35,7 @@ public final class enforce {
         new Handler(Looper.getMainLooper()).post(() -> {
             JSONObject profile = new JSONObject();
             try {
-                profile.put("id", token.MediaDescriptionCompat());
+                profile.put("id", token.getUserId());
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

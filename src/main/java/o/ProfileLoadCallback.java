@@ -7,13 +7,13 @@ import o.enforce;
 import o.SocialOperationCanceledException;
 import o.SocialCallback;
 import o.SocialSdkException;
-import o.sha1;
+import o.LoginResult;
 
 /**
  * Login callbacks for SocialActivity.
  */
 class ProfileLoadCallback
-  implements SocialCallback<sha1>
+  implements SocialCallback<LoginResult>
 {
   final SocialActivity owner;
   
@@ -57,13 +57,13 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void onSuccess(sha1 result)
+  public void onSuccess(LoginResult result)
   {
     // loginId keeps its previous value when the result or its fields are null.
-    if ((result != null) && (result.read() != null) && (result.read().MediaDescriptionCompat() != null)) {
-      this.owner.loginId = result.read().MediaDescriptionCompat();
+    if ((result != null) && (result.getAccessToken() != null) && (result.getAccessToken().getUserId() != null)) {
+      this.owner.loginId = result.getAccessToken().getUserId();
     }
-    enforce request = enforce.MediaBrowserCompat$CustomActionResultReceiver(result.read(), new ProfileResponseCallback(this));
+    enforce request = enforce.MediaBrowserCompat$CustomActionResultReceiver(result.getAccessToken(), new ProfileResponseCallback(this));
     // loggedIn is set before the profile response arrives.
     this.owner.loggedIn = true;
     Bundle bundle = new Bundle();

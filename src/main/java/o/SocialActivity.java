@@ -28,7 +28,7 @@ public class SocialActivity extends Activity {
     String address;
     ProfileData profile;
     AsyncTask<Void, Void, ProfileData> profileTask;
-    final SocialCallback<sha1> loginCallback = new ProfileLoadCallback(this);
+    final SocialCallback<LoginResult> loginCallback = new ProfileLoadCallback(this);
     final SocialCallback shareCallback = new ErrorMessageCallback(this);
 
     @Override

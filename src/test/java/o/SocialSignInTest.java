@@ -33,7 +33,7 @@ public class SocialSignInTest {
     @Test
     public void aLoginSignsTheUserInAndAsksForTheProfile() {
         screen.pendingAction = SocialActivity.PendingAction.SHARE;
-        screen.loginCallback.onSuccess(new sha1(new sha1.AccessToken("u-1")));
+        screen.loginCallback.onSuccess(new LoginResult(new LoginResult.AccessToken("u-1")));
 
         assertTrue(screen.loggedIn);
         assertEquals("u-1", screen.loginId);

@@ -1,15 +1,14 @@
-// Stand-in: the social-login SDK's login result, holding the access token it issued, under the
-// obfuscated name the app uses.
+// Stand-in: the social-login SDK's login result, holding the access token it issued.
 package o;
 
-public final class sha1 {
+public final class LoginResult {
     private final AccessToken token;
 
-    public sha1(AccessToken token) {
+    public LoginResult(AccessToken token) {
         this.token = token;
     }
 
-    public AccessToken read() {
+    public AccessToken getAccessToken() {
         return token;
     }
 
@@ -21,7 +20,7 @@ public final class sha1 {
             this.userId = userId;
         }
 
-        public String MediaDescriptionCompat() {
+        public String getUserId() {
             return userId;
         }
     }
