@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 import android.util.Log;
 
-import o.enforce;
+import o.ProfileRequest;
 import o.SocialOperationCanceledException;
 import o.SocialCallback;
 import o.SocialSdkException;
@@ -63,14 +63,14 @@ class ProfileLoadCallback
     if ((result != null) && (result.getAccessToken() != null) && (result.getAccessToken().getUserId() != null)) {
       this.owner.loginId = result.getAccessToken().getUserId();
     }
-    enforce request = enforce.MediaBrowserCompat$CustomActionResultReceiver(result.getAccessToken(), new ProfileResponseCallback(this));
+    ProfileRequest request = ProfileRequest.newRequest(result.getAccessToken(), new ProfileResponseCallback(this));
     // loggedIn is set before the profile response arrives.
     this.owner.loggedIn = true;
     Bundle bundle = new Bundle();
     // Selects which profile fields the request returns.
     bundle.putString("fields", "id,name,email,gender,birthday,picture");
-    request.read(bundle);
-    request.write();
+    request.setParameters(bundle);
+    request.executeAsync();
     SocialActivity.updateViews(this.owner);
     this.owner.pendingAction = SocialActivity.PendingAction.NONE;
     this.owner.loginButton.setEnabled(true);

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import org.json.JSONObject;
 
-import o.enforce;
+import o.ProfileRequest;
 import o.enforcement;
 
 /**
@@ -19,7 +19,7 @@ import o.enforcement;
  * SocialActivity, then starts a ProfileTask.
  */
 class ProfileResponseCallback
-  implements enforce.RemoteActionCompatParcelizer
+  implements ProfileRequest.Callback
 {
   final ProfileLoadCallback loadCallback;
   
@@ -29,7 +29,7 @@ class ProfileResponseCallback
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(JSONObject json, enforcement response)
+  public void onCompleted(JSONObject json, enforcement response)
   {
     try
     {
