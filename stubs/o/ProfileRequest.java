@@ -38,11 +38,11 @@ public final class ProfileRequest {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            callback.onCompleted(profile, new enforcement(profile));
+            callback.onCompleted(profile, new ProfileResponse(profile));
         });
     }
 
     public interface Callback {
-        void onCompleted(JSONObject object, enforcement response);
+        void onCompleted(JSONObject object, ProfileResponse response);
     }
 }

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import org.json.JSONObject;
 
 import o.ProfileRequest;
-import o.enforcement;
+import o.ProfileResponse;
 
 /**
  * Handles the profile JSON response: stores email and id, copies more fields onto the owning
@@ -29,7 +29,7 @@ class ProfileResponseCallback
   }
   
   @Override
-  public void onCompleted(JSONObject json, enforcement response)
+  public void onCompleted(JSONObject json, ProfileResponse response)
   {
     try
     {

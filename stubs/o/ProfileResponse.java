@@ -1,13 +1,12 @@
-// Stand-in: the social-login SDK's response to a profile request, under the obfuscated name the
-// app uses.
+// Stand-in: the social-login SDK's response to a profile request.
 package o;
 
 import org.json.JSONObject;
 
-public final class enforcement {
+public final class ProfileResponse {
     private final JSONObject body;
 
-    enforcement(JSONObject body) {
+    ProfileResponse(JSONObject body) {
         this.body = body;
     }
 
