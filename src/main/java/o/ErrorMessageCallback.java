@@ -1,6 +1,6 @@
 package o;
 
-import o.getIdleStartTimeNs;
+import o.ShareApi;
 import o.SocialCallback;
 import o.SocialSdkException;
 
@@ -25,13 +25,13 @@ class ErrorMessageCallback
   @Override
   public void onCancel() {}
   
-  public void onShareSuccess(getIdleStartTimeNs.RemoteActionCompatParcelizer result)
+  public void onShareSuccess(ShareApi.Result result)
   {
     // A result without a post id shows no alert at all.
-    if (result.MediaBrowserCompat$CustomActionResultReceiver() != null)
+    if (result.getPostId() != null)
     {
       String title = this.owner.getString(R.string.post_success_title);
-      String postId = result.MediaBrowserCompat$CustomActionResultReceiver();
+      String postId = result.getPostId();
       showAlert(title, this.owner.getString(R.string.post_success_message, postId));
     }
   }
@@ -47,6 +47,6 @@ class ErrorMessageCallback
   public void onSuccess(Object result)
   {
     // Any other result type throws ClassCastException.
-    onShareSuccess((getIdleStartTimeNs.RemoteActionCompatParcelizer)result);
+    onShareSuccess((ShareApi.Result)result);
   }
 }

@@ -66,10 +66,10 @@ public class SocialSignInTest {
 
     @Test
     public void aShareReportsItsPostOrItsError() {
-        screen.shareCallback.onSuccess(new getIdleStartTimeNs.RemoteActionCompatParcelizer(null));
+        screen.shareCallback.onSuccess(new ShareApi.Result(null));
         assertNull(ShadowDialog.getLatestDialog());
 
-        screen.shareCallback.onSuccess(new getIdleStartTimeNs.RemoteActionCompatParcelizer("p-9"));
+        screen.shareCallback.onSuccess(new ShareApi.Result("p-9"));
         assertEquals(screen.getString(R.string.post_success_message, "p-9"), text(ShadowDialog.getLatestDialog(), R.id.dialog_message));
 
         screen.shareCallback.onError(new SocialSdkException("quota reached"));
