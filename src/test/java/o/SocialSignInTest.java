@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Social-network sign-in and sharing (J03): the SDK's answers as SocialActivity's callbacks take them. */
+/** Social-network sign-in and sharing: the SDK's answers as SocialActivity's callbacks take them. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
 
