@@ -1,14 +1,14 @@
 package o;
 
-import o.getIdleStartTimeNs;
-import o.setChallengeLocale;
-import o.setCustomParameters;
+import o.ShareApi;
+import o.SocialCallback;
+import o.SocialSdkException;
 
 /**
  * Reports share results in an OK-only alert; cancellation shows nothing.
  */
 class ErrorMessageCallback
-  implements setChallengeLocale
+  implements SocialCallback
 {
   final SocialActivity owner;
   
@@ -23,30 +23,30 @@ class ErrorMessageCallback
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver() {}
+  public void onCancel() {}
   
-  public void onShareSuccess(getIdleStartTimeNs.RemoteActionCompatParcelizer result)
+  public void onShareSuccess(ShareApi.Result result)
   {
     // A result without a post id shows no alert at all.
-    if (result.MediaBrowserCompat$CustomActionResultReceiver() != null)
+    if (result.getPostId() != null)
     {
       String title = this.owner.getString(R.string.post_success_title);
-      String postId = result.MediaBrowserCompat$CustomActionResultReceiver();
+      String postId = result.getPostId();
       showAlert(title, this.owner.getString(R.string.post_success_message, postId));
     }
   }
   
   @Override
-  public void write(setCustomParameters exception)
+  public void onError(SocialSdkException exception)
   {
     // The alert body is the exception's own message.
     showAlert(this.owner.getString(R.string.post_error_title), exception.getMessage());
   }
   
   @Override
-  public void write(Object result)
+  public void onSuccess(Object result)
   {
     // Any other result type throws ClassCastException.
-    onShareSuccess((getIdleStartTimeNs.RemoteActionCompatParcelizer)result);
+    onShareSuccess((ShareApi.Result)result);
   }
 }

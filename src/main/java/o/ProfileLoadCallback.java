@@ -3,17 +3,17 @@ package o;
 import android.os.Bundle;
 import android.util.Log;
 
-import o.enforce;
-import o.forceCaptcha;
-import o.setChallengeLocale;
-import o.setCustomParameters;
-import o.sha1;
+import o.ProfileRequest;
+import o.SocialOperationCanceledException;
+import o.SocialCallback;
+import o.SocialSdkException;
+import o.LoginResult;
 
 /**
  * Login callbacks for SocialActivity.
  */
 class ProfileLoadCallback
-  implements setChallengeLocale<sha1>
+  implements SocialCallback<LoginResult>
 {
   final SocialActivity owner;
   
@@ -29,7 +29,7 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver()
+  public void onCancel()
   {
     // A pending action is reported as canceled and then cleared, so the alert shows only once.
     if (this.owner.pendingAction != SocialActivity.PendingAction.NONE)
@@ -42,12 +42,12 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void write(setCustomParameters exception)
+  public void onError(SocialSdkException exception)
   {
     Log.e("response exception", "" + exception);
-    // Only a forceCaptcha error with a pending action shows the alert; other errors are logged and
+    // Only a SocialOperationCanceledException with a pending action shows the alert; other errors are logged and
     // pendingAction stays set.
-    if ((this.owner.pendingAction != SocialActivity.PendingAction.NONE) && ((exception instanceof forceCaptcha)))
+    if ((this.owner.pendingAction != SocialActivity.PendingAction.NONE) && ((exception instanceof SocialOperationCanceledException)))
     {
       showCanceledAlert();
       this.owner.pendingAction = SocialActivity.PendingAction.NONE;
@@ -57,20 +57,20 @@ class ProfileLoadCallback
   }
   
   @Override
-  public void write(sha1 result)
+  public void onSuccess(LoginResult result)
   {
     // loginId keeps its previous value when the result or its fields are null.
-    if ((result != null) && (result.read() != null) && (result.read().MediaDescriptionCompat() != null)) {
-      this.owner.loginId = result.read().MediaDescriptionCompat();
+    if ((result != null) && (result.getAccessToken() != null) && (result.getAccessToken().getUserId() != null)) {
+      this.owner.loginId = result.getAccessToken().getUserId();
     }
-    enforce request = enforce.MediaBrowserCompat$CustomActionResultReceiver(result.read(), new ProfileResponseCallback(this));
+    ProfileRequest request = ProfileRequest.newRequest(result.getAccessToken(), new ProfileResponseCallback(this));
     // loggedIn is set before the profile response arrives.
     this.owner.loggedIn = true;
     Bundle bundle = new Bundle();
     // Selects which profile fields the request returns.
     bundle.putString("fields", "id,name,email,gender,birthday,picture");
-    request.read(bundle);
-    request.write();
+    request.setParameters(bundle);
+    request.executeAsync();
     SocialActivity.updateViews(this.owner);
     this.owner.pendingAction = SocialActivity.PendingAction.NONE;
     this.owner.loginButton.setEnabled(true);

@@ -11,15 +11,15 @@ import android.view.KeyEvent;
 
 import org.json.JSONObject;
 
-import o.enforce;
-import o.enforcement;
+import o.ProfileRequest;
+import o.ProfileResponse;
 
 /**
  * Handles the profile JSON response: stores email and id, copies more fields onto the owning
  * SocialActivity, then starts a ProfileTask.
  */
 class ProfileResponseCallback
-  implements enforce.RemoteActionCompatParcelizer
+  implements ProfileRequest.Callback
 {
   final ProfileLoadCallback loadCallback;
   
@@ -29,7 +29,7 @@ class ProfileResponseCallback
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(JSONObject json, enforcement response)
+  public void onCompleted(JSONObject json, ProfileResponse response)
   {
     try
     {
