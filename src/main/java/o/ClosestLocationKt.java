@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import java.util.List;
@@ -10,8 +11,8 @@ public final class ClosestLocationKt {
    * site has a location. Orders whose site has no location are never chosen.
    */
   public static final Order3 closest(List<Order3> $this$closest, Location toLocation) {
-    Intrinsics.read($this$closest, "$this$closest");
-    Intrinsics.read(toLocation, "toLocation");
+    Intrinsics.checkNotNullParameter($this$closest, "$this$closest");
+    Intrinsics.checkNotNullParameter(toLocation, "toLocation");
     Order3 closest = (Order3)null;
     for (Order3 order : $this$closest) {
       Location site1Location = order.getSite().getLocation();

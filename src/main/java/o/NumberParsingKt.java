@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NumberParsingKt extends BaseParser {
     public NumberParsingKt() {
     }
@@ -9,7 +11,7 @@ public class NumberParsingKt extends BaseParser {
      * boxed.
      */
     public static final java.lang.Double toDoubleOrNull(String $this$toDoubleOrNull) {
-        Intrinsics.read($this$toDoubleOrNull, "$this$toDoubleOrNull");
+        Intrinsics.checkNotNullParameter($this$toDoubleOrNull, "$this$toDoubleOrNull");
         double parsed;
         try {
             // Only text this check accepts ever reaches parseDouble.

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event for one order. Only orderId and eventType are always supplied; every other field
@@ -35,9 +36,9 @@ public final class OrderEventInfo {
         java.lang.Float accuracy, java.lang.Float speed,
         Integer etaSeconds, RideStatus customerState, LocationAuthorization2 locationPermission, OrderState state,
         Integer customerRatingValue, String customerRatingComments) {
-      // eventType is the only reference argument passed to Intrinsics.read; the other reference
+      // eventType is the only reference argument passed to Intrinsics.checkNotNullParameter; the other reference
       // arguments are stored as given, null included.
-      Intrinsics.read(eventType, "eventType");
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
       this.orderId = orderId;
       this.eventType = eventType;
       this.longitude = longitude;
@@ -133,7 +134,7 @@ public final class OrderEventInfo {
       if(this != other) {
         if(other instanceof OrderEventInfo) {
           OrderEventInfo that = (OrderEventInfo)other;
-          if((this.orderId == that.orderId?1:0) != 0 && Intrinsics.areEqual(this.eventType, that.eventType) && Intrinsics.areEqual(this.longitude, that.longitude) && Intrinsics.areEqual(this.latitude, that.latitude) && Intrinsics.areEqual(this.accuracy, that.accuracy) && Intrinsics.areEqual(this.speed, that.speed) && Intrinsics.areEqual(this.etaSeconds, that.etaSeconds) && Intrinsics.areEqual(this.customerState, that.customerState) && Intrinsics.areEqual(this.locationPermission, that.locationPermission) && Intrinsics.areEqual(this.state, that.state) && Intrinsics.areEqual(this.customerRatingValue, that.customerRatingValue) && Intrinsics.areEqual((java.lang.Object)this.customerRatingComments, (java.lang.Object)that.customerRatingComments)) {
+          if((this.orderId == that.orderId?1:0) != 0 && Intrinsics.areEqual(this.eventType, that.eventType) && Intrinsics.areEqual((java.lang.Object)this.longitude, (java.lang.Object)that.longitude) && Intrinsics.areEqual((java.lang.Object)this.latitude, (java.lang.Object)that.latitude) && Intrinsics.areEqual((java.lang.Object)this.accuracy, (java.lang.Object)that.accuracy) && Intrinsics.areEqual((java.lang.Object)this.speed, (java.lang.Object)that.speed) && Intrinsics.areEqual(this.etaSeconds, that.etaSeconds) && Intrinsics.areEqual(this.customerState, that.customerState) && Intrinsics.areEqual(this.locationPermission, that.locationPermission) && Intrinsics.areEqual(this.state, that.state) && Intrinsics.areEqual(this.customerRatingValue, that.customerRatingValue) && Intrinsics.areEqual((java.lang.Object)this.customerRatingComments, (java.lang.Object)that.customerRatingComments)) {
             return true;
           }
         }

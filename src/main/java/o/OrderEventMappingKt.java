@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderEventMappingKt {
   
@@ -9,7 +10,7 @@ public final class OrderEventMappingKt {
    * NoWhenBranchMatchedException until it gets a case.
    */
   public static final OrderEventType toApiOrderEventType(OrderEventType2 $this$toApiOrderEventType) {
-    Intrinsics.read($this$toApiOrderEventType, "$this$toApiOrderEventType");
+    Intrinsics.checkNotNullParameter($this$toApiOrderEventType, "$this$toApiOrderEventType");
     switch($this$toApiOrderEventType) {
     case LOCATION_UPDATE:
       return OrderEventType.locationUpdate;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderStateMappingKt {
   
   /**
@@ -7,7 +9,7 @@ public final class OrderStateMappingKt {
    * toOrderState turns into UNKNOWN.
    */
   public static final String toApiOrderState(OrderState $this$toApiOrderState) {
-    Intrinsics.read($this$toApiOrderState, "$this$toApiOrderState");
+    Intrinsics.checkNotNullParameter($this$toApiOrderState, "$this$toApiOrderState");
     String apiState;
     switch(OrderStateWhenMappings.stateOrdinalMapping[$this$toApiOrderState.ordinal()]) {
     case 1:
@@ -41,7 +43,7 @@ public final class OrderStateMappingKt {
    * anything else, including "", gives UNKNOWN.
    */
   public static final OrderState toOrderState(String $this$toOrderState) {
-    Intrinsics.read($this$toOrderState, "$this$toOrderState");
+    Intrinsics.checkNotNullParameter($this$toOrderState, "$this$toOrderState");
     OrderState orderState;
     switch($this$toOrderState) {
     case "completed":

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sign-up body: wraps the sign-up fields as the single member "data". A null data is rejected at
  * construction.

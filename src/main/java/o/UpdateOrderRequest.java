@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body sent by ApiService.updateOrder: wraps the order fields as "data". A null data is rejected
  * at construction.
