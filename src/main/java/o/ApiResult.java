@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
@@ -41,7 +42,7 @@ public abstract class ApiResult<T> {
         }
 
         public final <T> ApiError<T> fromThrowable(Throwable error) {
-            afp.read(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             String message = error.getMessage();
             if (message == null) {
                 message = "Unknown Error";
@@ -52,7 +53,7 @@ public abstract class ApiResult<T> {
         }
 
         public final <T> ApiResult<T> fromResponse(Response<T> response) throws IOException {
-            afp.read(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             int code = response.code();
             if (response.isSuccessful()) {
                 T body = response.body();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -7,11 +8,11 @@ import okhttp3.Response;
 public final class AppTokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        afp.read(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // App-Token is sent on every request with whatever value ApiFacade holds, as set by
         // initialize.
         Response response = chain.proceed(chain.request().newBuilder().header("App-Token", ApiFacade.INSTANCE.getClientId()).build());
-        afp.MediaBrowserCompat$CustomActionResultReceiver(response, "chain.proceed(requestWithAppToken)");
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(requestWithAppToken)");
         return response;
     }
 }

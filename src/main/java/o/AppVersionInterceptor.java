@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -7,7 +8,7 @@ import okhttp3.Response;
 public final class AppVersionInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        afp.read(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // initialize sets this from the package versionName, or to an empty string; an empty string
         // still sends the header.
         String appVersion = ApiFacade.INSTANCE.getUserAgent();
@@ -21,7 +22,7 @@ public final class AppVersionInterceptor implements Interceptor {
         // Without a known app version the request goes out unchanged.
         if (result == null) {
             Response response2 = chain.proceed(chain.request());
-            afp.MediaBrowserCompat$CustomActionResultReceiver(response2, "run {\n            chain.…hain.request())\n        }");
+            Intrinsics.checkNotNullExpressionValue(response2, "run {\n            chain.…hain.request())\n        }");
             return response2;
         }
         return result;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A beacon heard by the device: its identifiers, the running average of the signal strengths
  * recorded for it and when it was last heard. It expires ten seconds after that.
@@ -11,7 +13,7 @@ public final class Beacon2 {
     private long lastSeen;
 
     public Beacon2(BeaconIdentifiers identifiers) {
-        afp.read(identifiers, "identifiers");
+        Intrinsics.checkNotNullParameter(identifiers, "identifiers");
         this.identifiers = identifiers;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
@@ -12,7 +13,7 @@ public final class BeaconIdentifiers {
     private final int txPower;
 
     public BeaconIdentifiers(UUID uuid, int major, int minor, int txPower) {
-        afp.read(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.major = major;
         this.minor = minor;
@@ -46,7 +47,7 @@ public final class BeaconIdentifiers {
         BeaconIdentifiers beaconIdentifiers = (BeaconIdentifiers) obj;
         // Comparing txPower means the same beacon reported with a different power is a different
         // key.
-        return !(afp.read(this.uuid, beaconIdentifiers.uuid) ^ true) && this.major == beaconIdentifiers.major && this.minor == beaconIdentifiers.minor && this.txPower == beaconIdentifiers.txPower;
+        return !(Intrinsics.areEqual(this.uuid, beaconIdentifiers.uuid) ^ true) && this.major == beaconIdentifiers.major && this.minor == beaconIdentifiers.minor && this.txPower == beaconIdentifiers.txPower;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class BeaconRegion {
@@ -14,7 +15,7 @@ public final class BeaconRegion {
     private int sequence;
 
     public BeaconRegion(UUID uuid, Integer major, Integer minor, int orderId) {
-        afp.read(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.major = major;
         this.minor = minor;
@@ -29,7 +30,7 @@ public final class BeaconRegion {
     }
 
     private static BeaconRegionResponse requireThis(BeaconRegionResponse beaconRegion) {
-        afp.read(beaconRegion, "beaconRegion");
+        Intrinsics.checkNotNullParameter(beaconRegion, "beaconRegion");
         return beaconRegion;
     }
 
@@ -62,7 +63,7 @@ public final class BeaconRegion {
         if (this != obj) {
             if (obj instanceof BeaconRegion) {
                 BeaconRegion beaconRegion = (BeaconRegion) obj;
-                if (afp.read(this.uuid, beaconRegion.uuid) && afp.read(this.major, beaconRegion.major) && afp.read(this.minor, beaconRegion.minor) && this.orderId == beaconRegion.orderId) {
+                if (Intrinsics.areEqual(this.uuid, beaconRegion.uuid) && Intrinsics.areEqual(this.major, beaconRegion.major) && Intrinsics.areEqual(this.minor, beaconRegion.minor) && this.orderId == beaconRegion.orderId) {
                     return true;
                 }
             }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateCustomerRequest {
     private final CustomerData data;
 
     public CreateCustomerRequest(CustomerData data) {
         // Runs before the field is assigned, passing the parameter name alongside data.
-        afp.read(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -13,7 +15,7 @@ public final class CreateCustomerRequest {
         if (this != other) {
             if (other instanceof CreateCustomerRequest) {
                 CreateCustomerRequest request = (CreateCustomerRequest)other;
-                if (afp.read(this.data, request.data)) {
+                if (Intrinsics.areEqual(this.data, request.data)) {
                     return true;
                 }
             }

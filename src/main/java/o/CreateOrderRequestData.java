@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -60,9 +61,9 @@ public final class CreateOrderRequestData {
                                   String customerPushToken,
                                   String pickupWindow,
                                   String state) {
-        // Only customerName goes through afp.read, and every other string is stored as passed,
+        // Only customerName goes through Intrinsics.checkNotNullParameter, and every other string is stored as passed,
         // null included.
-        afp.read(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
         this.siteId = siteId;
         this.customerName = customerName;
         this.customerToken = customerToken;
@@ -84,7 +85,7 @@ public final class CreateOrderRequestData {
         if (this != other) {
             if (other instanceof CreateOrderRequestData) {
                 CreateOrderRequestData data = (CreateOrderRequestData)other;
-                if (this.siteId == data.siteId && afp.read((Object) this.customerName, (Object) data.customerName) && afp.read((Object) this.customerToken, (Object) data.customerToken) && afp.read((Object) this.customerCarType, (Object) data.customerCarType) && afp.read((Object) this.customerCarColor, (Object) data.customerCarColor) && afp.read((Object) this.customerLicensePlate, (Object) data.customerLicensePlate) && afp.read((Object) this.customerPhone, (Object) data.customerPhone) && afp.read((Object) this.partnerId, (Object) data.partnerId) && afp.read((Object) this.customerPushToken, (Object) data.customerPushToken) && afp.read((Object) this.pickupWindow, (Object) data.pickupWindow) && afp.read((Object) this.state, (Object) data.state)) {
+                if (this.siteId == data.siteId && Intrinsics.areEqual((Object) this.customerName, (Object) data.customerName) && Intrinsics.areEqual((Object) this.customerToken, (Object) data.customerToken) && Intrinsics.areEqual((Object) this.customerCarType, (Object) data.customerCarType) && Intrinsics.areEqual((Object) this.customerCarColor, (Object) data.customerCarColor) && Intrinsics.areEqual((Object) this.customerLicensePlate, (Object) data.customerLicensePlate) && Intrinsics.areEqual((Object) this.customerPhone, (Object) data.customerPhone) && Intrinsics.areEqual((Object) this.partnerId, (Object) data.partnerId) && Intrinsics.areEqual((Object) this.customerPushToken, (Object) data.customerPushToken) && Intrinsics.areEqual((Object) this.pickupWindow, (Object) data.pickupWindow) && Intrinsics.areEqual((Object) this.state, (Object) data.state)) {
                     return true;
                 }
             }

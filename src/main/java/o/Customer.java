@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.sql.Date;
@@ -97,16 +98,16 @@ public final class Customer {
             if (other instanceof Customer) {
                 Customer customer = (Customer) other;
                 if (this.id == customer.id
-                        && afp.read((Object) this.apiToken, (Object) customer.apiToken)
-                        && afp.read((Object) this.createdAt, (Object) customer.createdAt)
-                        && afp.read((Object) this.updatedAt, (Object) customer.updatedAt)
-                        && afp.read((Object) this.deletedAt, (Object) customer.deletedAt)
-                        && afp.read((Object) this.email, (Object) customer.email)
-                        && afp.read((Object) this.name, (Object) customer.name)
-                        && afp.read((Object) this.phone, (Object) customer.phone)
-                        && afp.read((Object) this.carType, (Object) customer.carType)
-                        && afp.read((Object) this.carColor, (Object) customer.carColor)
-                        && afp.read((Object) this.licensePlate, (Object) customer.licensePlate)) {
+                        && Intrinsics.areEqual((Object) this.apiToken, (Object) customer.apiToken)
+                        && Intrinsics.areEqual((Object) this.createdAt, (Object) customer.createdAt)
+                        && Intrinsics.areEqual((Object) this.updatedAt, (Object) customer.updatedAt)
+                        && Intrinsics.areEqual((Object) this.deletedAt, (Object) customer.deletedAt)
+                        && Intrinsics.areEqual((Object) this.email, (Object) customer.email)
+                        && Intrinsics.areEqual((Object) this.name, (Object) customer.name)
+                        && Intrinsics.areEqual((Object) this.phone, (Object) customer.phone)
+                        && Intrinsics.areEqual((Object) this.carType, (Object) customer.carType)
+                        && Intrinsics.areEqual((Object) this.carColor, (Object) customer.carColor)
+                        && Intrinsics.areEqual((Object) this.licensePlate, (Object) customer.licensePlate)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class CustomerData {
@@ -22,11 +23,11 @@ public final class CustomerData {
     private final boolean ageVerification;
 
     /**
-     * Only name is passed to afp.read. Phone, the car fields and both flags are stored as given,
+     * Only name is passed to Intrinsics.checkNotNullParameter. Phone, the car fields and both flags are stored as given,
      * null included.
      */
     public CustomerData(String name, String phone, String carType, String carColor, String licensePlate, boolean termsOfService, boolean ageVerification) {
-        afp.read(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.phone = phone;
         this.carType = carType;
@@ -43,7 +44,7 @@ public final class CustomerData {
         if (this != other) {
             if (other instanceof CustomerData) {
                 CustomerData data = (CustomerData)other;
-                if (afp.read((Object) this.name, (Object) data.name) && afp.read((Object) this.phone, (Object) data.phone) && afp.read((Object) this.carType, (Object) data.carType) && afp.read((Object) this.carColor, (Object) data.carColor) && afp.read((Object) this.licensePlate, (Object) data.licensePlate) && this.termsOfService == data.termsOfService && this.ageVerification == data.ageVerification) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) data.name) && Intrinsics.areEqual((Object) this.phone, (Object) data.phone) && Intrinsics.areEqual((Object) this.carType, (Object) data.carType) && Intrinsics.areEqual((Object) this.carColor, (Object) data.carColor) && Intrinsics.areEqual((Object) this.licensePlate, (Object) data.licensePlate) && this.termsOfService == data.termsOfService && this.ageVerification == data.ageVerification) {
                     return true;
                 }
             }

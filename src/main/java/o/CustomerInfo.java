@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except phone must be non-null; phone may be null.
@@ -15,10 +16,10 @@ public final class CustomerInfo {
 
     public CustomerInfo(String name, String phone, String carType,
             String carColor, String licensePlate) {
-        afp.read(name, "name");
-        afp.read(carType, "carType");
-        afp.read(carColor, "carColor");
-        afp.read(licensePlate, "licensePlate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(carType, "carType");
+        Intrinsics.checkNotNullParameter(carColor, "carColor");
+        Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
         this.name = name;
         this.phone = phone;
         this.carType = carType;
@@ -63,11 +64,11 @@ public final class CustomerInfo {
             if (other instanceof CustomerInfo) {
                 CustomerInfo that = (CustomerInfo) other;
                 // Equal only when all five fields match, including a null phone on both sides.
-                if (afp.read((java.lang.Object) this.name, (java.lang.Object) that.name)
-                        && afp.read((java.lang.Object) this.phone, (java.lang.Object) that.phone)
-                        && afp.read((java.lang.Object) this.carType, (java.lang.Object) that.carType)
-                        && afp.read((java.lang.Object) this.carColor, (java.lang.Object) that.carColor)
-                        && afp.read((java.lang.Object) this.licensePlate, (java.lang.Object) that.licensePlate)) {
+                if (Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) that.name)
+                        && Intrinsics.areEqual((java.lang.Object) this.phone, (java.lang.Object) that.phone)
+                        && Intrinsics.areEqual((java.lang.Object) this.carType, (java.lang.Object) that.carType)
+                        && Intrinsics.areEqual((java.lang.Object) this.carColor, (java.lang.Object) that.carColor)
+                        && Intrinsics.areEqual((java.lang.Object) this.licensePlate, (java.lang.Object) that.licensePlate)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerResponse {
     private final Customer customer;
@@ -20,7 +21,7 @@ public final class CustomerResponse {
         if(this != other) {
             if(other instanceof CustomerResponse) {
                 CustomerResponse response = (CustomerResponse)other;
-                if(afp.read(this.customer, response.customer)) {
+                if(Intrinsics.areEqual(this.customer, response.customer)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public final class ErrorResponse {
         if (this != other) {
             if (other instanceof ErrorResponse) {
                 ErrorResponse response = (ErrorResponse)other;
-                if (afp.read(this.errors, response.errors)) {
+                if (Intrinsics.areEqual(this.errors, response.errors)) {
                     return true;
                 }
             }

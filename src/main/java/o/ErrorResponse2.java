@@ -2,6 +2,7 @@ package o;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -13,8 +14,8 @@ public final class ErrorResponse2 {
     private final Map<String, List<String>> messages;
 
     public ErrorResponse2(RequestStatus type, int code, Map<String, ? extends List<String>> messages) {
-        afp.read(type, "type");
-        afp.read(messages, "messages");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.type = type;
         this.code = code;
         // The caller's map is stored as given rather than copied.
@@ -35,7 +36,7 @@ public final class ErrorResponse2 {
         return CollectionsKt.joinToString((Iterable) this.messages.values(), (CharSequence) "\n",
                 (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", (Function1) (element -> {
                     List<String> it = (List<String>) element;
-                    afp.read(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return CollectionsKt.joinToString((Iterable) it, (CharSequence) "\n", (CharSequence) "",
                             (CharSequence) "", -1, (CharSequence) "...", (Function1) null);
                 }));

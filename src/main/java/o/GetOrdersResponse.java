@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class GetOrdersResponse {
         if(this != other) {
             if(other instanceof GetOrdersResponse) {
                 GetOrdersResponse response = (GetOrdersResponse)other;
-                if(afp.read(this.data, response.data)) {
+                if(Intrinsics.areEqual(this.data, response.data)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class GetSitesResponse {
         if (this != other) {
             if (other instanceof GetSitesResponse) {
                 GetSitesResponse response = (GetSitesResponse)other;
-                if (afp.read(this.sites, response.sites) && afp.read(this.pages, response.pages)) {
+                if (Intrinsics.areEqual(this.sites, response.sites) && Intrinsics.areEqual(this.pages, response.pages)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class IdentifierCounts {
@@ -11,7 +12,7 @@ public final class IdentifierCounts {
     }
 
     public final void record(BeaconIdentifiers identifiers, int count) {
-        afp.read(identifiers, "identifiers");
+        Intrinsics.checkNotNullParameter(identifiers, "identifiers");
         // The first record for these identifiers creates an entry; later calls add to its count.
         synchronized (this.counts) {
         if (this.counts.get(identifiers) == null) {
@@ -33,7 +34,7 @@ public final class IdentifierCounts {
         synchronized (this.counts) {
         kotlin.collections.CollectionsKt.removeAll(this.counts.entrySet(), (kotlin.jvm.functions.Function1<Object, Boolean>) (element -> {
             Map.Entry<BeaconIdentifiers, Beacon2> it = (Map.Entry<BeaconIdentifiers, Beacon2>) element;
-            afp.read(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.getValue().isExpired();
         }));
         }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaginationKt {
     public static final Pagination toPagination(Pages page) {
-        afp.read(page, "$this$toPagination");
+        Intrinsics.checkNotNullParameter(page, "$this$toPagination");
         // Copies only the current page and the page total.
         return new Pagination(page.current(), page.count());
     }

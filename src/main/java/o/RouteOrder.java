@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Construction rejects a null created time, updated time, route status, order state, site or
  * customer; all other fields may be null.
@@ -128,13 +130,13 @@ public final class RouteOrder {
 
     // Rejects a null argument, reporting it under the given parameter name.
     private static <T> T require(T value, String name) {
-        afp.read(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
     // Rejects a null parse result, reporting the expression that produced it.
     private static bjg requireParsed(bjg value, String expression) {
-        afp.MediaBrowserCompat$CustomActionResultReceiver(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return value;
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -31,7 +32,7 @@ public final class SdkCore {
         SitesFacade sitesFacade2 = sitesFacade;
         if (sitesFacade2 == null) {
             // A missing facade is reported with its label before the null value is returned.
-            afp.read("customer");
+            Intrinsics.throwUninitializedPropertyAccessException("customer");
         }
         return sitesFacade2;
     }
@@ -39,7 +40,7 @@ public final class SdkCore {
     public final OrdersFacade getOrdersFacade() {
         OrdersFacade ordersFacade2 = ordersFacade;
         if (ordersFacade2 == null) {
-            afp.read("orders");
+            Intrinsics.throwUninitializedPropertyAccessException("orders");
         }
         return ordersFacade2;
     }
@@ -47,7 +48,7 @@ public final class SdkCore {
     public final ItemRepository getSitesRepository() {
         ItemRepository itemRepository = sitesRepository;
         if (itemRepository == null) {
-            afp.read("sites");
+            Intrinsics.throwUninitializedPropertyAccessException("sites");
         }
         return itemRepository;
     }
@@ -55,7 +56,7 @@ public final class SdkCore {
     public final LocationOrdersObserver getLocationObserver() {
         LocationOrdersObserver locationOrdersObserver = locationObserver;
         if (locationOrdersObserver == null) {
-            afp.read("location");
+            Intrinsics.throwUninitializedPropertyAccessException("location");
         }
         return locationOrdersObserver;
     }
@@ -69,8 +70,8 @@ public final class SdkCore {
     }
 
     public static final void initialize(Context context, String appTokenKey) {
-        afp.read(context, "context");
-        afp.read(appTokenKey, "appTokenKey");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appTokenKey, "appTokenKey");
         // Only the first call has any effect; later calls are ignored even with a different app
         // token key.
         if (!initialized) {
@@ -79,7 +80,7 @@ public final class SdkCore {
             ApiFacade.INSTANCE.setClientId(appTokenKey);
             try {
                 String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                afp.MediaBrowserCompat$CustomActionResultReceiver(versionName, "context.packageManager.g…ckageName, 0).versionName");
+                Intrinsics.checkNotNullExpressionValue(versionName, "context.packageManager.g…ckageName, 0).versionName");
                 appVersion = versionName;
             } catch (PackageManager.NameNotFoundException unused) {
                 // An unknown package leaves the version as an empty string rather than null.
@@ -88,7 +89,7 @@ public final class SdkCore {
             ApiFacade apiFacade = ApiFacade.INSTANCE;
             String version = appVersion;
             if (version == null) {
-                afp.read("appVersion");
+                Intrinsics.throwUninitializedPropertyAccessException("appVersion");
             }
             apiFacade.setUserAgent(version);
             appContextHolder = new AppContextHolder(context);
@@ -99,7 +100,7 @@ public final class SdkCore {
             ApiFacade apiFacade2 = ApiFacade.INSTANCE;
             SitesFacade sitesFacade2 = sitesFacade;
             if (sitesFacade2 == null) {
-                afp.read("customer");
+                Intrinsics.throwUninitializedPropertyAccessException("customer");
             }
             // Needs sitesFacade built above, since the customer token comes from the stored
             // current account.
@@ -121,11 +122,11 @@ public final class SdkCore {
         if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getClientId())) {
             // Null or unchanged push tokens are ignored, so the orders manager sees each new token
             // once.
-            if (token != null && !afp.read((java.lang.Object) token, (java.lang.Object) ApiFacade.INSTANCE.getDeviceId())) {
+            if (token != null && !Intrinsics.areEqual((java.lang.Object) token, (java.lang.Object) ApiFacade.INSTANCE.getDeviceId())) {
                 ApiFacade.INSTANCE.setDeviceId(token);
                 OrdersFacade ordersFacade2 = ordersFacade;
                 if (ordersFacade2 == null) {
-                    afp.read("orders");
+                    Intrinsics.throwUninitializedPropertyAccessException("orders");
                 }
                 ordersFacade2.getOrdersRepository().updatePushToken(token);
                 return;
@@ -136,7 +137,7 @@ public final class SdkCore {
     }
 
     public static final void send(Map<String, String> map, Function1<? super ErrorResponse2, Unit> callback) {
-        afp.read(map, "data");
+        Intrinsics.checkNotNullParameter(map, "data");
         if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getClientId())) {
             try {
                 // Data the parser does not recognise gives null and is dropped without using the
@@ -145,7 +146,7 @@ public final class SdkCore {
                 if (pushData != null) {
                     OrdersFacade ordersFacade2 = ordersFacade;
                     if (ordersFacade2 == null) {
-                        afp.read("orders");
+                        Intrinsics.throwUninitializedPropertyAccessException("orders");
                     }
                     ordersFacade2.getOrdersRepository().handlePushData(pushData, callback);
                 }
