@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderResponse
 {
@@ -30,7 +31,7 @@ public final class OrderResponse
         // class.
         if (this != other) {
             if (other instanceof OrderResponse) {
-                if (Preconditions.areEqual(this.data, ((OrderResponse)other).data)) {
+                if (Intrinsics.areEqual(this.data, ((OrderResponse)other).data)) {
                     return true;
                 }
             }

@@ -1,12 +1,8 @@
 package o;
 
-/** Null and equality checks under the name its callers use (Dagger's and Kotlin's). */
+/** Dagger's null checks under the name its callers use. */
 public final class Preconditions {
     private Preconditions() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static <T> T checkNotNull(T reference) {
