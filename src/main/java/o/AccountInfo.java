@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountInfo {
 
     private final String address;
@@ -74,10 +76,10 @@ public final class AccountInfo {
      * the rest may be null.
      */
     public AccountInfo(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        Preconditions2.checkNotNull(str, "apiToken");
-        Preconditions2.checkNotNull(str2, "createdAt");
-        Preconditions2.checkNotNull(str3, "updatedAt");
-        Preconditions2.checkNotNull(str6, "name");
+        Intrinsics.checkNotNull(str, "apiToken");
+        Intrinsics.checkNotNull(str2, "createdAt");
+        Intrinsics.checkNotNull(str3, "updatedAt");
+        Intrinsics.checkNotNull(str6, "name");
         this.id = i;
         this.apiToken = str;
         this.createdAt = str2;
@@ -97,7 +99,7 @@ public final class AccountInfo {
      * so those stay null.
      */
     public AccountInfo(Customer customer) {
-        Preconditions2.checkNotNull(customer, "customer");
+        Intrinsics.checkNotNull(customer, "customer");
         this.id = customer.getId();
         this.apiToken = customer.getApiToken();
         this.createdAt = customer.getCreatedAt();

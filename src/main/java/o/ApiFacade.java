@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All state is held in static fields, so INSTANCE and every caller share one base URL, client id,
  * device id, user agent and session token.
@@ -22,7 +24,7 @@ public final class ApiFacade
      * builds its one Retrofit instance.
      */
     public final void setBaseUrl(final String baseUrl) {
-        Preconditions2.check(baseUrl, "value");
+        Intrinsics.checkNotNullParameter(baseUrl, "value");
         ApiFacade.baseUrl = baseUrl;
     }
     
@@ -39,9 +41,9 @@ public final class ApiFacade
     }
     
     public final void setDeviceId(final String deviceId) {
-        // deviceId and userAgent go through Preconditions2.check before they are stored. The
+        // deviceId and userAgent go through Intrinsics.checkNotNullParameter before they are stored. The
         // clientId and sessionToken setters have no such check.
-        Preconditions2.check(deviceId, "value");
+        Intrinsics.checkNotNullParameter(deviceId, "value");
         ApiFacade.deviceId = deviceId;
     }
     
@@ -50,7 +52,7 @@ public final class ApiFacade
     }
     
     public final void setUserAgent(final String userAgent) {
-        Preconditions2.check(userAgent, "value");
+        Intrinsics.checkNotNullParameter(userAgent, "value");
         ApiFacade.userAgent = userAgent;
     }
     
@@ -67,17 +69,17 @@ public final class ApiFacade
     }
     
     public static final ApiResult<CustomerResponse> createCustomer(final CustomerData customerData) {
-        Preconditions2.check(customerData, "customerData");
+        Intrinsics.checkNotNullParameter(customerData, "customerData");
         return ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(customerData));
     }
     
     public static final ApiResult<CustomerResponse> signUp(final SignUpRequestData signUpRequestData) {
-        Preconditions2.check(signUpRequestData, "signUpRequestData");
+        Intrinsics.checkNotNullParameter(signUpRequestData, "signUpRequestData");
         return ApiClient.INSTANCE.signUpCustomer(new SignUpCustomerRequest(signUpRequestData));
     }
     
     public static final ApiResult<CustomerResponse> updateCustomer(final UpdateCustomerRequestData updateCustomerRequestData) {
-        Preconditions2.check(updateCustomerRequestData, "updateCustomerRequestData");
+        Intrinsics.checkNotNullParameter(updateCustomerRequestData, "updateCustomerRequestData");
         return ApiClient.INSTANCE.updateCustomer(new UpdateCustomerRequest(updateCustomerRequestData));
     }
     
@@ -86,18 +88,18 @@ public final class ApiFacade
     }
     
     public static final ApiResult<OrderResponse> createOrder(final CreateOrderRequestData createOrderRequestData) {
-        Preconditions2.check(createOrderRequestData, "createOrderRequestData");
+        Intrinsics.checkNotNullParameter(createOrderRequestData, "createOrderRequestData");
         return ApiClient.INSTANCE.createOrder(createOrderRequestData);
     }
     
     public static final ApiResult<OrderResponse> updateOrder(final String code, final UpdateOrderRequestData updateOrderRequestData) {
-        Preconditions2.check(code, "code");
-        Preconditions2.check(updateOrderRequestData, "updateOrderRequestData");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(updateOrderRequestData, "updateOrderRequestData");
         return ApiClient.INSTANCE.updateOrder(code, updateOrderRequestData);
     }
     
     public static final ApiResult<Void> postOrderEvent(final OrderEventRequestData orderEventRequestData) {
-        Preconditions2.check(orderEventRequestData, "orderEventRequestData");
+        Intrinsics.checkNotNullParameter(orderEventRequestData, "orderEventRequestData");
         return ApiClient.INSTANCE.sendOrderEvent(orderEventRequestData);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a beacon the device heard to the form an order event carries.
  */
@@ -8,7 +10,7 @@ public final class BeaconMapper {
     }
 
     public static Beacon toApiBeacon(Beacon2 beacon) {
-        Preconditions2.checkNotNullParameter(beacon, "$this$toApiBeacon");
+        Intrinsics.checkNotNullParameter(beacon, "$this$toApiBeacon");
         BeaconIdentifiers identifiers = beacon.getIdentifiers();
         return new Beacon(identifiers.getUuid().toString(), identifiers.getMajor(), identifiers.getMinor(), beacon.getRssi());
     }

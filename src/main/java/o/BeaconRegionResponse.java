@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class BeaconRegionResponse
@@ -27,7 +28,7 @@ public final class BeaconRegionResponse
         if (this != o) {
             if (o instanceof BeaconRegionResponse) {
                 final BeaconRegionResponse beaconRegion = (BeaconRegionResponse)o;
-                if (Preconditions2.areEqual(this.uuid, beaconRegion.uuid) && Preconditions2.areEqual(this.major, beaconRegion.major) && Preconditions2.areEqual(this.minor, beaconRegion.minor)) {
+                if (Intrinsics.areEqual(this.uuid, beaconRegion.uuid) && Intrinsics.areEqual(this.major, beaconRegion.major) && Intrinsics.areEqual(this.minor, beaconRegion.minor)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.le.ScanFilter;
 
 import java.nio.ByteBuffer;
@@ -11,7 +12,7 @@ public final class BleScanFilters {
      * Bytes 0, 1 and 22 are never matched.
      */
     public static final ScanFilter getScanFilter(BeaconRegion $this$getScanFilter) {
-        Preconditions2.checkParameterNotNull($this$getScanFilter, "$this$getScanFilter");
+        Intrinsics.checkNotNullParameter($this$getScanFilter, "$this$getScanFilter");
         ScanFilter.Builder builder = new ScanFilter.Builder();
         byte[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         byte[] mask2 = {0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0, 0, 0, 0, 0};
@@ -36,18 +37,18 @@ public final class BleScanFilters {
         }
         builder.setManufacturerData(76, data, mask2);
         ScanFilter build = builder.build();
-        Preconditions2.checkValueNotNull(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
     }
 
     public static final byte[] toByteArray(UUID $this$toByteArray) {
-        Preconditions2.checkParameterNotNull($this$toByteArray, "$this$toByteArray");
+        Intrinsics.checkNotNullParameter($this$toByteArray, "$this$toByteArray");
         // Big-endian: the most significant 8 bytes come first, then the least significant 8.
         ByteBuffer bb = ByteBuffer.wrap(new byte[16]);
         bb.putLong($this$toByteArray.getMostSignificantBits());
         bb.putLong($this$toByteArray.getLeastSignificantBits());
         byte[] array = bb.array();
-        Preconditions2.checkValueNotNull(array, "bb.array()");
+        Intrinsics.checkNotNullExpressionValue(array, "bb.array()");
         return array;
     }
 }

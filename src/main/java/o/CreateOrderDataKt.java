@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateOrderDataKt {
     public static final CreateOrderRequestData toApiCreateOrderData(CreateOrderInfo $receiver) {
         String apiState;
-        Preconditions2.checkNotNullParameter($receiver, "$this$toApiCreateOrderData");
+        Intrinsics.checkNotNullParameter($receiver, "$this$toApiCreateOrderData");
         int siteId = $receiver.getSiteId();
         String customerName = $receiver.getName();
         // The customer token comes from the SDK's session, not from the order info.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data class representing a create order request.
  */
@@ -9,7 +11,7 @@ public final class CreateOrderRequest {
 
     public CreateOrderRequest(CreateOrderRequestData data) {
         // Null data is rejected, so every instance holds a non-null data object.
-        Preconditions2.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
 
         this.data = data;
     }
@@ -20,7 +22,7 @@ public final class CreateOrderRequest {
             if (obj instanceof CreateOrderRequest) {
                 CreateOrderRequest other = (CreateOrderRequest) obj;
 
-                if (Preconditions2.areEqual(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -8,8 +9,8 @@ public final class ErrorMappersKt {
      * statusCode is passed through unchecked, and only the receiver and the map must be non-null.
      */
     public static final ErrorResponse2 toSdkError(RequestStatus requestStatus, int statusCode, Map<String, ? extends List<String>> messages) {
-        Preconditions2.checkNotNullParameter(requestStatus, "$this$toSdkError");
-        Preconditions2.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(requestStatus, "$this$toSdkError");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         return new ErrorResponse2(requestStatus, statusCode, messages);
     }
 }

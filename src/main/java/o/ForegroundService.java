@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -59,7 +60,7 @@ public final class ForegroundService extends BaseForegroundService {
         }
         AppLog.log("Starting in foreground");
         Context applicationContext = getApplicationContext();
-        Preconditions2.checkNotNull(applicationContext, "applicationContext");
+        Intrinsics.checkNotNull(applicationContext, "applicationContext");
         // The three-argument startForeground with a service type exists only from API 29, so apps
         // targeting below 29 or running below 29 use the two-argument form.
         if (applicationContext.getApplicationInfo().targetSdkVersion < 29) {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.Instant;
 
 import java.util.List;
@@ -10,16 +11,16 @@ import java.util.List;
  */
 public final class InstantRangeCodec {
     public static final Range decode(String value) {
-        Preconditions2.checkParameterNotNull(value, "$this$toPickupWindow");
+        Intrinsics.checkNotNullParameter(value, "$this$toPickupWindow");
         try {
             // Exactly two parts are accepted. Missing or extra slashes give null, and so does any
             // parse failure.
             List list = StringsKt.split((CharSequence) value, new String[]{"/"}, false, 0);
             if (list.size() == 2) {
                 Instant start = Instant.parse((CharSequence) list.get(0));
-                Preconditions2.checkValueNotNull(start, "Instant.parse(it[0])");
+                Intrinsics.checkNotNullExpressionValue(start, "Instant.parse(it[0])");
                 Instant end = Instant.parse((CharSequence) list.get(1));
-                Preconditions2.checkValueNotNull(end, "Instant.parse(it[1])");
+                Intrinsics.checkNotNullExpressionValue(end, "Instant.parse(it[1])");
                 return new Range(start, end);
             }
             return null;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 
 /**
@@ -9,7 +10,7 @@ public final class LocalSitesRepository {
     private final AppDatabase database;
 
     public LocalSitesRepository(AppDatabase database) {
-        Preconditions2.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class LocationBeaconUpdate
    */
   public LocationBeaconUpdate(double latitude, double longitude, float speed, float accuracy, List<Beacon2> beacons)
   {
-    Preconditions2.read(beacons, "beacons");
+    Intrinsics.checkNotNullParameter(beacons, "beacons");
     
     this.latitude = latitude;
     this.longitude = longitude;
@@ -59,7 +60,7 @@ public final class LocationBeaconUpdate
   {
     this(location.getLatitude(), location.getLongitude(), location.getSpeed(), location.getAccuracy(), beacons);
     
-    Preconditions2.read(location, "location");Preconditions2.read(beacons, "beacons");
+    Intrinsics.checkNotNullParameter(location, "location");Intrinsics.checkNotNullParameter(beacons, "beacons");
   }
   
   @Override
@@ -70,7 +71,7 @@ public final class LocationBeaconUpdate
         LocationBeaconUpdate update = (LocationBeaconUpdate)other;
         // Double.compare and Float.compare make NaN equal to NaN and keep 0.0 distinct from -0.0,
         // matching the hash functions below.
-        if ((java.lang.Double.compare(latitude, update.latitude) == 0) && (java.lang.Double.compare(longitude, update.longitude) == 0) && (java.lang.Float.compare(speed, update.speed) == 0) && (java.lang.Float.compare(accuracy, update.accuracy) == 0) && (Preconditions2.read(beacons, update.beacons))) {
+        if ((java.lang.Double.compare(latitude, update.latitude) == 0) && (java.lang.Double.compare(longitude, update.longitude) == 0) && (java.lang.Float.compare(speed, update.speed) == 0) && (java.lang.Float.compare(accuracy, update.accuracy) == 0) && (Intrinsics.areEqual(beacons, update.beacons))) {
           return true;
         }
       }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class LocationOrdersObserver {
     private final Observer<List<Order3>> observer;
 
     public LocationOrdersObserver(Context context) {
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context.getApplicationContext();
         // Orders are observed from the local database through the order DAO.
         this.ordersLiveData = OrderStates.open(AppDatabase.Companion.getInstance(context).orderDao().observeAll());
@@ -45,7 +46,7 @@ public final class LocationOrdersObserver {
         if (locationAuthorization != LocationAuthorization2.DENIED && (!orders.isEmpty())) {
             AppLog.log("Starting location service...");
             Context context = this.appContext;
-            Preconditions2.checkValueNotNull(context, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
             startLocationService(context);
         }
         // A PERMISSION_UPDATE is sent for each order only when the authorization differs from the

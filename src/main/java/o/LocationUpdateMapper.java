@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +11,7 @@ public final class LocationUpdateMapper
 {
   public static final OrderEventRequestData toApiOrderEvent(LocationBeaconUpdate $this$toApiOrderEvent, int id)
   {
-    Preconditions2.read($this$toApiOrderEvent, "$this$toApiOrderEvent");
+    Intrinsics.checkNotNullParameter($this$toApiOrderEvent, "$this$toApiOrderEvent");
     OrderEventType eventType = OrderEventType.locationUpdate;
     java.lang.Double longitude = java.lang.Double.valueOf($this$toApiOrderEvent.getLongitude());
     java.lang.Double latitude = java.lang.Double.valueOf($this$toApiOrderEvent.getLatitude());

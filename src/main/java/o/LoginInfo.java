@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginInfo {
     private String email;
@@ -13,8 +14,8 @@ public final class LoginInfo {
     }
 
     public LoginInfo(String email, String password) {
-        Preconditions2.checkNotNullParameter(email, "email");
-        Preconditions2.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -24,7 +25,7 @@ public final class LoginInfo {
         if (this != obj) {
             if (obj instanceof LoginInfo) {
                 LoginInfo loginInfo = (LoginInfo) obj;
-                if (Preconditions2.areEqual(this.email, loginInfo.email) && Preconditions2.areEqual(this.password, loginInfo.password)) {
+                if (Intrinsics.areEqual(this.email, loginInfo.email) && Intrinsics.areEqual(this.password, loginInfo.password)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the event data under a single field named data.
  */
@@ -7,13 +9,13 @@ public final class OrderEventRequest {
     private final OrderEventRequestData data;
 
     public OrderEventRequest(OrderEventRequestData orderEventRequestData) {
-        Preconditions2.checkNotNullParameter(orderEventRequestData, "data");
+        Intrinsics.checkNotNullParameter(orderEventRequestData, "data");
         this.data = orderEventRequestData;
     }
 
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
-            return (obj instanceof OrderEventRequest) && Preconditions2.areEqual(this.data, ((OrderEventRequest) obj).data);
+            return (obj instanceof OrderEventRequest) && Intrinsics.areEqual(this.data, ((OrderEventRequest) obj).data);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class OrderEventRequestData {
      * later changes to it show in this object.
      */
     public OrderEventRequestData(int orderId, OrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude, java.lang.Float accuracy, java.lang.Float speed, Integer etaSeconds, String customerState, List<Beacon> beacons, LocationAuthorization locationPermission, String state, Integer customerRatingValue, String customerRatingComments) {
-        Preconditions2.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.orderId = orderId;
         this.eventType = eventType;
         this.longitude = longitude;
@@ -73,7 +74,7 @@ public final class OrderEventRequestData {
                 OrderEventRequestData orderEventRequestData = (OrderEventRequestData) obj;
                 // Compares the same thirteen fields that hashCode mixes. A field added to one
                 // method must be added to the other, or equal objects could hash differently.
-                if ((this.orderId == orderEventRequestData.orderId) && Preconditions2.areEqual(this.eventType, orderEventRequestData.eventType) && Preconditions2.areEqual(this.longitude, orderEventRequestData.longitude) && Preconditions2.areEqual(this.latitude, orderEventRequestData.latitude) && Preconditions2.areEqual(this.accuracy, orderEventRequestData.accuracy) && Preconditions2.areEqual(this.speed, orderEventRequestData.speed) && Preconditions2.areEqual(this.etaSeconds, orderEventRequestData.etaSeconds) && Preconditions2.areEqual((java.lang.Object) this.customerState, (java.lang.Object) orderEventRequestData.customerState) && Preconditions2.areEqual(this.beacons, orderEventRequestData.beacons) && Preconditions2.areEqual(this.locationPermission, orderEventRequestData.locationPermission) && Preconditions2.areEqual((java.lang.Object) this.state, (java.lang.Object) orderEventRequestData.state) && Preconditions2.areEqual(this.customerRatingValue, orderEventRequestData.customerRatingValue) && Preconditions2.areEqual((java.lang.Object) this.customerRatingComments, (java.lang.Object) orderEventRequestData.customerRatingComments)) {
+                if ((this.orderId == orderEventRequestData.orderId) && Intrinsics.areEqual(this.eventType, orderEventRequestData.eventType) && Intrinsics.areEqual((java.lang.Object) this.longitude, (java.lang.Object) orderEventRequestData.longitude) && Intrinsics.areEqual((java.lang.Object) this.latitude, (java.lang.Object) orderEventRequestData.latitude) && Intrinsics.areEqual((java.lang.Object) this.accuracy, (java.lang.Object) orderEventRequestData.accuracy) && Intrinsics.areEqual((java.lang.Object) this.speed, (java.lang.Object) orderEventRequestData.speed) && Intrinsics.areEqual(this.etaSeconds, orderEventRequestData.etaSeconds) && Intrinsics.areEqual((java.lang.Object) this.customerState, (java.lang.Object) orderEventRequestData.customerState) && Intrinsics.areEqual(this.beacons, orderEventRequestData.beacons) && Intrinsics.areEqual(this.locationPermission, orderEventRequestData.locationPermission) && Intrinsics.areEqual((java.lang.Object) this.state, (java.lang.Object) orderEventRequestData.state) && Intrinsics.areEqual(this.customerRatingValue, orderEventRequestData.customerRatingValue) && Intrinsics.areEqual((java.lang.Object) this.customerRatingComments, (java.lang.Object) orderEventRequestData.customerRatingComments)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class OrderFacade
   
   public OrderFacade(RemoteOrdersRepository remoteOrdersRepository)
   {
-    Preconditions2.read(remoteOrdersRepository, "remoteOrdersRepository");this.remoteOrdersRepository = remoteOrdersRepository;
+    Intrinsics.checkNotNullParameter(remoteOrdersRepository, "remoteOrdersRepository");this.remoteOrdersRepository = remoteOrdersRepository;
   }
   
   public final void getOrders(Function2<? super List<Order3>, ? super ErrorResponse2, Unit> callback)
@@ -25,13 +26,13 @@ public final class OrderFacade
   
   public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback)
   {
-    Preconditions2.read(createOrderInfo, "createOrderInfo");
+    Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
     remoteOrdersRepository.createOrder(createOrderInfo, callback);
   }
   
   public final void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback)
   {
-    Preconditions2.read(orderEventInfo, "orderEventInfo");
+    Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
     remoteOrdersRepository.sendOrderEvent(orderEventInfo, callback);
   }
   
@@ -40,7 +41,7 @@ public final class OrderFacade
    */
   public final void cancelOrder(String token)
   {
-    Preconditions2.read(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     remoteOrdersRepository.syncTokens(token);
   }
 }

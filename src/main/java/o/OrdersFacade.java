@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,9 +12,9 @@ public final class OrdersFacade {
     private final Context context;
 
     public OrdersFacade(Context context2) {
-        Preconditions2.checkParameterNotNull(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         Context applicationContext = context2.getApplicationContext();
-        Preconditions2.checkValueNotNull(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.context = applicationContext;
     }
 
@@ -37,14 +38,14 @@ public final class OrdersFacade {
     }
 
     public final void createOrder(int siteId, String partnerIdentifier, CustomerInfo customerInfo, Range pickupWindow, OrderState state, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
-        Preconditions2.checkParameterNotNull(partnerIdentifier, "partnerIdentifier");
-        Preconditions2.checkParameterNotNull(customerInfo, "customerInfo");
+        Intrinsics.checkNotNullParameter(partnerIdentifier, "partnerIdentifier");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         // The customer fields are copied out of customerInfo. pickupWindow and state may be null.
         getOrdersRepository().createOrder(new CreateOrderInfo(siteId, partnerIdentifier, customerInfo.getName(), customerInfo.getCarType(), customerInfo.getCarColor(), customerInfo.getLicensePlate(), customerInfo.getPhone(), null, pickupWindow, state, 128, null), callback);
     }
 
     public final void changeState(int orderId, OrderState state, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
-        Preconditions2.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Sends a STATE_CHANGE event. Only the order id and the new state are set.
         getOrdersRepository().updateOrder(new OrderEventInfo(orderId, OrderEventType2.STATE_CHANGE, null, null, null, null, null, null, null, state, null, null, 3580, null), callback);
     }
@@ -58,7 +59,7 @@ public final class OrdersFacade {
      * The callback may be null. In that case the outcome is not delivered to anyone.
      */
     public final void updateOrder(OrderEventInfo orderEventInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
-        Preconditions2.checkParameterNotNull(orderEventInfo, "orderEventInfo");
+        Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         getOrdersRepository().updateOrder(orderEventInfo, callback);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +15,8 @@ public final class OrdersRepository {
     private final OrderFacade remoteOrderSource;
 
     public OrdersRepository(DriverSource localOrdersRepository, OrderFacade remoteOrderSource) {
-        Preconditions2.checkParameterNotNull(localOrdersRepository, "localOrdersRepository");
-        Preconditions2.checkParameterNotNull(remoteOrderSource, "remoteOrderSource");
+        Intrinsics.checkNotNullParameter(localOrdersRepository, "localOrdersRepository");
+        Intrinsics.checkNotNullParameter(remoteOrderSource, "remoteOrderSource");
         this.localOrdersRepository = localOrdersRepository;
         this.remoteOrderSource = remoteOrderSource;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are private with no setters. Only current and count are exposed, but equals, hashCode
  * and toString use all five fields.
@@ -23,7 +25,7 @@ public final class Pages {
         if (this != obj) {
             if (obj instanceof Pages) {
                 Pages pages = (Pages) obj;
-                if (Preconditions2.areEqual((java.lang.Object) this.next, (java.lang.Object) pages.next) && Preconditions2.areEqual((java.lang.Object) this.previous, (java.lang.Object) pages.previous) && this.current == pages.current) {
+                if (Intrinsics.areEqual((java.lang.Object) this.next, (java.lang.Object) pages.next) && Intrinsics.areEqual((java.lang.Object) this.previous, (java.lang.Object) pages.previous) && this.current == pages.current) {
                     return (this.count == pages.count) && this.per == pages.per;
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -10,8 +11,8 @@ public final class PaginatedSites {
     private final Pagination pagination;
 
     public PaginatedSites(List<Site2> sites, Pagination pagination) {
-        Preconditions2.checkNotNullParameter(sites, "sites");
-        Preconditions2.checkNotNullParameter(pagination, "pagination");
+        Intrinsics.checkNotNullParameter(sites, "sites");
+        Intrinsics.checkNotNullParameter(pagination, "pagination");
         this.sites = sites;
         this.pagination = pagination;
     }

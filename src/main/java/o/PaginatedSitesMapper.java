@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +9,7 @@ import java.util.List;
 
 public final class PaginatedSitesMapper {
     public static final PaginatedSites toPaginatedSites(GetSitesResponse $this$toPaginatedSites) {
-        Preconditions2.checkParameterNotNull($this$toPaginatedSites, "$this$toPaginatedSites");
+        Intrinsics.checkNotNullParameter($this$toPaginatedSites, "$this$toPaginatedSites");
         List<Site> sites = $this$toPaginatedSites.getSites();
         // Null sites become an empty list, so callers never receive null.
         if (sites != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -47,7 +48,7 @@ public final class PushData {
         if (this != obj) {
             if (obj instanceof PushData) {
                 PushData other = (PushData) obj;
-                if (Preconditions2.equal((java.lang.Object) this.messageSource, (java.lang.Object) other.messageSource) && this.id == other.id && Preconditions2.equal(this.orderState, other.orderState) && Preconditions2.equal(this.customerState, other.customerState) && Preconditions2.equal((java.lang.Object) this.etaAt, (java.lang.Object) other.etaAt)) {
+                if (Intrinsics.areEqual((java.lang.Object) this.messageSource, (java.lang.Object) other.messageSource) && this.id == other.id && Intrinsics.areEqual(this.orderState, other.orderState) && Intrinsics.areEqual(this.customerState, other.customerState) && Intrinsics.areEqual((java.lang.Object) this.etaAt, (java.lang.Object) other.etaAt)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.Instant;
 
 public final class Range {
@@ -10,8 +11,8 @@ public final class Range {
      * Both bounds must be non-null. Whether start comes before end is not checked.
      */
     public Range(Instant start, Instant end) {
-        Preconditions2.checkNotNull(start, "start");
-        Preconditions2.checkNotNull(end, "end");
+        Intrinsics.checkNotNull(start, "start");
+        Intrinsics.checkNotNull(end, "end");
 
         this.start = start;
         this.end = end;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sites API side of SitesSyncer.
@@ -10,7 +11,7 @@ public final class RemoteSitesSource {
     private final SitesApi sitesApi;
 
     public RemoteSitesSource(SitesApi sitesApi) {
-        Preconditions2.checkNotNullParameter(sitesApi, "sitesApi");
+        Intrinsics.checkNotNullParameter(sitesApi, "sitesApi");
         this.sitesApi = sitesApi;
     }
 

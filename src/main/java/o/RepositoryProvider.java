@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
@@ -36,12 +37,12 @@ public final class RepositoryProvider {
         }
         // The application context is used so that the repository does not hold the caller's
         // context.
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(context2, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         TaskStore taskStore = AppDatabase.Companion.getInstance(context2).customerDao();
         Context context3 = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(context3, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
         return new CustomerRepository(taskStore, context3);
     }
 
@@ -63,9 +64,9 @@ public final class RepositoryProvider {
                 MismatchReporter.report(1731051166, name);
             }
         }
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(context2, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         return new PushOrderRepository(AppDatabase.Companion.getInstance(context2));
     }
 
@@ -73,15 +74,15 @@ public final class RepositoryProvider {
      * This provider runs no probe.
      */
     public final RemoteOrdersRepository provideRemoteOrdersRepository(Context context) {
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(context2, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         return new OrderSyncer(context2);
     }
 
     public final OrdersRepository provideOrdersRepository(DriverSource localOrdersRepository, RemoteOrdersRepository remoteOrdersRepository) {
-        Preconditions2.checkParameterNotNull(localOrdersRepository, "localOrdersRepository");
-        Preconditions2.checkParameterNotNull(remoteOrdersRepository, "remoteOrdersRepository");
+        Intrinsics.checkNotNullParameter(localOrdersRepository, "localOrdersRepository");
+        Intrinsics.checkNotNullParameter(remoteOrdersRepository, "remoteOrdersRepository");
         // The local source is passed straight through. The remote repository is wrapped in an
         // OrderFacade first.
         return new OrdersRepository(localOrdersRepository, provideRemoteOrderSource(remoteOrdersRepository));
@@ -92,9 +93,9 @@ public final class RepositoryProvider {
     }
 
     public final SitesApi provideSitesApi(Context context) {
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(context2, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         return new SitesApiImpl(context2);
     }
 
@@ -116,15 +117,15 @@ public final class RepositoryProvider {
                 MismatchReporter.report(-1319238019, name);
             }
         }
-        Preconditions2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context.getApplicationContext();
-        Preconditions2.checkValueNotNull(context2, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         return new LocalSitesRepository(AppDatabase.Companion.getInstance(context2));
     }
 
     public final SitesSyncer provideSitesSyncer(LocalSitesRepository localSitesRepository, SitesApi remoteSitesRepository) {
-        Preconditions2.checkParameterNotNull(localSitesRepository, "localSitesRepository");
-        Preconditions2.checkParameterNotNull(remoteSitesRepository, "remoteSitesRepository");
+        Intrinsics.checkNotNullParameter(localSitesRepository, "localSitesRepository");
+        Intrinsics.checkNotNullParameter(remoteSitesRepository, "remoteSitesRepository");
         // Pairs the local store with the remote API, wrapped in a RemoteSitesSource.
         return new SitesSyncer(localSitesRepository, provideRemoteSitesSource(remoteSitesRepository));
     }

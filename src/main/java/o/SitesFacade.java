@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,9 +11,9 @@ public final class SitesFacade {
     private final Context context;
 
     public SitesFacade(Context context2) {
-        Preconditions2.checkParameterNotNull(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         Context applicationContext = context2.getApplicationContext();
-        Preconditions2.checkValueNotNull(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.context = applicationContext;
     }
 
@@ -28,7 +29,7 @@ public final class SitesFacade {
     }
 
     public final void updateCustomer(CustomerInfo customerInfo, boolean pinPush, boolean phonePush, String username, String password, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
-        Preconditions2.checkParameterNotNull(customerInfo, "customerInfo");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         // The plain update is used only when both username and password are null or blank.
         if (username == null || StringsKt.isBlank(username)) {
             if (password == null || StringsKt.isBlank(password)) {
@@ -41,21 +42,21 @@ public final class SitesFacade {
         // username "a" with password null throws, while username "" with password "x" logs in with
         // an empty username.
         if (username == null) {
-            Preconditions2.throwNullPointer();
+            Intrinsics.throwNpe();
         }
         if (password == null) {
-            Preconditions2.throwNullPointer();
+            Intrinsics.throwNpe();
         }
         customerManager.createCustomer(customerInfo, new LoginInfo(username, password), new CustomerConsent(pinPush, phonePush), callback);
     }
 
     public final void loginWithToken(String token, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
-        Preconditions2.checkParameterNotNull(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         getCustomerManager().loginWithToken(token, callback);
     }
 
     public final void createAccount(CustomerInfo customerInfo, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
-        Preconditions2.checkParameterNotNull(customerInfo, "customerInfo");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         getCustomerManager().updateCustomer(customerInfo, callback);
     }
 

@@ -2,14 +2,15 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SitesSyncer {
     private final LocalSitesRepository localSitesRepository;
     private final RemoteSitesSource remoteSitesSource;
 
     public SitesSyncer(LocalSitesRepository localSitesRepository, RemoteSitesSource remoteSitesSource) {
-        Preconditions2.checkNotNullParameter(localSitesRepository, "localSitesRepository");
-        Preconditions2.checkNotNullParameter(remoteSitesSource, "remoteSitesSource");
+        Intrinsics.checkNotNullParameter(localSitesRepository, "localSitesRepository");
+        Intrinsics.checkNotNullParameter(remoteSitesSource, "remoteSitesSource");
         this.localSitesRepository = localSitesRepository;
         this.remoteSitesSource = remoteSitesSource;
     }

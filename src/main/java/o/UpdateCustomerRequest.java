@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the customer update data under a single field named data, as OrderEventRequest does for
  * orders.
@@ -8,13 +10,13 @@ public final class UpdateCustomerRequest {
     private final UpdateCustomerRequestData data;
 
     public UpdateCustomerRequest(UpdateCustomerRequestData updateCustomerRequestData) {
-        Preconditions2.checkNotNullParameter(updateCustomerRequestData, "data");
+        Intrinsics.checkNotNullParameter(updateCustomerRequestData, "data");
         this.data = updateCustomerRequestData;
     }
 
     public boolean equals(java.lang.Object obj) {
         if (this != obj) {
-            return (obj instanceof UpdateCustomerRequest) && Preconditions2.areEqual(this.data, ((UpdateCustomerRequest) obj).data);
+            return (obj instanceof UpdateCustomerRequest) && Intrinsics.areEqual(this.data, ((UpdateCustomerRequest) obj).data);
         }
         return true;
     }
