@@ -3,7 +3,12 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class aeb {
+/**
+ * Kotlin's coroutine debug probes (kotlin.coroutines.jvm.internal.DebugProbesKt). The two frame probes
+ * are probeCoroutineResumed and probeCoroutineSuspended; their bodies are the same, so which is which
+ * is not known.
+ */
+public final class CoroutineDebugProbes {
     /**
      * The frame argument is passed to Intrinsics.checkNotNullParameter under the name "frame".
      */
@@ -18,7 +23,7 @@ public final class aeb {
     /**
      * The same completion object is returned under a narrower generic type.
      */
-    public static final <T> Continuation<T> write(Continuation<? super T> completion) {
+    public static final <T> Continuation<T> probeCoroutineCreated(Continuation<? super T> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<T>) completion;
     }
