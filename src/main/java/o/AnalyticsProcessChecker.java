@@ -17,7 +17,7 @@ public final class AnalyticsProcessChecker {
     private final ServiceLocator dataHolder;
 
     protected AnalyticsProcessChecker(ServiceLocator data) {
-        RouteSelector.checkNotNull(data);
+        ArgumentChecks.checkNotNull(data);
         dataHolder = data;
     }
 

@@ -15,9 +15,9 @@ public final class ContextHolder {
      * short-lived context.
      */
     public ContextHolder(Context context) {
-        RouteSelector.checkNotNull(context);
+        ArgumentChecks.checkNotNull(context);
         Context appContext = context.getApplicationContext();
-        RouteSelector.checkNotNull(appContext, "Application context can't be null");
+        ArgumentChecks.checkNotNull(appContext, "Application context can't be null");
         this.applicationContext = appContext;
         // Both fields always refer to the same object, so the two getters are interchangeable.
         this.appContext = this.applicationContext;

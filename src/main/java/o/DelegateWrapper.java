@@ -4,7 +4,7 @@ public class DelegateWrapper {
     private final getHttpMethod delegate;
 
     public DelegateWrapper(getHttpMethod delegate) {
-        // Keeps the value returned by RouteSelector.write under the label delegate.
-        this.delegate = RouteSelector.write(delegate, "delegate");
+        // Keeps the value returned by ArgumentChecks.checkParameter under the label delegate.
+        this.delegate = ArgumentChecks.checkParameter(delegate, "delegate");
     }
 }

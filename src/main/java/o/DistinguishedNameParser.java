@@ -9,7 +9,7 @@ public final class DistinguishedNameParser implements LocationApi {
     public final PendingCall<com.google.android.gms.common.api.Status> requestListenerUpdates(ApiClient apiClient, com.google.android.gms.location.LocationRequest locationRequest, LocationUpdateListener listener) {
         // Only the listener variant requires the calling thread to have a Looper. This check runs
         // before anything is enqueued.
-        RouteSelector.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+        ArgumentChecks.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
         // Returns the pending result of the enqueued call instead of blocking.
         return apiClient.enqueue(new RequestListenerUpdatesCall(this, apiClient, locationRequest, listener));
     }

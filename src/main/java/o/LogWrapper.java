@@ -12,7 +12,7 @@ public class LogWrapper {
 
     public LogWrapper(ServiceLocator delegate) {
         // delegate must be non-null, because every getter below dereferences it without a check.
-        RouteSelector.checkNotNull(delegate);
+        ArgumentChecks.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

@@ -10,7 +10,7 @@ public final class RemoteInterfaceWrapper {
     private final OkHostnameVerifier delegate;
 
     public RemoteInterfaceWrapper(OkHostnameVerifier delegate) {
-        this.delegate = RouteSelector.checkNotNull(delegate);
+        this.delegate = ArgumentChecks.checkNotNull(delegate);
     }
 
     public final void setQuery(EncodedQuery query) {

@@ -16,7 +16,7 @@ public class ResourceStrings {
     private final String packageName;
 
     public ResourceStrings(Context context) {
-        RouteSelector.checkNotNull(context);
+        ArgumentChecks.checkNotNull(context);
         this.resources = context.getResources();
         // All names are looked up in the package that owns this anchor resource id.
         this.packageName = this.resources.getResourcePackageName(Internal.ResourceIds.PACKAGE_ANCHOR);

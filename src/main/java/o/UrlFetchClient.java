@@ -187,8 +187,8 @@ public class UrlFetchClient extends setTrimPathStart {
         private final setTrimPathStart start;
 
         public Callback(setTrimPathStart owner, ApacheClient client) {
-            this.client = RouteSelector.IconCompatParcelizer(client);
-            this.start = RouteSelector.IconCompatParcelizer(owner);
+            this.client = ArgumentChecks.checkNotNull(client);
+            this.start = ArgumentChecks.checkNotNull(owner);
         }
 
         @Override

@@ -8,7 +8,7 @@ class onPrepareDialog extends onActivityReenter {
     onPrepareDialog(startActivityIfNeeded startactivityifneeded) {
         super(startactivityifneeded);
         // Java requires super(...) first, so attach only runs once the superclass part is built.
-        RouteSelector.attach(startactivityifneeded);
+        ArgumentChecks.checkNotNull(startactivityifneeded);
     }
 
     public setShowWhenLocked getWindowFlags() {

@@ -3,8 +3,8 @@ package o;
 /**
  * Argument checks: each throws NullPointerException on a null value and otherwise returns it.
  */
-public final class RouteSelector {
-    private RouteSelector() {
+public final class ArgumentChecks {
+    private ArgumentChecks() {
     }
 
     public static <T> T checkNotNull(T value) {
@@ -24,14 +24,10 @@ public final class RouteSelector {
     /**
      * Checks the value named by the given parameter name.
      */
-    public static <T> T write(T value, String name) {
+    public static <T> T checkParameter(T value, String name) {
         if (value == null) {
             throw new NullPointerException(name + " must not be null");
         }
         return value;
-    }
-
-    public static <T> T attach(T value) {
-        return checkNotNull(value);
     }
 }
