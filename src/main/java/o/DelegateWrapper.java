@@ -1,9 +1,9 @@
 package o;
 
 public class DelegateWrapper {
-    private final getHttpMethod delegate;
+    private final WrappedDelegate delegate;
 
-    public DelegateWrapper(getHttpMethod delegate) {
+    public DelegateWrapper(WrappedDelegate delegate) {
         // Keeps the value returned by ArgumentChecks.checkParameter under the label delegate.
         this.delegate = ArgumentChecks.checkParameter(delegate, "delegate");
     }

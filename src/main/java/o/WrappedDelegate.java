@@ -3,5 +3,5 @@ package o;
 /**
  * The delegate a DelegateWrapper keeps.
  */
-public class getHttpMethod {
+public class WrappedDelegate {
 }

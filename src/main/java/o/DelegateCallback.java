@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Extends IInterface, so every implementation must also supply asBinder().
  */
-public interface getReason extends IInterface {
-    void write(getHttpMethod value);
+public interface DelegateCallback extends IInterface {
+    void onDelegate(WrappedDelegate value);
 }
