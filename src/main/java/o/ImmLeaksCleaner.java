@@ -5,43 +5,43 @@ package o;
  * and releaseSession drops them all.
  */
 final class ImmLeaksCleaner {
-    static setShowWhenLocked windowFlags;
-    static onCreateContextMenu contentView;
-    static runOnUiThread inflater;
-    static setVolumeControlStream padding;
-    static onOptionsMenuClosed itemInvoker;
-    static isTaskRoot cleaner;
-    static getWindowManager shortcut;
+    static SessionWindowFlags windowFlags;
+    static SessionContentView contentView;
+    static SessionInflater inflater;
+    static SessionPadding padding;
+    static SessionItemInvoker itemInvoker;
+    static SessionCleaner cleaner;
+    static SessionShortcut shortcut;
     static onActivityReenter delegate;
 
     private ImmLeaksCleaner() {
     }
 
-    static setShowWhenLocked getWindowFlags() {
+    static SessionWindowFlags getWindowFlags() {
         return windowFlags;
     }
 
-    static onCreateContextMenu setContentView() {
+    static SessionContentView setContentView() {
         return contentView;
     }
 
-    static runOnUiThread getInflater() {
+    static SessionInflater getInflater() {
         return inflater;
     }
 
-    static setVolumeControlStream setPadding() {
+    static SessionPadding setPadding() {
         return padding;
     }
 
-    static onOptionsMenuClosed setItemInvoker() {
+    static SessionItemInvoker setItemInvoker() {
         return itemInvoker;
     }
 
-    static isTaskRoot getCleaner() {
+    static SessionCleaner getCleaner() {
         return cleaner;
     }
 
-    static getWindowManager setShortcut() {
+    static SessionShortcut setShortcut() {
         return shortcut;
     }
 

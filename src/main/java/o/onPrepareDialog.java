@@ -11,31 +11,31 @@ class onPrepareDialog extends onActivityReenter {
         ArgumentChecks.checkNotNull(startactivityifneeded);
     }
 
-    public setShowWhenLocked getWindowFlags() {
+    public SessionWindowFlags getWindowFlags() {
         return ImmLeaksCleaner.getWindowFlags();
     }
 
-    public onCreateContextMenu getContentView() {
+    public SessionContentView getContentView() {
         return ImmLeaksCleaner.setContentView();
     }
 
-    public runOnUiThread getInflater() {
+    public SessionInflater getInflater() {
         return ImmLeaksCleaner.getInflater();
     }
 
-    public setVolumeControlStream getPadding() {
+    public SessionPadding getPadding() {
         return ImmLeaksCleaner.setPadding();
     }
 
-    public onOptionsMenuClosed getItemInvoker() {
+    public SessionItemInvoker getItemInvoker() {
         return ImmLeaksCleaner.setItemInvoker();
     }
 
-    public isTaskRoot getCleaner() {
+    public SessionCleaner getCleaner() {
         return ImmLeaksCleaner.getCleaner();
     }
 
-    public getWindowManager getShortcut() {
+    public SessionShortcut getShortcut() {
         return ImmLeaksCleaner.setShortcut();
     }
 

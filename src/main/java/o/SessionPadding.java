@@ -3,5 +3,5 @@ package o;
 /**
  * A session's padding.
  */
-interface setVolumeControlStream {
+interface SessionPadding {
 }

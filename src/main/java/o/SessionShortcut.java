@@ -3,5 +3,5 @@ package o;
 /**
  * A session's shortcut.
  */
-interface getWindowManager {
+interface SessionShortcut {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * A session's inflater.
  */
-interface runOnUiThread {
+interface SessionInflater {
 }

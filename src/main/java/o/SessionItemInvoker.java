@@ -3,5 +3,5 @@ package o;
 /**
  * A session's item invoker.
  */
-interface onOptionsMenuClosed {
+interface SessionItemInvoker {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * A session's window flags.
  */
-interface setShowWhenLocked {
+interface SessionWindowFlags {
 }

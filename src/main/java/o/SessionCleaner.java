@@ -3,5 +3,5 @@ package o;
 /**
  * A session's cleaner.
  */
-interface isTaskRoot {
+interface SessionCleaner {
 }

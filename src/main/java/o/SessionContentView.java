@@ -3,5 +3,5 @@ package o;
 /**
  * A session's content view.
  */
-interface onCreateContextMenu {
+interface SessionContentView {
 }
