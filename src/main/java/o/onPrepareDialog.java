@@ -2,7 +2,7 @@ package o;
 
 /**
  * Holds no fields of its own; every accessor and session call forwards to static members of
- * ImmLeaksCleaner.
+ * SessionParts.
  */
 class onPrepareDialog extends onActivityReenter {
     onPrepareDialog(startActivityIfNeeded startactivityifneeded) {
@@ -12,47 +12,47 @@ class onPrepareDialog extends onActivityReenter {
     }
 
     public SessionWindowFlags getWindowFlags() {
-        return ImmLeaksCleaner.getWindowFlags();
+        return SessionParts.getWindowFlags();
     }
 
     public SessionContentView getContentView() {
-        return ImmLeaksCleaner.setContentView();
+        return SessionParts.getContentView();
     }
 
     public SessionInflater getInflater() {
-        return ImmLeaksCleaner.getInflater();
+        return SessionParts.getInflater();
     }
 
     public SessionPadding getPadding() {
-        return ImmLeaksCleaner.setPadding();
+        return SessionParts.getPadding();
     }
 
     public SessionItemInvoker getItemInvoker() {
-        return ImmLeaksCleaner.setItemInvoker();
+        return SessionParts.getItemInvoker();
     }
 
     public SessionCleaner getCleaner() {
-        return ImmLeaksCleaner.getCleaner();
+        return SessionParts.getCleaner();
     }
 
     public SessionShortcut getShortcut() {
-        return ImmLeaksCleaner.setShortcut();
+        return SessionParts.getShortcut();
     }
 
     @Override
     public void startSession() {
-        ImmLeaksCleaner.getDelegate().startSession();
+        SessionParts.getDelegate().startSession();
     }
 
     @Override
     public void stopSession() {
-        ImmLeaksCleaner.getDelegate().stopSession();
+        SessionParts.getDelegate().stopSession();
     }
 
     @Override
     public void releaseSession() {
-        // Unlike start and stop, release calls ImmLeaksCleaner directly rather than through
+        // Unlike start and stop, release calls SessionParts directly rather than through
         // getDelegate().
-        ImmLeaksCleaner.releaseSession();
+        SessionParts.releaseSession();
     }
 }

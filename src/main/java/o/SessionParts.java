@@ -4,7 +4,7 @@ package o;
  * The parts of the current session, held statically for onPrepareDialog; each is null until set,
  * and releaseSession drops them all.
  */
-final class ImmLeaksCleaner {
+final class SessionParts {
     static SessionWindowFlags windowFlags;
     static SessionContentView contentView;
     static SessionInflater inflater;
@@ -14,14 +14,14 @@ final class ImmLeaksCleaner {
     static SessionShortcut shortcut;
     static onActivityReenter delegate;
 
-    private ImmLeaksCleaner() {
+    private SessionParts() {
     }
 
     static SessionWindowFlags getWindowFlags() {
         return windowFlags;
     }
 
-    static SessionContentView setContentView() {
+    static SessionContentView getContentView() {
         return contentView;
     }
 
@@ -29,11 +29,11 @@ final class ImmLeaksCleaner {
         return inflater;
     }
 
-    static SessionPadding setPadding() {
+    static SessionPadding getPadding() {
         return padding;
     }
 
-    static SessionItemInvoker setItemInvoker() {
+    static SessionItemInvoker getItemInvoker() {
         return itemInvoker;
     }
 
@@ -41,7 +41,7 @@ final class ImmLeaksCleaner {
         return cleaner;
     }
 
-    static SessionShortcut setShortcut() {
+    static SessionShortcut getShortcut() {
         return shortcut;
     }
 
