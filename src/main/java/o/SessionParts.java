@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The parts of the current session, held statically for onPrepareDialog; each is null until set,
+ * The parts of the current session, held statically for StaticSession; each is null until set,
  * and releaseSession drops them all.
  */
 final class SessionParts {
@@ -12,7 +12,7 @@ final class SessionParts {
     static SessionItemInvoker itemInvoker;
     static SessionCleaner cleaner;
     static SessionShortcut shortcut;
-    static onActivityReenter delegate;
+    static OwnedSession delegate;
 
     private SessionParts() {
     }
@@ -45,7 +45,7 @@ final class SessionParts {
         return shortcut;
     }
 
-    static onActivityReenter getDelegate() {
+    static OwnedSession getDelegate() {
         return delegate;
     }
 

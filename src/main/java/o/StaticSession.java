@@ -4,11 +4,11 @@ package o;
  * Holds no fields of its own; every accessor and session call forwards to static members of
  * SessionParts.
  */
-class onPrepareDialog extends onActivityReenter {
-    onPrepareDialog(startActivityIfNeeded startactivityifneeded) {
-        super(startactivityifneeded);
+class StaticSession extends OwnedSession {
+    StaticSession(SessionOwner owner) {
+        super(owner);
         // Java requires super(...) first, so attach only runs once the superclass part is built.
-        ArgumentChecks.checkNotNull(startactivityifneeded);
+        ArgumentChecks.checkNotNull(owner);
     }
 
     public SessionWindowFlags getWindowFlags() {

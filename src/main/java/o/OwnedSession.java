@@ -3,10 +3,10 @@ package o;
 /**
  * A session built for an owner: started, stopped and released.
  */
-abstract class onActivityReenter {
-    final startActivityIfNeeded owner;
+abstract class OwnedSession {
+    final SessionOwner owner;
 
-    onActivityReenter(startActivityIfNeeded owner) {
+    OwnedSession(SessionOwner owner) {
         this.owner = owner;
     }
 

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner an OwnedSession is built for.
+ */
+interface SessionOwner {
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The owner an onActivityReenter session is built for.
- */
-interface startActivityIfNeeded {
-}
