@@ -5,10 +5,10 @@ import android.os.IBinder;
 /**
  * The install referrer service reached through a remote binder.
  */
-final class sameEdgesAs implements nGetGuideFrame {
+final class InstallReferrerServiceProxy implements IGetInstallReferrerService {
     private final IBinder remote;
 
-    sameEdgesAs(IBinder remote) {
+    InstallReferrerServiceProxy(IBinder remote) {
         this.remote = remote;
     }
 

@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * The install referrer service of the app store, as a binder interface.
  */
-public interface nGetGuideFrame extends IInterface {
+public interface IGetInstallReferrerService extends IInterface {
 }
