@@ -30,7 +30,7 @@ public final class PreferenceCache implements WebSocketWriter$1 {
             // The cache is cleared under cacheLock so the reset cannot interleave with a reload in
             // read().
             cachedValues = null;
-            onCreate.read();
+            PreferenceChangeCounter.increment();
         }
         // Listeners are notified under the instance lock, only after the cache has been cleared.
         synchronized (PreferenceCache.this) {

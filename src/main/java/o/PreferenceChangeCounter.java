@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Counts changes of cached preferences, so that values read before a change can be told stale.
  */
-final class onCreate {
+final class PreferenceChangeCounter {
     private static final AtomicInteger VERSION = new AtomicInteger();
 
-    private onCreate() {
+    private PreferenceChangeCounter() {
     }
 
-    static void read() {
+    static void increment() {
         VERSION.incrementAndGet();
     }
 }
