@@ -47,9 +47,9 @@ public final class PreferenceCache implements WebSocketWriter$1 {
     static PreferenceCache getInstance(Context context, String name) {
         SharedPreferences sharedPreferences;
         Context deviceContext;
-        // When writeAllMasked.read() is true, names without the "direct_boot:" prefix return null
-        // unless writeAllMasked.RemoteActionCompatParcelizer(context) passes.
-        if (writeAllMasked.read() && !name.startsWith("direct_boot:") ? !writeAllMasked.RemoteActionCompatParcelizer(context) : false) {
+        // When DirectBoot.isSupported() is true, names without the "direct_boot:" prefix return null
+        // unless DirectBoot.isUserUnlocked(context) passes.
+        if (DirectBoot.isSupported() && !name.startsWith("direct_boot:") ? !DirectBoot.isUserUnlocked(context) : false) {
             return null;
         }
         // There is one cache per name, and repeat calls return the same object.
@@ -57,13 +57,13 @@ public final class PreferenceCache implements WebSocketWriter$1 {
             PreferenceCache cache = instances.get(name);
             if (cache == null) {
                 if (name.startsWith("direct_boot:")) {
-                    if (writeAllMasked.read()) {
+                    if (DirectBoot.isSupported()) {
                         deviceContext = context.createDeviceProtectedStorageContext();
                     } else {
                         deviceContext = context;
                     }
                     // Strips the 12-character "direct_boot:" prefix to get the file name.
-                    // Device-protected storage is used only when writeAllMasked.read() is true.
+                    // Device-protected storage is used only when DirectBoot.isSupported() is true.
                     sharedPreferences = deviceContext.getSharedPreferences(name.substring(12), 0);
                 } else {
                     sharedPreferences = context.getSharedPreferences(name, 0);

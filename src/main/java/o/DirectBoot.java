@@ -8,21 +8,21 @@ import androidx.core.os.UserManagerCompat;
 /**
  * Direct-boot checks for stored preferences.
  */
-final class writeAllMasked {
-    private writeAllMasked() {
+final class DirectBoot {
+    private DirectBoot() {
     }
 
     /**
      * Whether the device has direct boot (API 24 on), with storage readable before unlock.
      */
-    static boolean read() {
+    static boolean isSupported() {
         return Build.VERSION.SDK_INT >= 24;
     }
 
     /**
      * Whether the user has unlocked the device since boot.
      */
-    static boolean RemoteActionCompatParcelizer(Context context) {
+    static boolean isUserUnlocked(Context context) {
         return UserManagerCompat.isUserUnlocked(context);
     }
 }
