@@ -10,7 +10,7 @@ import java.util.Map;
 
 import androidx.collection.ArrayMap;
 
-public final class PreferenceCache implements WebSocketWriter$1 {
+public final class PreferenceCache implements PreferenceReader {
     private final SharedPreferences prefs;
 
     /**

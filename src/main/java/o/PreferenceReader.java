@@ -3,6 +3,6 @@ package o;
 /**
  * Reads stored values by key.
  */
-public interface WebSocketWriter$1 {
+public interface PreferenceReader {
     java.lang.Object read(String key);
 }
