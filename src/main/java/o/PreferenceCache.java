@@ -34,7 +34,7 @@ public final class PreferenceCache implements PreferenceReader {
         }
         // Listeners are notified under the instance lock, only after the cache has been cleared.
         synchronized (PreferenceCache.this) {
-            Iterator<CardIOActivity> it = PreferenceCache.this.listeners.iterator();
+            Iterator<PreferenceChangeListener> it = PreferenceCache.this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().onAction();
             }
@@ -42,7 +42,7 @@ public final class PreferenceCache implements PreferenceReader {
     };
 
     private final java.lang.Object cacheLock = new java.lang.Object();
-    private final List<CardIOActivity> listeners = new ArrayList<>();
+    private final List<PreferenceChangeListener> listeners = new ArrayList<>();
 
     static PreferenceCache getInstance(Context context, String name) {
         SharedPreferences sharedPreferences;

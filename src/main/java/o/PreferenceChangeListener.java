@@ -3,6 +3,6 @@ package o;
 /**
  * Callback with one no-argument action and no return value.
  */
-public interface CardIOActivity {
+public interface PreferenceChangeListener {
     void onAction();
 }
