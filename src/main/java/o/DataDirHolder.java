@@ -1,8 +1,8 @@
 package o;
 
-final class onPrepareNavigateUpTaskStack {
+final class DataDirHolder {
     /**
      * No initializer, so this stays null until other code assigns it.
      */
-    static getDataDir dataDir;
+    static DataDir dataDir;
 }

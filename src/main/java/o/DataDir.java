@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type of DataDirHolder.dataDir; it declares no members.
+ */
+final class DataDir {
+}
