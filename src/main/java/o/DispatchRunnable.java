@@ -3,10 +3,10 @@ package o;
 import android.os.Looper;
 
 final class DispatchRunnable implements Runnable {
-    private final send sender;
+    private final PendingDataSender sender;
 
-    DispatchRunnable(send activityTransitionSender) {
-        sender = activityTransitionSender;
+    DispatchRunnable(PendingDataSender sender) {
+        this.sender = sender;
     }
 
     @Override
@@ -15,16 +15,16 @@ final class DispatchRunnable implements Runnable {
         // this check again.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Not allowed on the main thread: hand this runnable off instead.
-            send.MediaBrowserCompat$CustomActionResultReceiver(sender).RemoteActionCompatParcelizer()
+            PendingDataSender.executors(sender).backgroundExecutor()
                     .execute(this);
             return;
         }
-        // The pending state is read before access$2700 resets it to 0, so read() runs only if
-        // something was pending.
-        boolean pending = sender.IconCompatParcelizer();
-        send.access$2700(sender, 0L);
+        // The pending state is read before setPendingSince resets it to 0, so sendPending() runs
+        // only if something was pending.
+        boolean pending = sender.hasPending();
+        PendingDataSender.setPendingSince(sender, 0L);
         if (pending) {
-            sender.read();
+            sender.sendPending();
         }
     }
 }

@@ -6,29 +6,29 @@ import java.util.concurrent.Executor;
  * A sender that sends what is pending, off the main thread: pendingSince is the time the pending
  * data arrived, 0 when nothing is pending.
  */
-final class send {
+final class PendingDataSender {
     private final Executors executors;
     private final Runnable sendAction;
     private long pendingSince;
 
-    send(Executors executors, Runnable sendAction) {
+    PendingDataSender(Executors executors, Runnable sendAction) {
         this.executors = executors;
         this.sendAction = sendAction;
     }
 
-    static Executors MediaBrowserCompat$CustomActionResultReceiver(send sender) {
+    static Executors executors(PendingDataSender sender) {
         return sender.executors;
     }
 
-    boolean IconCompatParcelizer() {
+    boolean hasPending() {
         return pendingSince != 0L;
     }
 
-    static void access$2700(send sender, long pendingSince) {
+    static void setPendingSince(PendingDataSender sender, long pendingSince) {
         sender.pendingSince = pendingSince;
     }
 
-    void read() {
+    void sendPending() {
         sendAction.run();
     }
 
@@ -36,6 +36,6 @@ final class send {
      * The executors a sender uses.
      */
     interface Executors {
-        Executor RemoteActionCompatParcelizer();
+        Executor backgroundExecutor();
     }
 }
