@@ -17,7 +17,7 @@ class EventRecord {
         this.id = event_id;
         this.code = code;
         // Captured once, so the timestamp never changes afterward.
-        this.timestamp = setShadowsColors.read(java.lang.System.currentTimeMillis());
+        this.timestamp = IsoTimestamps.format(java.lang.System.currentTimeMillis());
         this.value = value;
     }
 
