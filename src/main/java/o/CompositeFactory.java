@@ -3,10 +3,10 @@ package o;
 /**
  * Factories are asked in array order, and the first one that accepts a class wins.
  */
-final class CompositeFactory implements setTrackColor {
-    private setTrackColor[] factories;
+final class CompositeFactory implements MessageInfoFactory {
+    private MessageInfoFactory[] factories;
 
-    CompositeFactory(setTrackColor... factories) {
+    CompositeFactory(MessageInfoFactory... factories) {
         this.factories = factories;
     }
 
@@ -14,10 +14,10 @@ final class CompositeFactory implements setTrackColor {
      * With an empty array this always returns false.
      */
     @Override
-    public final boolean write(java.lang.Class<?> clazz) {
-        setTrackColor[] factories = this.factories;
-        for (setTrackColor factory : factories) {
-            if (factory.write(clazz)) {
+    public final boolean isSupported(java.lang.Class<?> clazz) {
+        MessageInfoFactory[] factories = this.factories;
+        for (MessageInfoFactory factory : factories) {
+            if (factory.isSupported(clazz)) {
                 return true;
             }
         }
@@ -25,14 +25,14 @@ final class CompositeFactory implements setTrackColor {
     }
 
     /**
-     * Uses the same first-match order as write. If no factory accepts the class, this throws
+     * Uses the same first-match order as isSupported. If no factory accepts the class, this throws
      * rather than returning null.
      */
     @Override
-    public final setValue IconCompatParcelizer(java.lang.Class<?> clazz) {
-        for (setTrackColor factory : factories) {
-            if (factory.write(clazz)) {
-                return factory.IconCompatParcelizer(clazz);
+    public final MessageInfo messageInfoFor(java.lang.Class<?> clazz) {
+        for (MessageInfoFactory factory : factories) {
+            if (factory.isSupported(clazz)) {
+                return factory.messageInfoFor(clazz);
             }
         }
         String str = "No factory is available for message type: ";

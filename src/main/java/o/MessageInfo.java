@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a MessageInfoFactory gives for a message class.
+ */
+interface MessageInfo {
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * What a setTrackColor factory gives for a message class.
- */
-interface setValue {
-}
