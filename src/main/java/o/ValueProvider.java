@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Single-method source of a registerReceiver of getFilterTouchesWhenObscured values.
+ * Single-method source of a ProvidedResult of ProvidedValue values.
  */
 public interface ValueProvider {
-    registerReceiver<getFilterTouchesWhenObscured> provide();
+    ProvidedResult<ProvidedValue> provide();
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The generic result of ValueProvider.provide.
  */
-public interface registerReceiver<T> {
+public interface ProvidedResult<T> {
 }

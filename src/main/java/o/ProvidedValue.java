@@ -3,5 +3,5 @@ package o;
 /**
  * The value type ValueProvider provides.
  */
-public class getFilterTouchesWhenObscured {
+public class ProvidedValue {
 }
