@@ -57,7 +57,7 @@ abstract class MenuWrapperFactory {
             }
             SubMenu supportSubMenu = this.subMenuWrappers.get(compatSubMenu);
             if (supportSubMenu == null) {
-                supportSubMenu = new setExpandActivityOverflowButtonDrawable(this.context, compatSubMenu);
+                supportSubMenu = new SubMenuWrapper(this.context, compatSubMenu);
                 this.subMenuWrappers.put(compatSubMenu, supportSubMenu);
             }
             return supportSubMenu;

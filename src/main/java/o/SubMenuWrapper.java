@@ -15,12 +15,12 @@ import androidx.core.internal.view.SupportSubMenu;
  * The SubMenu that MenuWrapperFactory wraps a support sub-menu in: every call goes to the wrapped
  * sub-menu, and the items and sub-menus it hands back are wrapped in turn.
  */
-final class setExpandActivityOverflowButtonDrawable implements SubMenu {
+final class SubMenuWrapper implements SubMenu {
     private final SupportSubMenu subMenu;
     /** Wraps and caches the items and sub-menus handed back. */
     private final MenuWrapperFactory wrappers;
 
-    setExpandActivityOverflowButtonDrawable(Context context, SupportSubMenu subMenu) {
+    SubMenuWrapper(Context context, SupportSubMenu subMenu) {
         this.subMenu = subMenu;
         this.wrappers = new MenuWrapperFactory(context) {
         };
