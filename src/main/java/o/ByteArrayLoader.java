@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public class getRemoteContext<Data> implements ModelLoader<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     private final Converter<Data> converter;
 
     public interface Converter<Data> {
@@ -13,7 +13,7 @@ public class getRemoteContext<Data> implements ModelLoader<byte[], Data> {
         Data decode(byte[] bytes);
     }
 
-    public getRemoteContext(Converter<Data> converter) {
+    public ByteArrayLoader(Converter<Data> converter) {
         this.converter = converter;
     }
 
@@ -34,7 +34,7 @@ public class getRemoteContext<Data> implements ModelLoader<byte[], Data> {
     public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
         public ModelLoader<byte[], InputStream> build(Options options) {
-            return new getRemoteContext<>(new Converter<InputStream>() {
+            return new ByteArrayLoader<>(new Converter<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
                     return InputStream.class;
@@ -58,7 +58,7 @@ public class getRemoteContext<Data> implements ModelLoader<byte[], Data> {
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @Override
         public ModelLoader<byte[], ByteBuffer> build(Options options) {
-            return new getRemoteContext<>(new Converter<ByteBuffer>() {
+            return new ByteArrayLoader<>(new Converter<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {
                     return ByteBuffer.class;
