@@ -1,7 +1,7 @@
 package o;
 
 public abstract interface TimeoutSchedule
-  extends PublicSuffixDatabase<Long>
+  extends ProtobufList<Long>
 {
   public abstract long valueAt(int index);
   

@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * A list that is either modifiable or frozen; a frozen one hands out modifiable copies.
  */
-public interface PublicSuffixDatabase<E> extends List<E> {
+public interface ProtobufList<E> extends List<E> {
     /** Freezes the list. */
-    void IconCompatParcelizer();
+    void makeImmutable();
 
     /** Whether the list may still be changed. */
-    boolean MediaBrowserCompat$CustomActionResultReceiver();
+    boolean isModifiable();
 
     /** A modifiable copy with room for the given number of elements. */
-    PublicSuffixDatabase<E> IconCompatParcelizer(int capacity);
+    ProtobufList<E> mutableCopyWithCapacity(int capacity);
 }
