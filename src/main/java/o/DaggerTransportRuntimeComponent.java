@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Keeps the providers built once in init. write() and IconCompatParcelizer() ask the same provider
  * objects on every call.
  */
-final class getReadTimeout extends setConnectionPool {
+final class DaggerTransportRuntimeComponent extends setConnectionPool {
     private aas<access$1200> urlStreamHandlerProvider;
     private aas readProvider;
     private aas socketAddressProvider;
@@ -22,7 +22,7 @@ final class getReadTimeout extends setConnectionPool {
     private aas<Context> contextProvider;
     private aas<setCertificatePinner> connectTimeoutProvider;
 
-    private getReadTimeout(Context context) {
+    private DaggerTransportRuntimeComponent(Context context) {
         init(context);
     }
 
@@ -106,7 +106,7 @@ final class getReadTimeout extends setConnectionPool {
             vu.IconCompatParcelizer(this.context, Context.class);
             // The component is built only after the stored context has been passed to vu with
             // Context.class.
-            return new getReadTimeout(this.context);
+            return new DaggerTransportRuntimeComponent(this.context);
         }
     }
 }
