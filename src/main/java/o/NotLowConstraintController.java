@@ -2,13 +2,13 @@ package o;
 
 import android.content.Context;
 
-public class onPrepareRequest extends getPostParameterPairs {
+public class NotLowConstraintController extends getPostParameterPairs {
     @Override
     boolean write(java.lang.Object o1) {
         return read((Boolean) o1);
     }
 
-    public onPrepareRequest(Context context, ImageRequest imagerequest) {
+    public NotLowConstraintController(Context context, ImageRequest imagerequest) {
         super(HttpStack.create(context, imagerequest).getSource());
     }
 
