@@ -1,10 +1,10 @@
 package o;
 
 public class DelegateWrapper {
-    private final getHttpMethod delegate;
+    private final WrappedDelegate delegate;
 
-    public DelegateWrapper(getHttpMethod delegate) {
-        // Keeps the value returned by RouteSelector.write under the label delegate.
-        this.delegate = RouteSelector.write(delegate, "delegate");
+    public DelegateWrapper(WrappedDelegate delegate) {
+        // Keeps the value returned by ArgumentChecks.checkParameter under the label delegate.
+        this.delegate = ArgumentChecks.checkParameter(delegate, "delegate");
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import androidx.collection.ArrayMap;
 
-public final class PreferenceCache implements WebSocketWriter$1 {
+public final class PreferenceCache implements PreferenceReader {
     private final SharedPreferences prefs;
 
     /**
@@ -30,11 +30,11 @@ public final class PreferenceCache implements WebSocketWriter$1 {
             // The cache is cleared under cacheLock so the reset cannot interleave with a reload in
             // read().
             cachedValues = null;
-            onCreate.read();
+            PreferenceChangeCounter.increment();
         }
         // Listeners are notified under the instance lock, only after the cache has been cleared.
         synchronized (PreferenceCache.this) {
-            Iterator<CardIOActivity> it = PreferenceCache.this.listeners.iterator();
+            Iterator<PreferenceChangeListener> it = PreferenceCache.this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().onAction();
             }
@@ -42,14 +42,14 @@ public final class PreferenceCache implements WebSocketWriter$1 {
     };
 
     private final java.lang.Object cacheLock = new java.lang.Object();
-    private final List<CardIOActivity> listeners = new ArrayList<>();
+    private final List<PreferenceChangeListener> listeners = new ArrayList<>();
 
     static PreferenceCache getInstance(Context context, String name) {
         SharedPreferences sharedPreferences;
         Context deviceContext;
-        // When writeAllMasked.read() is true, names without the "direct_boot:" prefix return null
-        // unless writeAllMasked.RemoteActionCompatParcelizer(context) passes.
-        if (writeAllMasked.read() && !name.startsWith("direct_boot:") ? !writeAllMasked.RemoteActionCompatParcelizer(context) : false) {
+        // When DirectBoot.isSupported() is true, names without the "direct_boot:" prefix return null
+        // unless DirectBoot.isUserUnlocked(context) passes.
+        if (DirectBoot.isSupported() && !name.startsWith("direct_boot:") ? !DirectBoot.isUserUnlocked(context) : false) {
             return null;
         }
         // There is one cache per name, and repeat calls return the same object.
@@ -57,13 +57,13 @@ public final class PreferenceCache implements WebSocketWriter$1 {
             PreferenceCache cache = instances.get(name);
             if (cache == null) {
                 if (name.startsWith("direct_boot:")) {
-                    if (writeAllMasked.read()) {
+                    if (DirectBoot.isSupported()) {
                         deviceContext = context.createDeviceProtectedStorageContext();
                     } else {
                         deviceContext = context;
                     }
                     // Strips the 12-character "direct_boot:" prefix to get the file name.
-                    // Device-protected storage is used only when writeAllMasked.read() is true.
+                    // Device-protected storage is used only when DirectBoot.isSupported() is true.
                     sharedPreferences = deviceContext.getSharedPreferences(name.substring(12), 0);
                 } else {
                     sharedPreferences = context.getSharedPreferences(name, 0);

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Callback with one no-argument action and no return value.
- */
-public interface CardIOActivity {
-    void onAction();
-}

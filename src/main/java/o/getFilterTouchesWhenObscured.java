@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The value type ValueProvider provides.
- */
-public class getFilterTouchesWhenObscured {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The delegate a DelegateWrapper keeps.
- */
-public class getHttpMethod {
-}

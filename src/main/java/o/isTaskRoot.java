@@ -1,7 +1,0 @@
-package o;
-
-/**
- * A session's cleaner.
- */
-interface isTaskRoot {
-}

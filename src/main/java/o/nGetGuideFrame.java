@@ -1,9 +1,0 @@
-package o;
-
-import android.os.IInterface;
-
-/**
- * The install referrer service of the app store, as a binder interface.
- */
-public interface nGetGuideFrame extends IInterface {
-}

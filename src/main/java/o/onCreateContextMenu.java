@@ -1,7 +1,0 @@
-package o;
-
-/**
- * A session's content view.
- */
-interface onCreateContextMenu {
-}

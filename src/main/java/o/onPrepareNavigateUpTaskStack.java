@@ -1,8 +1,0 @@
-package o;
-
-final class onPrepareNavigateUpTaskStack {
-    /**
-     * No initializer, so this stays null until other code assigns it.
-     */
-    static getDataDir dataDir;
-}

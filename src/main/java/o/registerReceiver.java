@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The generic result of ValueProvider.provide.
- */
-public interface registerReceiver<T> {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * A session's padding.
- */
-interface setVolumeControlStream {
-}
