@@ -9,7 +9,7 @@ public final class BeaconMapper {
     private BeaconMapper() {
     }
 
-    public static Beacon toApiBeacon(Beacon2 beacon) {
+    public static Beacon toApiBeacon(HeardBeacon beacon) {
         Intrinsics.checkNotNullParameter(beacon, "$this$toApiBeacon");
         BeaconIdentifiers identifiers = beacon.getIdentifiers();
         return new Beacon(identifiers.getUuid().toString(), identifiers.getMajor(), identifiers.getMinor(), beacon.getRssi());

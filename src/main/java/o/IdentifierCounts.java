@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class IdentifierCounts {
 
-    private final Map<BeaconIdentifiers, Beacon2> counts = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<BeaconIdentifiers, Beacon2>());
+    private final Map<BeaconIdentifiers, HeardBeacon> counts = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<BeaconIdentifiers, HeardBeacon>());
 
-    public final Map<BeaconIdentifiers, Beacon2> getCounts() {
+    public final Map<BeaconIdentifiers, HeardBeacon> getCounts() {
         return this.counts;
     }
 
@@ -16,10 +16,10 @@ public final class IdentifierCounts {
         // The first record for these identifiers creates an entry; later calls add to its count.
         synchronized (this.counts) {
         if (this.counts.get(identifiers) == null) {
-            this.counts.put(identifiers, new Beacon2(identifiers));
+            this.counts.put(identifiers, new HeardBeacon(identifiers));
         }
 
-        Beacon2 entry = this.counts.get(identifiers);
+        HeardBeacon entry = this.counts.get(identifiers);
         if (entry != null) {
             entry.addCount(count);
         }
@@ -33,7 +33,7 @@ public final class IdentifierCounts {
     public final void removeExpired() {
         synchronized (this.counts) {
         kotlin.collections.CollectionsKt.removeAll(this.counts.entrySet(), (kotlin.jvm.functions.Function1<Object, Boolean>) (element -> {
-            Map.Entry<BeaconIdentifiers, Beacon2> it = (Map.Entry<BeaconIdentifiers, Beacon2>) element;
+            Map.Entry<BeaconIdentifiers, HeardBeacon> it = (Map.Entry<BeaconIdentifiers, HeardBeacon>) element;
             Intrinsics.checkNotNullParameter(it, "it");
             return it.getValue().isExpired();
         }));

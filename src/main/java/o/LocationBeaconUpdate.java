@@ -11,13 +11,13 @@ public final class LocationBeaconUpdate
   private final double longitude;
   private final float speed;
   private final float accuracy;
-  private final List<Beacon2> beacons;
+  private final List<HeardBeacon> beacons;
   
   /**
    * The beacon list is kept by reference. Later changes by the caller show through getBeacons,
    * equals and hashCode.
    */
-  public LocationBeaconUpdate(double latitude, double longitude, float speed, float accuracy, List<Beacon2> beacons)
+  public LocationBeaconUpdate(double latitude, double longitude, float speed, float accuracy, List<HeardBeacon> beacons)
   {
     Intrinsics.checkNotNullParameter(beacons, "beacons");
     
@@ -48,7 +48,7 @@ public final class LocationBeaconUpdate
     return accuracy;
   }
   
-  public final List<Beacon2> getBeacons()
+  public final List<HeardBeacon> getBeacons()
   {
     return beacons;
   }
@@ -56,7 +56,7 @@ public final class LocationBeaconUpdate
   /**
    * Copies the four readings out of the Location, with speed and accuracy taken as floats.
    */
-  public LocationBeaconUpdate(Location location, List<Beacon2> beacons)
+  public LocationBeaconUpdate(Location location, List<HeardBeacon> beacons)
   {
     this(location.getLatitude(), location.getLongitude(), location.getSpeed(), location.getAccuracy(), beacons);
     
@@ -84,7 +84,7 @@ public final class LocationBeaconUpdate
   public int hashCode()
   {
     // Fields are folded in the same order as equals with multiplier 31. A null list contributes 0.
-    int hashCode = java.lang.Double.hashCode(latitude);int i = java.lang.Double.hashCode(longitude);int j = java.lang.Float.hashCode(speed);int k = java.lang.Float.hashCode(accuracy);List<Beacon2> list = beacons;return (((hashCode * 31 + i) * 31 + j) * 31 + k) * 31 + (list != null ? list.hashCode() : 0);
+    int hashCode = java.lang.Double.hashCode(latitude);int i = java.lang.Double.hashCode(longitude);int j = java.lang.Float.hashCode(speed);int k = java.lang.Float.hashCode(accuracy);List<HeardBeacon> list = beacons;return (((hashCode * 31 + i) * 31 + j) * 31 + k) * 31 + (list != null ? list.hashCode() : 0);
   }
   
   @Override

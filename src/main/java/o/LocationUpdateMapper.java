@@ -20,7 +20,7 @@ public final class LocationUpdateMapper
     // Beacons are mapped one by one in list order, so the request keeps the update's beacon order.
     Iterable beacons = (Iterable)$this$toApiOrderEvent.getBeacons();Collection collection = (Collection)new ArrayList(CollectionsKt.collectionSizeOrDefault(beacons, 10));for (java.lang.Object item$iv$iv : beacons)
     {
-      Beacon2 it = (Beacon2)item$iv$iv;
+      HeardBeacon it = (HeardBeacon)item$iv$iv;
       
       collection.add(BeaconMapper.toApiBeacon(it));
     }

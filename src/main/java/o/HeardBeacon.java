@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * A beacon heard by the device: its identifiers, the running average of the signal strengths
  * recorded for it and when it was last heard. It expires ten seconds after that.
  */
-public final class Beacon2 {
+public final class HeardBeacon {
     static final long EXPIRY_MILLIS = 10000L;
     private final BeaconIdentifiers identifiers;
     private final RunningAverage rssi = new RunningAverage(5);
     private long lastSeen;
 
-    public Beacon2(BeaconIdentifiers identifiers) {
+    public HeardBeacon(BeaconIdentifiers identifiers) {
         Intrinsics.checkNotNullParameter(identifiers, "identifiers");
         this.identifiers = identifiers;
     }
