@@ -19,7 +19,7 @@ public class ResponseParser2 {
 				case "challenge":
 					return new CaptchaEnforcer( challengeInfo );
 				case "block":
-					return new BlockEnforcer2( challengeInfo );
+					return new BlockPageEnforcer( challengeInfo );
 			}
 		} catch( JSONException e ) {
 		}

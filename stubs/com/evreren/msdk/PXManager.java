@@ -1,7 +1,7 @@
 // Stand-in for the bot-protection SDK's manager (not served by any registry): called members only.
 // It collects no signals and blocks nothing by itself. It keeps the app id and the callbacks, tells
 // the ready callback when started, and hands blocked responses to the enforcers the app holds
-// (o.ResponseParser2, o.BlockEnforcer2, o.CaptchaEnforcer).
+// (o.ResponseParser2, o.BlockPageEnforcer, o.CaptchaEnforcer).
 package com.evreren.msdk;
 
 import android.content.Context;

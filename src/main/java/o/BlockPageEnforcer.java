@@ -5,13 +5,13 @@ import com.evreren.msdk.PXResponse;
 import com.evreren.msdk.internal.enforcers.BlockActivity;
 import java.io.IOException;
 
-public class BlockEnforcer2 extends BlockEnforcer
+public class BlockPageEnforcer extends BlockEnforcer
 {
     private final TaggedLogger logger;
     
-    public BlockEnforcer2(final ChallengeInfo challengeInfo) {
+    public BlockPageEnforcer(final ChallengeInfo challengeInfo) {
         super(challengeInfo);
-        this.logger = TaggedLogger.create(BlockEnforcer2.class.getSimpleName());
+        this.logger = TaggedLogger.create(BlockPageEnforcer.class.getSimpleName());
     }
     
     @Override
