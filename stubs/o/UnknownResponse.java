@@ -1,4 +1,4 @@
-// Stand-in for the bot-protection SDK (not served by any registry): what o.ResponseParser2 makes of
+// Stand-in for the bot-protection SDK (not served by any registry): what o.PxResponseParser makes of
 // a body that is no block or challenge. It enforces nothing.
 package o;
 

@@ -1,7 +1,7 @@
 // Stand-in for the bot-protection SDK's manager (not served by any registry): called members only.
 // It collects no signals and blocks nothing by itself. It keeps the app id and the callbacks, tells
 // the ready callback when started, and hands blocked responses to the enforcers the app holds
-// (o.ResponseParser2, o.BlockPageEnforcer, o.CaptchaEnforcer).
+// (o.PxResponseParser, o.BlockPageEnforcer, o.CaptchaEnforcer).
 package com.evreren.msdk;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import o.ErrorReporter;
-import o.ResponseParser2;
+import o.PxResponseParser;
 
 public class PXManager {
 
@@ -49,7 +49,7 @@ public class PXManager {
 
     /** Reads a blocked response's body: a block, a challenge, or NOT_PX_BLOCK for anything else. */
     public static PXResponse checkError(String body) {
-        return new ResponseParser2().parse(body);
+        return new PxResponseParser().parse(body);
     }
 
     /** Shows the response's enforcement; the callback hears how a challenge ends. */

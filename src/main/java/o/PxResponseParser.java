@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResponseParser2 {
+public class PxResponseParser {
 
 	/**
 	 * Both "captcha" and "challenge" share one enforcer. A missing action, an unknown action or
