@@ -4,7 +4,7 @@ package o;
  * Subscriber whose cancellation state may be shared with a parent, and which buffers demand until
  * a producer takes it.
  */
-public abstract class AbstractSubscriber<T> implements Subscriber<T>, Cancellable2 {
+public abstract class AbstractSubscriber<T> implements Subscriber<T>, CancellableSubscription {
     private final AbstractSubscriber<?> parent;
     private DemandCallback producer;
     private long requested;
@@ -28,16 +28,16 @@ public abstract class AbstractSubscriber<T> implements Subscriber<T>, Cancellabl
         this(parent, true);
     }
 
-    public final void setUpstream(Cancellable2 s) {
+    public final void setUpstream(CancellableSubscription s) {
         this.state.add(s);
     }
 
-    @Override // o.Cancellable2
+    @Override // o.CancellableSubscription
     public final void cancel() {
         this.state.cancel();
     }
 
-    @Override // o.Cancellable2
+    @Override // o.CancellableSubscription
     public final boolean isCancelled() {
         return this.state.isCancelled();
     }

@@ -8,10 +8,10 @@ import java.util.List;
  * that is cancelled at once.
  */
 final class SubscriptionState {
-    private List<Cancellable2> subscriptions;
+    private List<CancellableSubscription> subscriptions;
     private volatile boolean cancelled;
 
-    void add(Cancellable2 s) {
+    void add(CancellableSubscription s) {
         if (!cancelled) {
             synchronized (this) {
                 if (!cancelled) {
@@ -27,7 +27,7 @@ final class SubscriptionState {
     }
 
     void cancel() {
-        List<Cancellable2> list;
+        List<CancellableSubscription> list;
         synchronized (this) {
             if (cancelled) {
                 return;
@@ -37,7 +37,7 @@ final class SubscriptionState {
             subscriptions = null;
         }
         if (list != null) {
-            for (Cancellable2 s : list) {
+            for (CancellableSubscription s : list) {
                 s.cancel();
             }
         }

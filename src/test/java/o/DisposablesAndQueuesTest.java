@@ -97,8 +97,8 @@ public class DisposablesAndQueuesTest {
         }
     }
 
-    private static Cancellable2 upstream(String name, List<String> cancelled) {
-        return new Cancellable2() {
+    private static CancellableSubscription upstream(String name, List<String> cancelled) {
+        return new CancellableSubscription() {
             @Override
             public void cancel() {
                 cancelled.add(name);

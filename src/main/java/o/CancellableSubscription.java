@@ -3,7 +3,7 @@ package o;
 /**
  * A subscription that can be cancelled once and asked whether it was.
  */
-public interface Cancellable2 {
+public interface CancellableSubscription {
     void cancel();
 
     boolean isCancelled();
