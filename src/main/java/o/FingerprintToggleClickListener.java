@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 /**
  * Flips a checkbox held in a static field and sets a content description that names its new state.
  */
-public final class FingerprintToggleListener2 implements View.OnClickListener {
+public final class FingerprintToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
