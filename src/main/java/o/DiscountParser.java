@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public class DiscountParser {
 
-    /** Reads a discount as OrderParser4 does; a missing amount or price is NaN. */
+    /** Reads a discount as RecentOrderParser does; a missing amount or price is NaN. */
     public static Discount parse(JSONObject json) {
         Discount discount = new Discount();
         discount.setCode(json.optString("code"));

@@ -6,7 +6,7 @@ import java.util.List;
 import lombok.Setter;
 
 /**
- * An order the customer has placed, as the order history reads it (OrderParser4, OrderParser5):
+ * An order the customer has placed, as the order history reads it (RecentOrderParser, OrderParser5):
  * its store, status, times, amounts, delivery address, items, taxes, discounts, rewards, coupons
  * and checkout fields. The ordering platforms send some values as numbers and others as text;
  * they are kept as text.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Builds a RecentOrder from one of two JSON shapes. The status object read reflectively picks the
  * shape, and it is compared by reference against OPENDINING.
  */
-public class OrderParser4 {
+public class RecentOrderParser {
    public static RecentOrder parse(JSONObject orderJson) {
       try {
          RecentOrder order = new RecentOrder();
