@@ -6,9 +6,9 @@ import java.util.List;
 import lombok.Setter;
 
 /**
- * An order the customer has placed, as the order history reads it (RecentOrderParser, OrderParser5):
- * its store, status, times, amounts, delivery address, items, taxes, discounts, rewards, coupons
- * and checkout fields. The ordering platforms send some values as numbers and others as text;
+ * An order the customer has placed, as the order history reads it (RecentOrderParser,
+ * RecentOrderDetailsParser): its store, status, times, amounts, delivery address, items, taxes,
+ * discounts, rewards, coupons and checkout fields. The ordering platforms send some values as numbers and others as text;
  * they are kept as text.
  */
 @Setter

@@ -17,8 +17,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OrderParser5 {
-    public OrderParser5() {
+public class RecentOrderDetailsParser {
+    public RecentOrderDetailsParser() {
     }
 
     /**
@@ -26,7 +26,7 @@ public class OrderParser5 {
      * the same setter may read a differently named key in each branch. Missing keys give the
      * org.json defaults: 0, false, "" or NaN.
      */
-    public static RecentOrder read(JSONObject jsonOrder) {
+    public static RecentOrder parse(JSONObject jsonOrder) {
         try {
             RecentOrder order = new RecentOrder();
 
