@@ -16,7 +16,7 @@ public class ModelJsonSerializer {
         } else if (model instanceof PaymentCard) {
             json = PaymentCardJson.toJson((PaymentCard) model);
         } else if (model instanceof PaymentMethodData) {
-            json = PaymentMethodJsonWriter2.toJson((PaymentMethodData) model);
+            json = PaymentMethodDataJsonWriter.toJson((PaymentMethodData) model);
         }
 
         return json;

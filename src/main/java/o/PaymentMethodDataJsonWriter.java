@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PaymentMethodJsonWriter2 {
+public class PaymentMethodDataJsonWriter {
 
   /**
    * Writes only the payment method type, and data must not be null.
