@@ -7,7 +7,7 @@ import java.util.List;
 
 import lombok.Setter;
 
-/** A purchasable item of a payment configuration (an eGift card type): ProductParser2 reads it. */
+/** A purchasable item of a payment configuration (an eGift card type): ItemConfigParser reads it. */
 @Setter
 public class ItemConfig implements Serializable {
     String itemType;

@@ -25,7 +25,7 @@ public class PaymentConfigParser {
             for (int i = 0; i < itemConfigsJsonArr.length(); i++) {
                 // optJSONObject returns null for an entry that is not an object. That null is
                 // handed to the element parser as is.
-                itemConfigs.add(ProductParser2.parse(itemConfigsJsonArr.optJSONObject(i), context, moneyBoxModel));
+                itemConfigs.add(ItemConfigParser.parse(itemConfigsJsonArr.optJSONObject(i), context, moneyBoxModel));
             }
         }
         paymentConfig.setItemConfigs(itemConfigs);

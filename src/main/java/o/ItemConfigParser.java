@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ProductParser2 {
+public class ItemConfigParser {
     public static ItemConfig parse(JSONObject jsonObject, Context context, String str) {
         ItemConfig product = new ItemConfig();
         product.setItemType(JsonFields.getString(jsonObject, "itemType"));
