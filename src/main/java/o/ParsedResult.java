@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /**
- * An account answer as ResultParser2 reads it: result, email, error code and message, password
+ * An account answer as ParsedResultParser reads it: result, email, error code and message, password
  * hints and hint question.
  */
 public class ParsedResult {

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResultParser2 {
+public class ParsedResultParser {
     /**
      * Returns null for null input, otherwise a fully built result. How missing keys are read is
      * left to JsonFields.getString.
