@@ -3,7 +3,7 @@ package o;
 /**
  * Base64 encoder using the '+' and '/' alphabet and '=' padding.
  */
-public final class Base64Codec2 {
+public final class Base64ByteEncoder {
     private static byte[] decodeTable = new byte[255];
     private static byte[] encodeTable = new byte[64];
 
@@ -12,49 +12,49 @@ public final class Base64Codec2 {
         // the alphabet characters with their six-bit values.
         int index = 0;
         while (index < 255) {
-            Base64Codec2.decodeTable[index] = -1;
+            Base64ByteEncoder.decodeTable[index] = -1;
             ++index;
         }
         int upper = 90;
         while (65 <= upper) {
-            Base64Codec2.decodeTable[upper] = (byte)(upper - 65);
+            Base64ByteEncoder.decodeTable[upper] = (byte)(upper - 65);
             --upper;
         }
         int lower = 122;
         while (97 <= lower) {
-            Base64Codec2.decodeTable[lower] = (byte)(lower - 97 + 26);
+            Base64ByteEncoder.decodeTable[lower] = (byte)(lower - 97 + 26);
             --lower;
         }
         int digit = 57;
         while (48 <= digit) {
-            Base64Codec2.decodeTable[digit] = (byte)(digit - 48 + 52);
+            Base64ByteEncoder.decodeTable[digit] = (byte)(digit - 48 + 52);
             --digit;
         }
-        Base64Codec2.decodeTable[43] = 62;
-        Base64Codec2.decodeTable[47] = 63;
+        Base64ByteEncoder.decodeTable[43] = 62;
+        Base64ByteEncoder.decodeTable[47] = 63;
         // encodeTable is the inverse mapping: 'A'-'Z' are 0-25, 'a'-'z' are 26-51, '0'-'9' are
         // 52-61, '+' is 62 and '/' is 63.
         int upperSlot = 0;
         while (upperSlot <= 25) {
-            Base64Codec2.encodeTable[upperSlot] = (byte)(upperSlot + 65);
+            Base64ByteEncoder.encodeTable[upperSlot] = (byte)(upperSlot + 65);
             ++upperSlot;
         }
         int lowerSlot = 26;
         int i = 0;
         while (lowerSlot <= 51) {
-            Base64Codec2.encodeTable[lowerSlot] = (byte)(i + 97);
+            Base64ByteEncoder.encodeTable[lowerSlot] = (byte)(i + 97);
             ++lowerSlot;
             ++i;
         }
         int digitSlot = 52;
         int j = 0;
         while (digitSlot <= 61) {
-            Base64Codec2.encodeTable[digitSlot] = (byte)(j + 48);
+            Base64ByteEncoder.encodeTable[digitSlot] = (byte)(j + 48);
             ++digitSlot;
             ++j;
         }
-        Base64Codec2.encodeTable[62] = 43;
-        Base64Codec2.encodeTable[63] = 47;
+        Base64ByteEncoder.encodeTable[62] = 43;
+        Base64ByteEncoder.encodeTable[63] = 47;
     }
 
 
@@ -112,10 +112,10 @@ public final class Base64Codec2 {
             }
             // The four six-bit values are the top six bits of first; low two of first with top
             // four of second; low four of second with top two of third; and the low six of third.
-            bytes[dstIndex] = Base64Codec2.encodeTable[firstHigh];
-            bytes[dstIndex + 1] = Base64Codec2.encodeTable[secondHigh | firstLow << 4];
-            bytes[dstIndex + 2] = Base64Codec2.encodeTable[secondLow << 2 | thirdHigh];
-            bytes[dstIndex + 3] = Base64Codec2.encodeTable[third & 0x3F];
+            bytes[dstIndex] = Base64ByteEncoder.encodeTable[firstHigh];
+            bytes[dstIndex + 1] = Base64ByteEncoder.encodeTable[secondHigh | firstLow << 4];
+            bytes[dstIndex + 2] = Base64ByteEncoder.encodeTable[secondLow << 2 | thirdHigh];
+            bytes[dstIndex + 3] = Base64ByteEncoder.encodeTable[third & 0x3F];
             ++group;
         }
         final int srcIndex = group * 3;
@@ -134,8 +134,8 @@ public final class Base64Codec2 {
             }
             // '=' padding
             bytes[dstIndex + 3] = (bytes[dstIndex + 2] = 61);
-            bytes[dstIndex] = Base64Codec2.encodeTable[firstHigh];
-            bytes[dstIndex + 1] = Base64Codec2.encodeTable[firstLow << 4];
+            bytes[dstIndex] = Base64ByteEncoder.encodeTable[firstHigh];
+            bytes[dstIndex + 1] = Base64ByteEncoder.encodeTable[firstLow << 4];
         } else if (remainderBits == 16) {
             final byte first = array[srcIndex];
             final int nextIndex = srcIndex + 1;
@@ -156,9 +156,9 @@ public final class Base64Codec2 {
             }
             // '=' padding
             bytes[dstIndex + 3] = 61;
-            bytes[dstIndex] = Base64Codec2.encodeTable[firstHigh];
-            bytes[dstIndex + 1] = Base64Codec2.encodeTable[secondHigh | firstLow << 4];
-            bytes[dstIndex + 2] = Base64Codec2.encodeTable[secondLow << 2];
+            bytes[dstIndex] = Base64ByteEncoder.encodeTable[firstHigh];
+            bytes[dstIndex + 1] = Base64ByteEncoder.encodeTable[secondHigh | firstLow << 4];
+            bytes[dstIndex + 2] = Base64ByteEncoder.encodeTable[secondLow << 2];
         }
         return bytes;
     }
