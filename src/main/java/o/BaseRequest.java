@@ -12,7 +12,7 @@ import java.util.List;
  * type.
  */
 public abstract class BaseRequest<P extends BaseRequest, E extends BaseRequest.Builder>
-    implements ConnectionSpec {
+    implements ShareModel {
   private final Uri url;
   private final List<String> pathSegments;
   private final String title;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Parcelable wrapper around a Bundle, built through Builder.
  */
 public class BundleArguments
-  implements ConnectionSpec
+  implements ShareModel
 {
   public static final Parcelable.Creator<BundleArguments> CREATOR = new Parcelable.Creator()
   {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * A shared media item with its parameters; subclasses write their own fields after these.
  */
-public abstract class ParcelableBase<M extends ParcelableBase, B> implements ConnectionSpec {
+public abstract class ParcelableBase<M extends ParcelableBase, B> implements ShareModel {
     private final Bundle params;
 
     protected ParcelableBase(Bundle params) {

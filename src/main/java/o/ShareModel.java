@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * A parcelable part of shared content.
  */
-public interface ConnectionSpec extends Parcelable {
+public interface ShareModel extends Parcelable {
 }
