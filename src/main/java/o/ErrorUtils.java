@@ -12,13 +12,13 @@ final class ErrorUtils {
     }
 
     /** The SDK error code of a failed request to the location API. */
-    static FirebaseInitProvider toErrorCode(RetrofitError error) {
+    static SdkErrorCode toErrorCode(RetrofitError error) {
         if (error.getKind() == RetrofitError.Kind.NETWORK) {
-            return FirebaseInitProvider.NETWORK_ERROR;
+            return SdkErrorCode.NETWORK_ERROR;
         }
         if (error.getResponse() != null && error.getResponse().getStatus() == 401) {
-            return FirebaseInitProvider.UNAUTHORIZED;
+            return SdkErrorCode.UNAUTHORIZED;
         }
-        return FirebaseInitProvider.SERVER_ERROR;
+        return SdkErrorCode.SERVER_ERROR;
     }
 }

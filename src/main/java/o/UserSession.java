@@ -354,7 +354,7 @@ public class UserSession extends SessionBase {
         // An empty or null order id posts a failure and sends nothing.
         if (orderIds == null || orderIds.isEmpty()) {
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.COMPLETE_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.INVALID_SITE_INSTANCE));
+                    ResultStatus.FAILURE, SdkErrorCode.INVALID_SITE_INSTANCE));
             return;
         }
 
@@ -452,7 +452,7 @@ public class UserSession extends SessionBase {
     public void cancelTrip(String siteId, String status) {
         if (siteId == null || siteId.isEmpty()) {
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.CANCEL_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.INVALID_SITE_INSTANCE));
+                    ResultStatus.FAILURE, SdkErrorCode.INVALID_SITE_INSTANCE));
             return;
         }
 
@@ -483,31 +483,31 @@ public class UserSession extends SessionBase {
         if (orderId == null || orderId.isEmpty()) {
             this.reportFailure("track_failure", "SiteId is either null or empty", null, null);
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.INVALID_SITE_INSTANCE));
+                    ResultStatus.FAILURE, SdkErrorCode.INVALID_SITE_INSTANCE));
             return;
         }
         else if (status == null || status.isEmpty()) {
             this.reportFailure("track_failure", "No trackingTokens present in site region", orderId, null);
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.NO_TRACK_TOKENS_FOR_SITE));
+                    ResultStatus.FAILURE, SdkErrorCode.NO_TRACK_TOKENS_FOR_SITE));
             return;
         }
         else if (!registering) {
             this.reportFailure("track_failure",  String.format("Session Error. State %s", getState()), orderId, status);
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.NOT_AUTHENTICATED));
+                    ResultStatus.FAILURE, SdkErrorCode.NOT_AUTHENTICATED));
             return;
         }
         else if (getTrackingId() == null || getTrackingId().isEmpty()) {
             this.reportFailure("track_failure",  String.format("No tracking identifier set"), orderId, status);
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
+                    ResultStatus.FAILURE, SdkErrorCode.TRACKING_IDENTIFIER_INVALID));
             return;
         }
         else if (!isLocationEnabled()) {
             this.reportFailure("track_failure",  "Location not authorized", orderId, status);
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.START_TRIP,
-                    ResultStatus.FAILURE, FirebaseInitProvider.LOCATION_NOT_AUTHORIZED));
+                    ResultStatus.FAILURE, SdkErrorCode.LOCATION_NOT_AUTHORIZED));
             return;
         }
 
@@ -636,12 +636,12 @@ public class UserSession extends SessionBase {
         if (tracking == null || tracking.isEmpty()) {
             Logger.log("Cannot Register Tracking Id as tracking id is either null or empty");
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
-                    ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
+                    ResultStatus.FAILURE, SdkErrorCode.TRACKING_IDENTIFIER_INVALID));
         } else if (tracking.length() > 36) {
             Logger.log(String.format("%s: %s", "CSUserSession",
                     String.format("Cannot Register Tracking Id as length of tracking id: %d which is greater than allowed max length: %d", tracking.length(), 36)));
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.REGISTER_TRACKING_ID,
-                    ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
+                    ResultStatus.FAILURE, SdkErrorCode.TRACKING_IDENTIFIER_INVALID));
         } else {
             // The id is persisted before RegisterSuccess is dispatched, so listeners that read
             // getTrackingId() see it.
@@ -764,7 +764,7 @@ public class UserSession extends SessionBase {
         Logger.log(String.format("%s: Unregistering Tracking Id: %s", "CSUserSession", tid));
         if (tid == null || tid.isEmpty()) {
             SessionEvents.post(new ResultEvent<>(Source.USER, EventType.UNREGISTER_TRACKING_ID,
-                    ResultStatus.FAILURE, FirebaseInitProvider.TRACKING_IDENTIFIER_INVALID));
+                    ResultStatus.FAILURE, SdkErrorCode.TRACKING_IDENTIFIER_INVALID));
             Logger.log(String.format("%s: Cannot unregister as tracking Id is null..returning", "CSUserSession"));
             return;
         }
@@ -820,7 +820,7 @@ public class UserSession extends SessionBase {
         // throws.
         ResultEvent event = new ResultEvent(callback, registerTrackingId, status);
         try {
-            FirebaseInitProvider errorCode = ErrorUtils.toErrorCode(error);
+            SdkErrorCode errorCode = ErrorUtils.toErrorCode(error);
             event = new ResultEvent(callback, registerTrackingId, status, errorCode);
         } catch (Exception e) {
             SessionEvents.post(new ResultEvent<>(callback, registerTrackingId, status));

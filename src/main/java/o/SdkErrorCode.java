@@ -1,7 +1,7 @@
 package o;
 
-/** The SDK's error codes, carried by failed result events (the callers' name for them). */
-public enum FirebaseInitProvider {
+/** The SDK's error codes, carried by failed result events. */
+public enum SdkErrorCode {
     INVALID_SITE_INSTANCE,
     NO_TRACK_TOKENS_FOR_SITE,
     NOT_AUTHENTICATED,
