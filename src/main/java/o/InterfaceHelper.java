@@ -7,7 +7,7 @@ import android.os.IInterface;
  * Forwards the service action, descriptor, binder conversion and connect-state callbacks to
  * delegate.
  */
-public class InterfaceHelper<T extends IInterface> extends RealResponseBody<T> {
+public class InterfaceHelper<T extends IInterface> extends GmsServiceClient<T> {
     private ClientApi.Binding<T> delegate;
 
     /**

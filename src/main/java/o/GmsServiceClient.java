@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.ClientSettings;
  * A client of a Play services binder interface T: the action that starts the service, the
  * interface descriptor, how a binder becomes T, and the connect-state changes it goes through.
  */
-public abstract class RealResponseBody<T extends IInterface> {
+public abstract class GmsServiceClient<T extends IInterface> {
     protected final Context context;
     protected final Looper looper;
     protected final int serviceId;
@@ -21,7 +21,7 @@ public abstract class RealResponseBody<T extends IInterface> {
     protected final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
     protected final GoogleApiClient.OnConnectionFailedListener connectionFailedListener;
 
-    protected RealResponseBody(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
+    protected GmsServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
             GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         this.context = context;
