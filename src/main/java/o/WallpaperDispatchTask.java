@@ -3,11 +3,11 @@ package o;
 /**
  * Runs dispatchWallpaper later for the source and wallpaper fixed at construction.
  */
-final class RequestTask implements Runnable {
+final class WallpaperDispatchTask implements Runnable {
   private final WallpaperSource source;
   private final Wallpaper wallpaper;
   
-  RequestTask(WallpaperSource screenSource, Wallpaper frame) {
+  WallpaperDispatchTask(WallpaperSource screenSource, Wallpaper frame) {
     source = screenSource;
     wallpaper = frame;
   }
