@@ -1,9 +1,9 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import common.MarkerMap;
-import o.Utils;
+import o.MarkerMapReadyCallback;
 
-class NewOrderActivity$9 implements Utils {
+class NewOrderActivity$9 implements MarkerMapReadyCallback {
     final NewOrderActivity newOrderActivity;
 
     NewOrderActivity$9(final NewOrderActivity newOrderActivity) {
@@ -12,7 +12,7 @@ class NewOrderActivity$9 implements Utils {
     }
 
     @Override
-    public void write(final MarkerMap map) {
+    public void onMapReady(final MarkerMap map) {
         // Keeps the delivered map on the activity and routes its marker clicks to selectStore.
         this.newOrderActivity.markerMap = map;
         this.newOrderActivity.markerMap.setMarkerClickListener(new NewOrderActivity$9$1(this));

@@ -5,6 +5,6 @@ import common.MarkerMap;
 /**
  * Single-method callback that receives the store map (common.MarkerMap) once it is ready.
  */
-public interface Utils {
-    void write(MarkerMap value);
+public interface MarkerMapReadyCallback {
+    void onMapReady(MarkerMap map);
 }
