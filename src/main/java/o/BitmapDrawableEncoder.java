@@ -11,10 +11,10 @@ public class BitmapDrawableEncoder implements ResourceEncoder {
     private final BitmapPool bitmapPool;
 
     @Override
-    public boolean write(java.lang.Object data, File file, LoadOptions options) {
+    public boolean encode(java.lang.Object data, File file, LoadOptions options) {
         // This untyped bridge casts without checking, so other resource types fail with a
         // ClassCastException.
-        return write((ResourceHolder<BitmapDrawable>) (ResourceHolder) data, file, options);
+        return encode((ResourceHolder<BitmapDrawable>) (ResourceHolder) data, file, options);
     }
 
     public BitmapDrawableEncoder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> encoder) {
@@ -22,10 +22,10 @@ public class BitmapDrawableEncoder implements ResourceEncoder {
         this.encoder = encoder;
     }
 
-    public boolean write(ResourceHolder<BitmapDrawable> resource, File file, LoadOptions options) {
+    public boolean encode(ResourceHolder<BitmapDrawable> resource, File file, LoadOptions options) {
         // The drawable's bitmap is rewrapped so the bitmap encoder can write it. Storage policy is
         // delegated the same way.
-        return this.encoder.write(new PooledBitmapResource(resource.get().getBitmap(), this.bitmapPool), file, options);
+        return this.encoder.encode(new PooledBitmapResource(resource.get().getBitmap(), this.bitmapPool), file, options);
     }
 
     @Override
