@@ -11,5 +11,5 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * bitmap in, the wrapped image descriptor out.
  */
 public interface BitmapDescriptorFactoryDelegate extends IInterface {
-    IObjectWrapper IconCompatParcelizer(Bitmap bitmap) throws RemoteException;
+    IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 }

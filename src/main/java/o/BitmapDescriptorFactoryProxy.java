@@ -19,7 +19,7 @@ public final class BitmapDescriptorFactoryProxy extends zza implements BitmapDes
     }
 
     @Override // o.BitmapDescriptorFactoryDelegate
-    public final IObjectWrapper IconCompatParcelizer(Bitmap bitmap) throws RemoteException {
+    public final IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException {
         Parcel data = zza();
         zzc.zza(data, bitmap);
         Parcel reply = zza(6, data);
