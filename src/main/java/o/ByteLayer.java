@@ -24,16 +24,16 @@ final class ByteLayer {
     CodeVersion.EcBlock[] ecBlockArray = ecBlocks.getBlocks();
     int totalBlocks = 0;
     for (CodeVersion.EcBlock ecBlock : ecBlockArray) {
-      totalBlocks += ecBlock.read();
+      totalBlocks += ecBlock.getCount();
     }
 
     //  Construct multiple, independent data sequences.
     ByteLayer[] blocks = new ByteLayer[totalBlocks];
     int k = 0;
     for (CodeVersion.EcBlock ecBlock : ecBlockArray) {
-      for (int i = 0; i < ecBlock.read(); i++) {
+      for (int i = 0; i < ecBlock.getCount(); i++) {
         int dataLength = ecBlock.getDataLength();
-        int ecLength = ecBlocks.read();
+        int ecLength = ecBlocks.getEcCodewordsPerBlock();
         // index stores the block's data length, not its position.
         blocks[k] = new ByteLayer(dataLength, new byte[dataLength + ecLength]);
         k++;
@@ -42,7 +42,7 @@ final class ByteLayer {
 
     // Distribute data blocks.
     int rawOffset = 0;
-    int longData = blocks[0].bytes.length - ecBlocks.read();
+    int longData = blocks[0].bytes.length - ecBlocks.getEcCodewordsPerBlock();
     // Data bytes are interleaved: byte i of every block in turn, so 2 blocks read as b0d0, b1d0,
     // b0d1.
     for (int i = 0; i < longData - 1; i++) {

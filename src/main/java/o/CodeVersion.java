@@ -18,7 +18,7 @@ final class CodeVersion {
         return ecBlocks;
     }
 
-    /** The groups of blocks, each block with read() error correction codewords. */
+    /** The groups of blocks, each block with getEcCodewordsPerBlock() error correction codewords. */
     static final class EcBlocks {
         private final int ecCodewords;
         private final EcBlock[] blocks;
@@ -29,7 +29,7 @@ final class CodeVersion {
         }
 
         /** Error correction codewords per block. */
-        int read() {
+        int getEcCodewordsPerBlock() {
             return ecCodewords;
         }
 
@@ -38,7 +38,7 @@ final class CodeVersion {
         }
     }
 
-    /** read() blocks of the same data length. */
+    /** getCount() blocks of the same data length. */
     static final class EcBlock {
         private final int count;
         private final int dataLength;
@@ -48,7 +48,7 @@ final class CodeVersion {
             this.dataLength = dataLength;
         }
 
-        int read() {
+        int getCount() {
             return count;
         }
 
