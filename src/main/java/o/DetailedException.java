@@ -9,7 +9,7 @@ final class DetailedException extends ErrorBase {
   public String getMessage() throws ReadException, WriteException {
     StringBuilder accumulator = new StringBuilder();
     // The message is rebuilt on every call from a fresh builder.
-    return getFormatter().write(accumulator, 5);
+    return getFormatter().format(accumulator, 5);
   }
 
 }

@@ -25,7 +25,7 @@ class ErrorBase extends RuntimeException {
             this.detail = detail;
         }
 
-        String write(StringBuilder builder, int indent) throws ReadException, WriteException {
+        String format(StringBuilder builder, int indent) throws ReadException, WriteException {
             for (int i = 0; i < indent; i++) {
                 builder.append(' ');
             }
