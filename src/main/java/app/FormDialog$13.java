@@ -10,11 +10,11 @@ import java.util.List;
 
 class FormDialog$13 implements View.OnClickListener {
     final FormDialog dialog;
-    final List val$items;
+    final List items;
     
-    FormDialog$13(final FormDialog dialog, final List val$items) {
+    FormDialog$13(final FormDialog dialog, final List items) {
         this.dialog = dialog;
-        this.val$items = val$items;
+        this.items = items;
     }
     
     @Override
@@ -55,7 +55,7 @@ class FormDialog$13 implements View.OnClickListener {
             }
             // Binding runs only after the reflective call returns; any failure above skips it.
             final FormDialog dialog = this.dialog;
-            FormDialog.bindField(dialog, dialog.nameField, this.dialog.nameField, "State", this.val$items);
+            FormDialog.bindField(dialog, dialog.nameField, this.dialog.nameField, "State", this.items);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

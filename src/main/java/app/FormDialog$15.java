@@ -6,11 +6,11 @@ import java.util.List;
 
 class FormDialog$15 implements View.OnClickListener {
     final FormDialog dialog;
-    final List val$items;
+    final List items;
     
-    FormDialog$15(final FormDialog dialog, final List val$items) {
+    FormDialog$15(final FormDialog dialog, final List items) {
         this.dialog = dialog;
-        this.val$items = val$items;
+        this.items = items;
     }
     
     @Override
@@ -20,6 +20,6 @@ class FormDialog$15 implements View.OnClickListener {
         dialog.countryField.setOnTouchListener(dialog.touchListener);
         dialog.resetForm();
         final FormDialog dialog = this.dialog;
-        FormDialog.bindField(dialog, dialog.countryField, this.dialog.countryField, "Country", this.val$items);
+        FormDialog.bindField(dialog, dialog.countryField, this.dialog.countryField, "Country", this.items);
     }
 }

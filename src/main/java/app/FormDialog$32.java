@@ -17,19 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row adapter. val$values is indexed by row position, so it must hold at least as many entries as
+ * Row adapter. values is indexed by row position, so it must hold at least as many entries as
  * the list.
  */
 class FormDialog$32 extends ArrayAdapter<OptionItem> {
     final FormDialog dialog;
-    final String val$mode;
-    final ArrayList val$values;
+    final String mode;
+    final ArrayList values;
     
-    FormDialog$32(final FormDialog dialog, final Context context, final int n, final List list, final ArrayList val$values, final String val$mode) {
+    FormDialog$32(final FormDialog dialog, final Context context, final int n, final List list, final ArrayList values, final String mode) {
         super(context, n, list);
         this.dialog = dialog;
-        this.val$values = val$values;
-        this.val$mode = val$mode;
+        this.values = values;
+        this.mode = mode;
     }
     
     @Override
@@ -39,10 +39,10 @@ class FormDialog$32 extends ArrayAdapter<OptionItem> {
             // carry over to another.
             final View view2 = super.getView(n, (View)null, viewGroup);
             final TextView textView = (TextView)view2;
-            final String value = String.valueOf(this.val$values.get(n));
+            final String value = String.valueOf(this.values.get(n));
             // Only "favoriteStore" mode, matched ignoring case, gets selection colours and
             // descriptions; other modes just get the font.
-            if (this.val$mode.equalsIgnoreCase("favoriteStore")) {
+            if (this.mode.equalsIgnoreCase("favoriteStore")) {
                 if (n == this.dialog.selectedStorePosition) {
                     view2.setBackgroundColor(this.dialog.getResources().getColor(R.color.itemSelectedBackground));
                     textView.setTextColor(this.dialog.getResources().getColor(R.color.itemLight));

@@ -6,11 +6,11 @@ import java.util.List;
 
 class FormDialog$9 implements View.OnClickListener {
     final FormDialog dialog;
-    final List val$items;
+    final List items;
     
-    FormDialog$9(final FormDialog dialog, final List val$items) {
+    FormDialog$9(final FormDialog dialog, final List items) {
         this.dialog = dialog;
-        this.val$items = val$items;
+        this.items = items;
     }
     
     @Override
@@ -22,6 +22,6 @@ class FormDialog$9 implements View.OnClickListener {
             dialog.progressDialog.dismiss();
         }
         final FormDialog dialog = this.dialog;
-        FormDialog.bindField(dialog, dialog.salutationField, this.dialog.salutationField, "Salutation", this.val$items);
+        FormDialog.bindField(dialog, dialog.salutationField, this.dialog.salutationField, "Salutation", this.items);
     }
 }
