@@ -150,10 +150,10 @@ public class GiftCardFormActivity extends BaseActivity {
                         throw e;
                     }
                 }
-            } catch (Throwable undeclared$) {
+            } catch (Throwable undeclared) {
                 // Rethrows any Throwable, checked ones included, without wrapping, because
                 // afterTextChanged cannot declare checked exceptions.
-                throw rethrow$(undeclared$);
+                throw rethrow(undeclared);
             }
         }
 
@@ -163,8 +163,8 @@ public class GiftCardFormActivity extends BaseActivity {
 
         // Generic rethrow: T is inferred as RuntimeException at the call site, so the compiler
         // accepts a checked Throwable. This method never returns normally. The "throw
-        // rethrow$(...)" form only tells the compiler that the statement ends the block.
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // rethrow(...)" form only tells the compiler that the statement ends the block.
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     };
@@ -207,8 +207,8 @@ public class GiftCardFormActivity extends BaseActivity {
                         throw e;
                     }
                 }
-            } catch (Throwable undeclared$) {
-                throw rethrow$(undeclared$);
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
             }
         }
 
@@ -216,7 +216,7 @@ public class GiftCardFormActivity extends BaseActivity {
         public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         }
 
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     };
@@ -373,12 +373,12 @@ public class GiftCardFormActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                    } catch (Throwable undeclared$) {
-                        throw rethrow$(undeclared$);
+                    } catch (Throwable undeclared) {
+                        throw rethrow(undeclared);
                     }
                 }
 
-                private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
             });
@@ -476,8 +476,8 @@ public class GiftCardFormActivity extends BaseActivity {
                 giftCard = (EGiftCard) getIntent().getParcelableExtra("EGiftCard");
                 showSelectedCard();
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -514,8 +514,8 @@ public class GiftCardFormActivity extends BaseActivity {
             } else {
                 viewSelectedButton.setVisibility(8);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -629,8 +629,8 @@ public class GiftCardFormActivity extends BaseActivity {
                     throw e;
                 }
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -768,8 +768,8 @@ public class GiftCardFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -833,8 +833,8 @@ public class GiftCardFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -957,12 +957,12 @@ public class GiftCardFormActivity extends BaseActivity {
                         Intent intent = new Intent(GiftCardFormActivity.this, EGiftCardCartActivity.class);
                         GiftCardFormActivity.this.startActivity(intent);
                         GiftCardFormActivity.this.finish();
-                    } catch (Throwable undeclared$) {
-                        throw rethrow$(undeclared$);
+                    } catch (Throwable undeclared) {
+                        throw rethrow(undeclared);
                     }
                 }
 
-                private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
             });
@@ -976,8 +976,8 @@ public class GiftCardFormActivity extends BaseActivity {
                     GiftCardFormActivity.this.finish();
                 }
             });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1009,8 +1009,8 @@ public class GiftCardFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1085,7 +1085,7 @@ public class GiftCardFormActivity extends BaseActivity {
     /**
      * Same rethrow helper as in the listeners, used by the activity's own methods.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
