@@ -15,18 +15,18 @@ class PageLoadRunnable implements Runnable {
     public void run() {
         // The shared progress dialog is dismissed only while it is showing; otherwise the task's
         // own dialog is dismissed and cleared so it is not dismissed twice.
-        if (this.client.reader.switcher.showingProgress && this.client.reader.switcher.sharedProgress) {
-            this.client.reader.switcher.progressDialog.dismiss();
+        if (this.client.loginTask.switcher.showingProgress && this.client.loginTask.switcher.sharedProgress) {
+            this.client.loginTask.switcher.progressDialog.dismiss();
         }
-        else if (this.client.reader.loadingDialog != null) {
-            this.client.reader.loadingDialog.dismiss();
-            this.client.reader.loadingDialog = null;
+        else if (this.client.loginTask.loadingDialog != null) {
+            this.client.loginTask.loadingDialog.dismiss();
+            this.client.loginTask.loadingDialog = null;
         }
         // Saved before starting WebViewActivity, which receives this bundle as the "loadWebview"
         // extra.
-        this.client.reader.switcher.webView.saveState(this.client.reader.switcher.webViewState);
-        if (!this.client.reader.switcher.context.getResources().getBoolean(R.bool.skip_webview_activity)) {
-            this.client.reader.switcher.context.startActivity(new Intent(this.client.reader.switcher.context, WebViewActivity.class).putExtra("loadWebview", this.client.reader.switcher.webViewState).addFlags(32768).addFlags(268435456));
+        this.client.loginTask.switcher.webView.saveState(this.client.loginTask.switcher.webViewState);
+        if (!this.client.loginTask.switcher.context.getResources().getBoolean(R.bool.skip_webview_activity)) {
+            this.client.loginTask.switcher.context.startActivity(new Intent(this.client.loginTask.switcher.context, WebViewActivity.class).putExtra("loadWebview", this.client.loginTask.switcher.webViewState).addFlags(32768).addFlags(268435456));
         }
     }
 }

@@ -6,10 +6,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 class PageLoadWebViewClient extends WebViewClient {
-    final AccountSwitcher.LoginTask reader;
+    final AccountSwitcher.LoginTask loginTask;
     
-    PageLoadWebViewClient(final AccountSwitcher.LoginTask reader) {
-        this.reader = reader;
+    PageLoadWebViewClient(final AccountSwitcher.LoginTask loginTask) {
+        this.loginTask = loginTask;
     }
     
     @Override
@@ -21,8 +21,8 @@ class PageLoadWebViewClient extends WebViewClient {
     public void onPageFinished(final WebView webView, final String s) {
         super.onPageFinished(webView, s);
         // Only the first finished page schedules the follow-up.
-        if (!this.reader.switcher.pageLoaded) {
-            this.reader.switcher.pageLoaded = true;
+        if (!this.loginTask.switcher.pageLoaded) {
+            this.loginTask.switcher.pageLoaded = true;
             // Runs 2.5 seconds later on the looper of the thread calling onPageFinished.
             new Handler().postDelayed(new PageLoadRunnable(this), 2500L);
         }
