@@ -12,14 +12,14 @@ final class ProviderUtils {
      */
     static <T> InstanceProvider<T> wrap(final InstanceProvider<T> provider) {
         return new InstanceProvider<T>() {
-            private boolean read;
+            private boolean initialized;
             private T value;
 
             @Override
             public synchronized T get() {
-                if (!read) {
+                if (!initialized) {
                     value = provider.get();
-                    read = true;
+                    initialized = true;
                 }
                 return value;
             }
