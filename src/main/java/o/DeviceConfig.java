@@ -15,7 +15,7 @@ public final class DeviceConfig extends MergeableData {
 
     // Copies every value that is set here into the given instance.
     @Override
-    public final void read(MergeableData next) {
+    public final void mergeTo(MergeableData next) {
         // Assumes next is a DeviceConfig; any other MergeableData throws ClassCastException.
         DeviceConfig deviceConfig = (DeviceConfig) next;
         // Zero counts as unset, so a zero here never clears a value already in next.

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 /** A bag of values that can be merged into another of its kind. */
 public abstract class MergeableData {
     /** Copies the values that are set here into next. */
-    public abstract void read(MergeableData next);
+    public abstract void mergeTo(MergeableData next);
 
     /** "{key=value, ...}" in key order, leaving out null values. */
     protected static String formatMap(Map<?, ?> map) {

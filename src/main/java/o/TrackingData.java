@@ -5,7 +5,7 @@ public abstract class TrackingData extends MergeableData {
     public abstract void copyTo(TrackingData other);
 
     @Override
-    public final void read(MergeableData next) {
+    public final void mergeTo(MergeableData next) {
         copyTo((TrackingData) next);
     }
 }
