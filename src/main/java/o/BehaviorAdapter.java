@@ -2,15 +2,15 @@ package o;
 
 class BehaviorAdapter implements TargetBehavior {
     @Override
-    public void write(BehaviorTarget behavior) {
+    public void removeListener(BehaviorTarget behavior) {
 
     }
 
     /**
-     * Reading triggers the target; writing is a no-op.
+     * Adding triggers the target at once; removing is a no-op.
      */
     @Override
-    public void read(BehaviorTarget behavior) {
+    public void addListener(BehaviorTarget behavior) {
         behavior.trigger();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What a TargetBehavior triggers on read.
+ * What a TargetBehavior triggers when it is added.
  */
 interface BehaviorTarget {
     void trigger();

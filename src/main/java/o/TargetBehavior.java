@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Reads and writes a BehaviorTarget.
+ * Adds and removes BehaviorTargets.
  */
 interface TargetBehavior {
-    void write(BehaviorTarget behavior);
+    void removeListener(BehaviorTarget behavior);
 
-    void read(BehaviorTarget behavior);
+    void addListener(BehaviorTarget behavior);
 }
