@@ -3,17 +3,17 @@ package o;
 /**
  * Runs dispatchWallpaper later for the source and wallpaper fixed at construction.
  */
-final class RequestTask implements Runnable {
-  private final UnknownLengthSource source;
+final class WallpaperDispatchTask implements Runnable {
+  private final WallpaperSource source;
   private final Wallpaper wallpaper;
   
-  RequestTask(UnknownLengthSource screenSource, Wallpaper frame) {
+  WallpaperDispatchTask(WallpaperSource screenSource, Wallpaper frame) {
     source = screenSource;
     wallpaper = frame;
   }
   
   @Override
   public final void run() {
-    UnknownLengthSource.dispatchWallpaper(source, wallpaper);
+    WallpaperSource.dispatchWallpaper(source, wallpaper);
   }
 }

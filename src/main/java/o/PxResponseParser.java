@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResponseParser2 {
+public class PxResponseParser {
 
 	/**
 	 * Both "captcha" and "challenge" share one enforcer. A missing action, an unknown action or
@@ -19,7 +19,7 @@ public class ResponseParser2 {
 				case "challenge":
 					return new CaptchaEnforcer( challengeInfo );
 				case "block":
-					return new BlockEnforcer2( challengeInfo );
+					return new BlockPageEnforcer( challengeInfo );
 			}
 		} catch( JSONException e ) {
 		}
