@@ -13,7 +13,7 @@ public class AutoReloadMapper {
         if ( JsonFields.getBoolean (json, "enrolled")) {
             object_.setAmount(JsonFields.getString(json, "amount"));
             object_.setThreshold(JsonFields.getString(json, "threshold"));
-            object_.setSavedCard(CardParser2.parse(json.optJSONObject("savedCard")));
+            object_.setSavedCard(CardParser.parse(json.optJSONObject("savedCard")));
         }
         return object_;
     }

@@ -6,7 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * A payment card: a saved card of the account (CardParser2: holder, type, last four, expiry,
+ * A payment card: a saved card of the account (CardParser: holder, type, last four, expiry,
  * defaults and billing address), a credit card on a tender (CardJson) and a member's card numbers
  * (CardMapper: printed and masked numbers).
  */

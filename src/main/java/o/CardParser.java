@@ -2,7 +2,7 @@ package o;
 
 import org.json.JSONObject;
 
-public class CardParser2 {
+public class CardParser {
     public static Card parse(JSONObject jsonObject) {
         Card card = new Card();
         // optString returns "" for a missing key, so absent string fields become empty rather than
