@@ -102,7 +102,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             try {
                 o.dispose();
             } catch (Throwable ex) {
-                ErrorHandler2.checkFatal(ex);
+                FatalErrors.checkFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<Throwable>();
                 }

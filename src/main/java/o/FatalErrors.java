@@ -3,8 +3,8 @@ package o;
 /**
  * Rethrows the errors that no caller may collect and carry on from.
  */
-public final class ErrorHandler2 {
-    private ErrorHandler2() {
+public final class FatalErrors {
+    private FatalErrors() {
     }
 
     public static void checkFatal(Throwable t) {
