@@ -39,7 +39,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean add(Disposable d) {
-        Preconditions3.requireNonNull(d, "d is null");
+        Requirements.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -70,7 +70,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean delete(Disposable d) {
-        Preconditions3.requireNonNull(d, "Disposable item is null");
+        Requirements.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Argument validation and comparison helpers.
  */
-public final class Preconditions3 {
+public final class Requirements {
 
     /**
      * Ensures that the given reference is not null.
