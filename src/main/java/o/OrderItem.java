@@ -10,7 +10,7 @@ import lombok.Setter;
 
 /**
  * An item of an order or basket: what OrderParser reads from an order's "items"/"products", what
- * the basket lines (OrderItemAdapter, ItemAdapter4) show, and, for a combo, the line RowOrderJson
+ * the basket lines (OrderItemAdapter, OrderRowAdapter) show, and, for a combo, the line RowOrderJson
  * reads. Catalog entries carry order items too.
  */
 @Getter

@@ -27,7 +27,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-public class ItemAdapter4 extends RecyclerView.Adapter {
+public class OrderRowAdapter extends RecyclerView.Adapter {
 
     int width = 0;
     int height = 0;
@@ -56,7 +56,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
     List<ItemDiscount> measurements;
 
 
-    public ItemAdapter4(Activity activity, List<OrderItem> items, int width, int height) {
+    public OrderRowAdapter(Activity activity, List<OrderItem> items, int width, int height) {
         this.activity = activity;
         this.width = width;
         this.height = height;
@@ -69,7 +69,7 @@ public class ItemAdapter4 extends RecyclerView.Adapter {
      * Same as the first constructor, and also keeps measurements for the per-item measurement
      * discount. A null or empty list turns that lookup off.
      */
-    public ItemAdapter4(Activity activity, List<OrderItem> items, int width, int height,List<ItemDiscount> measuremenst) {
+    public OrderRowAdapter(Activity activity, List<OrderItem> items, int width, int height,List<ItemDiscount> measuremenst) {
         this.activity = activity;
         this.width = width;
         this.height = height;
