@@ -25,7 +25,7 @@ import java.util.List;
  * The view fields are shared by all holders. Each new ItemViewHolder overwrites them with its own
  * views.
  */
-public class ItemAdapter5 extends RecyclerList.Adapter {
+public class MenuRowAdapter extends RecyclerList.Adapter {
     private ImageView iconView;
     private TextView titleView;
     private boolean hasExtraButtons = false;
@@ -63,7 +63,7 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
         return createHolder(parent, viewType);
     }
 
-    public ItemAdapter5(Activity activity, List<MenuActivity.MenuItem> items, int width, int height) {
+    public MenuRowAdapter(Activity activity, List<MenuActivity.MenuItem> items, int width, int height) {
         this.activity = activity;
         this.baseWidth = width;
         this.baseHeight = height;
@@ -253,9 +253,9 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
             params.height = imageHeight;
             iconView.setLayoutParams(params);
 
-            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)getTitleView(ItemAdapter5.this).getLayoutParams();
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)getTitleView(MenuRowAdapter.this).getLayoutParams();
             lp.setMargins(leftMargin, verticalMargin, 0, verticalMargin);
-            getTitleView(ItemAdapter5.this).setLayoutParams(lp);
+            getTitleView(MenuRowAdapter.this).setLayoutParams(lp);
 
             // The title view is handed, with a value read from a class looked up at runtime,
             // to a helper that is also looked up at runtime.
@@ -270,7 +270,7 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
                 Object fieldValue = ((Class<?>) ClassResolver.resolve(fieldClassId, fieldClassGroup,
                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 4048)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
-                View[] views = {getTitleView(ItemAdapter5.this)};
+                View[] views = {getTitleView(MenuRowAdapter.this)};
                 try {
                     int methodClassId = (Process.myPid() >> 22) + 58;
                     int methodClassGroup = 3 - TextUtils.lastIndexOf("", '0');
@@ -297,17 +297,17 @@ public class ItemAdapter5 extends RecyclerList.Adapter {
     /**
      * Gives static access to the adapter's current title view.
      */
-    static TextView getTitleView(ItemAdapter5 adapter) {
+    static TextView getTitleView(MenuRowAdapter adapter) {
         return adapter.titleView;
     }
 
     /**
      * Forwards to notifyFirstAction, which needs a MenuActivity to have any effect.
      */
-    static void invokeFirstAction(ItemAdapter5 adapter) {
+    static void invokeFirstAction(MenuRowAdapter adapter) {
         adapter.notifyFirstAction();
     }
 
-    static void invokeThirdAction(ItemAdapter5 adapter) { adapter.notifyThirdAction();
+    static void invokeThirdAction(MenuRowAdapter adapter) { adapter.notifyThirdAction();
     }
 }
