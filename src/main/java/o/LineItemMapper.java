@@ -64,7 +64,7 @@ public class LineItemMapper {
             for (int i = 0; i < modifiersJsonArray.length(); i++){
                 JSONObject modifierJson = modifiersJsonArray.optJSONObject(i);
                 // Modifiers are parsed as MenuItem objects, not as nested line items.
-                MenuItem modifier = MenuItemParser3.parse(modifierJson);
+                MenuItem modifier = SimpleMenuItemParser.parse(modifierJson);
                 modifiers.add(modifier);
             }
             lineItem.setModifiers( modifiers);

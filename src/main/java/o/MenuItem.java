@@ -5,7 +5,7 @@ import java.util.List;
 
 import lombok.Setter;
 
-/** An item on an order line, as MenuItemParser3 reads it. */
+/** An item on an order line, as SimpleMenuItemParser reads it. */
 @Setter
 public class MenuItem implements Serializable {
     String itemId;

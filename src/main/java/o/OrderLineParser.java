@@ -14,7 +14,7 @@ public class OrderLineParser {
         // "type" is compared after trimming. A value matching none of these cases leaves every
         // part of the ReceiptLine unset.
         if (JsonUtils.getString(jObj, "type").equals("menuItem")) {
-            obj.setMenuOption(MenuItemParser3.parse(jObj));
+            obj.setMenuOption(SimpleMenuItemParser.parse(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("comboItem")) {
             obj.setComboItem(ItemsJson.fromJson(jObj));
         } else if (JsonUtils.getString(jObj, "type").equals("discountItem")) {

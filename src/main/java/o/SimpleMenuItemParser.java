@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MenuItemParser3 {
+public class SimpleMenuItemParser {
 
     public static MenuItem parse(JSONObject jObj) {
         if (jObj == null) {
