@@ -17,12 +17,12 @@ public final class DismissAndNotifyListener implements View.OnClickListener {
     }
 
     /**
-     * The activity must implement ResultCallback2 or the cast throws ClassCastException. The
+     * The activity must implement SimpleCallback or the cast throws ClassCastException. The
      * callback runs before the dialog is dismissed.
      */
     @Override
     public void onClick(View v) {
-        ((ResultCallback2) activity).onResult();
+        ((SimpleCallback) activity).onResult();
         dialog.dismiss();
     }
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method callback that takes no arguments and returns nothing.
  */
-public interface ResultCallback2 {
+public interface SimpleCallback {
     void onResult();
 }
