@@ -2,6 +2,6 @@ package o;
 
 import android.app.Activity;
 
-/** A screen TabPrefClickListener2 opens; the first commit holds nothing of it but the name. */
+/** A screen TabTargetClickListener opens; the first commit holds nothing of it but the name. */
 public class TabTargetActivity extends Activity {
 }

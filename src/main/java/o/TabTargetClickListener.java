@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class TabPrefClickListener2 implements View.OnClickListener {
+public final class TabTargetClickListener implements View.OnClickListener {
     final String tag;
     final Activity hostActivity;
 
-    public TabPrefClickListener2(Activity activity, String tag) {
+    public TabTargetClickListener(Activity activity, String tag) {
         this.hostActivity = activity;
         this.tag = tag;
     }
