@@ -6,7 +6,7 @@ public class Geometry {
      * The JsonName values give the JSON keys. Note the snake_case location_type.
      */
     @JsonName(value = "viewport")
-    private Viewport2 viewport;
+    private Viewport viewport;
     @JsonName(value = "bounds")
     private Bounds bounds;
     @JsonName(value = "location")

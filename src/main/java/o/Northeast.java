@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The north-east corner of a Viewport2.
+ * The north-east corner of a Viewport.
  */
 public class Northeast {
 }

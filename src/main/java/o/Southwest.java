@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The south-west corner of a Viewport2.
+ * The south-west corner of a Viewport.
  */
 public class Southwest {
 }

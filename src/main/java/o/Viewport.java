@@ -1,6 +1,6 @@
 package o;
 
-public class Viewport2 {
+public class Viewport {
     @JsonKey(value = "southwest")
     private Southwest southwest;
     @JsonKey(value = "northeast")
