@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method contract; the boolean from write() is the only result an implementation returns.
  */
-public interface CallbackRunnable {
+public interface BooleanQuery {
     boolean write();
 }

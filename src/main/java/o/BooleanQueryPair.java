@@ -4,7 +4,7 @@ package o;
  * Two boolean queries with no arguments, so their answers depend only on the implementation's own
  * state.
  */
-public interface CallbackRunnable$1 {
+public interface BooleanQueryPair {
 
     boolean read();
 
