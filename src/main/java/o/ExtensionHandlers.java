@@ -1,6 +1,6 @@
 package o;
 
-final class DetectionInfo {
+final class ExtensionHandlers {
     private static final ExtensionHandler<?> lite = new LiteExtensionHandler();
     /**
      * Resolved once when the class loads; null means only the lite handler can be used.
