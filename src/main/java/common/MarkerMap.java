@@ -1,11 +1,11 @@
 package common;
 
-import o.FieldMap;
+import o.StoreMarker;
 
 /** The store map of the new-order screen (NewOrderActivity): it tells its listener which marker was tapped. */
 public class MarkerMap {
     public interface MarkerClickListener {
-        void write(FieldMap marker);
+        void write(StoreMarker marker);
     }
 
     private MarkerClickListener markerClickListener;

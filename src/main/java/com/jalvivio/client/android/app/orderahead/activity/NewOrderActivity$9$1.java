@@ -1,6 +1,6 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
-import o.FieldMap;
+import o.StoreMarker;
 import common.MarkerMap;
 import o.Store;
 
@@ -13,7 +13,7 @@ class NewOrderActivity$9$1 implements MarkerMap.MarkerClickListener {
     }
 
     @Override
-    public void write(final FieldMap EventName) {
+    public void write(final StoreMarker EventName) {
         // The clicked marker must be in the index map. A missing marker yields null, and unboxing
         // it throws before the store list is checked.
         final int intValue = (Integer) NewOrderActivity.getMarkerIndices(this.outer.newOrderActivity).get(EventName);

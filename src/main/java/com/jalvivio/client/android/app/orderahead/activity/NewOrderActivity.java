@@ -13,7 +13,7 @@ import java.util.Map;
 import common.MarkerMap;
 import o.ApiResponse;
 import o.BaseActivity;
-import o.FieldMap;
+import o.StoreMarker;
 import o.R;
 import o.Store;
 import o.StoreListAdapter;
@@ -28,7 +28,7 @@ import o.StoreListAdapter;
 public class NewOrderActivity extends BaseActivity {
     public static List<ApiResponse> responses = new ArrayList<>();
     MarkerMap markerMap;
-    private final Map<FieldMap, Integer> markerIndices = new HashMap<>();
+    private final Map<StoreMarker, Integer> markerIndices = new HashMap<>();
     private List<Store> stores = new ArrayList<>();
     Store selectedStore;
 
@@ -45,7 +45,7 @@ public class NewOrderActivity extends BaseActivity {
         }
     }
 
-    static Map<FieldMap, Integer> getMarkerIndices(NewOrderActivity activity) {
+    static Map<StoreMarker, Integer> getMarkerIndices(NewOrderActivity activity) {
         return activity.markerIndices;
     }
 

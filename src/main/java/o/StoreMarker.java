@@ -1,5 +1,5 @@
 package o;
 
 /** A store's marker on the new-order screen's map (common.MarkerMap); the screen keeps each marker's store index. */
-public class FieldMap {
+public class StoreMarker {
 }
