@@ -5,7 +5,7 @@ import o.StoreMarker;
 /** The store map of the new-order screen (NewOrderActivity): it tells its listener which marker was tapped. */
 public class MarkerMap {
     public interface MarkerClickListener {
-        void write(StoreMarker marker);
+        void onMarkerClick(StoreMarker marker);
     }
 
     private MarkerClickListener markerClickListener;
