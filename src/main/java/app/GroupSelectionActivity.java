@@ -109,7 +109,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             String className = getClass().getSimpleName();
 
             try {
-                // The delegate receives this activity as both Context and ResponseCallback, plus
+                // The delegate receives this activity as both Context and ResultCallback, plus
                 // the simple class name. Construction must succeed, because any failure ends
                 // onCreate through rethrow.
                 delegate = ((java.lang.Class<?>) ReflectionLoader.loadClass(42, 4, (char) 0))

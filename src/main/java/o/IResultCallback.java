@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Binder callback interface. Every call may cross process boundaries, so callers must handle
  * RemoteException.
  */
-public interface ResponseCallback extends IInterface {
+public interface IResultCallback extends IInterface {
     void onEvent(EventInfo eventInfo, int i, boolean z) throws RemoteException;
 
     void onResult(ResultData resultData, ErrorInfo errorInfo) throws RemoteException;
