@@ -350,8 +350,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
         preferences = new PreferenceStore(getApplicationContext());
         // A missing or empty preference leaves quantity at its previous value, which starts at 0.
         // A stored value that is not a plain integer, such as "2.0", makes Integer.parseInt throw.
-        if (preferences.read("quantity") != null && !preferences.read("quantity").equals("")) {
-            quantity = Integer.parseInt(preferences.read("quantity"));
+        if (preferences.getString("quantity") != null && !preferences.getString("quantity").equals("")) {
+            quantity = Integer.parseInt(preferences.getString("quantity"));
         }
     }
 

@@ -25,35 +25,35 @@ public class PreferenceStore {
     }
 
     /**
-     * write
+     * putString
      * Write a new preference value
      * @param name The preference or feature to be changed
      * @param value The string value to save to the preference
      */
-    public void write(String name, String value) {
+    public void putString(String name, String value) {
         // commit() writes synchronously and blocks until the value is stored, so avoid calling
         // this on a thread that must stay responsive.
         prefs.edit().putString(name, value).commit();
     }
 
     /**
-     * read
+     * getString
      * Read a string preference or feature
      * @param name The preference or feature to be read
      * @return The value that is stored in that preference
      */
-    public String read(String name) {
+    public String getString(String name) {
        // A missing key yields the empty string, never null.
        return prefs.getString(name, "");
     }
     
     /**
-     * read
+     * putBoolean
      * Write a new preference value
      * @param name The preference or feature to be changed
      * @param value The boolean value to save to the preference
      */
-    public void read(String name, boolean value) {
+    public void putBoolean(String name, boolean value) {
         // Stores a boolean under the name and commits it synchronously; nothing is read.
         prefs.edit().putBoolean(name, value).commit();
     }

@@ -15,10 +15,10 @@ public class PreferenceStoreTest {
     @Test
     public void valuesWrittenOnceAreReadByANewStoreOverTheSameContext() {
         Context ctx = RuntimeEnvironment.getApplication();
-        new PreferenceStore(ctx).write("quantity", "3");
+        new PreferenceStore(ctx).putString("quantity", "3");
 
         PreferenceStore restarted = new PreferenceStore(ctx);
-        assertEquals("3", restarted.read("quantity"));
-        assertEquals("", restarted.read("never-written"));
+        assertEquals("3", restarted.getString("quantity"));
+        assertEquals("", restarted.getString("never-written"));
     }
 }
