@@ -37,7 +37,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
     private final Looper looper;
     private final GoogleApiAvailabilityLight snapshot;
     private final ConnectionSettings settings;
-    private final ResultHolder resultHolder;
+    private final ConnectionOwner connectionOwner;
     private final Condition condition;
     private final Map<ApiSpec<?>, Boolean> autoManaged;
     private final Map<ApiSpec.ClientKey<?>, ApiConnection<?>> optionalConnections = new HashMap();
@@ -46,12 +46,12 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
     private final boolean eagerCheck;
     private PendingTask pendingWork;
 
-    public ConnectionCoordinator(Context context, Lock lock2, Looper looper2, GoogleApiAvailabilityLight snapshot2, Map<ApiSpec.ClientKey<?>, ApiSpec.Client> clientsMap, ConnectionSettings settings2, Map<ApiSpec<?>, Boolean> autoManaged2, ApiSpec.ClientBuilder<? extends AccountClient, SignInOptions> builder, ArrayList<ConnectionInfo> connectionInfos, ResultHolder resultHolder2, boolean eagerCheck2) {
+    public ConnectionCoordinator(Context context, Lock lock2, Looper looper2, GoogleApiAvailabilityLight snapshot2, Map<ApiSpec.ClientKey<?>, ApiSpec.Client> clientsMap, ConnectionSettings settings2, Map<ApiSpec<?>, Boolean> autoManaged2, ApiSpec.ClientBuilder<? extends AccountClient, SignInOptions> builder, ArrayList<ConnectionInfo> connectionInfos, ConnectionOwner connectionOwner2, boolean eagerCheck2) {
         this.lock = lock2;
         this.looper = looper2;
         this.condition = lock2.newCondition();
         this.snapshot = snapshot2;
-        this.resultHolder = resultHolder2;
+        this.connectionOwner = connectionOwner2;
         this.autoManaged = autoManaged2;
         this.settings = settings2;
         this.eagerCheck = eagerCheck2;
@@ -110,7 +110,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
             this.queuedCalls.add(t);
             return t;
         }
-        this.resultHolder.callRegistry.add(t);
+        this.connectionOwner.callRegistry.add(t);
         // A connection must exist for the call's client key.
         return this.connections.get(t.getClientKey()).enqueue(t);
     }
@@ -121,7 +121,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
         if (this.eagerCheck && failIfUnavailable(t)) {
             return t;
         }
-        this.resultHolder.callRegistry.add(t);
+        this.connectionOwner.callRegistry.add(t);
         return this.connections.get(clientKey).execute(t);
     }
 
@@ -136,7 +136,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
         ConnectionKey connectionKey = this.connections.get(clientKey).getKey();
         // The result holder's identity hash is passed to the tracker together with the connection
         // key when building the resolution intent.
-        int identityHashCode = java.lang.System.identityHashCode(this.resultHolder);
+        int identityHashCode = java.lang.System.identityHashCode(this.connectionOwner);
         t.fail(new Status(4, null, tracker.getResolutionIntent(connectionKey, identityHashCode)));
         return true;
     }
@@ -244,7 +244,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
      */
     private final void updateScopes() {
         if (this.settings == null) {
-            this.resultHolder.validatedScopes = Collections.emptySet();
+            this.connectionOwner.validatedScopes = Collections.emptySet();
             return;
         }
         HashSet hashSet = new HashSet(this.settings.getRequiredScopes());
@@ -255,7 +255,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
                 hashSet.addAll(optionalSettings.get(next).scopes);
             }
         }
-        this.resultHolder.validatedScopes = hashSet;
+        this.connectionOwner.validatedScopes = hashSet;
     }
 
     final void drainQueue() {
@@ -264,7 +264,7 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
             // connections.
             execute(this.queuedCalls.remove());
         }
-        this.resultHolder.onConnected((Bundle) null);
+        this.connectionOwner.onConnected((Bundle) null);
     }
 
     /**
@@ -335,8 +335,8 @@ public final class ConnectionCoordinator implements ApiConnectionManager {
         return false;
     }
 
-    static ResultHolder getResultHolder(ConnectionCoordinator coordinator) {
-        return coordinator.resultHolder;
+    static ConnectionOwner getConnectionOwner(ConnectionCoordinator coordinator) {
+        return coordinator.connectionOwner;
     }
 
     static Condition getCondition(ConnectionCoordinator coordinator) {

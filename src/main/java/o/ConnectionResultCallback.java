@@ -70,7 +70,7 @@ final class ConnectionResultCallback implements OnCompleteListener<Map<Connectio
                     this.coordinator.drainQueue();
                 } else {
                     this.coordinator.started = false;
-                    ConnectionCoordinator.getResultHolder(this.coordinator).onConnectionFailed(this.coordinator.overallResult);
+                    ConnectionCoordinator.getConnectionOwner(this.coordinator).onConnectionFailed(this.coordinator.overallResult);
                 }
                 // Waiters are woken on both paths.
                 ConnectionCoordinator.getCondition(this.coordinator).signalAll();

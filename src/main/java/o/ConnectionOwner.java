@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * The client that owns a connection: the calls it has made, the scopes the connection validated,
  * and what it is told when the connection is made or fails.
  */
-public abstract class ResultHolder {
+public abstract class ConnectionOwner {
     final Set<ApiCalls.Call<?, ?>> callRegistry = Collections.newSetFromMap(new WeakHashMap<ApiCalls.Call<?, ?>, Boolean>());
     Set<Scope> validatedScopes = Collections.emptySet();
 
