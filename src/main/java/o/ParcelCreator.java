@@ -27,12 +27,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // A field absent from the parcel reaches the constructor as null.
-        return new StatusLine(bundle, parcelItems);
+        return new ConnectionFeatures(bundle, parcelItems);
     }
 
     @Override
     public final java.lang.Object[] newArray(int i) {
         // The array is sized by the caller and its slots are left null.
-        return new StatusLine[i];
+        return new ConnectionFeatures[i];
     }
 }
