@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MethodAnnotation {
-    WorkDatabase_Impl.Kind value();
+    MethodAnnotationKinds.Kind value();
 }

@@ -3,8 +3,8 @@ package o;
 /**
  * Holds the kinds a MethodAnnotation names.
  */
-final class WorkDatabase_Impl {
-    private WorkDatabase_Impl() {
+final class MethodAnnotationKinds {
+    private MethodAnnotationKinds() {
     }
 
     enum Kind {
