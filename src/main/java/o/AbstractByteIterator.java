@@ -2,13 +2,6 @@ package o;
 
 /** A {@link ByteIterator} whose subclasses give the next byte as a primitive. */
 abstract class AbstractByteIterator implements ByteIterator {
-    public abstract byte nextByte();
-
-    @Override
-    public final byte RemoteActionCompatParcelizer() {
-        return nextByte();
-    }
-
     @Override
     public final Byte next() {
         return nextByte();
