@@ -53,7 +53,7 @@ final class ResultProtos {
             }
 
             /** Whether the data started empty rather than from previous data. */
-            Builder read(boolean fresh) {
+            Builder setFresh(boolean fresh) {
                 this.fresh = fresh;
                 return this;
             }
@@ -128,7 +128,7 @@ final class ResultProtos {
             }
 
             /** Sets the timestamp lists of the row. */
-            Builder read(Iterable<TimestampList> timestampLists) {
+            Builder setTimestampLists(Iterable<TimestampList> timestampLists) {
                 this.timestampLists = copyOf(timestampLists);
                 return this;
             }
@@ -162,7 +162,7 @@ final class ResultProtos {
             }
 
             /** Sets the timestamp. */
-            Builder write(long value) {
+            Builder setValue(long value) {
                 this.value = value;
                 return this;
             }
@@ -183,12 +183,12 @@ final class ResultProtos {
         }
 
         /** A new builder. */
-        static Builder read() {
+        static Builder newBuilder() {
             return new Builder();
         }
 
         /** Whether the index is set. */
-        boolean write() {
+        boolean hasIndex() {
             return index != null;
         }
 
@@ -201,7 +201,7 @@ final class ResultProtos {
         }
 
         /** The timestamp at the given position. */
-        long read(int position) {
+        long getTimestamp(int position) {
             return timestamps.get(position);
         }
 
@@ -226,7 +226,7 @@ final class ResultProtos {
             }
 
             /** Adds all the given timestamps. */
-            Builder write(Iterable<Long> values) {
+            Builder addAllTimestamps(Iterable<Long> values) {
                 timestamps.addAll(copyOf(values));
                 return this;
             }

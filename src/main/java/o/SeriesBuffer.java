@@ -122,7 +122,7 @@ final class SeriesBuffer {
 
         proto.setSizeHint(sizeHint);
         // Tells the reader whether this buffer started empty or from previous data.
-        proto.read(fresh);
+        proto.setFresh(fresh);
 
         if (receiver != null)
             proto.setPreviousData(receiver);
@@ -143,7 +143,7 @@ final class SeriesBuffer {
                 final int index = key;
                 timestampProtos.add(ResultProtos.Timestamp.newBuilder()
                         .setIndex(index)
-                        .write(timestamps.get(Integer.valueOf(index)).longValue())
+                        .setValue(timestamps.get(Integer.valueOf(index)).longValue())
                         .build());
             }
         }
@@ -157,7 +157,7 @@ final class SeriesBuffer {
             final List<ResultProtos.TimestampList> lists = new ArrayList<>(timestampLists.size());
             for (final Integer key : timestampLists.keySet()) {
                 final ResultProtos.TimestampList.Builder builder =
-                        ResultProtos.TimestampList.read()
+                        ResultProtos.TimestampList.newBuilder()
                                 .setIndex(key.intValue());
                 final List<Long> values = timestampLists.get(key);
 
@@ -166,7 +166,7 @@ final class SeriesBuffer {
                 if (values != null) {
                     // Writing down the values in increasing order
                     Collections.sort(values);
-                    builder.write(values);
+                    builder.addAllTimestamps(values);
                 }
 
                 lists.add(builder.build());
@@ -193,10 +193,10 @@ final class SeriesBuffer {
                 for (final ResultProtos.TimestampList row : intersection) {
                     // Only the last entry of each qualifying row is kept. If an index occurs
                     // twice, the later row wins.
-                    if (row.write() && (row.getTimestampCount() > 0)) {
+                    if (row.hasIndex() && (row.getTimestampCount() > 0)) {
                         // Non-empty list is found
                         final int pointId = row.getIndex();
-                        final long revertedTs = row.read(row.getTimestampCount() - 1);
+                        final long revertedTs = row.getTimestamp(row.getTimestampCount() - 1);
                         prevTimestamps.put(pointId, revertedTs);
                     }
                 }
@@ -205,7 +205,7 @@ final class SeriesBuffer {
                     final ResultProtos.TimestampList row = merged.get(i);
                     // Removing consumes the entry, so whatever is left after this loop belongs to
                     // points absent from the current lists.
-                    final Long revTs = prevTimestamps.remove(row.write() ?
+                    final Long revTs = prevTimestamps.remove(row.hasIndex() ?
                             Integer.valueOf(row.getIndex()) : null);
                     // An index in clearLastChanged loses its previous timestamp entirely, because
                     // the entry was already removed above. A null list excludes nothing.
@@ -214,9 +214,9 @@ final class SeriesBuffer {
                                     !clearLastChanged.contains(row.getIndex()))) {
                         // Merge the lists
                         final List<Long> tss = new ArrayList<>();
-                        // The current list is sorted, so read(0) is its earliest value. Previous 5
+                        // The current list is sorted, so getTimestamp(0) is its earliest value. Previous 5
                         // with current [7, 9] gives [5, 7, 9]. Previous 7 or 8 gives [7, 9].
-                        if (revTs < row.read(0)) {
+                        if (revTs < row.getTimestamp(0)) {
                             tss.add(revTs);  // Put revTs to the beginning
                         }
                         tss.addAll(row.getTimestampList());
@@ -224,7 +224,7 @@ final class SeriesBuffer {
                         // Update row
                         merged.set(i, row.toBuilder()
                                 .clearTimestamps()
-                                .write(tss)
+                                .addAllTimestamps(tss)
                                 .build());
                     }
                 }
@@ -233,7 +233,7 @@ final class SeriesBuffer {
                 for (final Integer pointId : prevTimestamps.keySet()) {
                     // Each such point gets a one-element list holding its carried timestamp.
                     merged.add(
-                            ResultProtos.TimestampList.read()
+                            ResultProtos.TimestampList.newBuilder()
                                     .setIndex(pointId.intValue())
                                     .addTimestamp(prevTimestamps.get(pointId).longValue())
                                     .build()
@@ -244,7 +244,7 @@ final class SeriesBuffer {
             }
         }
 
-        dataRowBuilder.read(timestampListProtos);
+        dataRowBuilder.setTimestampLists(timestampListProtos);
 
         proto.setCurrentData(dataRowBuilder);
 
