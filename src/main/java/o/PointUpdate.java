@@ -6,13 +6,13 @@ package o;
 final class PointUpdate {
     int position;
     Boolean modifiedFlag;
-    Boolean read;
+    Boolean value;
     Long timestamp;
     Long listTimestamp;
     boolean clearList;
 
     /** The point's position. */
-    int read() {
+    int getPosition() {
         return position;
     }
 

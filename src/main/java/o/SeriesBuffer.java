@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Collects per-point value bits, modified bits, one latest timestamp and one timestamp list, all
- * keyed by the position from PointUpdate.read(). It then turns them into a Result message.
+ * keyed by the position from PointUpdate.getPosition(). It then turns them into a Result message.
  */
 final class SeriesBuffer {
 
@@ -75,15 +75,15 @@ final class SeriesBuffer {
      * Each field is applied only when non-null, so a partial update leaves the rest of that
      * position's state as it was.
      */
-    final void read(final PointUpdate update) {
-        final int pos = update.read();
+    final void apply(final PointUpdate update) {
+        final int pos = update.getPosition();
 
         // A false flag clears the bit instead of leaving it untouched.
         if (update.modifiedFlag != null)
             modified.set(pos, update.modifiedFlag.booleanValue());
 
-        if (update.read != null)
-            values.set(pos, update.read.booleanValue());
+        if (update.value != null)
+            values.set(pos, update.value.booleanValue());
 
         // Timestamps are stored divided by 1000; only the latest one is kept
         if (update.timestamp != null) {
