@@ -3,7 +3,7 @@
 package o;
 
 final class MeasurementConfig {
-    boolean read(String appName, Flag<Boolean> flag) {
+    boolean getBoolean(String appName, Flag<Boolean> flag) {
         return flag.get();
     }
 }

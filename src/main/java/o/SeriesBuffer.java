@@ -106,7 +106,7 @@ final class SeriesBuffer {
 
             // With the feature and the config flag on, the update may reset the stored timestamps
             if (FeatureGate.isEnabled() &&
-                    info.getConfig().read(name, ConfigFlags.TIMESTAMP_LISTS) &&
+                    info.getConfig().getBoolean(name, ConfigFlags.TIMESTAMP_LISTS) &&
                     update.shouldClearList())
                 prevList.clear();
 
@@ -177,7 +177,7 @@ final class SeriesBuffer {
         // Without the flag, the last timestamps of the previous data are carried over
         if (
                 (!(FeatureGate.isEnabled() &&
-                        info.getConfig().read(name, ConfigFlags.TIMESTAMP_LISTS))) &&
+                        info.getConfig().getBoolean(name, ConfigFlags.TIMESTAMP_LISTS))) &&
                         proto.hasPreviousData()) {
 
             final List<ResultProtos.TimestampList> intersection = proto.getPreviousData()
