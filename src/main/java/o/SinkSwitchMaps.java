@@ -5,28 +5,28 @@ package o;
  * throws NoSuchFieldError, is skipped, and stays 0, so no case matches it.
  */
 final class SinkSwitchMaps {
-    static final int[] $SwitchMap$o$ValueKind = new int[ValueKind.values().length];
-    static final int[] $SwitchMap$o$ContainerKind;
+    static final int[] VALUE_KIND_CASES = new int[ValueKind.values().length];
+    static final int[] CONTAINER_KIND_CASES;
 
     static {
         try {
-            $SwitchMap$o$ValueKind[ValueKind.BYTE_STRING.ordinal()] = 1;
+            VALUE_KIND_CASES[ValueKind.BYTE_STRING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$ValueKind[ValueKind.MESSAGE.ordinal()] = 2;
+            VALUE_KIND_CASES[ValueKind.MESSAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$ValueKind[ValueKind.STRING.ordinal()] = 3;
+            VALUE_KIND_CASES[ValueKind.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$o$ContainerKind = new int[ContainerKind.values().length];
+        CONTAINER_KIND_CASES = new int[ContainerKind.values().length];
         try {
-            $SwitchMap$o$ContainerKind[ContainerKind.MAP.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$o$ContainerKind[ContainerKind.VECTOR.ordinal()] = 2;
+            CONTAINER_KIND_CASES[ContainerKind.MAP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$ContainerKind[ContainerKind.SCALAR.ordinal()] = 3;
+            CONTAINER_KIND_CASES[ContainerKind.VECTOR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CONTAINER_KIND_CASES[ContainerKind.SCALAR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }
