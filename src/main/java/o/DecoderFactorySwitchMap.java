@@ -7,35 +7,35 @@ package o;
  */
 class DecoderFactorySwitchMap
 {
-    static final int[] $SwitchMap$o$TripResult = new int[TripEvent.values().length];
+    static final int[] TRIP_EVENT_CASES = new int[TripEvent.values().length];
 
     static {
         try {
-            $SwitchMap$o$TripResult[TripEvent.ValidateSuccess.ordinal()] = 1;
+            TRIP_EVENT_CASES[TripEvent.ValidateSuccess.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.ValidateFailure.ordinal()] = 2;
+            TRIP_EVENT_CASES[TripEvent.ValidateFailure.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.RegisterSuccess.ordinal()] = 3;
+            TRIP_EVENT_CASES[TripEvent.RegisterSuccess.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.UnregisterSuccess.ordinal()] = 4;
+            TRIP_EVENT_CASES[TripEvent.UnregisterSuccess.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.TripsListNotEmpty.ordinal()] = 5;
+            TRIP_EVENT_CASES[TripEvent.TripsListNotEmpty.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.StartTripSuccess.ordinal()] = 6;
+            TRIP_EVENT_CASES[TripEvent.StartTripSuccess.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.TripsListEmpty.ordinal()] = 7;
+            TRIP_EVENT_CASES[TripEvent.TripsListEmpty.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.CompleteTripSuccess.ordinal()] = 8;
+            TRIP_EVENT_CASES[TripEvent.CompleteTripSuccess.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$TripResult[TripEvent.CancelTripSuccess.ordinal()] = 9;
+            TRIP_EVENT_CASES[TripEvent.CancelTripSuccess.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
     }
 }
