@@ -10,7 +10,7 @@ public enum SessionState {
 
     /** The state after the event; an event without a case leaves the state as it is. */
     public SessionState transition(TripEvent event) {
-        switch (DecoderFactorySwitchMap.TRIP_EVENT_CASES[event.ordinal()]) {
+        switch (TripEventSwitchMap.TRIP_EVENT_CASES[event.ordinal()]) {
             case 1:
                 return Valid;
             case 2:

@@ -5,7 +5,7 @@ package o;
  * skipped through NoSuchFieldError and stays 0, so it matches no case and only a default branch
  * can handle it.
  */
-class DecoderFactorySwitchMap
+class TripEventSwitchMap
 {
     static final int[] TRIP_EVENT_CASES = new int[TripEvent.values().length];
 
