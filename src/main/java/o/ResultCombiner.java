@@ -14,6 +14,6 @@ final class ResultCombiner implements Combiner {
    public java.lang.Object combine(java.lang.Object first, java.lang.Object second) {
       // Casts assume first is a StateReducer.State and second a StateReducer.Action; other types
       // throw ClassCastException.
-      return StateReducer.access$2700((StateReducer.State)first, (StateReducer.Action)second);
+      return StateReducer.reduce((StateReducer.State)first, (StateReducer.Action)second);
    }
 }

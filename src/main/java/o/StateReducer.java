@@ -7,7 +7,7 @@ final class StateReducer {
     private StateReducer() {
     }
 
-    static java.lang.Object access$2700(State state, Action action) {
+    static java.lang.Object reduce(State state, Action action) {
         return state.reduce(action);
     }
 
