@@ -15,7 +15,7 @@ final class VolumeStreamHelper {
         this.callback = callback;
     }
 
-    static void access$2900(VolumeStreamHelper helper, java.lang.Object callback) {
+    static void setCallback(VolumeStreamHelper helper, java.lang.Object callback) {
         helper.callback = callback;
     }
 

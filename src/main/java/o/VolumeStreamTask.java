@@ -8,8 +8,8 @@ final class VolumeStreamTask implements Runnable {
     }
 
     public final void run() {
-        // Calls access$2900 with null first; release of the stream comes last.
-        VolumeStreamHelper.access$2900(this.holder.stream, null);
+        // Calls setCallback with null first; release of the stream comes last.
+        VolumeStreamHelper.setCallback(this.holder.stream, null);
         VolumeStreamHelper.release(this.holder.stream);
     }
 }
