@@ -7,10 +7,10 @@ import android.widget.ExpandableListView;
  * Returning true consumes the click, so groups never expand or collapse on tap.
  */
 class GroupClickBlocker implements ExpandableListView.OnGroupClickListener {
-    final OptionsActivity this$0;
+    final OptionsActivity activity;
 
-    GroupClickBlocker(OptionsActivity repository) {
-        this.this$0 = repository;
+    GroupClickBlocker(OptionsActivity activity) {
+        this.activity = activity;
     }
 
     public boolean onGroupClick(ExpandableListView listView, View view, int groupPosition, long id) {
