@@ -78,12 +78,12 @@ public class AccountSwitcher extends BaseAdapter {
      * the web view; PageLoadWebViewClient hands the loaded page on to the web view screen.
      */
     class LoginTask extends AsyncTask<String, Void, Void> {
-        final AccountSwitcher this$0;
+        final AccountSwitcher switcher;
         final String account;
         Dialog loadingDialog;
 
         LoginTask(String account) {
-            this.this$0 = AccountSwitcher.this;
+            this.switcher = AccountSwitcher.this;
             this.account = account;
         }
 

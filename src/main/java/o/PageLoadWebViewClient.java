@@ -21,8 +21,8 @@ class PageLoadWebViewClient extends WebViewClient {
     public void onPageFinished(final WebView webView, final String s) {
         super.onPageFinished(webView, s);
         // Only the first finished page schedules the follow-up.
-        if (!this.reader.this$0.pageLoaded) {
-            this.reader.this$0.pageLoaded = true;
+        if (!this.reader.switcher.pageLoaded) {
+            this.reader.switcher.pageLoaded = true;
             // Runs 2.5 seconds later on the looper of the thread calling onPageFinished.
             new Handler().postDelayed(new PageLoadRunnable(this), 2500L);
         }
