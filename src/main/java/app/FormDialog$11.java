@@ -6,11 +6,11 @@ import java.util.List;
 
 class FormDialog$11 implements View.OnClickListener {
     final FormDialog dialog;
-    final List val$items;
+    final List items;
     
-    FormDialog$11(final FormDialog dialog, final List val$items) {
+    FormDialog$11(final FormDialog dialog, final List items) {
         this.dialog = dialog;
-        this.val$items = val$items;
+        this.items = items;
     }
     
     @Override
@@ -19,7 +19,7 @@ class FormDialog$11 implements View.OnClickListener {
         // the date picker opens.
         if (dialog.isEditable) {
             final FormDialog dialog = this.dialog;
-            FormDialog.bindField(dialog, dialog.birthDateField, this.dialog.birthDateField, "isBirthMonth", this.val$items);
+            FormDialog.bindField(dialog, dialog.birthDateField, this.dialog.birthDateField, "isBirthMonth", this.items);
         }
         else {
             this.dialog.showDatePicker();
