@@ -60,11 +60,11 @@ public class CaptchaEnforcer extends BlockEnforcer {
         }
 
         try {
-            // CaptchaActivity.read does not declare the IOException it may throw
+            // CaptchaActivity.start does not declare the IOException it may throw
             if (false) {
                 throw (IOException) null;
             }
-            CaptchaActivity.read(challengeInfo);
+            CaptchaActivity.start(challengeInfo);
         } catch (IOException e) {
             log.log(5, "Failed to start captcha activity");
             if (ErrorReporter.getInstance().useGlobalBroadcasts()) {

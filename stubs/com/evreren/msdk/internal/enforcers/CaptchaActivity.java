@@ -12,7 +12,7 @@ public class CaptchaActivity extends EnforcerActivity {
     /** How the challenge screen ended, sent as "webViewResult". */
     public enum read { SUCCESS, CANCEL, COLLECTOR_ERROR, BACK_PRESSED }
 
-    public static void read(BlockInfo info) {
+    public static void start(BlockInfo info) {
         launchActivity(info, CaptchaActivity.class);
     }
 
