@@ -98,7 +98,7 @@ public class CaptchaEnforcer extends BlockEnforcer {
             }
             // The enforcement finishes before the result is handled, whatever the outcome.
             CaptchaEnforcer.this.onEnforceFinished();
-            CaptchaActivity.read captchaResult = (CaptchaActivity.read) intent.getSerializableExtra("webViewResult");
+            CaptchaActivity.Result captchaResult = (CaptchaActivity.Result) intent.getSerializableExtra("webViewResult");
             String webViewToken = intent.getStringExtra("webViewToken");
             switch (captchaResult) {
                 case SUCCESS:

@@ -150,7 +150,7 @@ public class BotProtectionTest {
             PXManager.handleResponse(PXManager.checkError(BLOCK.replace("block", "captcha")),
                     (result, reason) -> ends.add(result + "/" + reason));
             broadcasts.sendBroadcast(new Intent("com.evreren.msdk.internal.action.CAPTCHA_RESULT")
-                    .putExtra("webViewResult", CaptchaActivity.read.SUCCESS).putExtra("webViewToken", token));
+                    .putExtra("webViewResult", CaptchaActivity.Result.SUCCESS).putExtra("webViewToken", token));
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("a token of fewer than three parts stops before the result is told",

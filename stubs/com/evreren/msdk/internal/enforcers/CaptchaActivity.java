@@ -10,7 +10,7 @@ import lib.EnforcerActivity;
 public class CaptchaActivity extends EnforcerActivity {
 
     /** How the challenge screen ended, sent as "webViewResult". */
-    public enum read { SUCCESS, CANCEL, COLLECTOR_ERROR, BACK_PRESSED }
+    public enum Result { SUCCESS, CANCEL, COLLECTOR_ERROR, BACK_PRESSED }
 
     public static void start(BlockInfo info) {
         launchActivity(info, CaptchaActivity.class);
@@ -23,17 +23,17 @@ public class CaptchaActivity extends EnforcerActivity {
 
     @Override
     protected void onClose() {
-        sendResult(read.CANCEL);
+        sendResult(Result.CANCEL);
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        sendResult(read.BACK_PRESSED);
+        sendResult(Result.BACK_PRESSED);
         finish();
     }
 
-    private void sendResult(read result) {
+    private void sendResult(Result result) {
         broadcast(new Intent("com.evreren.msdk.internal.action.CAPTCHA_RESULT").putExtra("webViewResult", result));
     }
 }
