@@ -3,25 +3,21 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-// HeightActivity に遷移するボタンタップイベント
+/**
+ * 按钮点击事件监听器，打开 HeightActivity
+ */
 class HeightClickListener implements View.OnClickListener {
-    // 呼び出し元の DebugActivity
-    final DebugActivity activity;
+    final MenuActivity owner;
 
-    /**
-     * コンストラクタ
-     */
-    HeightClickListener(DebugActivity activity) {
-        this.activity = activity;
+    HeightClickListener(MenuActivity p) {
+        owner = p;
     }
 
     @Override
-    public void onClick(View v) {
-        // REORDER_TO_FRONT brings an existing HeightActivity in this task forward instead of
-        // stacking a second one.
-        activity.startActivity(
-                new Intent(activity, HeightActivity.class)
-                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-        );
+    public void onClick(View view) {
+        // If HeightActivity already runs in this task, it is reordered forward, not recreated.
+        Intent intent = new Intent(owner, HeightActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        owner.startActivity(intent);
     }
+
 }

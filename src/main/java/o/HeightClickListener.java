@@ -3,21 +3,25 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-/**
- * 按钮点击事件监听器，打开 HeightActivity
- */
+// HeightActivity に遷移するボタンタップイベント
 class HeightClickListener implements View.OnClickListener {
-    final MenuActivity owner;
+    // 呼び出し元の DebugActivity
+    final DebugActivity activity;
 
-    HeightClickListener(MenuActivity p) {
-        owner = p;
+    /**
+     * コンストラクタ
+     */
+    HeightClickListener(DebugActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View view) {
-        // If HeightActivity already runs in this task, it is reordered forward, not recreated.
-        Intent intent = new Intent(owner, HeightActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        owner.startActivity(intent);
+    public void onClick(View v) {
+        // REORDER_TO_FRONT brings an existing HeightActivity in this task forward instead of
+        // stacking a second one.
+        activity.startActivity(
+                new Intent(activity, HeightActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        );
     }
-
 }

@@ -3,25 +3,21 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-// TextSelectActivity に遷移するボタンタップイベント
+/**
+ * 按钮点击事件监听器，打开 TextSelectActivity
+ */
 class TextSelectClickListener implements View.OnClickListener {
-    // 呼び出し元の DebugActivity
-    final DebugActivity activity;
+    final MenuActivity owner;
 
-    /**
-     * コンストラクタ
-     */
-    TextSelectClickListener(DebugActivity activity) {
-        this.activity = activity;
+    TextSelectClickListener(MenuActivity p) {
+        owner = p;
     }
 
     @Override
-    public void onClick(View v) {
-        // REORDER_TO_FRONT brings an existing TextSelectActivity in this task forward instead of
-        // stacking another.
-        activity.startActivity(
-                new Intent(activity, TextSelectActivity.class)
-                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-        );
+    public void onClick(View view) {
+        // An existing TextSelectActivity in this task is brought forward rather than stacked
+        // again.
+        owner.startActivity(new Intent(owner, TextSelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
+
 }

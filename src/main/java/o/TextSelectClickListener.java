@@ -3,21 +3,25 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-/**
- * 按钮点击事件监听器，打开 TextSelectActivity
- */
+// TextSelectActivity に遷移するボタンタップイベント
 class TextSelectClickListener implements View.OnClickListener {
-    final MenuActivity owner;
+    // 呼び出し元の DebugActivity
+    final DebugActivity activity;
 
-    TextSelectClickListener(MenuActivity p) {
-        owner = p;
+    /**
+     * コンストラクタ
+     */
+    TextSelectClickListener(DebugActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View view) {
-        // An existing TextSelectActivity in this task is brought forward rather than stacked
-        // again.
-        owner.startActivity(new Intent(owner, TextSelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+    public void onClick(View v) {
+        // REORDER_TO_FRONT brings an existing TextSelectActivity in this task forward instead of
+        // stacking another.
+        activity.startActivity(
+                new Intent(activity, TextSelectActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        );
     }
-
 }
