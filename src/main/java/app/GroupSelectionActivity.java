@@ -109,7 +109,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             String className = getClass().getSimpleName();
 
             try {
-                // The delegate receives this activity as both Context and ResponseCallback, plus
+                // The delegate receives this activity as both Context and ResultCallback, plus
                 // the simple class name. Construction must succeed, because any failure ends
                 // onCreate through rethrow.
                 delegate = ((java.lang.Class<?>) ReflectionLoader.loadClass(42, 4, (char) 0))
@@ -350,8 +350,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
         preferences = new PreferenceStore(getApplicationContext());
         // A missing or empty preference leaves quantity at its previous value, which starts at 0.
         // A stored value that is not a plain integer, such as "2.0", makes Integer.parseInt throw.
-        if (preferences.read("quantity") != null && !preferences.read("quantity").equals("")) {
-            quantity = Integer.parseInt(preferences.read("quantity"));
+        if (preferences.getString("quantity") != null && !preferences.getString("quantity").equals("")) {
+            quantity = Integer.parseInt(preferences.getString("quantity"));
         }
     }
 

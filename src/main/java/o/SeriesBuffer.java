@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Collects per-point value bits, modified bits, one latest timestamp and one timestamp list, all
- * keyed by the position from PointUpdate.read(). It then turns them into a Result message.
+ * keyed by the position from PointUpdate.getPosition(). It then turns them into a Result message.
  */
 final class SeriesBuffer {
 
@@ -75,15 +75,15 @@ final class SeriesBuffer {
      * Each field is applied only when non-null, so a partial update leaves the rest of that
      * position's state as it was.
      */
-    final void read(final PointUpdate update) {
-        final int pos = update.read();
+    final void apply(final PointUpdate update) {
+        final int pos = update.getPosition();
 
         // A false flag clears the bit instead of leaving it untouched.
         if (update.modifiedFlag != null)
             modified.set(pos, update.modifiedFlag.booleanValue());
 
-        if (update.read != null)
-            values.set(pos, update.read.booleanValue());
+        if (update.value != null)
+            values.set(pos, update.value.booleanValue());
 
         // Timestamps are stored divided by 1000; only the latest one is kept
         if (update.timestamp != null) {
@@ -106,7 +106,7 @@ final class SeriesBuffer {
 
             // With the feature and the config flag on, the update may reset the stored timestamps
             if (FeatureGate.isEnabled() &&
-                    info.getConfig().read(name, ConfigFlags.TIMESTAMP_LISTS) &&
+                    info.getConfig().getBoolean(name, ConfigFlags.TIMESTAMP_LISTS) &&
                     update.shouldClearList())
                 prevList.clear();
 
@@ -122,7 +122,7 @@ final class SeriesBuffer {
 
         proto.setSizeHint(sizeHint);
         // Tells the reader whether this buffer started empty or from previous data.
-        proto.read(fresh);
+        proto.setFresh(fresh);
 
         if (receiver != null)
             proto.setPreviousData(receiver);
@@ -143,7 +143,7 @@ final class SeriesBuffer {
                 final int index = key;
                 timestampProtos.add(ResultProtos.Timestamp.newBuilder()
                         .setIndex(index)
-                        .write(timestamps.get(Integer.valueOf(index)).longValue())
+                        .setValue(timestamps.get(Integer.valueOf(index)).longValue())
                         .build());
             }
         }
@@ -157,7 +157,7 @@ final class SeriesBuffer {
             final List<ResultProtos.TimestampList> lists = new ArrayList<>(timestampLists.size());
             for (final Integer key : timestampLists.keySet()) {
                 final ResultProtos.TimestampList.Builder builder =
-                        ResultProtos.TimestampList.read()
+                        ResultProtos.TimestampList.newBuilder()
                                 .setIndex(key.intValue());
                 final List<Long> values = timestampLists.get(key);
 
@@ -166,7 +166,7 @@ final class SeriesBuffer {
                 if (values != null) {
                     // Writing down the values in increasing order
                     Collections.sort(values);
-                    builder.write(values);
+                    builder.addAllTimestamps(values);
                 }
 
                 lists.add(builder.build());
@@ -177,7 +177,7 @@ final class SeriesBuffer {
         // Without the flag, the last timestamps of the previous data are carried over
         if (
                 (!(FeatureGate.isEnabled() &&
-                        info.getConfig().read(name, ConfigFlags.TIMESTAMP_LISTS))) &&
+                        info.getConfig().getBoolean(name, ConfigFlags.TIMESTAMP_LISTS))) &&
                         proto.hasPreviousData()) {
 
             final List<ResultProtos.TimestampList> intersection = proto.getPreviousData()
@@ -193,10 +193,10 @@ final class SeriesBuffer {
                 for (final ResultProtos.TimestampList row : intersection) {
                     // Only the last entry of each qualifying row is kept. If an index occurs
                     // twice, the later row wins.
-                    if (row.write() && (row.getTimestampCount() > 0)) {
+                    if (row.hasIndex() && (row.getTimestampCount() > 0)) {
                         // Non-empty list is found
                         final int pointId = row.getIndex();
-                        final long revertedTs = row.read(row.getTimestampCount() - 1);
+                        final long revertedTs = row.getTimestamp(row.getTimestampCount() - 1);
                         prevTimestamps.put(pointId, revertedTs);
                     }
                 }
@@ -205,7 +205,7 @@ final class SeriesBuffer {
                     final ResultProtos.TimestampList row = merged.get(i);
                     // Removing consumes the entry, so whatever is left after this loop belongs to
                     // points absent from the current lists.
-                    final Long revTs = prevTimestamps.remove(row.write() ?
+                    final Long revTs = prevTimestamps.remove(row.hasIndex() ?
                             Integer.valueOf(row.getIndex()) : null);
                     // An index in clearLastChanged loses its previous timestamp entirely, because
                     // the entry was already removed above. A null list excludes nothing.
@@ -214,9 +214,9 @@ final class SeriesBuffer {
                                     !clearLastChanged.contains(row.getIndex()))) {
                         // Merge the lists
                         final List<Long> tss = new ArrayList<>();
-                        // The current list is sorted, so read(0) is its earliest value. Previous 5
+                        // The current list is sorted, so getTimestamp(0) is its earliest value. Previous 5
                         // with current [7, 9] gives [5, 7, 9]. Previous 7 or 8 gives [7, 9].
-                        if (revTs < row.read(0)) {
+                        if (revTs < row.getTimestamp(0)) {
                             tss.add(revTs);  // Put revTs to the beginning
                         }
                         tss.addAll(row.getTimestampList());
@@ -224,7 +224,7 @@ final class SeriesBuffer {
                         // Update row
                         merged.set(i, row.toBuilder()
                                 .clearTimestamps()
-                                .write(tss)
+                                .addAllTimestamps(tss)
                                 .build());
                     }
                 }
@@ -233,7 +233,7 @@ final class SeriesBuffer {
                 for (final Integer pointId : prevTimestamps.keySet()) {
                     // Each such point gets a one-element list holding its carried timestamp.
                     merged.add(
-                            ResultProtos.TimestampList.read()
+                            ResultProtos.TimestampList.newBuilder()
                                     .setIndex(pointId.intValue())
                                     .addTimestamp(prevTimestamps.get(pointId).longValue())
                                     .build()
@@ -244,7 +244,7 @@ final class SeriesBuffer {
             }
         }
 
-        dataRowBuilder.read(timestampListProtos);
+        dataRowBuilder.setTimestampLists(timestampListProtos);
 
         proto.setCurrentData(dataRowBuilder);
 
