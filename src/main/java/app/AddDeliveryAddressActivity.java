@@ -39,7 +39,7 @@ import java.util.List;
 import o.AppConstants;
 import o.CustomerParser;
 import o.DeliveryAddress;
-import o.PreferenceStore2;
+import o.AppPreferences;
 import o.ResultCallback;
 import o.SavedState;
 
@@ -65,7 +65,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     View viewB, viewC;
     View divider1, divider2, divider3;
     View summaryContainer;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     int screenWidth, screenHeight;
     List<DeliveryAddress> addressList;
     List<DeliveryAddress> savedAddresses;
@@ -184,7 +184,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
             setContentView(R.layout.activity_add_delivery_address);
             // preferences is assigned inside this expression, and every later line in the class
             // depends on it being set here first.
-            screenWidth = (preferences = new PreferenceStore2(this)).getInt("ScreenWidth");
+            screenWidth = (preferences = new AppPreferences(this)).getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
             addressList = new ArrayList<DeliveryAddress>();
             savedAddresses = new ArrayList<DeliveryAddress>();

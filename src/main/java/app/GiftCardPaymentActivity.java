@@ -56,7 +56,7 @@ import o.DataBundle;
 import o.FormField;
 import o.PaymentPhoneActivity;
 import o.PaymentSummaryActivity;
-import o.PreferenceStore2;
+import o.AppPreferences;
 import o.ResponseHandler;
 import o.Store;
 
@@ -88,7 +88,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
     private TextView pinErrorText;
     private TextView cardNumberLabel, pinLabel;
 
-    private PreferenceStore2 prefs;
+    private AppPreferences prefs;
     private Store store;
     private DataBundle receiver;
     private ApiResult apiResult;
@@ -230,7 +230,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
             // helper and prefs must be set before setupListeners, whose fetchBillingAccounts uses
             // both. Screen size must be set before applyLayoutSizes.
             this.helper = createdHelper;
-            this.prefs = new PreferenceStore2(this);
+            this.prefs = new AppPreferences(this);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
             // bindViews sets isCardPaymentEnabled, which applyLayoutSizes reads. It also assigns
@@ -1004,7 +1004,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
      */
     private void onBalanceResponseReceived(java.lang.Object response) {
         this.handleBalanceResponse(response.toString(), true);
-        PreferenceStore2 prefss = new PreferenceStore2(this);
+        AppPreferences prefss = new AppPreferences(this);
         boolean isFromPlaceOrderScreen = prefss.getBoolean("isFromPlaceOrdercreen");
 
         // Goes to phone entry only when card payment is enabled and the place-order flag is false.
@@ -1456,7 +1456,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
                     }
                     throw e;
                 }
-                boolean isFromPlaceOrderScreens = new PreferenceStore2(this).getBoolean("isFromPlaceOrdercreen");
+                boolean isFromPlaceOrderScreens = new AppPreferences(this).getBoolean("isFromPlaceOrdercreen");
 
                 if (isCardPaymentEnabled) {
                     if (isRestaurantRequiredPhoneNumber && !isFromPlaceOrderScreens) {

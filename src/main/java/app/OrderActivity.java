@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.OrderStatus;
-import o.PreferenceStore2;
+import o.AppPreferences;
 import o.ResultCallback;
 import o.StoreActivity;
 
@@ -134,7 +134,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
             RECOMMEND_KEY = "recommend", COMMENTS_KEY = "comments", ORDER_ID_KEY = "odOrderId",
             SERVICE_WHY_KEY = "servicewhy", REPEAT_KEY = "repeat", REPEAT_WHY_KEY = "repeatwhy",
             FOOD_KEY = "food", VALUE_WHY_KEY = "valuewhy";
-    PreferenceStore2 session;
+    AppPreferences session;
 
     private String pendingTag = "";
 
@@ -267,7 +267,7 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
             // serviceObject must be set before any click can submit, because validateFields,
             // submitForm and the response handlers invoke methods on it.
             serviceObject = object;
-            session = new PreferenceStore2(this);
+            session = new AppPreferences(this);
             // Order matters. initViews fills the fields the next four steps dereference, so
             // running any of them first throws NullPointerException.
             initViews();

@@ -48,7 +48,7 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback, Vi
     private java.lang.Object presenter;
 
     private ProgressDialog progressDialog;
-    private PreferenceStore2 preferences;
+    private AppPreferences preferences;
 
     private String orderId;
     private RelativeLayout headerLayout;
@@ -243,7 +243,7 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback, Vi
                     CheckReporter.dispatch(-1511340699, report);
                 }
             }
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             String simpleName = getClass().getSimpleName();
             try {
                 // The activity is passed both as the Context and as the ResultCallback.

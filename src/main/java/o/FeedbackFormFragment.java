@@ -47,7 +47,7 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
     private View spacerView;
     private List<String> categories;
     private CategoryAdapter categoryAdapter;
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     private int width, height;
 
 
@@ -65,7 +65,7 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         // Width and height come from stored preferences rather than from measuring views, so they
         // must be read before applyLayoutSizes uses them.
-        preferenceStore = new PreferenceStore2(getActivity());
+        preferenceStore = new AppPreferences(getActivity());
         width = preferenceStore.IconCompatParcelizer("ScreenWidth");
         height = preferenceStore.IconCompatParcelizer("ScreenHeight");
         // Recreated on every onViewCreated, so the addAll in applyLayoutSizes never stacks duplicate

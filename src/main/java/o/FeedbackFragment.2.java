@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class FeedbackFragment extends BaseFragment implements View.OnClickListener {
     public static final String TAG = FeedbackFragment.class.getSimpleName();
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     private int screenWidth, screenHeight;
     private List<String> categories;
     private View divider;
@@ -58,7 +58,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         // Every size in applyLayoutParams is derived from these two stored values. If both read as
         // zero, every computed size truncates to zero.
-        preferenceStore = new PreferenceStore2(getHostActivity());
+        preferenceStore = new AppPreferences(getHostActivity());
         screenWidth = preferenceStore.getInt("ScreenWidth");
         screenHeight = preferenceStore.getInt("ScreenHeight");
 

@@ -48,7 +48,7 @@ public class FeedbackFragment extends Fragment {
 
     private FeedAdapter adapter;
 
-    private PreferenceStore2 prefs;
+    private AppPreferences prefs;
     int screenWidth;
     int screenHeight;
 
@@ -79,7 +79,7 @@ public class FeedbackFragment extends Fragment {
         Log.d("Brightleaf", " Feedback fragment oncreate ");
         // Screen sizes must be read before the adapter is built, because the FeedAdapter
         // constructor computes its sizes from them.
-        prefs = new PreferenceStore2(getActivity());
+        prefs = new AppPreferences(getActivity());
         screenWidth = prefs.IconCompatParcelizer("ScreenWidth");
         screenHeight = prefs.IconCompatParcelizer("ScreenHeight");
         items = new ArrayList<>();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 /**
  * Screen with three filter checkboxes (delivery, online order, pickup), each stored as a boolean
- * in PreferenceStore2. Changes are written only when save is tapped; back leaves the stored values
+ * in AppPreferences. Changes are written only when save is tapped; back leaves the stored values
  * unchanged.
  */
 public class FilterActivity extends BaseActivity implements View.OnClickListener {
@@ -47,7 +47,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
      */
     int screenWidth;
     int screenHeight;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
 
     /**
      * The order matters: the content view must be set before bindViews, preferences before the
@@ -143,7 +143,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         // Nothing in this method returns early on a mismatch; setup continues after both checks.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
-        preferences = new PreferenceStore2(this);
+        preferences = new AppPreferences(this);
         screenWidth = preferences.getInt("ScreenWidth");
         screenHeight = preferences.getInt("ScreenHeight");
         bindViews();

@@ -406,7 +406,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         EditText input  ;
         RelativeLayout container;
 
-        PreferenceStore2 preferences;
+        AppPreferences preferences;
         int screenWidth,screenHeight;
 
         public TextViewHolder(View itemView) {
@@ -416,7 +416,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             hint = (TextView) itemView.findViewById(R.id.field_hint);
             input = (EditText) itemView.findViewById(R.id.text_field_input);
             container = (RelativeLayout) itemView.findViewById(R.id.text_field_container);
-            preferences = new PreferenceStore2(context);
+            preferences = new AppPreferences(context);
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
             // Margins scale with the stored screen size and are truncated. For example, a width of
@@ -454,7 +454,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView hint;
 
 
-        PreferenceStore2 preferences;
+        AppPreferences preferences;
         int screenWidth,screenHeight;
         public TextAreaViewHolder(View itemView) {
             super(itemView);
@@ -462,7 +462,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             input = (EditText) itemView.findViewById(R.id.textarea_field_input);
             hint = (TextView) itemView.findViewById(R.id.field_hint);
 
-            preferences = new PreferenceStore2(context);
+            preferences = new AppPreferences(context);
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
             int sizeHorizontalMargin = (int) (screenWidth * 0.049);
@@ -496,7 +496,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView hint;
 
 
-        PreferenceStore2 preferences;
+        AppPreferences preferences;
         int screenWidth,screenHeight;
         TextWatcher inputWatcher;
          public SelectViewHolder(View itemView) {
@@ -506,7 +506,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             hint = (TextView) itemView.findViewById(R.id.field_hint);
 
 
-            preferences = new PreferenceStore2(context);
+            preferences = new AppPreferences(context);
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
             int sizeHorizontalMargin = (int) (screenWidth * 0.049);

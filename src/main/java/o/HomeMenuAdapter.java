@@ -77,7 +77,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
     private String prompt;
     int gap;
     private Activity activity;
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     public boolean useCompactLayout;
     View.OnClickListener clickListener;
     private LocationManager locationManager;
@@ -198,7 +198,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
         this.isCodeType = !TextUtils.isEmpty(this.codeType) && (this.codeType.equalsIgnoreCase("qrcode") || codeType.equalsIgnoreCase("barcode") || codeType.equalsIgnoreCase("qrcheckin"));
         this.prompt = activity.getString(R.string.prompt);
         calculateSizes();
-        preferenceStore = new PreferenceStore2(activity);
+        preferenceStore = new AppPreferences(activity);
 
     }
 

@@ -36,7 +36,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
     ImageView infoButton, closeButton;
     RecyclerView recyclerView;
     OptionAdapter optionAdapter;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     Metrics itemSlot = new Metrics();
     private String backgroundImageUrl;
     private String menuName;
@@ -128,7 +128,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
         // scale from it.
         screenWidth = getScreenWidth();
         screenHeight = getScreenHeight();
-        preferenceStore = new PreferenceStore2(this);
+        preferenceStore = new AppPreferences(this);
         initViews();
         setupLayout();
         setListeners();

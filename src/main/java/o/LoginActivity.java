@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private Button submitButton;
     private TextView bodyText;
     private TextView linkText;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     AuthResponse authResult;
     Dialog progressDialog;
     /**
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_login);
 
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             // Screen width/height for dynamic layout scaling
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");

@@ -57,7 +57,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
     boolean hasAccess;
     boolean showDialogs;
     Dialog confirmDialog;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     private ProgressDialog progressDialog;
 
     Profile categoryModel;
@@ -240,7 +240,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
             // The revision checks run before super.onCreate and before any view exists.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_menu);
-            preferenceStore = new PreferenceStore2(this);
+            preferenceStore = new AppPreferences(this);
 
             // Screen sizes must be stored before setupSizes and setupList read them.
             unitWidth = getScreenWidth();

@@ -29,7 +29,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
     private List<SessionRecord> groups;
     String baseUrl;
     Store store;
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     private boolean fromSuggest;
     int baseWidth;
     int baseHeight;
@@ -50,7 +50,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
         this.baseHeight = baseHeight;
         this.baseUrl = imageBaseUrl;
         this.store = store;
-        this.preferenceStore = new PreferenceStore2(activity);
+        this.preferenceStore = new AppPreferences(activity);
         this.fromSuggest = fromSuggest;
         // This must run after baseWidth and baseHeight are set; otherwise every size stays 0. It
         // runs only here, so later changes to the base sizes do not rescale rows.

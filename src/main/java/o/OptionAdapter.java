@@ -37,7 +37,7 @@ public class OptionAdapter extends ItemList.Adapter {
 
     private Activity activity;
     private List<CartItem> items;
-    private PreferenceStore2 listener;
+    private AppPreferences listener;
 
     int itemWidth = 0;
     int itemHeight = 0;
@@ -64,7 +64,7 @@ public class OptionAdapter extends ItemList.Adapter {
 
     double fixedPrice;
 
-    public OptionAdapter(Activity activity, List<CartItem> items, double fixedPrice, int screenWidth, int screenHeight, PreferenceStore2 listener, boolean selectable, String label) {
+    public OptionAdapter(Activity activity, List<CartItem> items, double fixedPrice, int screenWidth, int screenHeight, AppPreferences listener, boolean selectable, String label) {
         this.activity = activity;
         this.items = items;
         this.fixedPrice = fixedPrice;

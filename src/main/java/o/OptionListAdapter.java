@@ -48,7 +48,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
     private Activity activity;
     int lastGroup;
     private int quantity;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     private OptionFormatter formatter;
     private int lastProgress;
     private boolean changing=false;
@@ -65,7 +65,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
         // This must run before any row is built, because every margin and size below comes from
         // it.
         computeSizes();
-        preferences=new PreferenceStore2(activity.getApplicationContext());
+        preferences=new AppPreferences(activity.getApplicationContext());
         // This needs preferences, which is created on the line above.
         loadQuantity();
 

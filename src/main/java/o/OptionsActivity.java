@@ -66,7 +66,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     public Button continueButton;
     int screenHeight;
     int screenWidth;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     boolean hasDualPane;
     boolean shouldShowDialog;
     private java.lang.Object helper;
@@ -158,7 +158,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             // The helper built above gets this activity as its ResultCallback. Basket requests
             // sent through it are answered in onSuccess and onFailure.
             names = new ArrayList<>();
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             // Screen size must be known before bindViewsInternal and resizeViews. The adapter and
             // every layout size are derived from it.
             screenHeight = getScreenHeight();
@@ -1102,7 +1102,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             Tracker.read(-392521493, snapshot);
             Tracker.report(-392521493, snapshot);
         }
-        // All basket fields are read from PreferenceStore2 under fixed keys, so they must be
+        // All basket fields are read from AppPreferences under fixed keys, so they must be
         // written there before a basket request.
         return preferences.read("quantity");
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 public class OrderAdapter2 extends RecyclerView.Adapter {
     private Context context;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     int width, height;
     FormFields formFields = new FormFields();
     boolean showPickup;
@@ -34,7 +34,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
     public OrderAdapter2(Context context, List<Link> orderItems, boolean changepickup, int width, int height) {
         this.orderItems = orderItems;
         this.context = context;
-        preferences = new PreferenceStore2(context);
+        preferences = new AppPreferences(context);
 
         showPickup = changepickup;
 

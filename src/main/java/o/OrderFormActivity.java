@@ -168,7 +168,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     };
-    PreferenceStore2 prefs;
+    AppPreferences prefs;
     String headerText;
     String subHeaderText;
     String timeSlots;
@@ -397,7 +397,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             }
             remoteHelper = helper;
 
-            prefs = new PreferenceStore2(getApplicationContext());
+            prefs = new AppPreferences(getApplicationContext());
 
             try {
                 ((java.lang.Class) ClassResolver.resolve(37 - TextUtils.indexOf("", '0'),

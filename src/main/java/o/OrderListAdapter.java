@@ -31,7 +31,7 @@ public class OrderListAdapter extends BaseExpandableListAdapter
 {
     Activity activity;
     private List<Metrics> items;
-    private PreferenceStore2 preferences;
+    private AppPreferences preferences;
     private boolean enableSelection;
     private boolean useDescription;
 
@@ -41,7 +41,7 @@ public class OrderListAdapter extends BaseExpandableListAdapter
      */
     static int screenWidth;
 
-    public OrderListAdapter(Activity context, List<Metrics> items, int width, PreferenceStore2 p, boolean enableSelection, boolean useDesc)
+    public OrderListAdapter(Activity context, List<Metrics> items, int width, AppPreferences p, boolean enableSelection, boolean useDesc)
     {
         this.items = items;
         this.activity = context;

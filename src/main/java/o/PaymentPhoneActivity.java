@@ -52,7 +52,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
     LinearLayout paymentLayout;
     TextView titleView2;
     boolean isLargeScreen;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     Object responseHandlerInstance;
     boolean hasDialog;
     Dialog dialog;
@@ -147,7 +147,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         this.setTheme(R.style.PaymentTheme);
         setContentView(R.layout.activity_payment_phone);
-        preferenceStore = new PreferenceStore2(this);
+        preferenceStore = new AppPreferences(this);
         screenWidth = getScreenWidth();
         screenHeight = getScreenHeight();
         String simpleName = getClass().getSimpleName();

@@ -52,7 +52,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
     RelativeLayout headerLayout;
     int screenWidth;
     int screenHeight;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     Dialog progressDialog;
     private TextView titleText;
     private TextView hasDecorText;
@@ -187,7 +187,7 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
                 ((java.lang.Class) EncryptedClasses.load(offset, length, key))
                         .getField("setHideOnContentScrollEnabled").set(null, sessionState);
             }
-            preferenceStore = new PreferenceStore2(ReceiptActivity.this);
+            preferenceStore = new AppPreferences(ReceiptActivity.this);
 
 
             // Screen size comes from stored preferences rather than the live display. Every size

@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * by a tag string.
  */
 public class RewardsActivity extends StoreActivity implements View.OnClickListener, ResultCallback, RewardsHost {
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     long membershipId;
     RewardsListAdapter adapter;
     RelativeLayout topBar;
@@ -153,7 +153,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
             // layout is set.
             super.onCreate(bundle);
             setContentView(R.layout.activity_rewards);
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
 

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public abstract class StoreActivity extends BaseActivity {
 
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     int screenWidth;
     int screenHeight;
     private boolean layoutFlag;
@@ -143,7 +143,7 @@ public abstract class StoreActivity extends BaseActivity {
         // throws; BaseActivity sets its frame in onCreate, so this comes first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        preferenceStore = new PreferenceStore2(this);
+        preferenceStore = new AppPreferences(this);
         layoutFlag = getResources().getBoolean(R.bool.layout_flag);
         // Needs preferenceStore, so it must follow the line that creates it.
         initScreenSize();

@@ -46,7 +46,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     private Activity activity;
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     private LayoutInflater inflater = null;
     private List<Store> items;
     double distance;
@@ -94,7 +94,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.width = widthScreen;
         this.height = heightScreen;
         this.storeSelectedListener = listener;
-        this.preferenceStore = new PreferenceStore2(activity);
+        this.preferenceStore = new AppPreferences(activity);
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         showPhone = this.activity.getResources().getBoolean(R.bool.show_store_phone);
         isTablet = this.activity.getResources().getBoolean(R.bool.is_tablet);
@@ -161,7 +161,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.items = items;
         this.height = heightScreen;
         this.width = widthScreen;
-        this.preferenceStore = new PreferenceStore2(activity);
+        this.preferenceStore = new AppPreferences(activity);
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         showPhone = this.activity.getResources().getBoolean(R.bool.show_store_phone);

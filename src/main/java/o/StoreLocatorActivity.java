@@ -86,7 +86,7 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
     RelativeLayout headerLayout;
     int screenHeight;
     GoogleMap googleMap;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     Dialog progressDialog;
     private LocationListener gpsListener;
     private Location currentLocation;
@@ -239,7 +239,7 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
             // before the screen sizes that applyLayoutSizes depends on are read.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_store_locator);
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             // Sizes come from stored values. If either is 0, every size derived from it in
             // applyLayoutSizes is 0.
             screenWidth = preferences.getInt("ScreenWidth");

@@ -42,7 +42,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
     private TextView emptyView;
     List<StoreItem> storeItems;
     StoreListAdapter storeAdapter;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
 
     int screenWidth;
     int screenHeight;
@@ -121,7 +121,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreListAdapte
         setContentView(R.layout.activity_store_search);
 
         // Initialize preference store
-        preferenceStore = new PreferenceStore2(this);
+        preferenceStore = new AppPreferences(this);
 
         // Get screen dimensions
         screenWidth = preferenceStore.getInt("ScreenWidth");

@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TipActivity extends BaseActivity implements ResultCallback,View.OnClickListener{
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     int screenWidth,screenHeight;
     TextView paymentTypeView,subtotalView,subtotalLabel,tipLabel,tipHeader,labelView;
     RelativeLayout headerLayout,subtotalRow,paymentRow;
@@ -128,7 +128,7 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
         // The checks above run before super.onCreate and before any layout exists.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip);
-        preferences = new PreferenceStore2(this);
+        preferences = new AppPreferences(this);
         screenWidth = preferences.getInt("ScreenWidth");
         screenHeight = preferences.getInt("ScreenHeight");
         String simpleName = getClass().getSimpleName();

@@ -52,7 +52,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
         private androidx.recyclerview.widget.RecyclerView recyclerView;
         DataBundle basket;
         boolean isTablet;
-        PreferenceStore2 prefs;
+        AppPreferences prefs;
         private ProgressDialog progressDialog;
         Dialog loadingDialog;
         boolean dialogLoaded;
@@ -198,7 +198,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
                 // scale from them.
                 screenHeight = getScreenHeight();
                 screenWidth = getScreenWidth();
-                prefs = new PreferenceStore2(this);
+                prefs = new AppPreferences(this);
                 String simpleName = getClass().getSimpleName();
                 java.lang.Object service;
                 // The service is built reflectively with the constructor (Context, ResultCallback,
@@ -1126,7 +1126,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
          * goes through PaymentRouter.
          */
         private void navigateNext() {
-            PreferenceStore2 prefs = new PreferenceStore2(this);
+            AppPreferences prefs = new AppPreferences(this);
             // These preferences are read by their exact key strings, including the spelling
             // "isFromPlaceOrdercreen". A missing key reads as false.
             boolean isFromPlaceOrder = prefs.readBoolean("isFromPlaceOrdercreen");

@@ -81,7 +81,7 @@ public class StoreSelectionTest {
     public void noSelectedStoreWhenNothingOrUnreadableTextIsSaved() {
         StoreActivity screen = storeScreen();
         assertNull(screen.getSelectedStore());
-        new PreferenceStore2(screen).putString("SelectedStoreObject", "bm90IGEgc3RvcmU=");
+        new AppPreferences(screen).putString("SelectedStoreObject", "bm90IGEgc3RvcmU=");
         assertNull(screen.getSelectedStore());
     }
 
@@ -138,7 +138,7 @@ public class StoreSelectionTest {
     @Test
     public void filtersAreShownFromPreferencesAndWrittenOnlyOnSave() {
         ActivityController<FilterActivity> controller = Robolectric.buildActivity(FilterActivity.class);
-        PreferenceStore2 preferences = new PreferenceStore2(controller.get());
+        AppPreferences preferences = new AppPreferences(controller.get());
         preferences.putBoolean("filterDeliveryEnabled", true);
         try {
             controller.create();

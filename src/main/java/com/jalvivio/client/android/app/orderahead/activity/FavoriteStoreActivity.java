@@ -40,7 +40,7 @@ import java.util.List;
 import o.BasketActivity;
 import o.FavoriteStoreAdapter;
 import o.LinkedQueue;
-import o.PreferenceStore2;
+import o.AppPreferences;
 import o.R;
 import o.ReflectionLoader;
 import o.ReportCounts;
@@ -74,7 +74,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
     int headerHeight;
     ArrayList<Vendor> favorites;
     FavoriteStoreAdapter favoritesAdapter;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     private LinkedQueue<AsyncTask<?, ?, ?>> taskQueue;
     private List<Store> stores = null;
     private AsyncTask<?, ?, ?> currentTask;
@@ -163,7 +163,7 @@ public class FavoriteStoreActivity extends StoreActivity implements ResponseHand
 
             taskQueue = new LinkedQueue<>();
             setContentView(R.layout.activity_favorite_store);
-            preferenceStore = new PreferenceStore2(this);
+            preferenceStore = new AppPreferences(this);
             screenWidth = getScreenWidth();
             // headerHeight holds the screen height, and adjustLayoutSizes() derives the header's
             // height from it.

@@ -16,7 +16,7 @@ import java.util.List;
 
 import o.BaseActivity;
 import o.HomeMenuAdapter;
-import o.PreferenceStore2;
+import o.AppPreferences;
 import o.R;
 import o.Store;
 import o.StoreLocatorActivity;
@@ -46,7 +46,7 @@ public class HomeActivity extends BaseActivity {
     /** "checkin" while the countdown belongs to a check-in. */
     String orderMode = "";
     Store selectedStore;
-    PreferenceStore2 timerPreferences;
+    AppPreferences timerPreferences;
     TimerMessage timerMessageSource = new TimerMessage();
     boolean timerRunning;
     String timerStatusText = "";

@@ -13,10 +13,10 @@ import java.util.List;
  * The application's default preferences, as app/PreferenceStore keeps them, with the names its
  * callers use: a missing string reads as "", a missing number as 0 and a missing flag as false.
  */
-public class PreferenceStore2 {
+public class AppPreferences {
     private final SharedPreferences prefs;
 
-    public PreferenceStore2(Context context) {
+    public AppPreferences(Context context) {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
