@@ -20,24 +20,16 @@ public class AppPreferences {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public String read(String name) {
+    public String getString(String name) {
         return prefs.getString(name, "");
     }
 
-    public String getString(String name) {
-        return read(name);
-    }
-
     public String readString(String name) {
-        return read(name);
+        return getString(name);
     }
 
     public int getInt(String name) {
         return prefs.getInt(name, 0);
-    }
-
-    public int IconCompatParcelizer(String name) {
-        return getInt(name);
     }
 
     public boolean getBoolean(String name) {
@@ -50,10 +42,6 @@ public class AppPreferences {
 
     public void save(String name, String value) {
         prefs.edit().putString(name, value).commit();
-    }
-
-    public void write(String name, String value) {
-        save(name, value);
     }
 
     public void saveString(String name, String value) {

@@ -66,8 +66,8 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
         // Width and height come from stored preferences rather than from measuring views, so they
         // must be read before applyLayoutSizes uses them.
         preferenceStore = new AppPreferences(getActivity());
-        width = preferenceStore.IconCompatParcelizer("ScreenWidth");
-        height = preferenceStore.IconCompatParcelizer("ScreenHeight");
+        width = preferenceStore.getInt("ScreenWidth");
+        height = preferenceStore.getInt("ScreenHeight");
         // Recreated on every onViewCreated, so the addAll in applyLayoutSizes never stacks duplicate
         // categories when the view is rebuilt.
         categories = new ArrayList<>();

@@ -80,8 +80,8 @@ public class FeedbackFragment extends Fragment {
         // Screen sizes must be read before the adapter is built, because the FeedAdapter
         // constructor computes its sizes from them.
         prefs = new AppPreferences(getActivity());
-        screenWidth = prefs.IconCompatParcelizer("ScreenWidth");
-        screenHeight = prefs.IconCompatParcelizer("ScreenHeight");
+        screenWidth = prefs.getInt("ScreenWidth");
+        screenHeight = prefs.getInt("ScreenHeight");
         items = new ArrayList<>();
         adapter = new FeedAdapter();
         titleView = (TextView) view.findViewById(R.id.feedback_title);

@@ -263,7 +263,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
 
             comboGroupPosition = getIntent().getLongExtra("comboGroupPosition", 0);
             comboChildPosition = getIntent().getLongExtra("comboChildPosition", 0);
-            String json = preferenceStore.read("Store");
+            String json = preferenceStore.getString("Store");
             Gson serializer = new Gson();
 
             // When nothing is stored under "Store", store stays null and is passed on as null.
@@ -580,7 +580,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
         intent.putExtra("description", description);
         Gson serializer = new Gson();
         // The current store is written back under the same "Store" key that loadItems reads.
-        preferenceStore.write("Store", serializer.toJson(store));
+        preferenceStore.putString("Store", serializer.toJson(store));
         startActivity(intent);
     }
 

@@ -804,7 +804,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                             (char) (44058 - View.resolveSizeAndState(0, 0, 0))))
                             .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
                     // The stored email and the fresh access token are passed to callbackTarget.
-                    String email = preferenceStore.read("emailaddress");
+                    String email = preferenceStore.getString("emailaddress");
                     try {
                         java.lang.Object[] args = {accessToken, email};
                         int classId = 42 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -882,7 +882,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 // For a failed auth grant, the stored email, access token and user id are passed
                 // to callbackTarget. No dialog is hidden on this path.
                 java.lang.Object target = callbackTarget;
-                String email = preferenceStore.read("emailaddress");
+                String email = preferenceStore.getString("emailaddress");
                 float length = PointF.length(0.0F, 0.0F);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();

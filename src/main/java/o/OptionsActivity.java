@@ -1104,15 +1104,15 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
         }
         // All basket fields are read from AppPreferences under fixed keys, so they must be
         // written there before a basket request.
-        return preferences.read("quantity");
+        return preferences.getString("quantity");
     }
 
     public String getSpecialInstructions() {
-        return preferences.read("SpecialInstruction");
+        return preferences.getString("SpecialInstruction");
     }
 
     public String getRecipient() {
-        return preferences.read("recipient");
+        return preferences.getString("recipient");
     }
 
     public boolean hasBasketId() {
@@ -1121,15 +1121,15 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     }
 
     public String getBasketId() {
-        return preferences.read("BasketID");
+        return preferences.getString("BasketID");
     }
 
     public String getProductId() {
-        return preferences.read("productid");
+        return preferences.getString("productid");
     }
 
     public String getStoreId() {
-        return preferences.read("StoreId");
+        return preferences.getString("StoreId");
     }
 
     @Override

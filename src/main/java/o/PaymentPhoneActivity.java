@@ -847,7 +847,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
             ConfigReporter.read(-729253126, change);
             ConfigReporter.report(-729253126, change);
         }
-        return preferenceStore.read("MobileNumber");
+        return preferenceStore.getString("MobileNumber");
     }
 
     private boolean isValidPhoneNumber(String mobileNo) {

@@ -426,7 +426,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                             .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
                     // The stored email goes with the access token. A refresh-token response
                     // repeats this same call with the renewed token.
-                    String emailID = preferences.read("emailaddress");
+                    String emailID = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = emailID;
@@ -734,7 +734,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     + 62, 4 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     (char) (44057 - ExpandableListView.getPackedPositionChild(0L))))
                     .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
-            String emailID = preferences.read("emailaddress");
+            String emailID = preferences.getString("emailaddress");
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = emailID;
@@ -971,7 +971,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                             TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                             .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
-                    String emailID = preferences.read("emailaddress");
+                    String emailID = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = emailID;
@@ -1223,7 +1223,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     // A failed auth grant sends a new request with the stored email, the current
                     // access token and the refresh token.
                     java.lang.Object helper = this.helper;
-                    String username = preferences.read("emailaddress");
+                    String username = preferences.getString("emailaddress");
                     int first = (ViewConfiguration.getEdgeSlop() >> 16) + 62;
                     int second = TextUtils.getCapsMode("", 0, 0) + 4;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1558,7 +1558,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
 
     public String getBasketId() {
         // This reads the stored basket id. It is null or empty when none has been saved.
-        return preferences.read("BasketID");
+        return preferences.getString("BasketID");
     }
 
     @Override
