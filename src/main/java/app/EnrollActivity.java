@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.DialogCallback2;
+import o.DialogResultCallback;
 import o.ModelPopupFragment;
 import o.Subscription;
 import o.SubscriptionItem;
@@ -134,7 +134,7 @@ public class EnrollActivity extends BaseActivity {
         ModelPopupFragment.showWithCustomButtonAndAction(this, getResources().getString(R.string.notice_title),
                 getResources().getString(R.string.notice_message) + " " + name + ".",
                 "Done", "subscription", ModelPopupFragment.ModelType.ALERTTITLE,
-                new DialogCallback2() {
+                new DialogResultCallback() {
                     @Override
                     public void onDialogResult(int buttonId, Dialog dialog, String data) {
                         // Only the confirm button dismisses the dialog and clears showNotice;

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.DialogCallback2;
+import o.DialogResultCallback;
 import o.GeoRegion;
 import o.ModelPopupFragment;
 import o.StoreLocation;
@@ -445,7 +445,7 @@ public class LocationSettingsActivity extends BaseActivity
 								getResources().getString(R.string.location_title),
 								getResources().getString(R.string.location_message),
 								"OK", ModelPopupFragment.ModelType.ALERTTITLE,
-								new DialogCallback2()
+								new DialogResultCallback()
 								{
 
 									@Override

@@ -2,8 +2,8 @@ package o;
 
 import android.app.Dialog;
 
-/** A popup button callback (DialogCallback2) under the name and method its callers use. */
-public interface AlertDialogCallback extends DialogCallback2 {
+/** A popup button callback (DialogResultCallback) under the name and method its callers use. */
+public interface AlertDialogCallback extends DialogResultCallback {
     void onButtonClick(int id, Dialog dialog, String tag);
 
     @Override

@@ -2,8 +2,8 @@ package o;
 
 import android.app.Dialog;
 
-/** A popup button callback (DialogCallback2) under the name and method VisitCodeActivity uses. */
-public interface AlertListener extends DialogCallback2 {
+/** A popup button callback (DialogResultCallback) under the name and method VisitCodeActivity uses. */
+public interface AlertListener extends DialogResultCallback {
     void read(int buttonId, Dialog dialog, String tag);
 
     @Override

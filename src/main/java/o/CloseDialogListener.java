@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * ダイアログ終了用リスナ
  */
-class CloseDialogListener implements DialogCallback2 {
+class CloseDialogListener implements DialogResultCallback {
     // ダイアログのオーナー
     final ShowDialogClickListener owner;
 

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
  * Handles the answer to the delete-account dialog for the entry at outer.position in
  * owner.accounts.
  */
-class ConfirmDeleteListener implements DialogCallback2 {
+class ConfirmDeleteListener implements DialogResultCallback {
     final ClearDataClickListener outer;
     
     ConfirmDeleteListener(final ClearDataClickListener outer) {

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class ConfirmDialogListener implements DialogCallback2 {
+class ConfirmDialogListener implements DialogResultCallback {
     final ConfirmClickListener parent;
 
     ConfirmDialogListener(ConfirmClickListener parent) {

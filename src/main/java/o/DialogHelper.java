@@ -34,7 +34,7 @@ public final class DialogHelper {
     }
 
     public static Dialog showDialog(Activity activity, String title, String message, String yesText, String noText,
-                                    DialogType type, DialogCallback2 callback) {
+                                    DialogType type, DialogResultCallback callback) {
         Dialog dialog = create(activity, title, message, type);
         Button yes = dialog.findViewById(R.id.btn_yes);
         Button no = dialog.findViewById(R.id.btn_no);

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Closes the dialog on the OK button only; other button ids are ignored.
  */
-public final class DismissDialogListener implements DialogCallback2 {
+public final class DismissDialogListener implements DialogResultCallback {
     public DismissDialogListener() {
     }
 

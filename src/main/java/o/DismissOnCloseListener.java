@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Closes the dialog on the OK button only; other button ids are ignored.
  */
-public final class DismissOnCloseListener implements DialogCallback2 {
+public final class DismissOnCloseListener implements DialogResultCallback {
     public DismissOnCloseListener() {
     }
 

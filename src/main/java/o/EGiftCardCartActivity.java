@@ -1270,7 +1270,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             }
         }
         // Only the positive and negative button ids are handled, and both dismiss the dialog.
-        ModelPopupFragment.showConfirmation(this, "", message, "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new DialogCallback2() {
+        ModelPopupFragment.showConfirmation(this, "", message, "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new DialogResultCallback() {
             @Override
             public void onDialogResult(final int buttonId, final Dialog dialog, final String input) {
                 try {
@@ -2040,7 +2040,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             IntegrityReporter.record(1601340755, report);
             IntegrityReporter.handle(1601340755, report);
         }
-        ModelPopupFragment.showConfirmation(this, "", removeCard ? this.getString(R.string.remove_card_message) : this.getResources().getString(R.string.edit_card_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new DialogCallback2() {
+        ModelPopupFragment.showConfirmation(this, "", removeCard ? this.getString(R.string.remove_card_message) : this.getResources().getString(R.string.edit_card_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE, new DialogResultCallback() {
             @Override
             public void onDialogResult(final int buttonId, final Dialog dialog, final String input) {
                 try {
@@ -2163,7 +2163,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             IntegrityReporter.record(-200815798, report);
             IntegrityReporter.handle(-200815798, report);
         }
-        ModelPopupFragment.showTitledAlert(this, "OOPS", s, "OK", ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
+        ModelPopupFragment.showTitledAlert(this, "OOPS", s, "OK", ModelPopupFragment.ModelType.ALERTTITLE, new DialogResultCallback() {
             @Override
             public void onDialogResult(final int buttonId, final Dialog dialog, final String input) {
                 if (buttonId == R.id.confirmButton) {

@@ -1297,7 +1297,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
                   });
                   builder.show();
                } else {
-                  ModelPopupFragment.showTitledAlert(this, this.getResources().getString(R.string.gps_title), this.getResources().getString(R.string.gps_message), "OK", ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
+                  ModelPopupFragment.showTitledAlert(this, this.getResources().getString(R.string.gps_title), this.getResources().getString(R.string.gps_message), "OK", ModelPopupFragment.ModelType.ALERTTITLE, new DialogResultCallback() {
                      @Override
                      public void onDialogResult(int buttonId, Dialog dialog, String text) {
                         if (buttonId == R.id.ok_button) {

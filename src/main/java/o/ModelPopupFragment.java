@@ -64,7 +64,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      * If an exception occurs before the new instance is assigned, for example a null activity,
      * this returns the previous instance or null instead of throwing.
      */
-    public static ModelPopupFragment showAlert(Activity activity, String content, String buttonText, ModelType modelType, DialogCallback2 callback) {
+    public static ModelPopupFragment showAlert(Activity activity, String content, String buttonText, ModelType modelType, DialogResultCallback callback) {
         try {
             action = null;
             FragmentManager fm = activity.getFragmentManager();
@@ -85,7 +85,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         }
         return instance;
     }
-    public static ModelPopupFragment showTitledAlert(Activity activity, String title, String content, String buttonText, ModelType modelType, DialogCallback2 callback) {
+    public static ModelPopupFragment showTitledAlert(Activity activity, String title, String content, String buttonText, ModelType modelType, DialogResultCallback callback) {
         try {
         action = null;
         FragmentManager fm = activity.getFragmentManager();
@@ -108,7 +108,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         return instance;
 }
 
-    public static ModelPopupFragment showWithCustomButton(Activity activity, String title, String content, String buttonText, ModelType modelType, DialogCallback2 callback, String customButtonText) {
+    public static ModelPopupFragment showWithCustomButton(Activity activity, String title, String content, String buttonText, ModelType modelType, DialogResultCallback callback, String customButtonText) {
         try {
             action = null;
             FragmentManager fm = activity.getFragmentManager();
@@ -132,7 +132,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         return instance;
     }
 
-    public static ModelPopupFragment showWithCustomButtonAndAction(Activity activity, String title, String content, String buttonText, String subscription, ModelType modelType, DialogCallback2 callback, String customButtonText) {
+    public static ModelPopupFragment showWithCustomButtonAndAction(Activity activity, String title, String content, String buttonText, String subscription, ModelType modelType, DialogResultCallback callback, String customButtonText) {
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelPopupFragment();
@@ -159,7 +159,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      * Unlike the factories above, this one does not catch exceptions, so a failing show() reaches
      * the caller.
      */
-    public static ModelPopupFragment showConfirmation(Activity activity, String title, String content, String btn1, String btn2, ModelType modelType, DialogCallback2 callback) {
+    public static ModelPopupFragment showConfirmation(Activity activity, String title, String content, String btn1, String btn2, ModelType modelType, DialogResultCallback callback) {
         action = null;
         FragmentManager fm = activity.getFragmentManager();
         instance = new ModelPopupFragment();
@@ -183,7 +183,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         return instance;
     }
 
-    public static ModelPopupFragment showConfirmationWithAction(Activity activity, String title, String content, String btn1, String btn2, String subscription , ModelType modelType, DialogCallback2 callback) {
+    public static ModelPopupFragment showConfirmationWithAction(Activity activity, String title, String content, String btn1, String btn2, String subscription , ModelType modelType, DialogResultCallback callback) {
         FragmentManager fm = activity.getFragmentManager();
         instance = new ModelPopupFragment();
         hostActivity = activity;
@@ -554,7 +554,7 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
      * Static, so every factory call replaces it and all open instances report clicks to the most
      * recently supplied callback.
      */
-    private static DialogCallback2 callback;
+    private static DialogResultCallback callback;
 
     /**
      * Selects the layout in applyArguments: ALERT and any unknown or null type show only the item

@@ -425,7 +425,7 @@ public class OptionAdapter extends ItemList.Adapter {
                                             ((OptionSelectionHandler) activity).openDetails(items.get(position), position, selectedDescription);
                                         }
                                     } else {
-                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogCallback2() {
+                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogResultCallback() {
                                             @Override
                                             public void onDialogResult(int alertType, Dialog dialog, String action) {
                                                 if (alertType == PopupR.id.leftButton) {
@@ -496,7 +496,7 @@ public class OptionAdapter extends ItemList.Adapter {
                                             }
                                         }
                                     } else {
-                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogCallback2() {
+                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogResultCallback() {
                                             @Override
                                             public void onDialogResult(int alertType, Dialog dialog, String action) {
                                                 if (alertType == PopupR.id.leftButton) {
@@ -560,7 +560,7 @@ public class OptionAdapter extends ItemList.Adapter {
             buttonText = decode(buttonText.substring(3)).intern();
         }
         // Only the OK button reacts. Other actions leave the dialog open.
-        ModelPopupFragment.showTitledAlert(activity, title, message, buttonText, ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
+        ModelPopupFragment.showTitledAlert(activity, title, message, buttonText, ModelPopupFragment.ModelType.ALERTTITLE, new DialogResultCallback() {
             @Override
             public void onDialogResult(int alertType, Dialog dialog, String action) {
                 if (alertType == R.id.confirmButton) {

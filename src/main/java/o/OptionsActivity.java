@@ -771,7 +771,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                                 && getResources().getBoolean(R.bool.confirm_all_options)) {
                             ModelPopupFragment.showConfirmation(this, "", getResources().getString(R.string.confirm_options_message),
                                     "Proceed", "Cancel", ModelPopupFragment.ModelType.ALERTDELETE,
-                                    new DialogCallback2() {
+                                    new DialogResultCallback() {
                                         public void onDialogResult(final int buttonId, final Dialog dialog, final String action) {
                                             // The dialog closes whether or not validation passes.
                                             // When validation fails, the activity simply stays
@@ -860,7 +860,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                                     && getResources().getBoolean(R.bool.confirm_all_options)) {
                                 ModelPopupFragment.showConfirmation(this, "", getResources().getString(R.string.confirm_options_message),
                                         "Proceed", "Cancel", ModelPopupFragment.ModelType.ALERTDELETE,
-                                        new DialogCallback2() {
+                                        new DialogResultCallback() {
                                             public void onDialogResult(final int buttonId, final Dialog dialog, final String action) {
                                                 try {
                                                     if (buttonId == PopupR.id.leftButton) {

@@ -118,7 +118,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
 							ModelPopupFragment.showConfirmation(activity, "", context.getResources()
 											.getString(R.string.delete_confirmation),
 									"YES", "NO", ModelPopupFragment.ModelType.ALERTDELETE,
-									new DialogCallback2() {
+									new DialogResultCallback() {
 
 										@Override
 										public void onDialogResult(int DIALOG_ID,

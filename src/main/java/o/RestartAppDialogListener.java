@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-public final class RestartAppDialogListener implements DialogCallback2 {
+public final class RestartAppDialogListener implements DialogResultCallback {
     final boolean checked;
     final Activity activity;
 

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
  * Dialog callback: negative passes false for "isEnableFingerPrint" and closes; positive passes
  * true, opens system security settings, then closes.
  */
-public final class SecuritySettingsDialogListener implements DialogCallback2 {
+public final class SecuritySettingsDialogListener implements DialogResultCallback {
     final Activity activity;
 
 

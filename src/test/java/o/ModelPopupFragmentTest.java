@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ModelPopupFragmentTest {
 
     private final List<Object[]> clicks = new ArrayList<>();
-    private final DialogCallback2 callback = (which, dialog, content) -> clicks.add(new Object[]{which, dialog, content});
+    private final DialogResultCallback callback = (which, dialog, content) -> clicks.add(new Object[]{which, dialog, content});
 
     private static View shown(ModelPopupFragment popup) {
         ShadowLooper.idleMainLooper();

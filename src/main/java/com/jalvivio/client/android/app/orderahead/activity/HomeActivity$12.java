@@ -3,10 +3,10 @@ package com.jalvivio.client.android.app.orderahead.activity;
 import android.app.Dialog;
 
 import o.ModelPopupFragment;
-import o.DialogCallback2;
+import o.DialogResultCallback;
 import common.R;
 
-class HomeActivity$12 implements DialogCallback2 {
+class HomeActivity$12 implements DialogResultCallback {
     final HomeActivity activity;
 
     HomeActivity$12(final HomeActivity activity) {

@@ -2,10 +2,10 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.Dialog;
 
-import o.DialogCallback2;
+import o.DialogResultCallback;
 import common.R;
 
-class NewOrderActivity$10 implements DialogCallback2 {
+class NewOrderActivity$10 implements DialogResultCallback {
     final NewOrderActivity activity;
 
     NewOrderActivity$10(final NewOrderActivity activity) {

@@ -2,10 +2,10 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.Dialog;
 
-import o.DialogCallback2;
+import o.DialogResultCallback;
 import common.R;
 
-class NewOrderActivity$2 implements DialogCallback2 {
+class NewOrderActivity$2 implements DialogResultCallback {
     final NewOrderActivity activity;
 
     NewOrderActivity$2(final NewOrderActivity activity) {

@@ -5,6 +5,6 @@ import android.app.Dialog;
 /**
  * Called with a result code, the dialog that produced it, and its text content.
  */
-public interface DialogCallback2 {
+public interface DialogResultCallback {
     void onDialogResult(int which, Dialog dialog, String content);
 }
