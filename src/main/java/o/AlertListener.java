@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 /** A popup button callback (DialogResultCallback) under the name and method VisitCodeActivity uses. */
 public interface AlertListener extends DialogResultCallback {
-    void read(int buttonId, Dialog dialog, String tag);
+    void onButtonClick(int buttonId, Dialog dialog, String tag);
 
     @Override
     default void onDialogResult(int which, Dialog dialog, String content) {
-        read(which, dialog, content);
+        onButtonClick(which, dialog, content);
     }
 }

@@ -626,7 +626,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         final VisitCodeActivity activity = this;
         ModelPopupFragment.showWithCustomButton(this, title, message, getResources().getString(R.string.alert_button), ModelPopupFragment.ModelType.ALERTTITLE, new AlertListener() {
             @Override
-            public void read(int buttonId, Dialog dialog, String tag) {
+            public void onButtonClick(int buttonId, Dialog dialog, String tag) {
                 try {
                     if (buttonId == R.id.confirmButton) {
                         dialog.dismiss();
