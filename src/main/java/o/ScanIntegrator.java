@@ -24,13 +24,13 @@ public class ScanIntegrator {
     }
 
     /** The screen that scans. */
-    public ScanIntegrator read(Class<?> scanActivity) {
+    public ScanIntegrator setCaptureActivity(Class<?> scanActivity) {
         this.scanActivity = scanActivity;
         return this;
     }
 
     /** Opens the scanner. */
-    public void read() {
+    public void initiateScan() {
         Intent intent = new Intent(activity, scanActivity);
         intent.putExtra(ORIENTATION_LOCKED, locked);
         activity.startActivityForResult(intent, REQUEST_CODE);

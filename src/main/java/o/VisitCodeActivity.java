@@ -725,7 +725,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                             .getField("setHideOnContentScrollEnabled").get(null)).getValue(), enteredCode);
                 }
             } else if (v.getId() == R.id.card_submit && checkCameraPermission()) {
-                new ScanIntegrator(this).setLocked(false).read(TestActivity.class).read();
+                new ScanIntegrator(this).setLocked(false).setCaptureActivity(TestActivity.class).initiateScan();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1010,7 +1010,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // Only the first grant result is read and the request code is not checked. A grant (0) for
         // any request starts the scan.
         if (grantResults.length > 0 && grantResults[0] == 0) {
-            new ScanIntegrator(this).setLocked(false).read(TestActivity.class).read();
+            new ScanIntegrator(this).setLocked(false).setCaptureActivity(TestActivity.class).initiateScan();
         }
     }
 

@@ -32,7 +32,7 @@ public class CheckInTest {
     @Test
     public void scannedVisitCodeIsHandedBackAndSubmitted() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new ScanIntegrator(host).setLocked(false).read(TestActivity.class).read();
+        new ScanIntegrator(host).setLocked(false).setCaptureActivity(TestActivity.class).initiateScan();
         ShadowActivity.IntentForResult scan = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(TestActivity.class.getName(), scan.intent.getComponent().getClassName());
 
