@@ -8,7 +8,7 @@ public class ScanResult {
         this.contents = contents;
     }
 
-    public String read() {
+    public String getContents() {
         return contents;
     }
 }

@@ -742,10 +742,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             codeInput.setText(null);
             ScanResult scanResult = ScanIntegrator.parseResult(requestCode, resultCode, intent);
             // With no scan or no contents, the method returns and leaves the field cleared.
-            if (scanResult == null || scanResult.read() == null) {
+            if (scanResult == null || scanResult.getContents() == null) {
                 return;
             }
-            enteredCode = scanResult.read();
+            enteredCode = scanResult.getContents();
             // Hides typed entry so the scanned code is the one submitted. Dismissing an alert in
             // showAlert shows these views again.
             codeInput.setVisibility(View.GONE);

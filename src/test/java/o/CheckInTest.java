@@ -37,7 +37,7 @@ public class CheckInTest {
         assertEquals(TestActivity.class.getName(), scan.intent.getComponent().getClassName());
 
         Intent reply = new Intent().putExtra(CaptureManager.SCAN_RESULT, "VISIT-42");
-        String code = ScanIntegrator.parseResult(scan.requestCode, Activity.RESULT_OK, reply).read();
+        String code = ScanIntegrator.parseResult(scan.requestCode, Activity.RESULT_OK, reply).getContents();
         assertEquals("VISIT-42", code);
 
         try (LocalServer server = new LocalServer().answer("/visit", 200, "{\"result\":\"success\"}")) {
@@ -56,7 +56,7 @@ public class CheckInTest {
     public void scanAnswersOtherThanTheScannersCarryNoCode() {
         Intent reply = new Intent().putExtra(CaptureManager.SCAN_RESULT, "VISIT-42");
         assertNull(ScanIntegrator.parseResult(1, Activity.RESULT_OK, reply));
-        assertNull(ScanIntegrator.parseResult(ScanIntegrator.REQUEST_CODE, Activity.RESULT_CANCELED, reply).read());
+        assertNull(ScanIntegrator.parseResult(ScanIntegrator.REQUEST_CODE, Activity.RESULT_CANCELED, reply).getContents());
     }
 
     @Test
