@@ -719,7 +719,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                     // The endpoint comes from a static field reached by reflection and is passed
                     // along with the code.
-                    presenter.read(((EndpointConfig) ((java.lang.Class) ClassLocator.locate(62
+                    presenter.submit(((EndpointConfig) ((java.lang.Class) ClassLocator.locate(62
                             - (ViewConfiguration.getTapTimeout() >> 16), (byte) KeyEvent.getModifierMetaStateMask() + 5,
                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                             .getField("setHideOnContentScrollEnabled").get(null)).getValue(), enteredCode);

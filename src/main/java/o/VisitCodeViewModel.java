@@ -33,7 +33,7 @@ public class VisitCodeViewModel extends ViewModel {
     }
 
     /** Posts the code to the endpoint; a failed request answers with a "failure" result carrying its message. */
-    public void read(final String endpoint, final String code) {
+    public void submit(final String endpoint, final String code) {
         loading.setValue(true);
         new Thread(() -> {
             String answer;

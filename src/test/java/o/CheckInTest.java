@@ -43,7 +43,7 @@ public class CheckInTest {
         try (LocalServer server = new LocalServer().answer("/visit", 200, "{\"result\":\"success\"}")) {
             VisitCodeViewModel model = new VisitCodeViewModel();
             model.initialize();
-            model.read(server.url("/visit"), code);
+            model.submit(server.url("/visit"), code);
             assertTrue(model.loading.getValue());
             String answer = awaitAnswer(model);
             assertEquals("success", new JSONObject(answer).getString("result"));
@@ -63,7 +63,7 @@ public class CheckInTest {
     public void unreachableServiceAnswersWithAFailure() throws Exception {
         VisitCodeViewModel model = new VisitCodeViewModel();
         model.initialize();
-        model.read("http://127.0.0.1:1/visit", "ABC");
+        model.submit("http://127.0.0.1:1/visit", "ABC");
         assertEquals("failure", new JSONObject(awaitAnswer(model)).getString("result"));
     }
 
