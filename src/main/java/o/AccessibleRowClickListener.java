@@ -15,7 +15,7 @@ class AccessibleRowClickListener implements View.OnClickListener {
     final ProductOption option;
     final CheckBox checkBox;
     final CardView row;
-    final Product2 product;
+    final OptionChoice product;
     final View view;
     final int groupPosition;
     final int childPosition;
@@ -23,7 +23,7 @@ class AccessibleRowClickListener implements View.OnClickListener {
     final RelativeLayout layout;
 
     AccessibleRowClickListener(OptionsAdapter adapter, ProductOption option, CheckBox checkBox, CardView row,
-            Product2 product, View view, int groupPosition, int childPosition, boolean allowMore,
+            OptionChoice product, View view, int groupPosition, int childPosition, boolean allowMore,
             RelativeLayout layout) {
         this.adapter = adapter;
         this.option = option;

@@ -271,7 +271,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         List<ProductOption> groupList = new ArrayList<ProductOption>(groups);
         for (int i = 0; i < groupList.size(); i ++){
             ProductOption group = groupList.get(i);
-            List<Product2> childGroup = group.getOptions();
+            List<OptionChoice> childGroup = group.getOptions();
             for (int j = 0; j < childGroup.size(); j ++){
                 // Selection keys are the group key directly followed by the option name, e.g.
                 // "size" + "L" gives "sizeL".
@@ -291,7 +291,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         // pass.
         for (int i = 0; i < groups.size(); i ++){
             ProductOption group = groups.get(i);
-            List<Product2>childGroup = group.getOptions();
+            List<OptionChoice>childGroup = group.getOptions();
             // Groups with null or empty options get no entry in checkStates.
             if (childGroup != null){
                 if (!childGroup.isEmpty()){
@@ -357,7 +357,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         return groups.get(i);
     }
 
-    public Product2 getOption(int groupPosition, int childPosition) {
+    public OptionChoice getOption(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
@@ -448,10 +448,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
     private void updateGroups(
             int groupPosition,
-            List<Product2> options,
+            List<OptionChoice> options,
             ProductOption groupSelected) {
 
-        for (Product2 option : options){
+        for (OptionChoice option : options){
             groupPosition++;
             List<ProductOption> childGroups = findGroupsWith(option.getName(), groupSelected.getKey());
 
@@ -599,7 +599,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         return getGroupItem(groupPosition);
     }
 
-    Product2 getChildItem(int groupPosition, int childPosition) {
+    OptionChoice getChildItem(int groupPosition, int childPosition) {
         return getOption(groupPosition, childPosition);
     }
 
@@ -636,23 +636,23 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         updateVisibility(groupPosition, check, layout);
     }
 
-    void changeCounterStyle(SeekBar seekBar, ProductOption item, Product2 product, TextView qtyTextView, TextView priceTextView) {
+    void changeCounterStyle(SeekBar seekBar, ProductOption item, OptionChoice product, TextView qtyTextView, TextView priceTextView) {
         bindSeekBar(seekBar, item, product, qtyTextView, priceTextView);
     }
 
-    void cycleSelection(TextView textView, String direction, Product2 option) {
+    void cycleSelection(TextView textView, String direction, OptionChoice option) {
         moveSelection(textView, direction, option);
     }
 
     // Clears the picks of a group's choices before their portions set them again.
     void updateOption(ProductOption group) {
-        for (Product2 product : group.getProducts()) {
+        for (OptionChoice product : group.getProducts()) {
             product.setSelected(false);
         }
     }
 
     // After a pick in a single-choice group, the rows of choices no longer picked are cleared.
-    void enforceLimit(int groupPosition, List<Product2> items, ProductOption group) {
+    void enforceLimit(int groupPosition, List<OptionChoice> items, ProductOption group) {
         boolean[] checked = checkStates.get(groupPosition);
         if (checked == null) {
             return;
@@ -666,7 +666,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
     // The follow-ups that the row listeners post after a click.
     void saveSelection(int groupPosition, long productId, boolean checked, String groupKey) {
-        for (Product2 product : getGroupItem(groupPosition).getProducts()) {
+        for (OptionChoice product : getGroupItem(groupPosition).getProducts()) {
             if (product.getId() == productId) {
                 applyChoice(groupPosition, product.getName(), checked, groupKey);
                 return;
@@ -674,7 +674,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    static void notifyCheckChanged(ChoiceListAdapter adapter, int groupPosition, List<Product2> items, ProductOption group) {
+    static void notifyCheckChanged(ChoiceListAdapter adapter, int groupPosition, List<OptionChoice> items, ProductOption group) {
         adapter.enforceLimit(groupPosition, items, group);
     }
 
@@ -1087,7 +1087,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             ViewGroup parent) {
         try {
             ProductOption group = getOption(groupPosition);
-            Product2 item = getChildItem(groupPosition, childPosition);
+            OptionChoice item = getChildItem(groupPosition, childPosition);
             // The flag is boxed so it can sit in the Object[] argument arrays; it is false on
             // every call from this method.
             Boolean immediate = false;
@@ -2062,7 +2062,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             if (!TextUtils.isEmpty(item.getDependsOn())) {
                                 ProductOption firstOption = getOption(0);
                                 if (firstOption != null) {
-                                    for (Product2 other : firstOption.getItems()) {
+                                    for (OptionChoice other : firstOption.getItems()) {
                                         if (other.getDefaultState() != null
                                                 && other.getDefaultState().contains("true")) {
                                             if (other.getName().equals(item.getDependsOn())) {
@@ -2977,9 +2977,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                 for (int i = 0; i < groups.get(selectedGroup).getProducts().size(); i++) {
                     if (i == selectedChild) {
-                        ((Product2) groups.get(selectedGroup).getProducts().get(i)).setSelected("true");
+                        ((OptionChoice) groups.get(selectedGroup).getProducts().get(i)).setSelected("true");
                     } else {
-                        ((Product2) groups.get(selectedGroup).getProducts().get(i)).setSelected("false");
+                        ((OptionChoice) groups.get(selectedGroup).getProducts().get(i)).setSelected("false");
                     }
                 }
 
@@ -2992,11 +2992,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
      * Takes one step for the first active product found, so the option's index moves by at most
      * one. The step is bounded at both ends.
      */
-    private void moveSelection (TextView textView, String direction, Product2 option) {
+    private void moveSelection (TextView textView, String direction, OptionChoice option) {
         for (int i = 0; i < groups.size(); i++) {
             for (int a = 0; a < groups.get(i).getProducts().size(); a++) {
 
-                if (((Product2) groups.get(i).getProducts().get(a)).getActive().equals("true")) {
+                if (((OptionChoice) groups.get(i).getProducts().get(a)).getActive().equals("true")) {
                     int choiceSize = -1;
 
                     if (direction.equals("Right")) {
@@ -3068,7 +3068,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
 
 
-    private void bindSeekBar(SeekBar seekBar, ProductOption item, Product2 product, TextView qtyTextView, TextView priceTextView) {
+    private void bindSeekBar(SeekBar seekBar, ProductOption item, OptionChoice product, TextView qtyTextView, TextView priceTextView) {
         String itemPrice = item.getMaxQuantity();
         String qty = item.getMinQuantity();
         String priceAmount = item.getIncrement();
@@ -3215,9 +3215,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                                     // Check for other checked options in the same group
                                     if (finalIsPrice) {
-                                        List<Product2> products = item.getProducts();
+                                        List<OptionChoice> products = item.getProducts();
                                         if (products != null) {
-                                            for (Product2 otherProduct : products) {
+                                            for (OptionChoice otherProduct : products) {
                                                 // Reference comparison skips the product being
                                                 // dragged; any other product with quantity above 0
                                                 // forces this one back to 0.
@@ -3295,9 +3295,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                     // Check for other checked options in the same group
                     if (finalIsPrice) {
-                        List<Product2> products = item.getProducts();
+                        List<OptionChoice> products = item.getProducts();
                         if (products != null) {
-                            for (Product2 otherProduct : products) {
+                            for (OptionChoice otherProduct : products) {
                                 if (otherProduct != product && otherProduct.getQuantity() > 0) {
                                     hasOtherChecked = true;
                                     seekBar.setProgress(0);
@@ -3474,7 +3474,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             } else {
                 // Holds the last other child that was still checked, so its sub-groups can be
                 // passed on after it is cleared.
-                Product2 previousOption = null;
+                OptionChoice previousOption = null;
                 if (states != null) {
                     for (int i = 0; i < states.length; i++) {
                         if (i == position) {
@@ -3556,7 +3556,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
      */
     private void clearOthers(int group, int position) {
         try {
-            Product2 previousOption = null;
+            OptionChoice previousOption = null;
             boolean[] states = checkStates.get(group);
             if (states != null) {
                 for (int i = 0; i < states.length; i++) {
@@ -3672,8 +3672,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         ProductOption optionGroup = groups.get(group);
         if (optionGroup != null) {
             if (dependent && optionGroup.hasSubOptions()) {
-                List<Product2> options = optionGroup.getOptions();
-                for (Product2 option : options) {
+                List<OptionChoice> options = optionGroup.getOptions();
+                for (OptionChoice option : options) {
                     // contains("true") is a substring match on the value, not an equality test.
                     if (option != null && option.getValue() != null && option.getValue().contains("true"))
                         sum++;
@@ -3700,8 +3700,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         ProductOption optionGroup = groups.get(group);
         if (optionGroup != null) {
             if (dependent && optionGroup.hasSubOptions()) {
-                List<Product2> options = optionGroup.getOptions();
-                for (Product2 option : options) {
+                List<OptionChoice> options = optionGroup.getOptions();
+                for (OptionChoice option : options) {
                     if (option != null && option.getValue() != null && option.getValue().contains("true"))
                         return true;
                 }
@@ -3763,7 +3763,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             ProductOption optionGroup = groups.get(i);
             boolean[] stateArr = checkStates.get(i);
             for (int j = 0; j < optionGroup.getOptions().size(); j++) {
-                Product2 option = optionGroup.getOptions().get(j);
+                OptionChoice option = optionGroup.getOptions().get(j);
                 if (stateArr != null) {
                     Log.d(TAG, " option name: " + option.getName() + " ,condition: " + (pos == i && childPos == j));
                     if (pos == i && childPos == j)
@@ -3795,18 +3795,18 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 // preselect_defaults is on. In that case only default options are set to "true",
                 // and the rest keep their current value.
                 if (!context.getResources().getBoolean(R.bool.preselect_defaults)) {
-                    List<Product2> options = optionGroup.getOptions();
+                    List<OptionChoice> options = optionGroup.getOptions();
                     if (options != null) {
-                        for (Product2 option : options) {
+                        for (OptionChoice option : options) {
                             if (option != null) {
                                 option.setValue("false");
                             }
                         }
                     }
                 } else {
-                    List<Product2> options = optionGroup.getOptions();
+                    List<OptionChoice> options = optionGroup.getOptions();
                     if (options != null) {
-                        for (Product2 option : options) {
+                        for (OptionChoice option : options) {
                             if (option != null) {
                                 if (option.isDefault())
                                     option.setValue("true");

@@ -16,13 +16,13 @@ class ItemCheckClickListener implements View.OnClickListener {
 	final int groupPosition;
 	final int childPosition;
 	final boolean wasChecked;
-	final Product2 product;
+	final OptionChoice product;
 	final RelativeLayout layout;
 
 	ItemCheckClickListener(ChoiceListAdapter adapter,
 			ProductOption item, View view,
 			CheckBox checkBox, int groupPosition, int childPosition,
-			boolean wasChecked, Product2 product,
+			boolean wasChecked, OptionChoice product,
 			RelativeLayout layout) {
 		this.adapter = adapter;
 		this.item = item;

@@ -19,9 +19,9 @@ import org.json.JSONObject;
  */
 public class MenuItemParser {
 
-   public static Product2 parse(JSONObject menuItemJson, String category) {
+   public static OptionChoice parse(JSONObject menuItemJson, String category) {
       try {
-         Product2 menuItem = new Product2();
+         OptionChoice menuItem = new OptionChoice();
          // Reflective call into a dynamically loaded class
          try {
             int classOffset = 38 - (ViewConfiguration.getLongPressTimeout() >> 16);

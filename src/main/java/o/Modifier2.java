@@ -75,7 +75,7 @@ public class Modifier2 implements Parcelable, Serializable {
     @SerializedKey(value = "option_conditions")
     private List<List<FieldOption2>> optionConditions;
     @SerializedKey(value = "options")
-    private List<Product2> options;
+    private List<OptionChoice> options;
 
     public Modifier2() {
         this.kind = 0;
@@ -96,7 +96,7 @@ public class Modifier2 implements Parcelable, Serializable {
         // Booleans travel as one byte, 1 or 0, and any nonzero byte reads back as true.
         this.mandatory = parcel.readByte() != 0;
         // Yields null when a null list was written, so options can be null after unparceling.
-        this.options = parcel.createTypedArrayList(Product2.CREATOR);
+        this.options = parcel.createTypedArrayList(OptionChoice.CREATOR);
         this.parentChoiceId = parcel.readString();
         this.minSelects = parcel.readString();
         this.maxSelects = parcel.readString();
@@ -184,11 +184,11 @@ public class Modifier2 implements Parcelable, Serializable {
         this.mandatory = z;
     }
 
-    public List<Product2> getOptions() {
+    public List<OptionChoice> getOptions() {
         return this.options;
     }
 
-    public void setOptions(List<Product2> list) {
+    public void setOptions(List<OptionChoice> list) {
         this.options = list;
     }
 

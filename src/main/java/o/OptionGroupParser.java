@@ -86,7 +86,7 @@ public class OptionGroupParser {
                 if (optJSONArray == null) {
                     optJSONArray = jSONObject.optJSONArray("comboOption");
                 }
-                List<Product2> arrayList = new ArrayList<>();
+                List<OptionChoice> arrayList = new ArrayList<>();
                 if (optJSONArray != null) {
                     // One try covers the whole loop, so the first bad entry stops parsing; items
                     // already added are kept and still stored.
@@ -131,7 +131,7 @@ public class OptionGroupParser {
                     productOption.setMandatory(JsonFieldReader.readBoolean(jSONObject, "mandatory").booleanValue());
                 }
                 JSONArray optionArray = jSONObject.optJSONArray("options");
-                List<Product2> optionList = new ArrayList<>();
+                List<OptionChoice> optionList = new ArrayList<>();
                 if (optionArray != null) {
                     for (int i = 0; i < optionArray.length(); i++) {
                         // In this layout, every entry is kept with no disabled check, and an empty
@@ -187,10 +187,10 @@ public class OptionGroupParser {
         productOption.setMaxSelects("1");
         productOption.setMandatory(true);
         if (jSONArray != null && jSONArray.length() > 0) {
-            List<Product2> arrayList = new ArrayList<>();
+            List<OptionChoice> arrayList = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                Product2 product2 = new Product2();
+                OptionChoice product2 = new OptionChoice();
                 product2.setName(optJSONObject.optString("name"));
                 // A missing price reads as NaN.
                 product2.setPrice(optJSONObject.optDouble("price"));

@@ -510,7 +510,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                     }
                     // A parsed minimum of 0 still counts, because the test is > -1.
                     if (minValue > -1) {
-                        List<Product2> group = option.getChoices();
+                        List<OptionChoice> group = option.getChoices();
                         int maxAllowed;
                         try {
                             float minVolume = AudioTrack.getMinVolume();
@@ -560,9 +560,9 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             }
             if (group == null) return;
             // This local shadows the options field; from here on it holds the group's choices.
-            List<Product2> options = group.getChoices();
+            List<OptionChoice> options = group.getChoices();
             if (options == null) return;
-            Product2 selected = null;
+            OptionChoice selected = null;
             try {
                 selected = options.get((int) childId);
             } catch (Exception exception) {

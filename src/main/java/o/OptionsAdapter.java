@@ -247,7 +247,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         this.checkStates.clear();
         List<ProductOption> groupCopy = new ArrayList<>(this.groups);
         for (int i = 0; i < groupCopy.size(); i++) {
-            List<Product2> children = groupCopy.get(i).getItems();
+            List<OptionChoice> children = groupCopy.get(i).getItems();
             for (int j = 0; j < children.size(); j++) {
                 // Keys are field name plus child name, e.g. "Size" + "Large" = "SizeLarge".
                 if (this.checkedMap.containsKey(groupCopy.get(i).getFieldName() + "" + children.get(j).getName()) && this.checkedMap.get(groupCopy.get(i).getFieldName() + "" + children.get(j).getName()).booleanValue() && !findGroups(children.get(j).getName(), groupCopy.get(i).getFieldName()).isEmpty()) {
@@ -259,7 +259,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         // positions. Groups with no items get no entry.
         for (int i2 = 0; i2 < this.groups.size(); i2++) {
             ProductOption groupCopy2 = this.groups.get(i2);
-            List<Product2> children2 = groupCopy2.getItems();
+            List<OptionChoice> children2 = groupCopy2.getItems();
             if (!(children2 == null || children2.isEmpty())) {
                 boolean[] checkStates2 = new boolean[children2.size()];
                 Arrays.fill(checkStates2, false);
@@ -312,7 +312,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Product2 getChild(int groupPosition, int childPosition) {
+    public OptionChoice getChild(int groupPosition, int childPosition) {
         return this.groups.get(groupPosition).getItems().get(childPosition);
     }
 
@@ -387,8 +387,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private void removeLinkedProducts(int groupPosition, List<Product2> products, ProductOption mainGroup) {
-        for (Product2 product : products) {
+    private void removeLinkedProducts(int groupPosition, List<OptionChoice> products, ProductOption mainGroup) {
+        for (OptionChoice product : products) {
             boolean first = true;
             // Each product's linked groups are assumed to start right after the previous product's
             // position.
@@ -536,15 +536,15 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return getGroup(groupPosition);
     }
 
-    Product2 getProduct(int groupPosition, int childPosition) {
+    OptionChoice getProduct(int groupPosition, int childPosition) {
         return getChild(groupPosition, childPosition);
     }
 
-    Product2 getOption(int groupPosition, int childPosition) {
+    OptionChoice getOption(int groupPosition, int childPosition) {
         return getChild(groupPosition, childPosition);
     }
 
-    Product2 getOptionItem(int groupPosition, int childPosition) {
+    OptionChoice getOptionItem(int groupPosition, int childPosition) {
         return getChild(groupPosition, childPosition);
     }
 
@@ -573,7 +573,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         write(groupPosition, childPosition);
     }
 
-    void changeDetail(TextView scaleValue, String type, Product2 choice) {
+    void changeDetail(TextView scaleValue, String type, OptionChoice choice) {
         write(scaleValue, type, choice);
     }
 
@@ -591,13 +591,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     // Clears the picks of an option's choices before its placements set them again.
     void resetOption(ProductOption option) {
-        for (Product2 product : option.getProducts()) {
+        for (OptionChoice product : option.getProducts()) {
             product.setSelected(false);
         }
     }
 
     // After a pick in a single-choice group, the rows of choices no longer picked are cleared.
-    static void updateOptions(OptionsAdapter adapter, int groupPosition, List<Product2> products, ProductOption option) {
+    static void updateOptions(OptionsAdapter adapter, int groupPosition, List<OptionChoice> products, ProductOption option) {
         boolean[] checked = adapter.checkStates.get(groupPosition);
         if (checked == null) {
             return;
@@ -985,7 +985,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     // ---- from OptionsAdapter.3.java ----
     /**
-     * Expandable list adapter whose groups are ProductOption entries and whose children are Product2
+     * Expandable list adapter whose groups are ProductOption entries and whose children are OptionChoice
      * entries. A child row has one of three layouts: a hidden row for dependent products, a half/whole
      * placement card for "pizzaCustomisation" options, or a standard option card with either a
      * quantity stepper or a check box. Every price change goes through currentValue and is broadcast
@@ -1045,7 +1045,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         try {
             final ProductOption option = getOption(groupPosition);
-            final Product2 product = getProduct(groupPosition, childPosition);
+            final OptionChoice product = getProduct(groupPosition, childPosition);
             boolean willExpand = false;
             final View currentView;
             // A null convertView means no view is available for reuse, so a fresh row is inflated
@@ -2277,7 +2277,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 }
 
                 // Final copy so the anonymous listeners below can capture the product.
-                final Product2 productCopy = product;
+                final OptionChoice productCopy = product;
                 final TextView rowDetail = detailView;
 
                 imgLeftDetail.setOnClickListener(new View.OnClickListener() {
@@ -2377,7 +2377,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     } else {
                         txtValue.setText("0");
                     }
-                    final Product2 currentProduct = product;
+                    final OptionChoice currentProduct = product;
                     imgLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2940,11 +2940,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 				&& selectedOption.getSubOptionGroup().getItems().size() > 0) {
 			for (int i = 0; i < groups.get(groupPosition).getChoices().size(); i++) {
 				if(i == childPosition){
-					((Product2) groups
+					((OptionChoice) groups
 							.get(groupPosition).getChoices().get(i))
 							.setSelected("true");
 				}else{
-					((Product2) groups
+					((OptionChoice) groups
 							.get(groupPosition).getChoices().get(i))
 							.setSelected("false");
 				}
@@ -2953,11 +2953,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 		return groups;
 	}
 
-	private void write(TextView scaleValue, String type, Product2 choice) {
+	private void write(TextView scaleValue, String type, OptionChoice choice) {
 		for (int groupPos = 0; groupPos < groups.size(); groupPos++) {
 			for (int childPos = 0; childPos < groups.get(groupPos)
 					.getChoices().size(); childPos++) {
-				if (((Product2) groups.get(groupPos).getChoices()
+				if (((OptionChoice) groups.get(groupPos).getChoices()
 						.get(childPos)).getSelected().equals("true")) {
 					// The match is case-sensitive. Any type other than exactly "Right" steps left,
 					// stopping at index 0.
@@ -3101,7 +3101,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // to 0.0.
             double allCheckedBoxCost = 0.0;
 
-            Product2 currentItem = getOptionItem(groupPosition, childPosition);
+            OptionChoice currentItem = getOptionItem(groupPosition, childPosition);
             boolean[] states = checkStates.get(groupPosition);
             for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
                 if (groups.get(groupPosition).getOptions().get(i).getMultiCost() != null
@@ -3125,7 +3125,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
             if (states != null) {
 
-                Product2 selectedItem = null;
+                OptionChoice selectedItem = null;
                 for (int i = 0; i < states.length; i++) {
                     if (i == childPosition) {
                         if (singleSelect) {
@@ -3298,7 +3298,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 checkStates.put(groupPosition, states);
             }
         } else {
-            Product2 item = getOptionItem(groupPosition, childPosition);
+            OptionChoice item = getOptionItem(groupPosition, childPosition);
 
             boolean[] states = checkStates.get(groupPosition);
             if (states != null) {
@@ -3389,7 +3389,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private void uncheckOther(int listGroup, int position) {
         try {
             boolean[] checked = checkStates.get(listGroup);
-            Product2 other = null;
+            OptionChoice other = null;
             if (checked != null) {
                 for (int j = 0; j < checked.length; j++) {
                     // Stops at the first match, so if several others are checked, only one is
@@ -3505,8 +3505,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // Spinner groups keep their selection on the products, as a string containing "true",
             // not in checkStates.
             if (treatAsSpinner && modifier.isSpinner()) {
-                List<Product2> p = modifier.getOptions();
-                for (Product2 product2 : p) {
+                List<OptionChoice> p = modifier.getOptions();
+                for (OptionChoice product2 : p) {
                     if (product2 == null) continue;
                     String selected = product2.getSelected();
                     if (selected != null && selected.contains("true")) {
@@ -3532,8 +3532,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         ProductOption modifier = groups.get(listGroup);
         if (modifier != null) {
             if (treatAsSpinner && modifier.isSpinner()) {
-                List<Product2> p = modifier.getOptions();
-                for (Product2 product2 : p) {
+                List<OptionChoice> p = modifier.getOptions();
+                for (OptionChoice product2 : p) {
                     if (product2 == null) continue;
                     String selected = product2.getSelected();
                     if (selected != null && selected.contains("true")) {
@@ -3569,7 +3569,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // Each checked array must be at least as long as the option list, or indexing by k
             // fails.
             for (int k = 0; k < modifier2.getOptions().size(); k++) {
-                Product2 product2 = modifier2.getOptions().get(k);
+                OptionChoice product2 = modifier2.getOptions().get(k);
                 if (checked != null) {
                     Log.d(TAG, " option name: " + product2.getName() + " ,condition: " + (group == j && k == child));
                     // The given group/child pair is forced to "true" whatever its stored state.
@@ -3605,9 +3605,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     // With no stored state, the resource flag decides: off clears every option; on
                     // marks defaults selected and leaves the other options as they were.
                     if (!context.getResources().getBoolean(R.bool.preselect_defaults)) {
-                        List<Product2> options = modifier2.getOptions();
+                        List<OptionChoice> options = modifier2.getOptions();
                         if (options != null) {
-                            for (Product2 value : options) {
+                            for (OptionChoice value : options) {
                                 if (value != null) {
                                     value.setSelected("" + false);
                                 }
@@ -3615,10 +3615,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         }
 
                     } else {
-                        List<Product2> options = modifier2.getOptions();
+                        List<OptionChoice> options = modifier2.getOptions();
 
                         if (options != null) {
-                            for (Product2 value : options) {
+                            for (OptionChoice value : options) {
                                 if (value != null) {
                                     if (value.isDefault()) {
                                         value.setSelected("" + true);

@@ -150,7 +150,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    public Product2 getOption(int groupPosition, int childPosition) {
+    public OptionChoice getOption(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
@@ -158,7 +158,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View viewEl, ViewGroup parent) {
         Log.d("MenuApp", " Child view position: " + childPosition);
-        final Product2 option = getOption(groupPosition, childPosition);
+        final OptionChoice option = getOption(groupPosition, childPosition);
         final ProductOption groupItem = getGroupItem(groupPosition);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // A fresh row is inflated on every call and the recycled view is ignored. No listener,
@@ -354,7 +354,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 multiSelectionCheckBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        final Product2 option = getOption(groupPosition, childPosition);
+                        final OptionChoice option = getOption(groupPosition, childPosition);
                         if (option != null) {
                             showMessage(context.getResources().getString(CommonR.string.option_clicked),
                                     option.getName());
@@ -426,7 +426,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View paramView) {
-                        final Product2 option = getOption(groupPosition, childPosition);
+                        final OptionChoice option = getOption(groupPosition, childPosition);
                         if (option.isQuantityOption()) {
                             if (option != null) {
                                 showMessage(context.getResources().getString(CommonR.string.option_clicked),
@@ -486,7 +486,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 multiSelectionCheckBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        final Product2 option = getOption(groupPosition, childPosition);
+                        final OptionChoice option = getOption(groupPosition, childPosition);
                         if (option != null) {
                             showMessage(context.getResources().getString(CommonR.string.option_clicked),
                                     option.getName());
@@ -542,7 +542,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View paramView) {
-                        final Product2 option = getOption(groupPosition, childPosition);
+                        final OptionChoice option = getOption(groupPosition, childPosition);
                         if (option.isQuantityOption()) {
                             if (option != null) {
                                 showMessage(context.getResources().getString(CommonR.string.option_clicked),
@@ -611,7 +611,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     private void bindSeekBar(
             SeekBar seekOptions,
             final ProductOption groupItem,
-            final Product2 option,
+            final OptionChoice option,
             TextView seekBarHighValue,
             TextView quantity,
             final int childPosition) {
@@ -759,12 +759,12 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                                     quantity.setText(String.valueOf(startProgress));
                                 } else {
                                     quantity.setText(String.valueOf(progress));
-                                    final List<Product2> items = groupItem.getOptions();
+                                    final List<OptionChoice> items = groupItem.getOptions();
                                     // parentAllowMultiSelection is the one-at-a-time rule from
                                     // above. A sibling with a quantity forces this option back to
                                     // 0.
                                     if (parentAllowMultiSelection && items != null) {
-                                        for (Product2 gc : items) {
+                                        for (OptionChoice gc : items) {
                                             if (gc != option) {
                                                 if (gc.getQuantity() > 0) {
                                                     validation = true;
@@ -817,9 +817,9 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                     // one-at-a-time rule applies.
                     boolean validation = false;
                     if (allowMultiSelectCheck) {
-                        final List<Product2> items = groupItem.getOptions();
+                        final List<OptionChoice> items = groupItem.getOptions();
                         if (items != null) {
-                            for (Product2 gc : items) {
+                            for (OptionChoice gc : items) {
                                 if (gc != option) {
                                     if (gc.getQuantity() > 0) {
                                         validation = true;
@@ -937,7 +937,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
      * later binds from reapplying default preselection over the user's choice.
      */
     private void toggleOption(int groupPosition, int childPosition, boolean isChecked, boolean inAllowMultiSelect) {
-        Product2 removeOption = null;
+        OptionChoice removeOption = null;
         firstBind = false;
         if (!inAllowMultiSelect) {
 
@@ -1014,7 +1014,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
      */
     private void clearOtherSelections(int groupPosition, int childPosition) {
         final boolean[] newCheck = checkStates.get(groupPosition);
-        Product2 removeOption = null;
+        OptionChoice removeOption = null;
         if (newCheck != null) {
             for (int i = 0; i < newCheck.length; i++) {
                 if (i == childPosition) {
@@ -1094,7 +1094,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             selectedCount = 0;
         } else {
             if (groupItem.isQuantityGroup()) {
-                for (Product2 option : groupItem.getOptions()) {
+                for (OptionChoice option : groupItem.getOptions()) {
                     if (option != null) {
                         String optionSelected = option.getSelected();
                         if (optionSelected != null && optionSelected.contains("true"))
@@ -1120,7 +1120,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         ProductOption groupItem = groups.get(groupPosition);
         if (groupItem != null) {
             if (groupItem.isQuantityGroup()) {
-                for (Product2 option : groupItem.getOptions()) {
+                for (OptionChoice option : groupItem.getOptions()) {
                     if (option != null) {
                         String optionSelected = option.getSelected();
                         if (optionSelected != null) {
@@ -1159,7 +1159,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             ProductOption group = groups.get(i);
             boolean[] flags = checkStates.get(i);
             for (int j = 0; j < group.getOptions().size(); j++) {
-                Product2 option = group.getOptions().get(j);
+                OptionChoice option = group.getOptions().get(j);
                 if (flags != null) {
                     if (groupPosition == i && j == childPosition) {
                         Log.d("MenuApp", " Option name: " + option.getName() + " ,id: " + option.getId());
@@ -1192,9 +1192,9 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                             group.getOptions().get(j).setSelected("" + flags[j]);
                         }
                     } else if (!context.getResources().getBoolean(R.bool.preselect_default_options)) {
-                        List<Product2> cGroups = group.getOptions();
+                        List<OptionChoice> cGroups = group.getOptions();
                         if (cGroups != null) {
-                            for (Product2 option : cGroups) {
+                            for (OptionChoice option : cGroups) {
                                 if (option != null) {
                                     option.setSelected("false");
                                 }

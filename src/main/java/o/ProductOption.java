@@ -96,19 +96,19 @@ public class ProductOption extends Modifier2 {
     }
 
     // The choices of the group.
-    public List<Product2> getItems() {
+    public List<OptionChoice> getItems() {
         return getOptions();
     }
 
-    public List<Product2> getChoices() {
+    public List<OptionChoice> getChoices() {
         return getOptions();
     }
 
-    public List<Product2> getProducts() {
+    public List<OptionChoice> getProducts() {
         return getOptions();
     }
 
-    public List<Product2> getValue() {
+    public List<OptionChoice> getValue() {
         return getOptions();
     }
 

@@ -40,8 +40,8 @@ public class MenuOptionsTest {
         adapter.checkStates.put(1, new boolean[3]);
     }
 
-    private static Product2 choice(String name) {
-        Product2 product = new Product2();
+    private static OptionChoice choice(String name) {
+        OptionChoice product = new OptionChoice();
         product.setName(name);
         product.setSelected("false");
         return product;

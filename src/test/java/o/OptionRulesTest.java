@@ -22,15 +22,15 @@ import com.google.gson.reflect.TypeToken;
 @RunWith(RobolectricTestRunner.class)
 public class OptionRulesTest {
 
-    private static Product2 choice(String name, boolean checked) {
-        Product2 product = new Product2();
+    private static OptionChoice choice(String name, boolean checked) {
+        OptionChoice product = new OptionChoice();
         product.setName(name);
         product.setDefault(checked);
         product.setSelected(String.valueOf(checked));
         return product;
     }
 
-    private static ProductOption group(String name, boolean multi, Product2... choices) {
+    private static ProductOption group(String name, boolean multi, OptionChoice... choices) {
         ProductOption group = new ProductOption();
         group.setName(name);
         group.setMultiselect(multi);

@@ -12,17 +12,17 @@ import java.util.List;
  * fill it; the option adapters keep the customer's selection on it. The adapters read several of
  * its values under their own names, so some getters below read one field.
  */
-public class Product2 implements Parcelable, Serializable {
+public class OptionChoice implements Parcelable, Serializable {
 
-    public static final Creator<Product2> CREATOR = new Creator<Product2>() {
+    public static final Creator<OptionChoice> CREATOR = new Creator<OptionChoice>() {
         @Override
-        public Product2 createFromParcel(Parcel parcel) {
-            return new Product2(parcel);
+        public OptionChoice createFromParcel(Parcel parcel) {
+            return new OptionChoice(parcel);
         }
 
         @Override
-        public Product2[] newArray(int size) {
-            return new Product2[size];
+        public OptionChoice[] newArray(int size) {
+            return new OptionChoice[size];
         }
     };
 
@@ -66,10 +66,10 @@ public class Product2 implements Parcelable, Serializable {
     private String addedAmount;
     private String addedUnit;
 
-    public Product2() {
+    public OptionChoice() {
     }
 
-    protected Product2(Parcel parcel) {
+    protected OptionChoice(Parcel parcel) {
         this.id = parcel.readLong();
         this.name = parcel.readString();
         this.price = parcel.readDouble();
