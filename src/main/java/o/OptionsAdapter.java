@@ -3374,7 +3374,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     // ---- from OptionsAdapter.6.java ----
     /**
-     * Expandable list adapter where each group is a Modifier2 and its children are that modifier's
+     * Expandable list adapter where each group is a ModifierGroup and its children are that modifier's
      * options. Check state lives in checkedStates, keyed by group index, with one boolean per option
      * index.
      */

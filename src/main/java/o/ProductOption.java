@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One option group of a product (Size, Toppings ...): Modifier2 as the option screens and
+ * One option group of a product (Size, Toppings ...): ModifierGroup as the option screens and
  * adapters use it. OptionGroupParser fills it; the adapters read the same values under the
  * names of their own pieces, so several getters below read one field.
  */
-public class ProductOption extends Modifier2 {
+public class ProductOption extends ModifierGroup {
 
     public static final Creator<ProductOption> CREATOR = new Creator<ProductOption>() {
         @Override

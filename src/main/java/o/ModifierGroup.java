@@ -12,21 +12,21 @@ import java.util.List;
  * false or null. Java serialization keeps all of them, but only if the contents of item, labels,
  * options and optionConditions are serializable.
  */
-public class Modifier2 implements Parcelable, Serializable {
+public class ModifierGroup implements Parcelable, Serializable {
     /**
      * Android looks this field up by the exact name CREATOR as a public static final member.
      * Renaming it or making it non-static breaks unparceling.
      */
-    public static final Creator<Modifier2> CREATOR = new Creator<Modifier2>() {
+    public static final Creator<ModifierGroup> CREATOR = new Creator<ModifierGroup>() {
         @Override
-        public Modifier2 createFromParcel(Parcel parcel) {
-            return new Modifier2(parcel);
+        public ModifierGroup createFromParcel(Parcel parcel) {
+            return new ModifierGroup(parcel);
         }
 
         @Override
-        public Modifier2[] newArray(int i) {
+        public ModifierGroup[] newArray(int i) {
             // Returns an array of i nulls for the framework to fill.
-            return new Modifier2[i];
+            return new ModifierGroup[i];
         }
     };
     @SerializedKey(value = "pizzaAllowDoubling")
@@ -77,7 +77,7 @@ public class Modifier2 implements Parcelable, Serializable {
     @SerializedKey(value = "options")
     private List<OptionChoice> options;
 
-    public Modifier2() {
+    public ModifierGroup() {
         this.kind = 0;
         this.index = -1;
     }
@@ -86,7 +86,7 @@ public class Modifier2 implements Parcelable, Serializable {
      * Reads must match writeToParcel in the same order and with the same types. One mismatch
      * shifts every later read and corrupts the remaining fields.
      */
-    protected Modifier2(Parcel parcel) {
+    protected ModifierGroup(Parcel parcel) {
         boolean z = false;
         // Repeats the no-arg defaults because this constructor does not chain to this().
         this.kind = 0;
