@@ -380,8 +380,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         // A group matches if any of its requirements names the given group key (content) and
         // option name (key).
         for (ProductOption group : filteredGroups){
-            for (List<FieldOption2> option : group.getRequirements()){
-                for (FieldOption2 required4 : option){
+            for (List<OptionCondition> option : group.getRequirements()){
+                for (OptionCondition required4 : option){
                     if (required4.getGroupKey().equals(content)) {
                         if (required4.getOptionName().equals(key)) {
                             inRequired4Contains = true;
@@ -502,8 +502,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         if (!StoreActivity.alwaysVisibleFields.contains(group.getKey())) {
                             //First check if there is a match in the parents:
                             boolean match = false;
-                            for (List<FieldOption2> parent : group.getRequirements()){
-                                for (FieldOption2 parentOptions : parent) {
+                            for (List<OptionCondition> parent : group.getRequirements()){
+                                for (OptionCondition parentOptions : parent) {
                                     // Checked keys have the form group key, colon, option name,
                                     // e.g. "color:Red".
                                     if (checkedKeys.contains(parentOptions.getGroupKey() + ":" + parentOptions.getOptionName())){
@@ -931,8 +931,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 if (modifier.isConditional() && showSelectedFranchiseID) {
                     if (modifier.getOptionGroups() != null && !modifier.getOptionGroups().isEmpty()) {
                         Boolean isSelected = false;
-                        for (List<FieldOption2> options : modifier.getOptionGroups()) {
-                            for (FieldOption2 option : options) {
+                        for (List<OptionCondition> options : modifier.getOptionGroups()) {
+                            for (OptionCondition option : options) {
                                 // Keys have the form "fieldId:id", such as "12:3". The break
                                 // leaves only the inner loop.
                                 if (checkedKeys.contains(option.getFieldId() + ":" + option.getId())) {

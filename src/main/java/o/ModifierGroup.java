@@ -73,7 +73,7 @@ public class ModifierGroup implements Parcelable, Serializable {
     private boolean supportsChoiceQuantities;
     private String typeKey;
     @SerializedKey(value = "option_conditions")
-    private List<List<FieldOption2>> optionConditions;
+    private List<List<OptionCondition>> optionConditions;
     @SerializedKey(value = "options")
     private List<OptionChoice> options;
 
@@ -144,11 +144,11 @@ public class ModifierGroup implements Parcelable, Serializable {
         this.group = str;
     }
 
-    public List<List<FieldOption2>> getOptionConditions() {
+    public List<List<OptionCondition>> getOptionConditions() {
         return this.optionConditions;
     }
 
-    public void setOptionConditions(List<List<FieldOption2>> list) {
+    public void setOptionConditions(List<List<OptionCondition>> list) {
         this.optionConditions = list;
     }
 

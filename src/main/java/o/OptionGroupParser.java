@@ -78,7 +78,7 @@ public class OptionGroupParser {
                     productOption.setMaxSelects("1");
                 }
                 if (jSONObject.has("option_conditions")) {
-                    productOption.setOptionConditions((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<FieldOption2>>>() {
+                    productOption.setOptionConditions((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<OptionCondition>>>() {
                     }.getType()));
                 }
                 // Falls back to comboOption when options is absent or not an array.

@@ -329,13 +329,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         List<ProductOption> searchedFilteredGroups = new ArrayList<>();
         for (ProductOption productOption : this.filteredGroups) {
             boolean found = false;
-            Iterator<List<FieldOption2>> it = productOption.getDependencies().iterator();
+            Iterator<List<OptionCondition>> it = productOption.getDependencies().iterator();
             while (true) {
                 if (it.hasNext()) {
-                    Iterator<FieldOption2> it2 = it.next().iterator();
+                    Iterator<OptionCondition> it2 = it.next().iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            FieldOption2 fieldOptions = it2.next();
+                            OptionCondition fieldOptions = it2.next();
                             if (fieldOptions.getFieldName().equals(fieldName) && fieldOptions.getValue().equals(value)) {
                                 found = true;
                                 break;
@@ -449,13 +449,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             continue;
                         } else {
                             boolean addKey = false;
-                            Iterator<List<FieldOption2>> it = this.groups.get(i).getDependencies().iterator();
+                            Iterator<List<OptionCondition>> it = this.groups.get(i).getDependencies().iterator();
                             while (true) {
                                 if (it.hasNext()) {
-                                    Iterator<FieldOption2> it2 = it.next().iterator();
+                                    Iterator<OptionCondition> it2 = it.next().iterator();
                                     while (true) {
                                         if (it2.hasNext()) {
-                                            FieldOption2 fieldOpt = it2.next();
+                                            OptionCondition fieldOpt = it2.next();
                                             if (this.selectedKeys.contains(fieldOpt.getFieldName() + ":" + fieldOpt.getValue())) {
                                                 addKey = true;
                                                 break;
@@ -889,8 +889,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                     if (header.getSubOptions() != null && !header.getSubOptions().isEmpty()) {
                         boolean found = false;
-                        for (List<FieldOption2> options : header.getSubOptions()) {
-                            for (FieldOption2 option : options) {
+                        for (List<OptionCondition> options : header.getSubOptions()) {
+                            for (OptionCondition option : options) {
                                 // Selected keys have the form "field:value", for example "Size:Large".
                                 // The break leaves only the inner loop, but found stays true.
                                 if (selectedKeys.contains(option.getFieldName() + ":" + option.getValue())) {

@@ -248,20 +248,20 @@ public class ProductOption extends ModifierGroup {
     }
 
     // The conditions (other group's field name and value) under which this group shows.
-    public List<List<FieldOption2>> getDependencies() {
-        List<List<FieldOption2>> conditions = getOptionConditions();
-        return conditions != null ? conditions : new ArrayList<List<FieldOption2>>();
+    public List<List<OptionCondition>> getDependencies() {
+        List<List<OptionCondition>> conditions = getOptionConditions();
+        return conditions != null ? conditions : new ArrayList<List<OptionCondition>>();
     }
 
-    public List<List<FieldOption2>> getRequirements() {
+    public List<List<OptionCondition>> getRequirements() {
         return getDependencies();
     }
 
-    public List<List<FieldOption2>> getOptionGroups() {
+    public List<List<OptionCondition>> getOptionGroups() {
         return getOptionConditions();
     }
 
-    public List<List<FieldOption2>> getSubOptions() {
+    public List<List<OptionCondition>> getSubOptions() {
         return getOptionConditions();
     }
 

@@ -41,8 +41,8 @@ public class OptionRulesTest {
     /** A group shown only while Size is Large, its condition read as option_conditions are. */
     private static ProductOption largeOnlyExtras() {
         ProductOption extras = group("Extras", true, choice("Shot", false), choice("Syrup", false));
-        List<List<FieldOption2>> conditions = new Gson().fromJson("[[{\"fieldName\":\"Size\",\"value\":\"Large\"}]]",
-                new TypeToken<List<List<FieldOption2>>>() {
+        List<List<OptionCondition>> conditions = new Gson().fromJson("[[{\"fieldName\":\"Size\",\"value\":\"Large\"}]]",
+                new TypeToken<List<List<OptionCondition>>>() {
                 }.getType());
         extras.setOptionConditions(conditions);
         return extras;

@@ -9,7 +9,7 @@ import lombok.Getter;
  * the group named fieldName with this value is picked.
  */
 @Getter
-public class FieldOption2 implements Serializable {
+public class OptionCondition implements Serializable {
     String fieldName;
     String value;
 
