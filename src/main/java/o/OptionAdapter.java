@@ -111,7 +111,7 @@ public class OptionAdapter extends ItemList.Adapter {
                 if (fixedPrice > 0) {
                     subByTitle = "$ " + String.format("%.2f", fixedPrice);
                 } else {
-                    for (NamedValue2 option : items.get(position).getItem().getOptions()) {
+                    for (PricedOption option : items.get(position).getItem().getOptions()) {
                         // Options with a value of zero or less add nothing to the text.
                         if (option.getValue() > 0) {
                             // This effectively requires only a non-empty label, since

@@ -30,7 +30,7 @@ public class OptionPreset implements Parcelable, Serializable {
     private List<String> images;
     /** As a combo slot item (OptionAdapter): its base price, its priced options, and whether it may be left out. */
     private double basePrice;
-    private List<NamedValue2> options;
+    private List<PricedOption> options;
     public boolean optional;
     private HashMap<String, List<String>> attributes=null;
 
@@ -65,7 +65,7 @@ public class OptionPreset implements Parcelable, Serializable {
         return basePrice;
     }
 
-    public List<NamedValue2> getOptions() {
+    public List<PricedOption> getOptions() {
         return options;
     }
 

@@ -6,7 +6,7 @@ import lombok.Getter;
 
 /** A priced option of a combo slot item: its label and price. */
 @Getter
-public class NamedValue2 implements Serializable {
+public class PricedOption implements Serializable {
     String label;
     double value;
 }
