@@ -15,7 +15,7 @@ public class CateringItem {
     private GeocodeResponse2 apiResult;
     private ServiceChannel serviceChannel;
     /** The store's catering menu (OrderFormActivity); null when the offer came without one. */
-    private Catalog2 menu;
+    private CateringMenu menu;
 
     /** The store the offer is from (OrderFormActivity reads its name). */
     public GeocodeResponse2 getInfo() {

@@ -472,11 +472,11 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                         int catItems = (cateringItems.get(catJson).getMenu().getEntries().size());
                         storeId = cateringItems.get(catJson).getInfo().getStoreName();
                         for (int catItemCount = 0; catItemCount < catItems; catItemCount++) {
-                            String itemName = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
-                            String itemPrice = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
+                            String itemName = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
+                            String itemPrice = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
                             // Each entry must carry at least one option. The id of the first
                             // option becomes the basket item's id.
-                            String itemId = ((Catalog2.Option) ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
+                            String itemId = ((CateringMenu.Option) ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
 
 
                             Link link = new Link();
@@ -540,9 +540,9 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                                 int catItems = (cateringItems.get(catJson).getMenu().getEntries().size());
                                 storeId=cateringItems.get(catJson).getInfo().getStoreName();
                                 for (int catItemCount = 0; catItemCount < catItems; catItemCount++) {
-                                    String itemName = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
-                                    String itemPrice = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
-                                    String itemId = ((Catalog2.Option) ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
+                                    String itemName = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
+                                    String itemPrice = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
+                                    String itemId = ((CateringMenu.Option) ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
 
 
                                     Link link = new Link();

@@ -12,7 +12,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class Catalog2 implements Serializable {
+public class CateringMenu implements Serializable {
     private String name;
     private List<Entry> entries;
 
