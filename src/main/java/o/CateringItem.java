@@ -12,13 +12,13 @@ import lombok.Setter;
 public class CateringItem {
     private String apiProviderType;
     private String serviceChannelName;
-    private GeocodeResponse2 apiResult;
+    private StoreDetails apiResult;
     private ServiceChannel serviceChannel;
     /** The store's catering menu (OrderFormActivity); null when the offer came without one. */
     private CateringMenu menu;
 
     /** The store the offer is from (OrderFormActivity reads its name). */
-    public GeocodeResponse2 getInfo() {
+    public StoreDetails getInfo() {
         return apiResult;
     }
 }

@@ -450,7 +450,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
                     }
                 });
                 descriptionView.setText(item.getOption().getName());
-                GeocodeResponse2 notes = getResponse();
+                StoreDetails notes = getResponse();
                 // With no notes configuration, visibility, hint, length limit and note restore are
                 // all skipped.
                 if (notes != null) {

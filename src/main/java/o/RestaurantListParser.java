@@ -16,9 +16,9 @@ import org.json.JSONObject;
  * Turns a restaurants payload into one store entry per array element, in input order.
  */
 public class RestaurantListParser {
-    public static List<GeocodeResponse2> read(JSONObject jSONObject) {
+    public static List<StoreDetails> read(JSONObject jSONObject) {
         try {
-            List<GeocodeResponse2> arrayList = new ArrayList<>();
+            List<StoreDetails> arrayList = new ArrayList<>();
             // The restaurants array is required; without it the length call fails and that
             // exception propagates.
             JSONArray optJSONArray = jSONObject.optJSONArray("restaurants");

@@ -295,9 +295,9 @@ public abstract class StoreActivity extends BaseActivity {
      * The gift-card balance record kept for the checkout (VehicleSelectionActivity routes on it);
      * null while the checkout has none.
      */
-    protected GeocodeResponse2 giftBalance;
+    protected StoreDetails giftBalance;
 
-    public GeocodeResponse2 getGiftBalance() {
+    public StoreDetails getGiftBalance() {
         return giftBalance;
     }
 
@@ -325,7 +325,7 @@ public abstract class StoreActivity extends BaseActivity {
     }
 
     // The store data comes from reflectively resolved classes
-    public GeocodeResponse2 fetchStores() {
+    public StoreDetails fetchStores() {
         // Each reflective call rethrows the cause of the wrapper exception, so callers see the
         // original error. The outer catch rethrows it unchecked. Returns null when the loaded flag
         // is false or the JSON cannot be parsed.
@@ -562,7 +562,7 @@ public abstract class StoreActivity extends BaseActivity {
         return appConfig;
     }
 
-    public GeocodeResponse2 getResponse() {
+    public StoreDetails getResponse() {
         return fetchStores();
     }
 

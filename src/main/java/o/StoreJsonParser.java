@@ -20,15 +20,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds a GeocodeResponse2 from one store JSON object. The field layout is chosen by comparing
+ * Builds a StoreDetails from one store JSON object. The field layout is chosen by comparing
  * brandName, case-insensitively, with the ordering platform constants. Any brand that is neither
  * OlO nor MM takes the last branch. brandName must not be null, because equalsIgnoreCase is called
  * on it.
  */
 public class StoreJsonParser {
-    public static GeocodeResponse2 parseStore(String brandName, JSONObject jObject) {
-        GeocodeResponse2 storeResult = new GeocodeResponse2();
-        HashMap<String,GeocodeResponse2> apiResultHashMap = new HashMap<String,GeocodeResponse2>();
+    public static StoreDetails parseStore(String brandName, JSONObject jObject) {
+        StoreDetails storeResult = new StoreDetails();
+        HashMap<String,StoreDetails> apiResultHashMap = new HashMap<String,StoreDetails>();
         if(brandName.equalsIgnoreCase(""+AppConstants.OrderingPlatform.OlO)) {
             // The opt getters never throw on missing keys. A missing or unconvertible value reads
             // as "", false or 0, so absent fields cannot be told apart from real empty, false or

@@ -40,7 +40,7 @@ public class TakeoutOrderFinder {
                         // The provider type comes from the enclosing provider object and is shared
                         // by all of its restaurants.
                         String providerType = providerJSON.optString("apiProviderType");
-                        GeocodeResponse2 apiResult = StoreJsonParser.parseStore(providerType, storeJSON);
+                        StoreDetails apiResult = StoreJsonParser.parseStore(providerType, storeJSON);
 
                         if (apiResult.getServiceChannels() != null
                                 && apiResult.getServiceChannels().size() > 0) {
@@ -85,7 +85,7 @@ public class TakeoutOrderFinder {
 
     // Adds an entry for the given store and service channel
     public static void addItem(String providerType, ServiceChannel serviceChannel,
-                               GeocodeResponse2 apiResult) {
+                               StoreDetails apiResult) {
         currentItem = new CateringItem();
         currentItem.setApiProviderType(providerType);
         currentItem.setServiceChannelName(serviceChannel.getName());

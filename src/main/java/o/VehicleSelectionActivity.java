@@ -1131,7 +1131,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
             // "isFromPlaceOrdercreen". A missing key reads as false.
             boolean isFromPlaceOrder = prefs.readBoolean("isFromPlaceOrdercreen");
             boolean isPriceZero = prefs.readBoolean("estimated_total_zero");
-            GeocodeResponse2 gpBalanceDB = getGiftBalance();
+            StoreDetails gpBalanceDB = getGiftBalance();
             // A missing gift balance record counts as not zero.
             boolean isGiftBalZero = gpBalanceDB != null ? gpBalanceDB.isBalanceZero() : false;
             if (isPriceZero) {

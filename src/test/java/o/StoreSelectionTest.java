@@ -39,7 +39,7 @@ public class StoreSelectionTest {
         JSONArray restaurants = new JSONObject("{restaurants:[{id:'7', name:'Main St', extref:'M7',"
                 + " canpickup:true, candeliver:false}, {id:'9', name:'Elm St', extref:'E9', candeliver:true}]}")
                 .getJSONArray("restaurants");
-        List<GeocodeResponse2> found = new ArrayList<>();
+        List<StoreDetails> found = new ArrayList<>();
         for (int i = 0; i < restaurants.length(); i++) {
             found.add(StoreJsonParser.parseStore("OlO", restaurants.getJSONObject(i)));
         }
@@ -87,12 +87,12 @@ public class StoreSelectionTest {
 
     @Test
     public void oloStoreKeepsItsCheckoutFieldsLabelsAndTimeModes() throws Exception {
-        GeocodeResponse2 bare = StoreJsonParser.parseStore("olo", new JSONObject("{id:'1'}"));
+        StoreDetails bare = StoreJsonParser.parseStore("olo", new JSONObject("{id:'1'}"));
         assertTrue(bare.getCustomFields().isEmpty());
         assertNull(bare.getLabels());
         assertNull(bare.getSupportedTimeModes());
 
-        GeocodeResponse2 store = StoreJsonParser.parseStore("OlO", new JSONObject("{id:'2',"
+        StoreDetails store = StoreJsonParser.parseStore("OlO", new JSONObject("{id:'2',"
                 + " customfields:[{id:4, label:'Table', required:true, validationregex:'[0-9]+'}],"
                 + " labels:[{key:'thanks', value:'Thank you'}], supportedtimemodes:['asap', 3]}"));
         CheckoutField field = store.getCustomFields().get(0);
@@ -106,7 +106,7 @@ public class StoreSelectionTest {
 
     @Test
     public void mmStoreReadsItsServiceChannelsAndHasAnEmptyListWithoutThem() throws Exception {
-        GeocodeResponse2 store = StoreJsonParser.parseStore("MM", new JSONObject("{id:'3', code:'C3', storePhone:'555',"
+        StoreDetails store = StoreJsonParser.parseStore("MM", new JSONObject("{id:'3', code:'C3', storePhone:'555',"
                 + " status:true, serviceChannels:[{serviceChannelId:'t', serviceChannelName:'Takeout',"
                 + " distributionTypes:[{distributionTypeId:'p', distributionTypeName:'Pickup',"
                 + " orderGuides:[{orderGuideId:'g', orderGuideName:'Lunch', effectiveDate:'2024-01-02'}]}]}]}"));
@@ -124,7 +124,7 @@ public class StoreSelectionTest {
 
     @Test
     public void mmChannelsWithoutDistributionTypesOrOrderGuidesStillParse() throws Exception {
-        GeocodeResponse2 store = StoreJsonParser.parseStore("MM", new JSONObject("{id:'5', serviceChannels:["
+        StoreDetails store = StoreJsonParser.parseStore("MM", new JSONObject("{id:'5', serviceChannels:["
                 + "{serviceChannelId:'d', serviceChannelName:'Delivery'},"
                 + "{serviceChannelId:'t', serviceChannelName:'Takeout',"
                 + " distributionTypes:[{distributionTypeId:'p', distributionTypeName:'Pickup'}]}]}"));

@@ -11,7 +11,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class GeocodeResponse2 {
+public class StoreDetails {
     private String id;
     /** The notes a customer may add to an item: whether they may and how long they may be. */
     private Boolean enabled;
