@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Turns a restaurants payload into one store entry per array element, in input order.
  */
 public class RestaurantListParser {
-    public static List<StoreDetails> read(JSONObject jSONObject) {
+    public static List<StoreDetails> parse(JSONObject jSONObject) {
         try {
             List<StoreDetails> arrayList = new ArrayList<>();
             // The restaurants array is required; without it the length call fails and that
