@@ -62,7 +62,7 @@ public class GiftCardParser2 {
                 giftCard.setLabel(jsonRecord.optString("label"));
                 // optJSONObject yields null when "membership" is missing or is not an object, and
                 // that null is passed on to the reader.
-                giftCard.setMembership(MemberParser.read(jsonRecord.optJSONObject("membership")));
+                giftCard.setMembership(MemberParser.parse(jsonRecord.optJSONObject("membership")));
             }
             return giftCard;
         } catch (Throwable thrown) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class MemberParser {
 
     /** Null gives null, as a scheme without a membership object has none. */
-    public static Membership read(JSONObject json) {
+    public static Membership parse(JSONObject json) {
         if (json == null) {
             return null;
         }
