@@ -10,11 +10,11 @@ public final class ClosestLocationKt {
    * Returns the order whose site is nearest toLocation. Returns null when the list is empty or no
    * site has a location. Orders whose site has no location are never chosen.
    */
-  public static final Order3 closest(List<Order3> $this$closest, Location toLocation) {
+  public static final OrderEntity closest(List<OrderEntity> $this$closest, Location toLocation) {
     Intrinsics.checkNotNullParameter($this$closest, "$this$closest");
     Intrinsics.checkNotNullParameter(toLocation, "toLocation");
-    Order3 closest = (Order3)null;
-    for (Order3 order : $this$closest) {
+    OrderEntity closest = (OrderEntity)null;
+    for (OrderEntity order : $this$closest) {
       Location site1Location = order.getSite().getLocation();
       java.lang.Float site1distance;
       if(site1Location != null) {

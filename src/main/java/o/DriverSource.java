@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * updatePushData takes a PushData handler and an error callback; getOrders() returns Order3 values.
+ * updatePushData takes a PushData handler and an error callback; getOrders() returns OrderEntity values.
  */
 public interface DriverSource {
 void updatePushData(PushData driverInfoCallback, Function1<? super ErrorResponse2, Unit> callback);
 
-List<Order3> getOrders();
+List<OrderEntity> getOrders();
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 public final class LocationOrdersObserver {
     private final Context appContext;
-    private LiveData<List<Order3>> ordersLiveData;
-    private final Observer<List<Order3>> observer;
+    private LiveData<List<OrderEntity>> ordersLiveData;
+    private final Observer<List<OrderEntity>> observer;
 
     public LocationOrdersObserver(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -31,7 +31,7 @@ public final class LocationOrdersObserver {
             }
 
             // Any change to the orders triggers a full refresh.
-            public final void onOrdersChanged(List<Order3> orders) {
+            public final void onOrdersChanged(List<OrderEntity> orders) {
                 AppLog.log("Orders Changed!");
                 LocationOrdersObserver.this.refresh();
             }
@@ -54,7 +54,7 @@ public final class LocationOrdersObserver {
         if (locationAuthorization != SdkCore.INSTANCE.getLocationAuthorization() && (!orders.isEmpty())) {
             Iterator it = orders.iterator();
             while (it.hasNext()) {
-                SdkCore.INSTANCE.getOrdersFacade().updateOrder(new OrderEventInfo(((Order3) it.next()).getId(), OrderEventType2.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null), null);
+                SdkCore.INSTANCE.getOrdersFacade().updateOrder(new OrderEventInfo(((OrderEntity) it.next()).getId(), OrderEventType2.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null), null);
             }
         }
         // Must come after the comparison above, or a change would never be seen.

@@ -14,13 +14,13 @@ final class OpenOrdersFilter<I, O> implements Function {
      * Builds a new list in input order, leaving the input untouched. An empty input, or one with
      * no open orders, gives an empty list.
      */
-    public final List<Order3> filterOpen(List<Order3> orders) {
+    public final List<OrderEntity> filterOpen(List<OrderEntity> orders) {
         Checks.checkNotNullExpressionValue(orders, "orders");
-        Iterable<Order3> iterable = (Iterable) orders;
+        Iterable<OrderEntity> iterable = (Iterable) orders;
         Collection destination = (Collection) (new ArrayList());
 
         for (java.lang.Object element : iterable) {
-            if (OrderExt.isOpen((Order3) element)) {
+            if (OrderExt.isOpen((OrderEntity) element)) {
                 destination.add(element);
             }
         }

@@ -8,15 +8,15 @@ import java.util.List;
 
 public interface OrderDao {
 
-    List<Order3> getActiveOrders();
+    List<OrderEntity> getActiveOrders();
 
-    void insert(Order3... orders);
+    void insert(OrderEntity... orders);
 
     void deleteAll();
 
     int updateEta(int orderId, Instant etaAt);
 
-    Order3 getOrderById(int id);
+    OrderEntity getOrderById(int id);
 
     int updateOrderState(int orderId, OrderState orderState);
 
@@ -27,5 +27,5 @@ public interface OrderDao {
     /**
      * Unlike getActiveOrders, returns an observable LiveData holder instead of a one-time list.
      */
-    LiveData<List<Order3>> observeAll();
+    LiveData<List<OrderEntity>> observeAll();
 }

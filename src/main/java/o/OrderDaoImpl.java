@@ -30,7 +30,7 @@ public final class OrderDaoImpl implements OrderDao {
   private final EntityInsertionAdapter __insertionAdapterOfOrder;
 
   // Holds the 41-placeholder UPDATE OR ABORT below.
-  private final EntityDeletionOrUpdateAdapter<Order3> __updateAdapterOfOrder;
+  private final EntityDeletionOrUpdateAdapter<OrderEntity> __updateAdapterOfOrder;
 
   // Each of these statements is acquired per call and must be handed back through write in a
   // finally.
@@ -53,7 +53,7 @@ public final class OrderDaoImpl implements OrderDao {
   // Builds every statement once, against the same __db. The SQL text is fixed at construction.
   public OrderDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOrder = new EntityInsertionAdapter<Order3>(__db) {
+    this.__insertionAdapterOfOrder = new EntityInsertionAdapter<OrderEntity>(__db) {
       @Override
       protected String createQuery() {
         // With INSERT OR REPLACE, an existing row with the same id is replaced in full, not
@@ -64,11 +64,11 @@ public final class OrderDaoImpl implements OrderDao {
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement stmt, final Order3 value) {
+      protected void bind(final SupportSQLiteStatement stmt, final OrderEntity value) {
         bindOrder(stmt, value);
       }
     };
-    this.__updateAdapterOfOrder = new EntityDeletionOrUpdateAdapter<Order3>(__db) {
+    this.__updateAdapterOfOrder = new EntityDeletionOrUpdateAdapter<OrderEntity>(__db) {
       @Override
       protected String createQuery() {
         // This statement has 41 placeholders. Slots 1 to 40 are the SET values in the same order
@@ -80,7 +80,7 @@ public final class OrderDaoImpl implements OrderDao {
 
       // Slots 1 to 40 as in the insert, then the id of the WHERE in slot 41.
       @Override
-      protected void bind(final SupportSQLiteStatement stmt, final Order3 value) {
+      protected void bind(final SupportSQLiteStatement stmt, final OrderEntity value) {
         bindOrder(stmt, value);
         stmt.bindLong(41, value.getId());
       }
@@ -139,7 +139,7 @@ public final class OrderDaoImpl implements OrderDao {
   // is reached on every path, including the null branches of the window, site and customer
   // groups, so the bound values depend only on this order. Adding a column means adding a
   // placeholder and a bind at the matching index.
-  private void bindOrder(final SupportSQLiteStatement stmt, final Order3 value
+  private void bindOrder(final SupportSQLiteStatement stmt, final OrderEntity value
       ) {
     stmt.bindLong(1, value.getId());
     if (value.getType() == null) {
@@ -394,7 +394,7 @@ public final class OrderDaoImpl implements OrderDao {
   // is skipped and __db.endTransaction() still runs. An empty call passes a zero-length array to the
   // adapter.
   @Override
-  public void insert(final Order3... orders) {
+  public void insert(final OrderEntity... orders) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -539,14 +539,14 @@ public final class OrderDaoImpl implements OrderDao {
   // well. The query runs again inside call() on every refresh, so the statement is kept until
   // finalize instead of being released after one run.
   @Override
-  public LiveData<List<Order3>> observeAll() {
+  public LiveData<List<OrderEntity>> observeAll() {
     final String _sql = "SELECT * FROM orders WHERE customerId IS NOT NULL";
     // The second argument is 0 here and 1 in getOrderById, matching the number of ? in each query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<List<Order3>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<List<OrderEntity>>() {
       // Runs again each time the observed table changes, building a fresh list every time.
       @Override
-      public List<Order3> call() throws Exception {
+      public List<OrderEntity> call() throws Exception {
         // The cursor is closed in the finally on every run, including when mapping throws. The
         // statement stays acquired because the next refresh reuses it.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -596,10 +596,10 @@ public final class OrderDaoImpl implements OrderDao {
           final int _cursorIndexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
           // The list is pre-sized to the row count. No matching rows gives an empty list, never
           // null.
-          final List<Order3> _result = new ArrayList<Order3>(_cursor.getCount());
+          final List<OrderEntity> _result = new ArrayList<OrderEntity>(_cursor.getCount());
           // Each row is mapped on its own. No state is carried from one row to the next.
           while(_cursor.moveToNext()) {
-            final Order3 _item;
+            final OrderEntity _item;
             final int _tmpId;
             // The order id is a primitive int, read without a NULL check.
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -755,7 +755,7 @@ public final class OrderDaoImpl implements OrderDao {
             // customerId and before pickupType, and site and customer come before the rating value
             // and comments. Several neighbouring parameters are Strings, so a swapped argument
             // still compiles and only shows up as wrong data.
-            _item = new Order3(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+            _item = new OrderEntity(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
             _result.add(_item);
           }
           return _result;
@@ -775,7 +775,7 @@ public final class OrderDaoImpl implements OrderDao {
   // Runs the query synchronously on the calling thread and returns a snapshot list, empty when
   // nothing matches. Unlike observeAll, it does not update afterwards.
   @Override
-  public List<Order3> getActiveOrders() {
+  public List<OrderEntity> getActiveOrders() {
     // The numeric lists compare against the integers that fromOrderState and fromRideStatus write,
     // so renumbering either conversion silently changes which orders count as active. A row whose
     // orderState or customerState is NULL never matches IN and is left out, as is any row without
@@ -827,9 +827,9 @@ public final class OrderDaoImpl implements OrderDao {
       final int _cursorIndexOfCustomerCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
       final int _cursorIndexOfCustomerCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
       final int _cursorIndexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
-      final List<Order3> _result = new ArrayList<Order3>(_cursor.getCount());
+      final List<OrderEntity> _result = new ArrayList<OrderEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Order3 _item;
+        final OrderEntity _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final String _tmpType;
@@ -958,9 +958,9 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpLicensePlate = _cursor.getString(_cursorIndexOfCustomerLicensePlate);
           _tmpCustomer = new CustomerInfo(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
         }
-        // One Order3 is built per row, in the order the cursor returns the rows. The query sets no
+        // One OrderEntity is built per row, in the order the cursor returns the rows. The query sets no
         // ORDER BY.
-        _item = new Order3(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+        _item = new OrderEntity(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
         _result.add(_item);
       }
       return _result;
@@ -974,7 +974,7 @@ public final class OrderDaoImpl implements OrderDao {
   // Looks up one order by id with no customerId filter. It can therefore return orders that
   // observeAll and getActiveOrders hide. Returns null when no row has this id.
   @Override
-  public Order3 getOrderById(final int id) {
+  public OrderEntity getOrderById(final int id) {
     // LIMIT 1 stops after the first match, and one bound placeholder carries the id.
     final String _sql = "SELECT * FROM orders WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1023,7 +1023,7 @@ public final class OrderDaoImpl implements OrderDao {
       final int _cursorIndexOfCustomerCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
       final int _cursorIndexOfCustomerCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
       final int _cursorIndexOfCustomerLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
-      final Order3 _result;
+      final OrderEntity _result;
       // If moveToFirst finds no row, the result is null and the caller has to handle it.
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -1156,7 +1156,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         // Built exactly like a row in the list readers, so the same argument-order rule applies
         // here.
-        _result = new Order3(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+        _result = new OrderEntity(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
       } else {
         _result = null;
       }

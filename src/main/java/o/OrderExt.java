@@ -10,7 +10,7 @@ public final class OrderExt {
     private OrderExt() {
     }
 
-    public static boolean isOpen(Order3 order) {
+    public static boolean isOpen(OrderEntity order) {
         return ArraysKt.contains(OrderStates.getActiveStates(), order.getOrderState())
                 && ArraysKt.contains(OrderStates.getRideStatuses(), order.getCustomerState());
     }

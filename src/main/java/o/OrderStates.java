@@ -24,8 +24,8 @@ public final class OrderStates {
         return RIDE_STATUSES;
     }
 
-    public static final LiveData<List<Order3>> open
-            (LiveData<List<Order3>> $this$open) {
+    public static final LiveData<List<OrderEntity>> open
+            (LiveData<List<OrderEntity>> $this$open) {
         Checks.checkNotNullParameter($this$open, "$this$open");
         // Each list the source emits is passed through OpenOrdersFilter, so observers see only
         // open orders.

@@ -15,18 +15,18 @@ import kotlinx.coroutines.withContext
 internal class OrderSyncer(private val applicationContext: Context) : RemoteOrdersRepository {
 
     override fun fetchOrders(
-        callback: ((List<Order3>?, ErrorResponse2?) -> Unit)?
+        callback: ((List<OrderEntity>?, ErrorResponse2?) -> Unit)?
     ) {
         execute(
             applicationContext,
             { ApiFacade.getOrders() },
-            { it.data!!.map { Order3(it) } },
+            { it.data!!.map { OrderEntity(it) } },
             {
                 if (it is ApiSuccess) {
                     // Store the orders in the local DB.
                     with(AppDatabase.getInstance(applicationContext)) {
                         it.data.data?.let { orders ->
-                            orderDao().insert(*orders.map { order -> Order3(order) }.toTypedArray())
+                            orderDao().insert(*orders.map { order -> OrderEntity(order) }.toTypedArray())
                         }
 
                         // Orders without beacon regions map to null and are dropped before
@@ -51,19 +51,19 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
 
     override fun createOrder(
         orderInfo: CreateOrderInfo,
-        callback: ((Order3?, ErrorResponse2?) -> Unit)?
+        callback: ((OrderEntity?, ErrorResponse2?) -> Unit)?
     ) {
         execute(
             applicationContext,
             { ApiFacade.createOrder(CreateOrderDataKt.toApiCreateOrderData(orderInfo)) },
-            { it.data?.let { order -> Order3(order) } },
+            { it.data?.let { order -> OrderEntity(order) } },
             {
                 if (it is ApiSuccess) {
                     // Store the order in the local DB.
                     // Send a permission update.
                     // Refresh the session.
                     it.data.data?.let { order ->
-                        val newOrder = Order3(order)
+                        val newOrder = OrderEntity(order)
                         // The permission update is posted before the new order is stored locally
                         // or the session is refreshed.
                         sendPermissionUpdate(newOrder.id)
@@ -82,7 +82,7 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
 
     override fun sendOrderEvent(
         orderEventInfo: OrderEventInfo,
-        callback: ((Order3?, ErrorResponse2?) -> Unit)?
+        callback: ((OrderEntity?, ErrorResponse2?) -> Unit)?
     ) {
         execute(applicationContext,
             { ApiFacade.postOrderEvent(OrderEventMapper.toApiOrderEvent(orderEventInfo)) },
@@ -145,7 +145,7 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
 
     private suspend fun fetchOrder(
         orderId: Int
-    ): Order3? =
+    ): OrderEntity? =
         withContext(Dispatchers.IO) {
             with(AppDatabase.getInstance(applicationContext)) {
                 orderDao().getOrderById(orderId)

@@ -21,19 +21,19 @@ public final class OrdersRepository {
         this.remoteOrderSource = remoteOrderSource;
     }
 
-    public List<Order3> getOrders() {
+    public List<OrderEntity> getOrders() {
         return localOrdersRepository.getOrders();
     }
 
-    public void fetchOrders(Function2<? super List<Order3>, ? super ErrorResponse2, Unit> callback) {
+    public void fetchOrders(Function2<? super List<OrderEntity>, ? super ErrorResponse2, Unit> callback) {
         remoteOrderSource.getOrders(callback);
     }
 
-    public void createOrder(CreateOrderInfo createOrderInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
+    public void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
         remoteOrderSource.createOrder(createOrderInfo, callback);
     }
 
-    public void updateOrder(OrderEventInfo orderEventInfo, Function2<? super Order3, ? super ErrorResponse2, Unit> callback) {
+    public void updateOrder(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
         remoteOrderSource.sendOrderEvent(orderEventInfo, callback);
     }
 

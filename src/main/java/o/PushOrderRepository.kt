@@ -13,8 +13,8 @@ class PushOrderRepository(private val db: AppDatabase) : DriverSource {
      * Blocks the calling thread until the IO read finishes, and falls back to an empty list when
      * no result was set.
      */
-    override fun getOrders(): List<Order3> = runBlocking {
-        var result: List<Order3>? = null
+    override fun getOrders(): List<OrderEntity> = runBlocking {
+        var result: List<OrderEntity>? = null
         val job = CoroutineScope(Dispatchers.IO).launch {
             result = db.orderDao().getActiveOrders()
         }

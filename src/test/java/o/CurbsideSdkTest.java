@@ -94,13 +94,13 @@ public class CurbsideSdkTest {
         assertEquals(3, found.size());
         assertEquals("East Plaza", found.get(2).getName());
 
-        Order3 first = createOrder(1, "P-1");
-        Order3 second = createOrder(2, "P-2");
+        OrderEntity first = createOrder(1, "P-1");
+        OrderEntity second = createOrder(2, "P-2");
         assertEquals(OrderState.CREATED, first.getOrderState());
         assertEquals("South Market", second.getSite().getName());
         assertEquals(OrderState.CREATED, local(first.getId()).getOrderState());
 
-        Order3 arrived = sendEvent(new OrderEventInfo(first.getId(), OrderEventType2.LOCATION_UPDATE, -75.01, 40.01, 5f, 2f, 30, RideStatus.ARRIVED, null, null, null, null));
+        OrderEntity arrived = sendEvent(new OrderEventInfo(first.getId(), OrderEventType2.LOCATION_UPDATE, -75.01, 40.01, 5f, 2f, 30, RideStatus.ARRIVED, null, null, null, null));
         sendEvent(new OrderEventInfo(second.getId(), OrderEventType2.LOCATION_UPDATE, null, null, null, null, null, RideStatus.WAITING, null, null, null, null));
         assertEquals(RideStatus.ARRIVED, arrived.getCustomerState());
         assertEquals("arrived", server.order(first.getId()).get("customer_state").getAsString());
@@ -119,8 +119,8 @@ public class CurbsideSdkTest {
     @Test
     public void aNewPushTokenReachesTheStoredOrdersAndAnOrderCodeTheServerDoesNotKnowIsSkipped() throws Exception {
         signUp("Gus");
-        Order3 known = createOrder(2, "P-6");
-        Order3 unknown = new Order3(known.getId() + 500, null, null, null, null, null, RideStatus.CREATED, OrderState.CREATED,
+        OrderEntity known = createOrder(2, "P-6");
+        OrderEntity unknown = new OrderEntity(known.getId() + 500, null, null, null, null, null, RideStatus.CREATED, OrderState.CREATED,
                 null, null, null, "P-7", "NO-SUCH-CODE", "1", null, null, known.getSite(), known.getCustomer(), null, null);
         onWorker(() -> {
             AppDatabase.getInstance(app).orderDao().insert(unknown);
@@ -148,7 +148,7 @@ public class CurbsideSdkTest {
     @Test
     public void pushPayloadUpdatesTheStoredOrder() throws Exception {
         signUp("Cy");
-        Order3 order = createOrder(3, "P-3");
+        OrderEntity order = createOrder(3, "P-3");
         Map<String, String> data = new HashMap<>();
         data.put("order_id", String.valueOf(order.getId()));
         data.put("message_source", "curbside");
@@ -162,7 +162,7 @@ public class CurbsideSdkTest {
         }));
 
         assertNull(result[0]);
-        Order3 stored = local(order.getId());
+        OrderEntity stored = local(order.getId());
         assertEquals(OrderState.READY, stored.getOrderState());
         assertEquals(RideStatus.WAITING, stored.getCustomerState());
         assertEquals(Instant.parse("2030-01-02T03:04:05Z"), stored.getEtaAt());
@@ -171,7 +171,7 @@ public class CurbsideSdkTest {
     @Test
     public void flyBuyWorkerMarksASavedOrderReadyInTheHourBeforeItsTime() throws Exception {
         signUp("Di");
-        Order3 order = createOrder(1, "P-4");
+        OrderEntity order = createOrder(1, "P-4");
         initWorkManager();
         String inHalfAnHour = new SimpleDateFormat("yyyyMMdd HH:mm", Locale.ENGLISH)
                 .format(new Date(System.currentTimeMillis() + 30 * 60 * 1000));
@@ -269,18 +269,18 @@ public class CurbsideSdkTest {
         return (AccountInfo) result[0];
     }
 
-    private Order3 createOrder(int siteId, String partnerIdentifier) throws Exception {
+    private OrderEntity createOrder(int siteId, String partnerIdentifier) throws Exception {
         Range window = new Range(Instant.now(), Instant.now().plusSeconds(900));
         Object[] result = await(done -> SdkCore.INSTANCE.getOrdersFacade().createOrder(siteId, partnerIdentifier, customer("Ada"), window, null,
                 into(done)));
         assertNull(result[1]);
-        return (Order3) result[0];
+        return (OrderEntity) result[0];
     }
 
-    private Order3 sendEvent(OrderEventInfo event) throws Exception {
+    private OrderEntity sendEvent(OrderEventInfo event) throws Exception {
         Object[] result = await(done -> SdkCore.INSTANCE.getOrdersFacade().updateOrder(event, into(done)));
         assertNull(result[1]);
-        return (Order3) result[0];
+        return (OrderEntity) result[0];
     }
 
     private static JsonObject eventOf(int orderId, String type) {
@@ -294,7 +294,7 @@ public class CurbsideSdkTest {
         return last;
     }
 
-    private Order3 local(int id) throws Exception {
+    private OrderEntity local(int id) throws Exception {
         return onWorker(() -> AppDatabase.getInstance(app).orderDao().getOrderById(id));
     }
 

@@ -5,7 +5,7 @@ import org.threeten.bp.Instant;
 /**
  * A curbside order as the SDK keeps it in its local database, built from the API's Order.
  */
-public final class Order3 {
+public final class OrderEntity {
     private final int id;
     private final String type;
     private final Instant createdAt;
@@ -27,7 +27,7 @@ public final class Order3 {
     private final Integer customerRatingValue;
     private final String customerRatingComments;
 
-    public Order3(int id, String type, Instant createdAt, Instant arrivedAt, Instant updatedAt, Instant redeemedAt,
+    public OrderEntity(int id, String type, Instant createdAt, Instant arrivedAt, Instant updatedAt, Instant redeemedAt,
                   RideStatus customerState, OrderState orderState, Instant etaAt, String displayName,
                   String displayDetail, String partnerIdentifier, String redemptionCode, String customerId,
                   Range pickupWindow, String pickupType, Site2 site, CustomerInfo customer,
@@ -58,7 +58,7 @@ public final class Order3 {
      * From an order of the API: times are parsed as instants, the states mapped from their API
      * names, and the site and customer fields gathered. Car fields the API leaves out become "".
      */
-    public Order3(Order order) {
+    public OrderEntity(Order order) {
         this(order.getId(), order.getType(), instant(order.getCreatedAt()), instant(order.getArrivedAt()),
                 instant(order.getUpdatedAt()), instant(order.getRedeemedAt()),
                 order.getCustomerState() == null ? null : RideStateKt.toCustomerState(order.getCustomerState()),
