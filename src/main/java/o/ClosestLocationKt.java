@@ -23,7 +23,7 @@ public final class ClosestLocationKt {
         site1distance = null;
       }
 
-      Site2 closestSite;
+      SiteEntity closestSite;
       Location site2Location;
       java.lang.Float site2distance;
       // The best order's distance is recomputed on each pass rather than stored.

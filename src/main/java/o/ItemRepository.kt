@@ -20,9 +20,9 @@ internal class ItemRepository(context: Context) {
             RepositoryProvider.INSTANCE.provideSitesApi(applicationContext)
         )
 
-    fun fetch(query: String?, callback: ((List<Site2?>?, ErrorResponse2?) -> Unit)?) {
+    fun fetch(query: String?, callback: ((List<SiteEntity?>?, ErrorResponse2?) -> Unit)?) {
         CoroutineScope(Dispatchers.IO).launch {
-            val sites = ArrayList<Site2>()
+            val sites = ArrayList<SiteEntity>()
             var page = 1
             var repeat = true
             var error: ErrorResponse2? = null

@@ -255,7 +255,7 @@ public final class OrderDaoImpl implements OrderDao {
     }
     // Site fields fill slots 20 to 35. The site id is bound through the integer path with no
     // null check, unlike the other site fields.
-    final Site2 _tmpSite2 = value.getSite();
+    final SiteEntity _tmpSite2 = value.getSite();
     if (_tmpSite2 != null) {
       stmt.bindLong(20, _tmpSite2.getId());
       if (_tmpSite2.getName() == null) {
@@ -685,17 +685,17 @@ public final class OrderDaoImpl implements OrderDao {
               _tmpEnd = __typeConverters.toDateTime(_tmp_8);
               _tmpPickupWindow = new Range(_tmpStart,_tmpEnd);
             }
-            final Site2 _tmpSite;
+            final SiteEntity _tmpSite;
             // The site is null only when all sixteen site columns are NULL. If any one holds a
-            // value, a Site2 is built and the other fields carry whatever the cursor gives for
-            // their NULL columns. A new Site2 field must be added to the insert and update column
+            // value, a SiteEntity is built and the other fields carry whatever the cursor gives for
+            // their NULL columns. A new SiteEntity field must be added to the insert and update column
             // lists, the binder, this check and the matching blocks in the other two readers.
             if (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) {
               _tmpSite = null;
             } else {
               final int _tmpId_1;
               // site_id is read with getInt directly, without the isNull check used for the state
-              // and rating columns, so Site2 always receives a plain int.
+              // and rating columns, so SiteEntity always receives a plain int.
               _tmpId_1 = _cursor.getInt(_cursorIndexOfSiteId);
               final String _tmpName;
               _tmpName = _cursor.getString(_cursorIndexOfSiteName);
@@ -720,7 +720,7 @@ public final class OrderDaoImpl implements OrderDao {
               final String _tmpCoverPhotoUrl;
               _tmpCoverPhotoUrl = _cursor.getString(_cursorIndexOfSiteCoverPhotoUrl);
               final String _tmpIconUrl;
-              // Site fields are read in the same order the Site2 constructor takes them.
+              // Site fields are read in the same order the SiteEntity constructor takes them.
               _tmpIconUrl = _cursor.getString(_cursorIndexOfSiteIconUrl);
               final String _tmpInstructions;
               _tmpInstructions = _cursor.getString(_cursorIndexOfSiteInstructions);
@@ -728,7 +728,7 @@ public final class OrderDaoImpl implements OrderDao {
               _tmpDescription = _cursor.getString(_cursorIndexOfSiteDescription);
               final String _tmpPartnerIdentifier_1;
               _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfSitePartnerIdentifier);
-              _tmpSite = new Site2(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
+              _tmpSite = new SiteEntity(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
             }
             final CustomerInfo _tmpCustomer;
             // The customer is null only when all five customer columns are NULL. A CustomerInfo
@@ -904,7 +904,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpEnd = __typeConverters.toDateTime(_tmp_8);
           _tmpPickupWindow = new Range(_tmpStart,_tmpEnd);
         }
-        final Site2 _tmpSite;
+        final SiteEntity _tmpSite;
         if (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) {
           _tmpSite = null;
         } else {
@@ -940,7 +940,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpDescription = _cursor.getString(_cursorIndexOfSiteDescription);
           final String _tmpPartnerIdentifier_1;
           _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfSitePartnerIdentifier);
-          _tmpSite = new Site2(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
+          _tmpSite = new SiteEntity(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
         }
         final CustomerInfo _tmpCustomer;
         if (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) {
@@ -1100,7 +1100,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpEnd = __typeConverters.toDateTime(_tmp_8);
           _tmpPickupWindow = new Range(_tmpStart,_tmpEnd);
         }
-        final Site2 _tmpSite;
+        final SiteEntity _tmpSite;
         if (_cursor.isNull(_cursorIndexOfSiteId) && _cursor.isNull(_cursorIndexOfSiteName) && _cursor.isNull(_cursorIndexOfSitePhone) && _cursor.isNull(_cursorIndexOfSiteStreetAddress) && _cursor.isNull(_cursorIndexOfSiteFullAddress) && _cursor.isNull(_cursorIndexOfSiteLocality) && _cursor.isNull(_cursorIndexOfSiteRegion) && _cursor.isNull(_cursorIndexOfSiteCountry) && _cursor.isNull(_cursorIndexOfSitePostalCode) && _cursor.isNull(_cursorIndexOfSiteLatitude) && _cursor.isNull(_cursorIndexOfSiteLongitude) && _cursor.isNull(_cursorIndexOfSiteCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfSiteIconUrl) && _cursor.isNull(_cursorIndexOfSiteInstructions) && _cursor.isNull(_cursorIndexOfSiteDescription) && _cursor.isNull(_cursorIndexOfSitePartnerIdentifier)) {
           _tmpSite = null;
         } else {
@@ -1136,7 +1136,7 @@ public final class OrderDaoImpl implements OrderDao {
           _tmpDescription = _cursor.getString(_cursorIndexOfSiteDescription);
           final String _tmpPartnerIdentifier_1;
           _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfSitePartnerIdentifier);
-          _tmpSite = new Site2(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
+          _tmpSite = new SiteEntity(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
         }
         final CustomerInfo _tmpCustomer;
         if (_cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfCustomerPhone) && _cursor.isNull(_cursorIndexOfCustomerCarType) && _cursor.isNull(_cursorIndexOfCustomerCarColor) && _cursor.isNull(_cursorIndexOfCustomerLicensePlate)) {

@@ -22,7 +22,7 @@ public final class OrderEntity {
     private final String customerId;
     private final Range pickupWindow;
     private final String pickupType;
-    private final Site2 site;
+    private final SiteEntity site;
     private final CustomerInfo customer;
     private final Integer customerRatingValue;
     private final String customerRatingComments;
@@ -30,7 +30,7 @@ public final class OrderEntity {
     public OrderEntity(int id, String type, Instant createdAt, Instant arrivedAt, Instant updatedAt, Instant redeemedAt,
                   RideStatus customerState, OrderState orderState, Instant etaAt, String displayName,
                   String displayDetail, String partnerIdentifier, String redemptionCode, String customerId,
-                  Range pickupWindow, String pickupType, Site2 site, CustomerInfo customer,
+                  Range pickupWindow, String pickupType, SiteEntity site, CustomerInfo customer,
                   Integer customerRatingValue, String customerRatingComments) {
         this.id = id;
         this.type = type;
@@ -67,7 +67,7 @@ public final class OrderEntity {
                 order.getPartnerIdentifier(), order.getRedemptionCode(), order.getCustomerId(),
                 order.getPickupWindow() == null ? null : InstantRangeCodec.decode(order.getPickupWindow()),
                 order.getPickupType(),
-                new Site2(order.getSiteId(), order.getSiteName(), order.getSitePhone(), order.getSiteStreetAddress(),
+                new SiteEntity(order.getSiteId(), order.getSiteName(), order.getSitePhone(), order.getSiteStreetAddress(),
                         order.getSiteFullAddress(), order.getSiteLocality(), order.getSiteRegion(),
                         order.getSiteCountry(), order.getSitePostalCode(), order.getSiteLatitude(),
                         order.getSiteLongitude(), order.getSiteCoverPhotoUrl(), order.getProjectLogoUrl(),
@@ -148,7 +148,7 @@ public final class OrderEntity {
         return pickupType;
     }
 
-    public Site2 getSite() {
+    public SiteEntity getSite() {
         return site;
     }
 

@@ -7,17 +7,17 @@ import java.util.List;
  * One page of the sites API: the sites as the SDK keeps them, and where the page stands.
  */
 public final class PaginatedSites {
-    private final List<Site2> sites;
+    private final List<SiteEntity> sites;
     private final Pagination pagination;
 
-    public PaginatedSites(List<Site2> sites, Pagination pagination) {
+    public PaginatedSites(List<SiteEntity> sites, Pagination pagination) {
         Intrinsics.checkNotNullParameter(sites, "sites");
         Intrinsics.checkNotNullParameter(pagination, "pagination");
         this.sites = sites;
         this.pagination = pagination;
     }
 
-    public List<Site2> getSites() {
+    public List<SiteEntity> getSites() {
         return sites;
     }
 

@@ -17,7 +17,7 @@ public final class PaginatedSitesMapper {
             // 10 is the fallback capacity passed to collectionSizeOrDefault.
             Collection destination$iv$iv = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
             for (Site it : $this$mapTo$iv$iv) {
-                destination$iv$iv.add(new Site2(it));
+                destination$iv$iv.add(new SiteEntity(it));
             }
             sites = (List) destination$iv$iv;
         } else {

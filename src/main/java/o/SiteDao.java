@@ -6,6 +6,6 @@ public interface SiteDao {
     /**
      * Varargs, so callers may pass any number of sites, including none.
      */
-    void insertAll(Site2... sites);
+    void insertAll(SiteEntity... sites);
 
 }

@@ -7,19 +7,19 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Writes Site2 rows into the `sites` table. Each write sits between the same pair of database
+ * Writes SiteEntity rows into the `sites` table. Each write sits between the same pair of database
  * calls shown in deleteAll and insertAll.
  */
 public final class SiteStore implements SiteDao
 {
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<Site2> insertAdapter;
-    private final EntityDeletionOrUpdateAdapter<Site2> updateAdapter;
+    private final EntityInsertionAdapter<SiteEntity> insertAdapter;
+    private final EntityDeletionOrUpdateAdapter<SiteEntity> updateAdapter;
     private final SharedSQLiteStatement deleteAdapter;
     
     public SiteStore(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityInsertionAdapter<Site2>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<SiteEntity>(database) {
             @Override
             protected String createQuery() {
                 // The column order fixes the bind indexes below: id is 1 and partnerIdentifier is
@@ -29,14 +29,14 @@ public final class SiteStore implements SiteDao
             }
             
             public void IconCompatParcelizer(final SupportSQLiteStatement statement, final java.lang.Object site) {
-                bind(statement, (Site2) site);
+                bind(statement, (SiteEntity) site);
             }
             
-            public void bind(final SupportSQLiteStatement statement, final Site2 site2) {
+            public void bind(final SupportSQLiteStatement statement, final SiteEntity site2) {
                 bindSite(statement, site2);
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Site2>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<SiteEntity>(database) {
             @Override
             protected String createQuery() {
                 // 17 placeholders: 16 for the new values, and the last one for the WHERE id.
@@ -45,7 +45,7 @@ public final class SiteStore implements SiteDao
 
             // The 16 values as in the insert, then the id of the WHERE in slot 17.
             @Override
-            protected void bind(final SupportSQLiteStatement statement, final Site2 site2) {
+            protected void bind(final SupportSQLiteStatement statement, final SiteEntity site2) {
                 bindSite(statement, site2);
                 statement.bindLong(17, site2.getId());
             }
@@ -59,7 +59,7 @@ public final class SiteStore implements SiteDao
         };
     }
     
-    private void bindSite(final SupportSQLiteStatement statement, final Site2 site2) {
+    private void bindSite(final SupportSQLiteStatement statement, final SiteEntity site2) {
         // Only id is bound without a null check. Every other column goes through the null
         // branch.
         statement.bindLong(1, site2.getId());
@@ -176,7 +176,7 @@ public final class SiteStore implements SiteDao
     }
     
     @Override
-    public void insertAll(final Site2... sites) {
+    public void insertAll(final SiteEntity... sites) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

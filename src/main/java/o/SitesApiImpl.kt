@@ -28,7 +28,7 @@ class SitesApiImpl(applicationContext: Context) : SitesApi {
                     // A null site list still leaves a first page's clear in effect, so the table
                     // ends up empty.
                     result.data.sites?.let { sites ->
-                        database.siteDao().insertAll(*sites.map { Site2(it) }.toTypedArray())
+                        database.siteDao().insertAll(*sites.map { SiteEntity(it) }.toTypedArray())
                     }
                 }
             },

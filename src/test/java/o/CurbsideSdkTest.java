@@ -89,7 +89,7 @@ public class CurbsideSdkTest {
         assertEquals(account.getApiToken(), ApiFacade.INSTANCE.getSessionToken());
 
         Object[] sites = await(done -> SdkCore.INSTANCE.getSitesRepository().fetch(null, into(done)));
-        List<Site2> found = (List<Site2>) sites[0];
+        List<SiteEntity> found = (List<SiteEntity>) sites[0];
         assertNull(sites[1]);
         assertEquals(3, found.size());
         assertEquals("East Plaza", found.get(2).getName());

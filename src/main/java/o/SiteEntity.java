@@ -6,7 +6,7 @@ import android.location.Location;
  * A site as the SDK keeps it in its local database (the `sites` table and the site columns of
  * `orders`). Latitude and longitude stay the text the API sent.
  */
-public final class Site2 {
+public final class SiteEntity {
     private final int id;
     private final String name;
     private final String phone;
@@ -24,7 +24,7 @@ public final class Site2 {
     private final String description;
     private final String partnerIdentifier;
 
-    public Site2(int id, String name, String phone, String streetAddress, String fullAddress, String locality,
+    public SiteEntity(int id, String name, String phone, String streetAddress, String fullAddress, String locality,
                  String region, String country, String postalCode, String latitude, String longitude,
                  String coverPhotoUrl, String iconUrl, String instructions, String description,
                  String partnerIdentifier) {
@@ -50,7 +50,7 @@ public final class Site2 {
      * From a site of the sites API. The API site has no phone accessor, and its project logo is
      * the icon.
      */
-    public Site2(Site site) {
+    public SiteEntity(Site site) {
         this(site.id(), site.name(), null, site.streetAddress(), site.fullAddress(), site.locality(), site.region(),
                 site.country(), site.postalCode(), site.latitude(), site.longitude(), site.coverPhotoUrl(),
                 site.projectLogoUrl(), site.instructions(), site.description(), site.partnerIdentifier());
