@@ -54,7 +54,7 @@ public final class LocationOrdersObserver {
         if (locationAuthorization != SdkCore.INSTANCE.getLocationAuthorization() && (!orders.isEmpty())) {
             Iterator it = orders.iterator();
             while (it.hasNext()) {
-                SdkCore.INSTANCE.getOrdersFacade().updateOrder(new OrderEventInfo(((OrderEntity) it.next()).getId(), OrderEventType2.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null), null);
+                SdkCore.INSTANCE.getOrdersFacade().updateOrder(new OrderEventInfo(((OrderEntity) it.next()).getId(), SdkOrderEventType.PERMISSION_UPDATE, null, null, null, null, null, null, locationAuthorization, null, null, null, 3836, null), null);
             }
         }
         // Must come after the comparison above, or a change would never be seen.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderEventInfo {
   private final int orderId;
-  private final OrderEventType2 eventType;
+  private final SdkOrderEventType eventType;
   private final java.lang.Double longitude;
   private final java.lang.Double latitude;
   private final java.lang.Float accuracy;
@@ -27,12 +27,12 @@ public final class OrderEventInfo {
     }
 
   
-    public final OrderEventType2 eventType() {
+    public final SdkOrderEventType eventType() {
       return this.eventType;
     }
 
   
-    public OrderEventInfo(int orderId, OrderEventType2 eventType, java.lang.Double longitude, java.lang.Double latitude,
+    public OrderEventInfo(int orderId, SdkOrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude,
         java.lang.Float accuracy, java.lang.Float speed,
         Integer etaSeconds, RideStatus customerState, LocationAuthorization2 locationPermission, OrderState state,
         Integer customerRatingValue, String customerRatingComments) {
@@ -58,7 +58,7 @@ public final class OrderEventInfo {
    * customerRatingComments. For example, mask 0x0C nulls longitude and latitude. Bits 1 and 2 are
    * not tested, so orderId and eventType are always kept. marker is not used.
    */
-  public OrderEventInfo(int orderId, OrderEventType2 eventType, java.lang.Double longitude, java.lang.Double latitude,
+  public OrderEventInfo(int orderId, SdkOrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude,
       java.lang.Float accuracy, java.lang.Float speed,
       Integer etaSeconds, RideStatus customerState, LocationAuthorization2 locationPermission, OrderState state,
       Integer customerRatingValue, String customerRatingComments, int mask, DefaultConstructorMarker marker) {
@@ -153,7 +153,7 @@ public final class OrderEventInfo {
     @Override
     public int hashCode() {
       int hashCode = Integer.hashCode(this.orderId);
-      OrderEventType2 eventTypeValue = this.eventType;
+      SdkOrderEventType eventTypeValue = this.eventType;
       // This becomes the comments hash, and stays 0 when comments is null.
       int i = 0;
       int eventTypeHash = eventTypeValue != null?eventTypeValue.hashCode():0;

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderEventMappingKt {
   
   /**
-   * Mapping is one-to-one. A constant added to OrderEventType2 reaches default and throws
+   * Mapping is one-to-one. A constant added to SdkOrderEventType reaches default and throws
    * NoWhenBranchMatchedException until it gets a case.
    */
-  public static final OrderEventType toApiOrderEventType(OrderEventType2 $this$toApiOrderEventType) {
+  public static final OrderEventType toApiOrderEventType(SdkOrderEventType $this$toApiOrderEventType) {
     Intrinsics.checkNotNullParameter($this$toApiOrderEventType, "$this$toApiOrderEventType");
     switch($this$toApiOrderEventType) {
     case LOCATION_UPDATE:

@@ -134,7 +134,7 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
     private fun sendPermissionUpdate(orderId: Int) {
         val locationAuthorization = SdkCore.INSTANCE.locationObserver.locationAuthorization()
         val updatedOrderEventInfo = OrderEventInfo(
-            orderId, OrderEventType2.PERMISSION_UPDATE, null, null, null, null, null, null,
+            orderId, SdkOrderEventType.PERMISSION_UPDATE, null, null, null, null, null, null,
             locationAuthorization, null, null, null
         )
 

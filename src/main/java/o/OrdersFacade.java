@@ -47,7 +47,7 @@ public final class OrdersFacade {
     public final void changeState(int orderId, OrderState state, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Sends a STATE_CHANGE event. Only the order id and the new state are set.
-        getOrdersRepository().updateOrder(new OrderEventInfo(orderId, OrderEventType2.STATE_CHANGE, null, null, null, null, null, null, null, state, null, null, 3580, null), callback);
+        getOrdersRepository().updateOrder(new OrderEventInfo(orderId, SdkOrderEventType.STATE_CHANGE, null, null, null, null, null, null, null, state, null, null, 3580, null), callback);
     }
 
     // Uses a null callback when bit 2 of the mask is set.

@@ -100,8 +100,8 @@ public class CurbsideSdkTest {
         assertEquals("South Market", second.getSite().getName());
         assertEquals(OrderState.CREATED, local(first.getId()).getOrderState());
 
-        OrderEntity arrived = sendEvent(new OrderEventInfo(first.getId(), OrderEventType2.LOCATION_UPDATE, -75.01, 40.01, 5f, 2f, 30, RideStatus.ARRIVED, null, null, null, null));
-        sendEvent(new OrderEventInfo(second.getId(), OrderEventType2.LOCATION_UPDATE, null, null, null, null, null, RideStatus.WAITING, null, null, null, null));
+        OrderEntity arrived = sendEvent(new OrderEventInfo(first.getId(), SdkOrderEventType.LOCATION_UPDATE, -75.01, 40.01, 5f, 2f, 30, RideStatus.ARRIVED, null, null, null, null));
+        sendEvent(new OrderEventInfo(second.getId(), SdkOrderEventType.LOCATION_UPDATE, null, null, null, null, null, RideStatus.WAITING, null, null, null, null));
         assertEquals(RideStatus.ARRIVED, arrived.getCustomerState());
         assertEquals("arrived", server.order(first.getId()).get("customer_state").getAsString());
         assertEquals("waiting", server.order(second.getId()).get("customer_state").getAsString());

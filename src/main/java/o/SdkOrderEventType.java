@@ -3,7 +3,7 @@ package o;
 /**
  * Order event kinds; OrderEventMappingKt maps each one to an ApiOrderEventType.
  */
-public enum OrderEventType2 {
+public enum SdkOrderEventType {
   
   LOCATION_UPDATE,
   
