@@ -41,9 +41,9 @@ public final class LocationOrdersObserver {
 
     public final void refresh() {
         List orders = SdkCore.INSTANCE.getOrdersFacade().getOrders();
-        LocationAuthorization2 locationAuthorization = locationAuthorization();
+        SdkLocationAuthorization locationAuthorization = locationAuthorization();
         // The service starts only when there are orders and location is not DENIED.
-        if (locationAuthorization != LocationAuthorization2.DENIED && (!orders.isEmpty())) {
+        if (locationAuthorization != SdkLocationAuthorization.DENIED && (!orders.isEmpty())) {
             AppLog.log("Starting location service...");
             Context context = this.appContext;
             Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
@@ -69,17 +69,17 @@ public final class LocationOrdersObserver {
         }
     }
 
-    public final LocationAuthorization2 locationAuthorization() {
+    public final SdkLocationAuthorization locationAuthorization() {
         // Before API 23 permissions are granted at install, so this is always treated as
         // authorized.
         if (Build.VERSION.SDK_INT < 23) {
-            return LocationAuthorization2.AUTHORIZED_ALWAYS;
+            return SdkLocationAuthorization.AUTHORIZED_ALWAYS;
         }
         if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 || this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
             // Coarse or fine location alone gives WHEN_IN_USE. Background location on top of that
             // gives ALWAYS.
-            return this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0 ? LocationAuthorization2.AUTHORIZED_ALWAYS : LocationAuthorization2.AUTHORIZED_WHEN_IN_USE;
+            return this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0 ? SdkLocationAuthorization.AUTHORIZED_ALWAYS : SdkLocationAuthorization.AUTHORIZED_WHEN_IN_USE;
         }
-        return LocationAuthorization2.DENIED;
+        return SdkLocationAuthorization.DENIED;
     }
 }

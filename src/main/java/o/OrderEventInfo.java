@@ -16,7 +16,7 @@ public final class OrderEventInfo {
   private final java.lang.Float speed;
   private final Integer etaSeconds;
   private final RideStatus customerState;
-  private final LocationAuthorization2 locationPermission;
+  private final SdkLocationAuthorization locationPermission;
   private final OrderState state;
   private final Integer customerRatingValue;
   private final String customerRatingComments;
@@ -34,7 +34,7 @@ public final class OrderEventInfo {
   
     public OrderEventInfo(int orderId, SdkOrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude,
         java.lang.Float accuracy, java.lang.Float speed,
-        Integer etaSeconds, RideStatus customerState, LocationAuthorization2 locationPermission, OrderState state,
+        Integer etaSeconds, RideStatus customerState, SdkLocationAuthorization locationPermission, OrderState state,
         Integer customerRatingValue, String customerRatingComments) {
       // eventType is the only reference argument passed to Intrinsics.checkNotNullParameter; the other reference
       // arguments are stored as given, null included.
@@ -60,7 +60,7 @@ public final class OrderEventInfo {
    */
   public OrderEventInfo(int orderId, SdkOrderEventType eventType, java.lang.Double longitude, java.lang.Double latitude,
       java.lang.Float accuracy, java.lang.Float speed,
-      Integer etaSeconds, RideStatus customerState, LocationAuthorization2 locationPermission, OrderState state,
+      Integer etaSeconds, RideStatus customerState, SdkLocationAuthorization locationPermission, OrderState state,
       Integer customerRatingValue, String customerRatingComments, int mask, DefaultConstructorMarker marker) {
     this(orderId, eventType, (mask & 4) != 0 ? (java.lang.Double) null : longitude,
         (mask & 8) != 0 ? (java.lang.Double) null : latitude,
@@ -68,7 +68,7 @@ public final class OrderEventInfo {
         (mask & 0x20) != 0 ? (java.lang.Float) null : speed,
         (mask & 0x40) != 0 ? (Integer) null : etaSeconds,
         (mask & 0x80) != 0 ? (RideStatus) null : customerState,
-        (mask & 0x100) != 0 ? (LocationAuthorization2) null : locationPermission,
+        (mask & 0x100) != 0 ? (SdkLocationAuthorization) null : locationPermission,
         (mask & 0x200) != 0 ? (OrderState) null : state,
         (mask & 0x400) != 0 ? (Integer) null : customerRatingValue,
         (mask & 0x800) != 0 ? (String) null : customerRatingComments);
@@ -105,7 +105,7 @@ public final class OrderEventInfo {
     }
 
   
-    public final LocationAuthorization2 locationPermission() {
+    public final SdkLocationAuthorization locationPermission() {
       return this.locationPermission;
     }
 
@@ -169,7 +169,7 @@ public final class OrderEventInfo {
       int etaHash = etaValue != null?etaValue.hashCode():0;
       RideStatus customerStateValue = this.customerState;
       int customerStateHash = customerStateValue != null?customerStateValue.hashCode():0;
-      LocationAuthorization2 permissionValue = this.locationPermission;
+      SdkLocationAuthorization permissionValue = this.locationPermission;
       int permissionHash = permissionValue != null?permissionValue.hashCode():0;
       OrderState stateValue = this.state;
       int stateHash = stateValue != null?stateValue.hashCode():0;

@@ -24,7 +24,7 @@ public final class OrderEventMapper {
             apiRideStatus = null;
         }
 
-        LocationAuthorization2 authorization = $this$toApiOrderEvent.locationPermission();
+        SdkLocationAuthorization authorization = $this$toApiOrderEvent.locationPermission();
         LocationAuthorization apiAuthorization;
         if (authorization != null) {
             apiAuthorization = LocationAuthorization.valueOf(authorization.name().toLowerCase(Locale.ROOT));

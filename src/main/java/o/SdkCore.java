@@ -17,7 +17,7 @@ public final class SdkCore {
     public static LocationOrdersObserver locationObserver = null;
     public static final SdkCore INSTANCE = new SdkCore();
     private static boolean initialized = false;
-    private static LocationAuthorization2 locationAuthorization = null;
+    private static SdkLocationAuthorization locationAuthorization = null;
     public static AppContextHolder appContextHolder = null;
     private static final String SDK_VERSION = "1.1.7";
     public static SitesFacade sitesFacade = null;
@@ -61,11 +61,11 @@ public final class SdkCore {
         return locationOrdersObserver;
     }
 
-    public final LocationAuthorization2 getLocationAuthorization() {
+    public final SdkLocationAuthorization getLocationAuthorization() {
         return locationAuthorization;
     }
 
-    public final void setLocationAuthorization(LocationAuthorization2 locationAuthorization2) {
+    public final void setLocationAuthorization(SdkLocationAuthorization locationAuthorization2) {
         locationAuthorization = locationAuthorization2;
     }
 

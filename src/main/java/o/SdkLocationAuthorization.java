@@ -3,7 +3,7 @@ package o;
 /**
  * Declaration order fixes each constant's ordinal, so appending is safer than reordering.
  */
-public enum LocationAuthorization2
+public enum SdkLocationAuthorization
 {
   AUTHORIZED_ALWAYS,  AUTHORIZED_WHEN_IN_USE,  DENIED;
 }
