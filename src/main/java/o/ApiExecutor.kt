@@ -16,7 +16,7 @@ object ApiExecutor {
         apiCall: () -> ApiResult<T>, // Generic API call
         successMapper: (T) -> R,
         successAction: (ApiResult<T>) -> Unit,
-        callback: ((R?, ErrorResponse2?) -> Unit)?,
+        callback: ((R?, SdkError?) -> Unit)?,
     ) {
         val appContext = context.applicationContext
 
@@ -51,7 +51,7 @@ object ApiExecutor {
 suspend fun <T> executeApiSuspend(
     call: () -> ApiResult<T>,
     onSuccess: (ApiResult<T>) -> Unit,
-): Pair<ApiResult<T>?, ErrorResponse2?> {
+): Pair<ApiResult<T>?, SdkError?> {
     return withContext(Dispatchers.IO) {
         try {
             when (val result = call()) {

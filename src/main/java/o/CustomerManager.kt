@@ -32,7 +32,7 @@ class CustomerManager(private val customersRepository: RideSource) {
     fun saveConsent(
         customerInfo: CustomerInfo,
         customerConsent: CustomerConsent,
-        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
+        callback: ((AccountInfo?, SdkError?) -> Unit)?,
     ) {
         customersRepository.createCustomer(customerInfo, customerConsent, callback)
     }
@@ -41,21 +41,21 @@ class CustomerManager(private val customersRepository: RideSource) {
         customerInfo: CustomerInfo,
         loginInfo: LoginInfo,
         customerConsent: CustomerConsent,
-        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
+        callback: ((AccountInfo?, SdkError?) -> Unit)?,
     ) = customersRepository.login(customerInfo, loginInfo, customerConsent, callback)
 
-    fun loginWithToken(token: String, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
+    fun loginWithToken(token: String, callback: ((AccountInfo?, SdkError?) -> Unit)?) {
         customersRepository.loginWithToken(token, callback)
     }
 
     fun updateCustomer(
         customerInfo: CustomerInfo,
-        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?,
+        callback: ((AccountInfo?, SdkError?) -> Unit)?,
     ) {
         customersRepository.fetchCustomer(customerInfo, callback)
     }
 
-    fun setErrorListener(listener: ((ErrorResponse2) -> Unit)?) {
+    fun setErrorListener(listener: ((SdkError) -> Unit)?) {
         customersRepository.signOut(listener)
     }
 

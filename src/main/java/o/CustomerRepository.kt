@@ -17,7 +17,7 @@ internal class CustomerRepository(
     override fun createCustomer(
         customerInfo: CustomerInfo,
         customerConsent: CustomerConsent,
-        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?
+        callback: ((AccountInfo?, SdkError?) -> Unit)?
     ) {
         ApiExecutor.execute(
             context = applicationContext,
@@ -32,7 +32,7 @@ internal class CustomerRepository(
         customerInfo: CustomerInfo,
         loginInfo: LoginInfo,
         customerConsent: CustomerConsent,
-        callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?
+        callback: ((AccountInfo?, SdkError?) -> Unit)?
     ) {
         // Login runs only after customer creation succeeds; a creation error is passed straight to
         // the caller.
@@ -64,7 +64,7 @@ internal class CustomerRepository(
     /**
      * Signing out first clears any stored customer and token before the new token is installed.
      */
-    override fun loginWithToken(token: String, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
+    override fun loginWithToken(token: String, callback: ((AccountInfo?, SdkError?) -> Unit)?) {
         signOut { errorResponse ->
             if (errorResponse != null) {
                 callback?.invoke(null, errorResponse)
@@ -103,7 +103,7 @@ internal class CustomerRepository(
         SdkCore.INSTANCE.locationObserver.refresh()
     }
 
-    override fun signOut(callback: ((ErrorResponse2?) -> Unit)?) {
+    override fun signOut(callback: ((SdkError?) -> Unit)?) {
         // The callback runs on the main thread; the database work runs on IO.
         CoroutineScope(Dispatchers.Main).launch {
             withContext(coroutineContext) {
@@ -113,7 +113,7 @@ internal class CustomerRepository(
         }
     }
 
-    suspend fun performSignOut(): ErrorResponse2? = withContext(Dispatchers.IO) {
+    suspend fun performSignOut(): SdkError? = withContext(Dispatchers.IO) {
         try {
             val db = AppDatabase.getInstance(applicationContext)
             // remove the stored customers
@@ -134,7 +134,7 @@ internal class CustomerRepository(
         }
     }
 
-    override fun fetchCustomer(customerInfo: CustomerInfo, callback: ((AccountInfo?, ErrorResponse2?) -> Unit)?) {
+    override fun fetchCustomer(customerInfo: CustomerInfo, callback: ((AccountInfo?, SdkError?) -> Unit)?) {
         ApiExecutor.execute(
             context = applicationContext,
             apiCall = { ApiFacade.updateCustomer(CustomerMappersKt.toApiUpdateCustomer(customerInfo)) },

@@ -9,7 +9,7 @@ import java.util.List;
  * updatePushData takes a PushData handler and an error callback; getOrders() returns OrderEntity values.
  */
 public interface DriverSource {
-void updatePushData(PushData driverInfoCallback, Function1<? super ErrorResponse2, Unit> callback);
+void updatePushData(PushData driverInfoCallback, Function1<? super SdkError, Unit> callback);
 
 List<OrderEntity> getOrders();
 }

@@ -8,9 +8,9 @@ public final class ErrorMappersKt {
     /**
      * statusCode is passed through unchecked, and only the receiver and the map must be non-null.
      */
-    public static final ErrorResponse2 toSdkError(RequestStatus requestStatus, int statusCode, Map<String, ? extends List<String>> messages) {
+    public static final SdkError toSdkError(RequestStatus requestStatus, int statusCode, Map<String, ? extends List<String>> messages) {
         Intrinsics.checkNotNullParameter(requestStatus, "$this$toSdkError");
         Intrinsics.checkNotNullParameter(messages, "messages");
-        return new ErrorResponse2(requestStatus, statusCode, messages);
+        return new SdkError(requestStatus, statusCode, messages);
     }
 }

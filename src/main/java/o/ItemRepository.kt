@@ -20,12 +20,12 @@ internal class ItemRepository(context: Context) {
             RepositoryProvider.INSTANCE.provideSitesApi(applicationContext)
         )
 
-    fun fetch(query: String?, callback: ((List<SiteEntity?>?, ErrorResponse2?) -> Unit)?) {
+    fun fetch(query: String?, callback: ((List<SiteEntity?>?, SdkError?) -> Unit)?) {
         CoroutineScope(Dispatchers.IO).launch {
             val sites = ArrayList<SiteEntity>()
             var page = 1
             var repeat = true
-            var error: ErrorResponse2? = null
+            var error: SdkError? = null
 
             // Load page after page until the last one is reached or an error occurs
             while (repeat) {
@@ -57,8 +57,8 @@ internal class ItemRepository(context: Context) {
         }
     }
 
-    private suspend fun fetchPage(query: String?, page: Int?): Pair<PaginatedSites?, ErrorResponse2?> {
-        return suspendCoroutine<Pair<PaginatedSites?, ErrorResponse2?>?> {
+    private suspend fun fetchPage(query: String?, page: Int?): Pair<PaginatedSites?, SdkError?> {
+        return suspendCoroutine<Pair<PaginatedSites?, SdkError?>?> {
             sitesSyncer.syncSites(query, page) { sitesPageResponse, errorResponse ->
                 it.resume(Pair(sitesPageResponse, errorResponse))
             }

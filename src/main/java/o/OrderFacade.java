@@ -19,18 +19,18 @@ public final class OrderFacade
     Intrinsics.checkNotNullParameter(remoteOrdersRepository, "remoteOrdersRepository");this.remoteOrdersRepository = remoteOrdersRepository;
   }
   
-  public final void getOrders(Function2<? super List<OrderEntity>, ? super ErrorResponse2, Unit> callback)
+  public final void getOrders(Function2<? super List<OrderEntity>, ? super SdkError, Unit> callback)
   {
     remoteOrdersRepository.fetchOrders(callback);
   }
   
-  public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback)
+  public final void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback)
   {
     Intrinsics.checkNotNullParameter(createOrderInfo, "createOrderInfo");
     remoteOrdersRepository.createOrder(createOrderInfo, callback);
   }
   
-  public final void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback)
+  public final void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback)
   {
     Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
     remoteOrdersRepository.sendOrderEvent(orderEventInfo, callback);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal class OrderSyncer(private val applicationContext: Context) : RemoteOrdersRepository {
 
     override fun fetchOrders(
-        callback: ((List<OrderEntity>?, ErrorResponse2?) -> Unit)?
+        callback: ((List<OrderEntity>?, SdkError?) -> Unit)?
     ) {
         execute(
             applicationContext,
@@ -51,7 +51,7 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
 
     override fun createOrder(
         orderInfo: CreateOrderInfo,
-        callback: ((OrderEntity?, ErrorResponse2?) -> Unit)?
+        callback: ((OrderEntity?, SdkError?) -> Unit)?
     ) {
         execute(
             applicationContext,
@@ -82,7 +82,7 @@ internal class OrderSyncer(private val applicationContext: Context) : RemoteOrde
 
     override fun sendOrderEvent(
         orderEventInfo: OrderEventInfo,
-        callback: ((OrderEntity?, ErrorResponse2?) -> Unit)?
+        callback: ((OrderEntity?, SdkError?) -> Unit)?
     ) {
         execute(applicationContext,
             { ApiFacade.postOrderEvent(OrderEventMapper.toApiOrderEvent(orderEventInfo)) },

@@ -33,18 +33,18 @@ public final class OrdersFacade {
     /**
      * Results are delivered through the callback rather than returned.
      */
-    public final void observeOrders(Function2<? super List<OrderEntity>, ? super ErrorResponse2, Unit> callback) {
+    public final void observeOrders(Function2<? super List<OrderEntity>, ? super SdkError, Unit> callback) {
         getOrdersRepository().fetchOrders(callback);
     }
 
-    public final void createOrder(int siteId, String partnerIdentifier, CustomerInfo customerInfo, Range pickupWindow, OrderState state, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
+    public final void createOrder(int siteId, String partnerIdentifier, CustomerInfo customerInfo, Range pickupWindow, OrderState state, Function2<? super OrderEntity, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(partnerIdentifier, "partnerIdentifier");
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         // The customer fields are copied out of customerInfo. pickupWindow and state may be null.
         getOrdersRepository().createOrder(new CreateOrderInfo(siteId, partnerIdentifier, customerInfo.getName(), customerInfo.getCarType(), customerInfo.getCarColor(), customerInfo.getLicensePlate(), customerInfo.getPhone(), null, pickupWindow, state, 128, null), callback);
     }
 
-    public final void changeState(int orderId, OrderState state, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
+    public final void changeState(int orderId, OrderState state, Function2<? super OrderEntity, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Sends a STATE_CHANGE event. Only the order id and the new state are set.
         getOrdersRepository().updateOrder(new OrderEventInfo(orderId, SdkOrderEventType.STATE_CHANGE, null, null, null, null, null, null, null, state, null, null, 3580, null), callback);
@@ -58,7 +58,7 @@ public final class OrdersFacade {
     /**
      * The callback may be null. In that case the outcome is not delivered to anyone.
      */
-    public final void updateOrder(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
+    public final void updateOrder(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(orderEventInfo, "orderEventInfo");
         getOrdersRepository().updateOrder(orderEventInfo, callback);
     }

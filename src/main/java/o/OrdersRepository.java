@@ -25,15 +25,15 @@ public final class OrdersRepository {
         return localOrdersRepository.getOrders();
     }
 
-    public void fetchOrders(Function2<? super List<OrderEntity>, ? super ErrorResponse2, Unit> callback) {
+    public void fetchOrders(Function2<? super List<OrderEntity>, ? super SdkError, Unit> callback) {
         remoteOrderSource.getOrders(callback);
     }
 
-    public void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
+    public void createOrder(CreateOrderInfo createOrderInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback) {
         remoteOrderSource.createOrder(createOrderInfo, callback);
     }
 
-    public void updateOrder(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback) {
+    public void updateOrder(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback) {
         remoteOrderSource.sendOrderEvent(orderEventInfo, callback);
     }
 
@@ -44,7 +44,7 @@ public final class OrdersRepository {
         remoteOrderSource.cancelOrder(token);
     }
 
-    public void handlePushData(PushData pushData, Function1<? super ErrorResponse2, Unit> callback) {
+    public void handlePushData(PushData pushData, Function1<? super SdkError, Unit> callback) {
         localOrdersRepository.updatePushData(pushData, callback);
     }
 }

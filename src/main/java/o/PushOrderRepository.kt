@@ -23,7 +23,7 @@ class PushOrderRepository(private val db: AppDatabase) : DriverSource {
         return@runBlocking result ?: listOf()
     }
 
-    override fun updatePushData(pushData: PushData, callback: ((ErrorResponse2?) -> Unit)?) {
+    override fun updatePushData(pushData: PushData, callback: ((SdkError?) -> Unit)?) {
         CoroutineScope(Dispatchers.Default).launch {
             withContext(coroutineContext) {
                 // The callback runs on a Default-dispatcher thread, not the caller's, and gets

@@ -9,11 +9,11 @@ import java.util.List;
  * The orders API side of the SDK; OrderSyncer implements it and OrderFacade hands calls on to it.
  */
 public interface RemoteOrdersRepository {
-    void fetchOrders(Function2<? super List<OrderEntity>, ? super ErrorResponse2, Unit> callback);
+    void fetchOrders(Function2<? super List<OrderEntity>, ? super SdkError, Unit> callback);
 
-    void createOrder(CreateOrderInfo orderInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback);
+    void createOrder(CreateOrderInfo orderInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback);
 
-    void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super ErrorResponse2, Unit> callback);
+    void sendOrderEvent(OrderEventInfo orderEventInfo, Function2<? super OrderEntity, ? super SdkError, Unit> callback);
 
     void syncTokens(String token);
 }

@@ -15,7 +15,7 @@ public final class RemoteSitesSource {
         this.sitesApi = sitesApi;
     }
 
-    public void fetch(String query, Integer page, Function2<? super PaginatedSites, ? super ErrorResponse2, Unit> callback) {
+    public void fetch(String query, Integer page, Function2<? super PaginatedSites, ? super SdkError, Unit> callback) {
         sitesApi.fetchSites(query, page, callback);
     }
 }

@@ -136,7 +136,7 @@ public final class SdkCore {
         throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
     }
 
-    public static final void send(Map<String, String> map, Function1<? super ErrorResponse2, Unit> callback) {
+    public static final void send(Map<String, String> map, Function1<? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(map, "data");
         if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getClientId())) {
             try {

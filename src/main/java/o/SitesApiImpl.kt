@@ -10,7 +10,7 @@ class SitesApiImpl(applicationContext: Context) : SitesApi {
     override fun fetchSites(
         query: String?,
         page: Int?,
-        callback: (PaginatedSites?, ErrorResponse2?) -> Unit
+        callback: (PaginatedSites?, SdkError?) -> Unit
     ) {
         ApiExecutor.execute(
             context,

@@ -28,7 +28,7 @@ public final class SitesFacade {
         return getCustomerManager().getAccountInfo();
     }
 
-    public final void updateCustomer(CustomerInfo customerInfo, boolean pinPush, boolean phonePush, String username, String password, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
+    public final void updateCustomer(CustomerInfo customerInfo, boolean pinPush, boolean phonePush, String username, String password, Function2<? super AccountInfo, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         // The plain update is used only when both username and password are null or blank.
         if (username == null || StringsKt.isBlank(username)) {
@@ -50,17 +50,17 @@ public final class SitesFacade {
         customerManager.createCustomer(customerInfo, new LoginInfo(username, password), new CustomerConsent(pinPush, phonePush), callback);
     }
 
-    public final void loginWithToken(String token, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
+    public final void loginWithToken(String token, Function2<? super AccountInfo, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(token, "token");
         getCustomerManager().loginWithToken(token, callback);
     }
 
-    public final void createAccount(CustomerInfo customerInfo, Function2<? super AccountInfo, ? super ErrorResponse2, Unit> callback) {
+    public final void createAccount(CustomerInfo customerInfo, Function2<? super AccountInfo, ? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         getCustomerManager().updateCustomer(customerInfo, callback);
     }
 
-    public final void cancel(Cancellable<? super ErrorResponse2, Unit> callback) {
+    public final void cancel(Cancellable<? super SdkError, Unit> callback) {
         getCustomerManager().setErrorListener(callback);
     }
 }

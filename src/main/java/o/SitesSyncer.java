@@ -19,7 +19,7 @@ public final class SitesSyncer {
      * Passes siteId and limit straight to the remote fetch, and limit may be null. The result or
      * error arrives only through the callback.
      */
-    public final void syncSites(String siteId, Integer limit, Function2<? super PaginatedSites, ? super ErrorResponse2, Unit> callback) {
+    public final void syncSites(String siteId, Integer limit, Function2<? super PaginatedSites, ? super SdkError, Unit> callback) {
         this.remoteSitesSource.fetch(siteId, limit, callback);
     }
 }

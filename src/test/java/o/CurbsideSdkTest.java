@@ -139,7 +139,7 @@ public class CurbsideSdkTest {
         signUp("Bo");
         Object[] result = await(done -> SdkCore.INSTANCE.getOrdersFacade().changeState(9999, OrderState.READY, into(done)));
         assertNull(result[0]);
-        ErrorResponse2 error = (ErrorResponse2) result[1];
+        SdkError error = (SdkError) result[1];
         assertEquals(404, error.getCode());
         assertEquals(RequestStatus.FAILED, error.getType());
         assertEquals("is unknown", error.getMessageText());
@@ -206,7 +206,7 @@ public class CurbsideSdkTest {
         signUp("Ed");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        AtomicReference<ErrorResponse2> error = new AtomicReference<>();
+        AtomicReference<SdkError> error = new AtomicReference<>();
 
         SdkCore.INSTANCE.getOrdersFacade().createOrder(1, "P-5", customer("Ed"), null, null, (order, e) -> {
             error.set(e);
@@ -235,7 +235,7 @@ public class CurbsideSdkTest {
         Object[] result = await(done -> SdkCore.INSTANCE.getSitesFacade().updateCustomer(customer("Flo"), true, true, "", "secret",
                 into(done)));
 
-        assertEquals(422, ((ErrorResponse2) result[1]).getCode());
+        assertEquals(422, ((SdkError) result[1]).getCode());
         waitUntil(() -> "".equals(ApiFacade.INSTANCE.getSessionToken()));
         assertTrue(onWorker(() -> AppDatabase.getInstance(app).customerDao().getAll()).isEmpty());
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import o.Cancellable;
 import internal.ConfigInfo;
-import o.ErrorResponse2;
+import o.SdkError;
 import internal.Event;
 import internal.Loader;
 import internal.R;
@@ -63,9 +63,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // When gcmEnabled is set, the data map is also handed to SdkCore. Its error callback
             // ignores every error.
             if (getResources().getBoolean(R.bool.gcmEnabled)) {
-                SdkCore.send(remoteMessage.getData(), new Cancellable<ErrorResponse2, Unit>() {
+                SdkCore.send(remoteMessage.getData(), new Cancellable<SdkError, Unit>() {
                     @Override
-                    public Unit call(ErrorResponse2 error) {
+                    public Unit call(SdkError error) {
                         return null;
                     }
                 });

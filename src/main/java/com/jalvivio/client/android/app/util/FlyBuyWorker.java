@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import lib.FlyBuyOrder;
-import o.ErrorResponse2;
+import o.SdkError;
 import o.OrderEntity;
 import o.OrderState;
 import o.SdkCore;
@@ -76,9 +76,9 @@ public class FlyBuyWorker extends Worker {
                                 // an error and no response.
                                 removeOrderId(String.valueOf(orderId));
                                 Log.d("FluBuy", "Update Order : Ready");
-                                SdkCore.INSTANCE.getOrdersFacade().changeState(orderId, OrderState.READY, new Function2<OrderEntity, ErrorResponse2, Unit>() {
+                                SdkCore.INSTANCE.getOrdersFacade().changeState(orderId, OrderState.READY, new Function2<OrderEntity, SdkError, Unit>() {
                                     @Override
-                                    public Unit invoke(@Nullable OrderEntity orderModelResponse, @Nullable ErrorResponse2 error) {
+                                    public Unit invoke(@Nullable OrderEntity orderModelResponse, @Nullable SdkError error) {
                                         if (error != null && orderModelResponse == null) {
                                             saveOrder(String.valueOf(orderId), orderDate);
                                         }

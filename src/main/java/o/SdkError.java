@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-public final class ErrorResponse2 {
+public final class SdkError {
 
     private final RequestStatus type;
     private final int code;
     private final Map<String, List<String>> messages;
 
-    public ErrorResponse2(RequestStatus type, int code, Map<String, ? extends List<String>> messages) {
+    public SdkError(RequestStatus type, int code, Map<String, ? extends List<String>> messages) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(messages, "messages");
         this.type = type;
