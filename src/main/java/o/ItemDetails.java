@@ -37,7 +37,7 @@ public class ItemDetails
      */
     private int level;
     /**
-     * A menu item or sub-item as MenuItemParser2 reads it. value is "1" while the customer has it
+     * A menu item or sub-item as ItemDetailsParser reads it. value is "1" while the customer has it
      * picked in its selection group, quantity how many.
      */
     @Setter

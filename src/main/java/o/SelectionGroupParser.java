@@ -9,7 +9,7 @@ import org.json.JSONObject;
 class SelectionGroupParser {
 
     /**
-     * Builds a SelectionGroup. Its sub-items are parsed by MenuItemParser2.parse, which can in
+     * Builds a SelectionGroup. Its sub-items are parsed by ItemDetailsParser.parse, which can in
      * turn reach this method again.
      */
     public static SelectionGroup parse(JSONObject selectionGroupJson) {
@@ -32,7 +32,7 @@ class SelectionGroupParser {
         if (jsonSubItems != null) {
             if (jsonSubItems.length() > 0) {
                 for (int index = 0; index < jsonSubItems.length(); index++) {
-                    subItems.add(MenuItemParser2.parse(jsonSubItems.optJSONObject(index)));
+                    subItems.add(ItemDetailsParser.parse(jsonSubItems.optJSONObject(index)));
                 }
             }
         }

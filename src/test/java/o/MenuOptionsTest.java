@@ -129,7 +129,7 @@ public class MenuOptionsTest {
                 + "\"maxQuanity\":\"3\",\"minQuanity\":\"0\",\"inputType\":\"checkbox\","
                 + "\"subItems\":[{\"id\":\"11\",\"name\":\"Fries\",\"quantity\":\"1\"}]}],"
                 + "\"subItems\":[{\"id\":\"12\",\"name\":\"Drink\"}]}");
-        ItemDetails item = MenuItemParser2.parse(json);
+        ItemDetails item = ItemDetailsParser.parse(json);
         assertEquals("Combo", item.getName());
         assertEquals(Arrays.asList("3", "4", "0"), item.availability);
         assertEquals("Drink", item.subItems.get(0).getName());
@@ -141,7 +141,7 @@ public class MenuOptionsTest {
         assertEquals("Fries", sides.getItems().get(0).getName());
         assertEquals("1", sides.getItems().get(0).getQuantity());
         // Without arrays the lists are empty, not missing.
-        assertTrue(MenuItemParser2.parse(new JSONObject("{}")).subItems.isEmpty());
+        assertTrue(ItemDetailsParser.parse(new JSONObject("{}")).subItems.isEmpty());
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MenuItemParser2 implements Serializable {
+public class ItemDetailsParser implements Serializable {
 
     /**
      * Builds an ItemDetails from one JSON item. Nested sub-items recurse through this method and
