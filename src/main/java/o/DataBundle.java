@@ -655,7 +655,7 @@ public class DataBundle implements Serializable {
     }
 
     /*
-     * The basket as OrderParser2 reads it from the ordering platforms' JSON. Its lists are the
+     * The basket as BasketParser reads it from the ordering platforms' JSON. Its lists are the
      * bundle's own typed lists above: combos (triplets), items (overflowIcons), rewards
      * (preferences), taxes (supportBackgroundTintModes) and checkout fields (promoDetails).
      */

@@ -2319,7 +2319,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         if (!error) {
             if (!TextUtils.isEmpty(result)) {
                 try {
-                    DataBundle orderGuideOption = OrderParser2.parse(new JSONObject(result));
+                    DataBundle orderGuideOption = BasketParser.parse(new JSONObject(result));
                     Log.d("OLORESULT", result);
                     try {
                         int classIndex = 37 - ExpandableListView.getPackedPositionChild(0L);

@@ -25,7 +25,7 @@ public class PromoDetails implements Serializable {
      * Starts empty rather than null. Its values must be serializable for this object to serialize.
      */
     private Map<String, java.lang.Object> extras = new HashMap<>();
-    // A basket's checkout field as OrderParser2.parseCheckoutField reads it.
+    // A basket's checkout field as BasketParser.parseCheckoutField reads it.
     @Setter
     private long id;
     @Setter

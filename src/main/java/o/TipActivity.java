@@ -741,7 +741,7 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
             if (!TextUtils.isEmpty(resultObject)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resultObject);
-                    DataBundle obj = OrderParser2.parse(jsonObject);
+                    DataBundle obj = BasketParser.parse(jsonObject);
                     try {
                         ((java.lang.Class) Dispatch.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 38, (ViewConfiguration.getScrollBarSize() >> 8) + 4, (char) (26675 - TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", (java.lang.Class[]) null).invoke(null, (java.lang.Object[]) null);
                     } catch (Throwable failure) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * value from the reflective "read" call. Missing keys fall back to org.json defaults: "" for
  * strings, 0 for ints, false for booleans, NaN for doubles.
  */
-public class OrderParser2 {
+public class BasketParser {
     public static DataBundle parse(JSONObject json) {
         try {
             DataBundle dataBundle = new DataBundle();
