@@ -13,7 +13,7 @@ public class FormFields {
     private TextView label;
     private String text;
 
-    // The order form's views that the order-type buttons (OrderAdapter2) switch between pickup
+    // The order form's views that the order-type buttons (OrderTypeAdapter) switch between pickup
     // and delivery, and the type picked.
     public String selectedOrderType;
     public TextView hoursLabel, confirmButton;

@@ -5,7 +5,7 @@ import lombok.Setter;
 
 /**
  * A line of the catering basket (OrderFormActivity): the menu entry's option id, name and price,
- * its quantity and the store it is ordered from. The order-type buttons (OrderAdapter2) show one
+ * its quantity and the store it is ordered from. The order-type buttons (OrderTypeAdapter) show one
  * per line.
  */
 @Getter

@@ -94,7 +94,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     public static EditText guestsField;
     public static EditText addressLine1Field;
     public static EditText addressLine2Field;
-    OrderAdapter2 orderAdapter;
+    OrderTypeAdapter orderAdapter;
     Store storeRef;
     DataBundle optionGroup;
 
@@ -790,7 +790,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 // Forces the pickup flag for any non-catering order that has items.
                 prefs.putInt("value", 0);
 
-                orderAdapter = new OrderAdapter2(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
+                orderAdapter = new OrderTypeAdapter(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
                 recyclerView.setAdapter(orderAdapter);
             }
         }
@@ -847,7 +847,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     dateField.setText(receivedContactInfo.getPickupDate());
                     guestsField.setText(receivedContactInfo.getGuests());
                 }
-                orderAdapter = new OrderAdapter2(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
+                orderAdapter = new OrderTypeAdapter(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
                 recyclerView.setAdapter(orderAdapter);
             }
         } catch (Throwable t) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class OrderAdapter2 extends RecyclerView.Adapter {
+public class OrderTypeAdapter extends RecyclerView.Adapter {
     private Context context;
     AppPreferences preferences;
     int width, height;
@@ -31,7 +31,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
     private int selectedPosition = -1;
 
 
-    public OrderAdapter2(Context context, List<Link> orderItems, boolean changepickup, int width, int height) {
+    public OrderTypeAdapter(Context context, List<Link> orderItems, boolean changepickup, int width, int height) {
         this.orderItems = orderItems;
         this.context = context;
         preferences = new AppPreferences(context);
