@@ -53,7 +53,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
     RecyclerView recyclerView;
     TextView headerText;
 
-    ItemAdapter2 adapter;
+    MenuTileAdapter adapter;
     boolean hasAccess;
     boolean showDialogs;
     Dialog confirmDialog;
@@ -516,7 +516,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 // stays empty, and the touch listener below never gets a position to resolve.
                 if (rootNode != null && rootNode.getChildren() != null && !rootNode.getChildren().isEmpty()) {
                     boolean remoteKey = registry != null && registry.isReady() != null && registry.isReady();
-                    adapter = new ItemAdapter2(this, rootNode.getChildren(), remoteKey, unitWidth, unitHeight, baseImageUrl);
+                    adapter = new MenuTileAdapter(this, rootNode.getChildren(), remoteKey, unitWidth, unitHeight, baseImageUrl);
 
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
 

@@ -1,6 +1,6 @@
 package o;
 
-/** Whether the menu's remote keys are ready (MenuActivity hands the answer to ItemAdapter2). */
+/** Whether the menu's remote keys are ready (MenuActivity hands the answer to MenuTileAdapter). */
 public class RegistryRequest {
     private Boolean ready;
 

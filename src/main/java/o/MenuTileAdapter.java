@@ -21,7 +21,7 @@ import java.util.List;
  * Adapter for a list of TreeNode tiles whose sizes are fractions of the screen dimensions passed
  * in.
  */
-public class ItemAdapter2 extends RecyclerView.Adapter {
+public class MenuTileAdapter extends RecyclerView.Adapter {
     // views of the most recently created or bound holder; setInfo writes into these
     LinearLayout itemLayout;
     LinearLayout titleLayout;
@@ -55,7 +55,7 @@ public class ItemAdapter2 extends RecyclerView.Adapter {
      * computeSizes runs last, after the screen sizes are stored. It must finish before any holder
      * is created, because holders read the computed sizes in their constructor.
      */
-    public ItemAdapter2(Activity context, List<TreeNode> theItems, boolean enableFlag, int scrWidth, int scrHeight, String theLabel) {
+    public MenuTileAdapter(Activity context, List<TreeNode> theItems, boolean enableFlag, int scrWidth, int scrHeight, String theLabel) {
         hostActivity = context;
         items = theItems;
         screenWidth = scrWidth;
