@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o.Account2;
+import o.BillingAccount;
 import o.BaseFragment;
 import o.BillingScheme;
 import o.BillingSchemeListParser;
@@ -67,7 +67,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
     public static int screenWidth, screenHeight;
 
     private List<FormField> fields;
-    private List<Account2> accounts;
+    private List<BillingAccount> accounts;
     private long cardMinLength, cardMaxLength, pinMinLength, pinMaxLength;
     private double payableTotal;
     private boolean isPinRequired = false;
@@ -1216,7 +1216,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
                 // A saved account is used only when accounts exist and nothing is typed. This path
                 // skips field and length validation and returns without calling proceedToPayment.
                 if (!this.accounts.isEmpty() && TextUtils.isEmpty(getCardNumber())) {
-                    Account2 model = accounts.get(viewPager.getCurrentItem());
+                    BillingAccount model = accounts.get(viewPager.getCurrentItem());
                     try {
                         // Lets the catch below receive a JSONException rethrown by submitPayment.
                         if (false) {
@@ -1336,7 +1336,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
             // With no typed number, the account on the current pager page is used. This requires
             // accounts to be non-empty, or get() throws IndexOutOfBoundsException.
             if (TextUtils.isEmpty(getCardNumber())) {
-                Account2 accountModel = accounts.get(this.viewPager.getCurrentItem());
+                BillingAccount accountModel = accounts.get(this.viewPager.getCurrentItem());
                 billingAccountId = accountModel.getCardSuffix();
                 basketObject.put("billingaccountid", accountModel.getAccountId());
                 basketObject.put("billingmethod", "billingaccount");
@@ -1664,7 +1664,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
         @Override
         public Fragment getItem(int position) {
             createdCount++;
-            return AccountFragment.newInstance((Account2) GiftCardPaymentActivity.this.accounts.get(position));
+            return AccountFragment.newInstance((BillingAccount) GiftCardPaymentActivity.this.accounts.get(position));
         }
 
         @Override
@@ -1677,7 +1677,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
      * Shows one billing account as a card that flips when its front or back is tapped.
      */
     public static class AccountFragment extends BaseFragment implements ResponseHandler, View.OnClickListener {
-        private Account2 account;
+        private BillingAccount account;
         private boolean isAccountReceived = false;
         private boolean isError = false;
         private LinearLayout cardRoot;
@@ -1696,7 +1696,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
          * The account travels in the arguments Bundle so it is available again when the fragment
          * is recreated.
          */
-        public static AccountFragment newInstance(Account2 account) {
+        public static AccountFragment newInstance(BillingAccount account) {
             AccountFragment fragment = new AccountFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("SelectedAccount", account);
@@ -1746,7 +1746,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
                 }
                 this.helper = createdHelper;
                 // getArguments() is non-null only for instances made through newInstance.
-                this.account = (Account2) this.getArguments().getSerializable("SelectedAccount");
+                this.account = (BillingAccount) this.getArguments().getSerializable("SelectedAccount");
                 this.bindViews(view);
                 this.setClickListeners();
                 this.applyStyles();

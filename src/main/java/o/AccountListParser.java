@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public class AccountListParser {
 
 	/**
-	 * Builds one Account2 per element of "accounts". The array must be present and each element an
+	 * Builds one BillingAccount per element of "accounts". The array must be present and each element an
 	 * object. Missing fields take the opt defaults: 0, "" or false.
 	 */
-	public static List<Account2> parseAccounts(JSONObject json) {
+	public static List<BillingAccount> parseAccounts(JSONObject json) {
 
-		List<Account2> accounts = new ArrayList<Account2>();
+		List<BillingAccount> accounts = new ArrayList<BillingAccount>();
 
 		JSONArray jsonArray = json.optJSONArray("accounts");
 
@@ -22,7 +22,7 @@ public class AccountListParser {
 
 			JSONObject jsonObject = jsonArray.optJSONObject(i);
 
-			Account2 account = new Account2();
+			BillingAccount account = new BillingAccount();
 
 			account.setAccountId(jsonObject.optLong("accountid"));
 			account.setAccountType(jsonObject.optString("accounttype"));

@@ -1,5 +1,5 @@
 package o;
 
-/** The billing account (Account2) under the name AccountParser builds it as. */
-public class AuthSession extends Account2 {
+/** A BillingAccount under the name AccountParser builds it as. */
+public class AuthSession extends BillingAccount {
 }

@@ -20,6 +20,6 @@ public class BillingScheme implements Serializable {
     String supportsFullAddressCollection;
     boolean canCheckBalance;
     List<AuthSession> account;
-    List<Account2> accounts;
+    List<BillingAccount> accounts;
     List<FormField> fields;
 }

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /** A billing account of a billing scheme: its id and type, card and address, and whether it can be removed. */
-public class Account2 implements Serializable {
+public class BillingAccount implements Serializable {
     private long accountId;
     private String accountType;
     private Address address;
