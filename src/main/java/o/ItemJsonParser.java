@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds Profile2 objects from menu JSON. Missing keys take the org.json defaults: empty string,
+ * Builds MenuEntry objects from menu JSON. Missing keys take the org.json defaults: empty string,
  * false, 0, or NaN for price.
  */
 class ItemJsonParser {
@@ -17,8 +17,8 @@ class ItemJsonParser {
      * str selects which spelling of the front-end description key is read. Sub-items are always
      * parsed here with "item".
      */
-    public static Profile2 parse(JSONObject jSONObject, String str) {
-        Profile2 profile2 = new Profile2();
+    public static MenuEntry parse(JSONObject jSONObject, String str) {
+        MenuEntry profile2 = new MenuEntry();
         profile2.setId(jSONObject.optString("id"));
         profile2.setName(jSONObject.optString("name"));
         profile2.setActive(jSONObject.optBoolean("isActive"));
@@ -76,7 +76,7 @@ class ItemJsonParser {
             }
         }
         profile2.setAvailability(arrayList3);
-        List<Profile2> arrayList4 = new ArrayList<>();
+        List<MenuEntry> arrayList4 = new ArrayList<>();
         JSONArray optJSONArray4 = jSONObject.optJSONArray("subItems");
         if (optJSONArray4 != null) {
             for (int i4 = 0; i4 < optJSONArray4.length(); i4++) {
@@ -88,7 +88,7 @@ class ItemJsonParser {
             }
         }
         profile2.setSubItems(arrayList4);
-        List<Profile2> arrayList5 = new ArrayList<>();
+        List<MenuEntry> arrayList5 = new ArrayList<>();
         ArrayList arrayList6 = new ArrayList();
         JSONArray optJSONArray5 = jSONObject.optJSONArray("items");
         if (optJSONArray5 != null) {
@@ -123,8 +123,8 @@ class ItemJsonParser {
      * Reads the same fields as parse with "item" but ignores "items" and keeps the object's own
      * price. Sub-items still recurse through parse.
      */
-    public static Profile2 parseItem(JSONObject jSONObject) {
-        Profile2 profile2 = new Profile2();
+    public static MenuEntry parseItem(JSONObject jSONObject) {
+        MenuEntry profile2 = new MenuEntry();
         profile2.setId(jSONObject.optString("id"));
         profile2.setName(jSONObject.optString("name"));
         profile2.setActive(jSONObject.optBoolean("isActive"));
@@ -172,7 +172,7 @@ class ItemJsonParser {
             }
         }
         profile2.setAvailability(arrayList3);
-        List<Profile2> arrayList4 = new ArrayList<>();
+        List<MenuEntry> arrayList4 = new ArrayList<>();
         JSONArray optJSONArray4 = jSONObject.optJSONArray("subItems");
         if (optJSONArray4 != null) {
             while (i < optJSONArray4.length()) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Expandable list of SessionRecord groups, each holding Profile2 child items. All pixel sizes
+ * Expandable list of SessionRecord groups, each holding MenuEntry child items. All pixel sizes
  * scale from the width and height given to the constructor.
  */
 public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
@@ -62,7 +62,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
         return getChildItem(groupPosition, childPosition);
     }
 
-    public Profile2 getChildItem(int groupPosition, int childPosition) {
+    public MenuEntry getChildItem(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getItems().get(childPosition);
     }
 
@@ -74,7 +74,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final Profile2 item = getChildItem(groupPosition, childPosition);
+        final MenuEntry item = getChildItem(groupPosition, childPosition);
         View row = convertView;
         // A recycled row keeps the margins, visibility, text and listener of whatever it showed
         // before. That is why everything below is set again on every bind.

@@ -352,10 +352,10 @@ public class ProductJsonParser {
     static class ProfileComparator implements Comparator {
         @Override
         public int compare(java.lang.Object obj, java.lang.Object obj2) {
-            return compareEntries((Profile2) obj, (Profile2) obj2);
+            return compareEntries((MenuEntry) obj, (MenuEntry) obj2);
         }
 
-        public int compareEntries(Profile2 menuEntry, Profile2 menuEntry2) {
+        public int compareEntries(MenuEntry menuEntry, MenuEntry menuEntry2) {
             // Negative when the first entry sorts earlier.
             return menuEntry.getSequence() - menuEntry2.getSequence();
         }

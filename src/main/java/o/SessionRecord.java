@@ -9,7 +9,7 @@ import lombok.Setter;
 
 /**
  * A product of a menu category, as ProductJsonParser reads it from one of its three layouts:
- * its entries (Profile2 items and parents), option groups, item slots, prices and images.
+ * its entries (MenuEntry items and parents), option groups, item slots, prices and images.
  */
 @Getter
 @Setter
@@ -45,7 +45,7 @@ public class SessionRecord implements Serializable {
     long endHour;
     long minimumQuantity;
     long maximumQuantity;
-    List<Profile2> entries;
+    List<MenuEntry> entries;
     List<String> imageUrls;
     List<ResourceInfo> images;
     List<OrderOption> optionGroups;
@@ -74,7 +74,7 @@ public class SessionRecord implements Serializable {
     }
 
     // The product's items (its entries).
-    public List<Profile2> getItems() {
+    public List<MenuEntry> getItems() {
         return entries;
     }
 

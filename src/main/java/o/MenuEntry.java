@@ -10,7 +10,7 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class Profile2 implements Serializable {
+public class MenuEntry implements Serializable {
 
     String code, title, summary, url, imageUrl, city, country, zip;
     /**
@@ -32,7 +32,7 @@ public class Profile2 implements Serializable {
     /**
      * Lists of the same type, so profiles can refer to each other.
      */
-    List<Profile2> friends, followers;
+    List<MenuEntry> friends, followers;
     List<LoginRequest> logins;
     /**
      * A menu item as ItemJsonParser reads it: the fields below, its suggested items, selection
@@ -47,16 +47,16 @@ public class Profile2 implements Serializable {
     List<LoginRequest> suggestedItems;
     List<SelectionGroup> selectionGroups;
     List<String> availability;
-    List<Profile2> subItems, items;
+    List<MenuEntry> subItems, items;
 
-    public Profile2() {
+    public MenuEntry() {
     }
 
     /**
      * Copy constructor. All fields are copied by reference, so lists such as friends and tags are
      * shared with input. Only routes gets new elements.
      */
-    public Profile2(Profile2 input) {
+    public MenuEntry(MenuEntry input) {
         this.code = input.code;
         this.title = input.title;
         this.active = input.active;
