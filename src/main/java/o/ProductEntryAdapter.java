@@ -24,7 +24,7 @@ import java.util.List;
  * Expandable list of SessionRecord groups, each holding MenuEntry child items. All pixel sizes
  * scale from the width and height given to the constructor.
  */
-public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
+public class ProductEntryAdapter extends BaseExpandableListAdapter {
     private Activity activity;
     private List<SessionRecord> groups;
     String baseUrl;
@@ -43,7 +43,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
     int iconWidth = 0;
     int iconHeight = 0;
 
-    public MenuExpandableAdapter2(Activity activity, List<SessionRecord> groups, int baseWidth, int baseHeight, String imageBaseUrl, Store store, boolean fromSuggest) {
+    public ProductEntryAdapter(Activity activity, List<SessionRecord> groups, int baseWidth, int baseHeight, String imageBaseUrl, Store store, boolean fromSuggest) {
         this.activity = activity;
         this.groups = groups;
         this.baseWidth = baseWidth;
