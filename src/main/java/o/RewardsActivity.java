@@ -1299,7 +1299,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 if (optJSONArray.length() > 0) {
                     for (int i = 0; i < optJSONArray.length(); ++i) {
                         final JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                        final RouteStep routeStep = GiftCardParser2.parse(optJSONObject);
+                        final RouteStep routeStep = LoyaltySchemeParser.parse(optJSONObject);
                         routeSteps.add(routeStep);
                         final JSONArray optJSONArray2 = optJSONObject.optJSONObject("membership").optJSONArray("rewards");
                         final List<Reward> list = new ArrayList<>();

@@ -6,7 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * A loyalty scheme the basket can draw rewards from (GiftCardParser2): whether its balance can be
+ * A loyalty scheme the basket can draw rewards from (LoyaltySchemeParser): whether its balance can be
  * checked, and the customer's membership in it.
  */
 @Getter

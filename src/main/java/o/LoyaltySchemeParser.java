@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
 
-public class GiftCardParser2 {
+public class LoyaltySchemeParser {
 
     /**
      * Returns a RouteStep. The current status decides which keys are read.
