@@ -25,7 +25,7 @@ public class SelectionConfig implements Parcelable {
     private List<String> deliveryMethods = new ArrayList<String>();
     @JsonKey(name = "cardTypes")
     @Exposed
-    private List<CardType> cardTypes = new ArrayList<CardType>();
+    private List<CodeLabel> cardTypes = new ArrayList<CodeLabel>();
 
     public SelectionConfig() {
     }
@@ -38,7 +38,7 @@ public class SelectionConfig implements Parcelable {
     protected SelectionConfig(Parcel in) {
         // readList appends into the list the field initializer already created, so those
         // initializers must stay non-null.
-        in.readList(this.cardTypes, CardType.class.getClassLoader());
+        in.readList(this.cardTypes, CodeLabel.class.getClassLoader());
         in.readList(this.deliveryMethods, String.class.getClassLoader());
         in.readList(this.itemConfigs, ItemConfig.class.getClassLoader());
         this.label = ((String) in.readValue(String.class.getClassLoader()));

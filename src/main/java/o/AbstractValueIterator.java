@@ -3,7 +3,7 @@ package o;
 /**
  * Iterator adapter where next delegates to nextValue and remove always throws.
  */
-abstract class CardType implements ValueIterator {
+abstract class AbstractValueIterator implements ValueIterator {
 	@Override public final void remove(){
 		throw new UnsupportedOperationException();
 	}
