@@ -112,14 +112,14 @@ public class ParcelRoundTripTest {
 
     @Test
     public void sharedContentKeepsItsBaseFieldsItsItemsAndItsMedia() {
-        Dispatcher.tekRequest builder = new Dispatcher.tekRequest()
+        ContentItemList.Builder builder = new ContentItemList.Builder()
                 .add(new ContentItem.Builder().build())
                 .add(null);
         builder.url(Uri.parse("https://example.com/order"))
                 .pathSegments(Collections.<String>emptyList())
                 .title("Order");
-        Dispatcher content = builder.build();
-        Dispatcher copy = roundTrip(content, Dispatcher.CREATOR);
+        ContentItemList content = builder.build();
+        ContentItemList copy = roundTrip(content, ContentItemList.CREATOR);
         assertEquals(Uri.parse("https://example.com/order"), copy.getUrl());
         assertEquals("Order", copy.getTitle());
         // an empty path list comes back as null
