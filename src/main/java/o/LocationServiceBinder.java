@@ -17,9 +17,9 @@ public interface LocationServiceBinder extends IInterface {
 
 	RequestInfo getRequest() throws RemoteException;
 
-	OkHostnameVerifier getProvider(ProviderQuery query) throws RemoteException;
+	IMapElementDelegate getProvider(ProviderQuery query) throws RemoteException;
 
-	void requestUpdates(Defaults defaults) throws RemoteException;
+	void requestUpdates(IMapElementCheck check) throws RemoteException;
 
 	void setRequest(ApacheClient$GenericHttpRequest request) throws RemoteException;
 

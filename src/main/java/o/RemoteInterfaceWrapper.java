@@ -7,13 +7,13 @@ import android.os.RemoteException;
  * RemoteRuntimeException, so callers need no checked handling.
  */
 public final class RemoteInterfaceWrapper {
-    private final OkHostnameVerifier delegate;
+    private final IMapElementDelegate delegate;
 
-    public RemoteInterfaceWrapper(OkHostnameVerifier delegate) {
+    public RemoteInterfaceWrapper(IMapElementDelegate delegate) {
         this.delegate = ArgumentChecks.checkNotNull(delegate);
     }
 
-    public final void setQuery(EncodedQuery query) {
+    public final void setQuery(MapElementIcon query) {
         try {
             // A null query is forwarded as null instead of being converted.
             if (query == null) {

@@ -3,10 +3,10 @@ package o;
 /**
  * An image for a map element, held as the remote object that stands for it.
  */
-public final class EncodedQuery {
+public final class MapElementIcon {
     private final ObjectWrapper remoteObject;
 
-    public EncodedQuery(ObjectWrapper remoteObject) {
+    public MapElementIcon(ObjectWrapper remoteObject) {
         this.remoteObject = remoteObject;
     }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Binder interface of a remote map element: its icon, title and snippet, removal, and equality
  * and hash code as the remote side sees them.
  */
-public interface OkHostnameVerifier extends IInterface {
+public interface IMapElementDelegate extends IInterface {
     void setQuery(ObjectWrapper icon) throws RemoteException;
 
     String getString() throws RemoteException;
@@ -18,7 +18,7 @@ public interface OkHostnameVerifier extends IInterface {
 
     void clear() throws RemoteException;
 
-    boolean equalsRemote(OkHostnameVerifier other) throws RemoteException;
+    boolean equalsRemote(IMapElementDelegate other) throws RemoteException;
 
     int hashCodeRemote() throws RemoteException;
 }
