@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Keyed by CacheKey, process reports through a Callback and getFile returns a File.
  */
-public interface CctBackendFactory {
+public interface CacheFileStore {
   void process(CacheKey request, Callback callback);
   File getFile(CacheKey request);
 
@@ -14,6 +14,6 @@ public interface CctBackendFactory {
   }
 
   interface Provider {
-    CctBackendFactory get();
+    CacheFileStore get();
   }
 }
