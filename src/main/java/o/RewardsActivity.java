@@ -423,7 +423,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     String accessToken = ((TokenManager) ((java.lang.Class) ClassLookup.find((byte) KeyEvent.getModifierMetaStateMask()
                             + 63, TextUtils.lastIndexOf("", '0') + 5,
                             (char) ((ViewConfiguration.getTapTimeout() >> 16) + 44058)))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
                     // The stored email goes with the access token. A refresh-token response
                     // repeats this same call with the renewed token.
                     String emailID = preferences.getString("emailaddress");
@@ -733,7 +733,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
             String accessToken = ((TokenManager) ((java.lang.Class) ClassLookup.find(View.MeasureSpec.getMode(0)
                     + 62, 4 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     (char) (44057 - ExpandableListView.getPackedPositionChild(0L))))
-                    .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
+                    .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
             String emailID = preferences.getString("emailaddress");
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
@@ -959,7 +959,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                                 + 62, 4 - TextUtils.getTrimmedLength(""),
                                 (char) (44057 - TextUtils.indexOf("", '0', 0))))
                                 .getField("setHideOnContentScrollEnabled").get(null))
-                                .read(new JSONObject(response.toString()));
+                                .load(new JSONObject(response.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -970,7 +970,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
                     String emailID = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
@@ -1236,7 +1236,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     String refreshToken = ((TokenManager) ((java.lang.Class) ClassLookup.find(63
                             - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             4 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) (44058 - Color.alpha(0))))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().write();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getRefreshToken();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = refreshToken;
