@@ -802,7 +802,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                     String accessToken = ((MenuHolder) ((java.lang.Class) ClassResolver.resolveClass((ViewConfiguration.getKeyRepeatDelay()
                             >> 16) + 62, Color.argb(0, 0, 0, 0) + 4,
                             (char) (44058 - View.resolveSizeAndState(0, 0, 0))))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
                     // The stored email and the fresh access token are passed to callbackTarget.
                     String email = preferenceStore.getString("emailaddress");
                     try {
@@ -894,7 +894,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 String userId = ((MenuHolder) ((java.lang.Class) ClassResolver.resolveClass(MotionEvent.axisFromString("")
                         + 63, (ViewConfiguration.getFadingEdgeLength() >> 16) + 4,
                         (char) (44058 - View.getDefaultSize(0, 0)))).getField("setHideOnContentScrollEnabled").get(null))
-                        .read().getUserId();
+                        .current().getUserId();
                 try {
                     java.lang.Object[] args = {email, accessToken, userId};
                     ((java.lang.Class) ClassResolver.resolveClass(ImageFormat.getBitsPerPixel(0) + 43,

@@ -12,7 +12,7 @@ public interface MenuHolder extends Menu {
 
     void load(JSONObject json);
 
-    MenuHolder read();
+    MenuHolder current();
 
     String getAccessToken();
 
