@@ -11,7 +11,7 @@ public final class BasketScreen {
     private BasketScreen() {
     }
 
-    public static void read(Activity activity, String message) {
+    public static void open(Activity activity, String message) {
         Intent intent = new Intent(activity, BasketActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("message", message);

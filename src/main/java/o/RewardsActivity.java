@@ -882,7 +882,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                         } else if (RewardsActivity.useOnDemand)
                             redeemOnDemand();
                         else
-                            BasketScreen.read(this, "");
+                            BasketScreen.open(this, "");
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), (CharSequence) getString(R.string.network_unavailable), Toast.LENGTH_SHORT).show();
@@ -942,7 +942,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 case "basket_validate_tag":
                     hideProgress();
                     // After validation, the basket screen opens and this activity closes.
-                    BasketScreen.read(this, "");
+                    BasketScreen.open(this, "");
                     this.finish();
                     break;
 
@@ -1058,7 +1058,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 case "redeem_rewards_od":
                     hideProgress();
                     Log.d("Jalvivio", "  redeeem rewards: list for OD " + response.toString());
-                    BasketScreen.read(this, "");
+                    BasketScreen.open(this, "");
                     break;
 
                 default:
@@ -1189,7 +1189,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                         }
                         throw e;
                     }
-                    BasketScreen.read(this, message);
+                    BasketScreen.open(this, message);
                     break;
                 }
 
