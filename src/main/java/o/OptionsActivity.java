@@ -609,7 +609,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                     if (choice == null) continue;
 
                     JSONObject choiceJson = new JSONObject();
-                    choiceJson.put("choiceid", choice.read());
+                    choiceJson.put("choiceid", choice.getChoiceId());
                     choiceJson.put("quantity", choice.getQuantity());
                     choiceJson.put("customfields", new JSONArray());
                     choicesArray.put(choiceJson);

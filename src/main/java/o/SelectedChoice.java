@@ -7,8 +7,7 @@ public class SelectedChoice implements Serializable {
     private String choiceId;
     private String quantity;
 
-    // The choice id.
-    public String read() {
+    public String getChoiceId() {
         return choiceId;
     }
 
