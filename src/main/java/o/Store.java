@@ -29,7 +29,7 @@ public class Store implements Serializable {
     }
 
     /** The store's code, which the check-in session trackers are keyed by. */
-    public String read() {
+    public String getCode() {
         return code;
     }
 

@@ -74,21 +74,21 @@ class HomeActivity$18 extends CountDownTimer {
                     .get(null);
             // The clear runs even when the store id is empty. The lookup below runs only for a
             // non-empty id.
-            tracker.clear(activity, activity.selectedStore.read());
-            if (!TextUtils.isEmpty(activity.selectedStore.read())) {
+            tracker.clear(activity, activity.selectedStore.getCode());
+            if (!TextUtils.isEmpty(activity.selectedStore.getCode())) {
                 float minVolume = AudioTrack.getMinVolume();
                 StoreSessionTracker storeTracker = (StoreSessionTracker) ((Class) ClassLookup.find((minVolume > 0.0F
                         ? 1 : minVolume == 0.0F ? 0 : -1) + 62, 4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         (char) (-16733158 - Color.rgb(0, 0, 0)))).getField("setHideOnContentScrollEnabled").get(null);
                 // read runs only when find returns an entry for the selected store.
-                if (storeTracker.find(activity, activity.selectedStore.read()) != null) {
+                if (storeTracker.find(activity, activity.selectedStore.getCode()) != null) {
                     int i = 62 - Gravity.getAbsoluteGravity(0, 0);
                     float length = PointF.length(0.0F, 0.0F);
                     StoreSessionTracker activeTracker = (StoreSessionTracker) ((Class) ClassLookup.find(i,
                             4 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                             (char) (44057 - TextUtils.lastIndexOf("", '0', 0, 0))))
                             .getField("setHideOnContentScrollEnabled").get(null);
-                    activeTracker.read(activity, activity.selectedStore.read());
+                    activeTracker.read(activity, activity.selectedStore.getCode());
                 }
             }
             // orderMode must be non-null here, since equalsIgnoreCase is called on it.
