@@ -91,7 +91,7 @@ public class JsonFieldReader {
         return getBoolean(jSONObject, str);
     }
 
-    public static int read(JSONObject jSONObject, String str) {
+    public static int readInt(JSONObject jSONObject, String str) {
         return getInt(jSONObject, str);
     }
 

@@ -67,13 +67,13 @@ public class OptionGroupParser {
                 productOption.setQuantities(jSONObject.optBoolean("quantities", false));
                 // A minimum is stored only when positive, so a value of 0 leaves the group's
                 // default in place.
-                if (JsonFieldReader.read(jSONObject, "min") > 0) {
-                    productOption.setMinSelects(String.valueOf(JsonFieldReader.read(jSONObject, "min")));
+                if (JsonFieldReader.readInt(jSONObject, "min") > 0) {
+                    productOption.setMinSelects(String.valueOf(JsonFieldReader.readInt(jSONObject, "min")));
                 }
                 // A positive max wins; otherwise single-select groups get max "1" (max 0,
                 // multiselect false gives "1"), and multiselect groups with no max stay unbounded.
-                if (JsonFieldReader.read(jSONObject, "max") > 0) {
-                    productOption.setMaxSelects(String.valueOf(JsonFieldReader.read(jSONObject, "max")));
+                if (JsonFieldReader.readInt(jSONObject, "max") > 0) {
+                    productOption.setMaxSelects(String.valueOf(JsonFieldReader.readInt(jSONObject, "max")));
                 } else if (!jSONObject.optBoolean("multiselect")) {
                     productOption.setMaxSelects("1");
                 }
