@@ -565,22 +565,6 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         syncSelections();
     }
 
-    int findDefaultIndex(List<ParcelableItem> scales) {
-        return read(scales);
-    }
-
-    void prepareDetailChange(int groupPosition, int childPosition) {
-        write(groupPosition, childPosition);
-    }
-
-    void changeDetail(TextView scaleValue, String type, OptionChoice choice) {
-        write(scaleValue, type, choice);
-    }
-
-    void updateCheckBoxState(int groupPosition, CheckBox check, RelativeLayout layout) {
-        write(groupPosition, check, layout);
-    }
-
     void setCheckState(View view, CheckBox checkBox, int groupPosition, int childPosition, boolean isRadioOrMulti) {
         handleChildClick(view, checkBox, groupPosition, childPosition, isRadioOrMulti);
     }
@@ -2934,7 +2918,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 	 * Choices keep selection as the strings "true" or "false". Only groups with a non-empty
 	 * sub-option group are changed, and exactly one choice ends up "true".
 	 */
-	private List<ProductOption> write(int groupPosition, int childPosition) {
+	private List<ProductOption> prepareDetailChange(int groupPosition, int childPosition) {
 		final ProductOption selectedOption = getOption(groupPosition);
 		if (selectedOption.getSubOptionGroup() != null
 				&& selectedOption.getSubOptionGroup().getItems().size() > 0) {
@@ -2953,7 +2937,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 		return groups;
 	}
 
-	private void write(TextView scaleValue, String type, OptionChoice choice) {
+	private void changeDetail(TextView scaleValue, String type, OptionChoice choice) {
 		for (int groupPos = 0; groupPos < groups.size(); groupPos++) {
 			for (int childPos = 0; childPos < groups.get(groupPos)
 					.getChoices().size(); childPos++) {
@@ -2983,7 +2967,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 		}
 	}
 
-	private void write(final int groupPosition, CheckBox check,
+	private void updateCheckBoxState(final int groupPosition, CheckBox check,
 			final RelativeLayout lay) {
 
 		final ProductOption selectedOption = getOption(groupPosition);
@@ -3008,7 +2992,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 	 * Records the first chosen scale. Returns -1 when none is chosen, leaving selectedIndex
 	 * unchanged.
 	 */
-	private int read(List<ParcelableItem> scales) {
+	private int findDefaultIndex(List<ParcelableItem> scales) {
 		int index = 0;
 		for (ParcelableItem scale : scales) {
 			if (scale.isChosen()) {
