@@ -182,7 +182,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 throw th;
             }
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -602,10 +602,6 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
