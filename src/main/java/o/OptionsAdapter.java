@@ -3054,7 +3054,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     // Hands the sub options of the selected item to the class that ClassDecoder resolves at run time
-    private static void OptionListEnableDisable(List<ProductOption> subOptions) {
+    private static void enableDisableOptionList(List<ProductOption> subOptions) {
         try {
             Object[] args = {subOptions};
             ((Class<?>) ClassDecoder.decode(58, 4, (char) 4049))
@@ -3272,7 +3272,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (selectedItem != null && singleSelect) {
-                    OptionListEnableDisable(selectedItem.getSubOptions());
+                    enableDisableOptionList(selectedItem.getSubOptions());
                 }
 
                 checkStates.put(groupPosition, states);
