@@ -18,35 +18,35 @@ class ItemJsonParser {
      * parsed here with "item".
      */
     public static MenuEntry parse(JSONObject jSONObject, String str) {
-        MenuEntry profile2 = new MenuEntry();
-        profile2.setId(jSONObject.optString("id"));
-        profile2.setName(jSONObject.optString("name"));
-        profile2.setActive(jSONObject.optBoolean("isActive"));
-        profile2.setIncrement(jSONObject.optString("increment"));
-        profile2.setTaxable(jSONObject.optBoolean("isTaxable"));
-        profile2.setImage(jSONObject.optString("image"));
+        MenuEntry menuEntry = new MenuEntry();
+        menuEntry.setId(jSONObject.optString("id"));
+        menuEntry.setName(jSONObject.optString("name"));
+        menuEntry.setActive(jSONObject.optBoolean("isActive"));
+        menuEntry.setIncrement(jSONObject.optString("increment"));
+        menuEntry.setTaxable(jSONObject.optBoolean("isTaxable"));
+        menuEntry.setImage(jSONObject.optString("image"));
         // This is NaN when missing. It may be replaced below by the price range of the available
         // items.
-        profile2.setPrice(jSONObject.optDouble("price"));
-        profile2.setDescription(jSONObject.optString("description"));
+        menuEntry.setPrice(jSONObject.optDouble("price"));
+        menuEntry.setDescription(jSONObject.optString("description"));
         // Items spell the key "frontEndDescription", other types "frontendDescription"
         if (str.equalsIgnoreCase("item")) {
-            profile2.setFrontEndDescription(jSONObject.optString("frontEndDescription"));
+            menuEntry.setFrontEndDescription(jSONObject.optString("frontEndDescription"));
         } else {
-            profile2.setFrontEndDescription(jSONObject.optString("frontendDescription"));
+            menuEntry.setFrontEndDescription(jSONObject.optString("frontendDescription"));
         }
-        profile2.setMinQuantity(jSONObject.optLong("minQuantity"));
-        profile2.setAlias(jSONObject.optString("alias"));
-        profile2.setAvailableOnline(jSONObject.optBoolean("availableOnline"));
-        profile2.setSequence(jSONObject.optInt("sequence"));
-        profile2.setOptionName(jSONObject.optString("optionName"));
-        profile2.setLeadTime(jSONObject.optLong("leadTime"));
-        profile2.setCalorieDefault(jSONObject.optString("calorieDefault"));
-        profile2.setCalorieMinimum(jSONObject.optString("calorieMinimum"));
-        profile2.setCalorieMaximum(jSONObject.optString("calorieMaximum"));
-        profile2.setShowOnInvoice(jSONObject.optString("showOnInvoice"));
-        profile2.setShowOnConfirmation(jSONObject.optString("showOnConfirmation"));
-        profile2.setDayParts(jSONObject.optString("dayParts"));
+        menuEntry.setMinQuantity(jSONObject.optLong("minQuantity"));
+        menuEntry.setAlias(jSONObject.optString("alias"));
+        menuEntry.setAvailableOnline(jSONObject.optBoolean("availableOnline"));
+        menuEntry.setSequence(jSONObject.optInt("sequence"));
+        menuEntry.setOptionName(jSONObject.optString("optionName"));
+        menuEntry.setLeadTime(jSONObject.optLong("leadTime"));
+        menuEntry.setCalorieDefault(jSONObject.optString("calorieDefault"));
+        menuEntry.setCalorieMinimum(jSONObject.optString("calorieMinimum"));
+        menuEntry.setCalorieMaximum(jSONObject.optString("calorieMaximum"));
+        menuEntry.setShowOnInvoice(jSONObject.optString("showOnInvoice"));
+        menuEntry.setShowOnConfirmation(jSONObject.optString("showOnConfirmation"));
+        menuEntry.setDayParts(jSONObject.optString("dayParts"));
         // A non-object entry is handed to JsonItemParser as null. A missing array leaves an empty
         // list.
         List<LoginRequest> arrayList = new ArrayList<>();
@@ -56,7 +56,7 @@ class ItemJsonParser {
                 arrayList.add(JsonItemParser.parse(optJSONArray.optJSONObject(i)));
             }
         }
-        profile2.setSuggestedItems(arrayList);
+        menuEntry.setSuggestedItems(arrayList);
         List<SelectionGroup> arrayList2 = new ArrayList<>();
         JSONArray optJSONArray2 = jSONObject.optJSONArray("selectionGroups");
         // The length check only skips an empty loop. The list ends up empty either way.
@@ -65,7 +65,7 @@ class ItemJsonParser {
                 arrayList2.add(SelectionGroupParser.parse(optJSONArray2.optJSONObject(i2)));
             }
         }
-        profile2.setSelectionGroups(arrayList2);
+        menuEntry.setSelectionGroups(arrayList2);
         List<String> arrayList3 = new ArrayList<>();
         JSONArray optJSONArray3 = jSONObject.optJSONArray("availability");
         if (optJSONArray3 != null && optJSONArray3.length() > 0) {
@@ -75,7 +75,7 @@ class ItemJsonParser {
                 arrayList3.add(String.valueOf(optJSONArray3.optInt(i3)));
             }
         }
-        profile2.setAvailability(arrayList3);
+        menuEntry.setAvailability(arrayList3);
         List<MenuEntry> arrayList4 = new ArrayList<>();
         JSONArray optJSONArray4 = jSONObject.optJSONArray("subItems");
         if (optJSONArray4 != null) {
@@ -87,7 +87,7 @@ class ItemJsonParser {
                 }
             }
         }
-        profile2.setSubItems(arrayList4);
+        menuEntry.setSubItems(arrayList4);
         List<MenuEntry> arrayList5 = new ArrayList<>();
         ArrayList arrayList6 = new ArrayList();
         JSONArray optJSONArray5 = jSONObject.optJSONArray("items");
@@ -101,7 +101,7 @@ class ItemJsonParser {
                 }
             }
         }
-        profile2.setItems(arrayList5);
+        menuEntry.setItems(arrayList5);
         // Price range over the available items: lowest as price, highest as max price when they differ
         Collections.sort(arrayList6);
         // Prices 4.5, 2.0 and 6.0 give price 2.0 and max price 6.0. All 3.0 gives price 3.0 with
@@ -110,13 +110,13 @@ class ItemJsonParser {
             double doubleValue = ((java.lang.Double) arrayList6.get(0)).doubleValue();
             double doubleValue2 = ((java.lang.Double) arrayList6.get(arrayList6.size() - 1)).doubleValue();
             if (doubleValue != doubleValue2) {
-                profile2.setPrice(doubleValue);
-                profile2.setMaxPrice(doubleValue2);
+                menuEntry.setPrice(doubleValue);
+                menuEntry.setMaxPrice(doubleValue2);
             } else {
-                profile2.setPrice(doubleValue);
+                menuEntry.setPrice(doubleValue);
             }
         }
-        return profile2;
+        return menuEntry;
     }
 
     /**
@@ -124,28 +124,28 @@ class ItemJsonParser {
      * price. Sub-items still recurse through parse.
      */
     public static MenuEntry parseItem(JSONObject jSONObject) {
-        MenuEntry profile2 = new MenuEntry();
-        profile2.setId(jSONObject.optString("id"));
-        profile2.setName(jSONObject.optString("name"));
-        profile2.setActive(jSONObject.optBoolean("isActive"));
-        profile2.setIncrement(jSONObject.optString("increment"));
-        profile2.setTaxable(jSONObject.optBoolean("isTaxable"));
-        profile2.setImage(jSONObject.optString("image"));
-        profile2.setPrice(jSONObject.optDouble("price"));
-        profile2.setDescription(jSONObject.optString("description"));
-        profile2.setFrontEndDescription(jSONObject.optString("frontEndDescription"));
-        profile2.setMinQuantity(jSONObject.optLong("minQuantity"));
-        profile2.setAlias(jSONObject.optString("alias"));
-        profile2.setAvailableOnline(jSONObject.optBoolean("availableOnline"));
-        profile2.setSequence(jSONObject.optInt("sequence"));
-        profile2.setOptionName(jSONObject.optString("optionName"));
-        profile2.setLeadTime(jSONObject.optLong("leadTime"));
-        profile2.setCalorieDefault(jSONObject.optString("calorieDefault"));
-        profile2.setCalorieMinimum(jSONObject.optString("calorieMinimum"));
-        profile2.setCalorieMaximum(jSONObject.optString("calorieMaximum"));
-        profile2.setShowOnInvoice(jSONObject.optString("showOnInvoice"));
-        profile2.setShowOnConfirmation(jSONObject.optString("showOnConfirmation"));
-        profile2.setDayParts(jSONObject.optString("dayParts"));
+        MenuEntry menuEntry = new MenuEntry();
+        menuEntry.setId(jSONObject.optString("id"));
+        menuEntry.setName(jSONObject.optString("name"));
+        menuEntry.setActive(jSONObject.optBoolean("isActive"));
+        menuEntry.setIncrement(jSONObject.optString("increment"));
+        menuEntry.setTaxable(jSONObject.optBoolean("isTaxable"));
+        menuEntry.setImage(jSONObject.optString("image"));
+        menuEntry.setPrice(jSONObject.optDouble("price"));
+        menuEntry.setDescription(jSONObject.optString("description"));
+        menuEntry.setFrontEndDescription(jSONObject.optString("frontEndDescription"));
+        menuEntry.setMinQuantity(jSONObject.optLong("minQuantity"));
+        menuEntry.setAlias(jSONObject.optString("alias"));
+        menuEntry.setAvailableOnline(jSONObject.optBoolean("availableOnline"));
+        menuEntry.setSequence(jSONObject.optInt("sequence"));
+        menuEntry.setOptionName(jSONObject.optString("optionName"));
+        menuEntry.setLeadTime(jSONObject.optLong("leadTime"));
+        menuEntry.setCalorieDefault(jSONObject.optString("calorieDefault"));
+        menuEntry.setCalorieMinimum(jSONObject.optString("calorieMinimum"));
+        menuEntry.setCalorieMaximum(jSONObject.optString("calorieMaximum"));
+        menuEntry.setShowOnInvoice(jSONObject.optString("showOnInvoice"));
+        menuEntry.setShowOnConfirmation(jSONObject.optString("showOnConfirmation"));
+        menuEntry.setDayParts(jSONObject.optString("dayParts"));
         List<LoginRequest> arrayList = new ArrayList<>();
         JSONArray optJSONArray = jSONObject.optJSONArray("suggestedItems");
         // This is the loop counter for the subItems walk below.
@@ -155,7 +155,7 @@ class ItemJsonParser {
                 arrayList.add(JsonItemParser.parse(optJSONArray.optJSONObject(i2)));
             }
         }
-        profile2.setSuggestedItems(arrayList);
+        menuEntry.setSuggestedItems(arrayList);
         List<SelectionGroup> arrayList2 = new ArrayList<>();
         JSONArray optJSONArray2 = jSONObject.optJSONArray("selectionGroups");
         if (optJSONArray2 != null && optJSONArray2.length() > 0) {
@@ -163,7 +163,7 @@ class ItemJsonParser {
                 arrayList2.add(SelectionGroupParser.parse(optJSONArray2.optJSONObject(i3)));
             }
         }
-        profile2.setSelectionGroups(arrayList2);
+        menuEntry.setSelectionGroups(arrayList2);
         List<String> arrayList3 = new ArrayList<>();
         JSONArray optJSONArray3 = jSONObject.optJSONArray("availability");
         if (optJSONArray3 != null && optJSONArray3.length() > 0) {
@@ -171,7 +171,7 @@ class ItemJsonParser {
                 arrayList3.add(String.valueOf(optJSONArray3.optInt(i4)));
             }
         }
-        profile2.setAvailability(arrayList3);
+        menuEntry.setAvailability(arrayList3);
         List<MenuEntry> arrayList4 = new ArrayList<>();
         JSONArray optJSONArray4 = jSONObject.optJSONArray("subItems");
         if (optJSONArray4 != null) {
@@ -182,7 +182,7 @@ class ItemJsonParser {
                 i++;
             }
         }
-        profile2.setSubItems(arrayList4);
-        return profile2;
+        menuEntry.setSubItems(arrayList4);
+        return menuEntry;
     }
 }
