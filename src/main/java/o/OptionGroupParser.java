@@ -190,19 +190,19 @@ public class OptionGroupParser {
             List<OptionChoice> arrayList = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                OptionChoice product2 = new OptionChoice();
-                product2.setName(optJSONObject.optString("name"));
+                OptionChoice choice = new OptionChoice();
+                choice.setName(optJSONObject.optString("name"));
                 // A missing price reads as NaN.
-                product2.setPrice(optJSONObject.optDouble("price"));
-                product2.setDefault(optJSONObject.optBoolean("is_default"));
+                choice.setPrice(optJSONObject.optDouble("price"));
+                choice.setDefault(optJSONObject.optBoolean("is_default"));
                 // Size choices always report themselves as available.
-                product2.setAvailability(new Availability() {
+                choice.setAvailability(new Availability() {
                     @Override
                     public boolean isAvailable() {
                         return true;
                     }
                 });
-                arrayList.add(product2);
+                arrayList.add(choice);
             }
             productOption.setOptions(arrayList);
         }

@@ -3486,9 +3486,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // not in checkStates.
             if (treatAsSpinner && modifier.isSpinner()) {
                 List<OptionChoice> p = modifier.getOptions();
-                for (OptionChoice product2 : p) {
-                    if (product2 == null) continue;
-                    String selected = product2.getSelected();
+                for (OptionChoice choice : p) {
+                    if (choice == null) continue;
+                    String selected = choice.getSelected();
                     if (selected != null && selected.contains("true")) {
                         count++;
                     }
@@ -3513,9 +3513,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         if (modifier != null) {
             if (treatAsSpinner && modifier.isSpinner()) {
                 List<OptionChoice> p = modifier.getOptions();
-                for (OptionChoice product2 : p) {
-                    if (product2 == null) continue;
-                    String selected = product2.getSelected();
+                for (OptionChoice choice : p) {
+                    if (choice == null) continue;
+                    String selected = choice.getSelected();
                     if (selected != null && selected.contains("true")) {
                         return true;
                     }
@@ -3549,15 +3549,15 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // Each checked array must be at least as long as the option list, or indexing by k
             // fails.
             for (int k = 0; k < modifier2.getOptions().size(); k++) {
-                OptionChoice product2 = modifier2.getOptions().get(k);
+                OptionChoice choice = modifier2.getOptions().get(k);
                 if (checked != null) {
-                    Log.d(TAG, " option name: " + product2.getName() + " ,condition: " + (group == j && k == child));
+                    Log.d(TAG, " option name: " + choice.getName() + " ,condition: " + (group == j && k == child));
                     // The given group/child pair is forced to "true" whatever its stored state.
                     // Groups without a checked array keep their current selection.
                     if (group == j && k == child) {
-                        product2.setSelected("true");
+                        choice.setSelected("true");
                     } else {
-                        product2.setSelected("" + checked[k]);
+                        choice.setSelected("" + checked[k]);
                     }
                 }
             }
