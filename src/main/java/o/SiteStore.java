@@ -32,8 +32,8 @@ public final class SiteStore implements SiteDao
                 bind(statement, (SiteEntity) site);
             }
             
-            public void bind(final SupportSQLiteStatement statement, final SiteEntity site2) {
-                bindSite(statement, site2);
+            public void bind(final SupportSQLiteStatement statement, final SiteEntity site) {
+                bindSite(statement, site);
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<SiteEntity>(database) {
@@ -45,9 +45,9 @@ public final class SiteStore implements SiteDao
 
             // The 16 values as in the insert, then the id of the WHERE in slot 17.
             @Override
-            protected void bind(final SupportSQLiteStatement statement, final SiteEntity site2) {
-                bindSite(statement, site2);
-                statement.bindLong(17, site2.getId());
+            protected void bind(final SupportSQLiteStatement statement, final SiteEntity site) {
+                bindSite(statement, site);
+                statement.bindLong(17, site.getId());
             }
         };
         this.deleteAdapter = new SharedSQLiteStatement(database) {
@@ -59,101 +59,101 @@ public final class SiteStore implements SiteDao
         };
     }
     
-    private void bindSite(final SupportSQLiteStatement statement, final SiteEntity site2) {
+    private void bindSite(final SupportSQLiteStatement statement, final SiteEntity site) {
         // Only id is bound without a null check. Every other column goes through the null
         // branch.
-        statement.bindLong(1, site2.getId());
+        statement.bindLong(1, site.getId());
         // For each nullable field, an absent value is bound with
         // RemoteActionCompatParcelizer and a present one with read, at its column's index.
-        if (site2.getName() == null) {
+        if (site.getName() == null) {
             statement.bindNull(2);
         }
         else {
-            statement.bindString(2, site2.getName());
+            statement.bindString(2, site.getName());
         }
-        if (site2.getPhone() == null) {
+        if (site.getPhone() == null) {
             statement.bindNull(3);
         }
         else {
-            statement.bindString(3, site2.getPhone());
+            statement.bindString(3, site.getPhone());
         }
-        if (site2.getStreetAddress() == null) {
+        if (site.getStreetAddress() == null) {
             statement.bindNull(4);
         }
         else {
-            statement.bindString(4, site2.getStreetAddress());
+            statement.bindString(4, site.getStreetAddress());
         }
-        if (site2.getFullAddress() == null) {
+        if (site.getFullAddress() == null) {
             statement.bindNull(5);
         }
         else {
-            statement.bindString(5, site2.getFullAddress());
+            statement.bindString(5, site.getFullAddress());
         }
-        if (site2.getLocality() == null) {
+        if (site.getLocality() == null) {
             statement.bindNull(6);
         }
         else {
-            statement.bindString(6, site2.getLocality());
+            statement.bindString(6, site.getLocality());
         }
-        if (site2.getRegion() == null) {
+        if (site.getRegion() == null) {
             statement.bindNull(7);
         }
         else {
-            statement.bindString(7, site2.getRegion());
+            statement.bindString(7, site.getRegion());
         }
-        if (site2.getCountry() == null) {
+        if (site.getCountry() == null) {
             statement.bindNull(8);
         }
         else {
-            statement.bindString(8, site2.getCountry());
+            statement.bindString(8, site.getCountry());
         }
-        if (site2.getPostalCode() == null) {
+        if (site.getPostalCode() == null) {
             statement.bindNull(9);
         }
         else {
-            statement.bindString(9, site2.getPostalCode());
+            statement.bindString(9, site.getPostalCode());
         }
-        if (site2.getLatitude() == null) {
+        if (site.getLatitude() == null) {
             statement.bindNull(10);
         }
         else {
-            statement.bindString(10, site2.getLatitude());
+            statement.bindString(10, site.getLatitude());
         }
-        if (site2.getLongitude() == null) {
+        if (site.getLongitude() == null) {
             statement.bindNull(11);
         }
         else {
-            statement.bindString(11, site2.getLongitude());
+            statement.bindString(11, site.getLongitude());
         }
-        if (site2.getCoverPhotoUrl() == null) {
+        if (site.getCoverPhotoUrl() == null) {
             statement.bindNull(12);
         }
         else {
-            statement.bindString(12, site2.getCoverPhotoUrl());
+            statement.bindString(12, site.getCoverPhotoUrl());
         }
-        if (site2.getIconUrl() == null) {
+        if (site.getIconUrl() == null) {
             statement.bindNull(13);
         }
         else {
-            statement.bindString(13, site2.getIconUrl());
+            statement.bindString(13, site.getIconUrl());
         }
-        if (site2.getInstructions() == null) {
+        if (site.getInstructions() == null) {
             statement.bindNull(14);
         }
         else {
-            statement.bindString(14, site2.getInstructions());
+            statement.bindString(14, site.getInstructions());
         }
-        if (site2.getDescription() == null) {
+        if (site.getDescription() == null) {
             statement.bindNull(15);
         }
         else {
-            statement.bindString(15, site2.getDescription());
+            statement.bindString(15, site.getDescription());
         }
-        if (site2.getPartnerIdentifier() == null) {
+        if (site.getPartnerIdentifier() == null) {
             statement.bindNull(16);
         }
         else {
-            statement.bindString(16, site2.getPartnerIdentifier());
+            statement.bindString(16, site.getPartnerIdentifier());
         }
     }
 
