@@ -161,9 +161,9 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
                     formFields.deliveryTimeInput.setVisibility(View.GONE);
                     formFields.pickupTimeInput.setVisibility(View.VISIBLE);
 
-                    // read() hides the hours and time rows but does not touch pickupTimeInput, so
+                    // hideTimeRows() hides the hours and time rows but does not touch pickupTimeInput, so
                     // the visibility set just above survives.
-                    read();
+                    hideTimeRows();
 
                     formFields.dateInput.setHint(context.getString(R.string.pickup_date_hint));
                     formFields.confirmButton.setText(context.getResources().getString(R.string.pickup_button));
@@ -233,7 +233,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
                         formFields.deliveryTimeInput.setHint(context.getResources().getString(R.string.delivery_time_hint));
                     }
                     formFields.deliveryTimeInput.setVisibility(View.VISIBLE);
-                    read();
+                    hideTimeRows();
 
 
                     formFields.deliveryTitle.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
 
             // Hides the hours and time rows. Both branches call it, so neither order type shows
             // those rows afterwards.
-            private void read() {
+            private void hideTimeRows() {
 
                 formFields.hoursLayout.setVisibility(View.GONE);
                 formFields.hoursLabel.setVisibility(View.GONE);
