@@ -64,7 +64,7 @@ public final class SiteStore implements SiteDao
         // branch.
         statement.bindLong(1, site.getId());
         // For each nullable field, an absent value is bound with
-        // RemoteActionCompatParcelizer and a present one with read, at its column's index.
+        // bindNull and a present one with bindString, at its column's index.
         if (site.getName() == null) {
             statement.bindNull(2);
         }
