@@ -47,7 +47,7 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
     private View spacerView;
     private List<String> categories;
     private CategoryAdapter categoryAdapter;
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     private int width, height;
 
 
@@ -65,9 +65,9 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         // Width and height come from stored preferences rather than from measuring views, so they
         // must be read before applyLayoutSizes uses them.
-        preferenceStore = new PreferenceStore2(getActivity());
-        width = preferenceStore.IconCompatParcelizer("ScreenWidth");
-        height = preferenceStore.IconCompatParcelizer("ScreenHeight");
+        preferenceStore = new AppPreferences(getActivity());
+        width = preferenceStore.getInt("ScreenWidth");
+        height = preferenceStore.getInt("ScreenHeight");
         // Recreated on every onViewCreated, so the addAll in applyLayoutSizes never stacks duplicate
         // categories when the view is rebuilt.
         categories = new ArrayList<>();

@@ -48,7 +48,7 @@ public class FeedbackFragment extends Fragment {
 
     private FeedAdapter adapter;
 
-    private PreferenceStore2 prefs;
+    private AppPreferences prefs;
     int screenWidth;
     int screenHeight;
 
@@ -79,9 +79,9 @@ public class FeedbackFragment extends Fragment {
         Log.d("Brightleaf", " Feedback fragment oncreate ");
         // Screen sizes must be read before the adapter is built, because the FeedAdapter
         // constructor computes its sizes from them.
-        prefs = new PreferenceStore2(getActivity());
-        screenWidth = prefs.IconCompatParcelizer("ScreenWidth");
-        screenHeight = prefs.IconCompatParcelizer("ScreenHeight");
+        prefs = new AppPreferences(getActivity());
+        screenWidth = prefs.getInt("ScreenWidth");
+        screenHeight = prefs.getInt("ScreenHeight");
         items = new ArrayList<>();
         adapter = new FeedAdapter();
         titleView = (TextView) view.findViewById(R.id.feedback_title);

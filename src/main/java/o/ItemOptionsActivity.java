@@ -36,7 +36,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
     ImageView infoButton, closeButton;
     RecyclerView recyclerView;
     OptionAdapter optionAdapter;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     Metrics itemSlot = new Metrics();
     private String backgroundImageUrl;
     private String menuName;
@@ -128,7 +128,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
         // scale from it.
         screenWidth = getScreenWidth();
         screenHeight = getScreenHeight();
-        preferenceStore = new PreferenceStore2(this);
+        preferenceStore = new AppPreferences(this);
         initViews();
         setupLayout();
         setListeners();
@@ -263,7 +263,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
 
             comboGroupPosition = getIntent().getLongExtra("comboGroupPosition", 0);
             comboChildPosition = getIntent().getLongExtra("comboChildPosition", 0);
-            String json = preferenceStore.read("Store");
+            String json = preferenceStore.getString("Store");
             Gson serializer = new Gson();
 
             // When nothing is stored under "Store", store stays null and is passed on as null.
@@ -450,7 +450,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
                     }
                 });
                 descriptionView.setText(item.getOption().getName());
-                GeocodeResponse2 notes = getResponse();
+                StoreDetails notes = getResponse();
                 // With no notes configuration, visibility, hint, length limit and note restore are
                 // all skipped.
                 if (notes != null) {
@@ -580,7 +580,7 @@ public class ItemOptionsActivity extends StoreActivity implements View.OnClickLi
         intent.putExtra("description", description);
         Gson serializer = new Gson();
         // The current store is written back under the same "Store" key that loadItems reads.
-        preferenceStore.write("Store", serializer.toJson(store));
+        preferenceStore.putString("Store", serializer.toJson(store));
         startActivity(intent);
     }
 

@@ -53,11 +53,11 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
     RecyclerView recyclerView;
     TextView headerText;
 
-    ItemAdapter2 adapter;
+    MenuTileAdapter adapter;
     boolean hasAccess;
     boolean showDialogs;
     Dialog confirmDialog;
-    PreferenceStore2 preferenceStore;
+    AppPreferences preferenceStore;
     private ProgressDialog progressDialog;
 
     Profile categoryModel;
@@ -240,7 +240,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
             // The revision checks run before super.onCreate and before any view exists.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_menu);
-            preferenceStore = new PreferenceStore2(this);
+            preferenceStore = new AppPreferences(this);
 
             // Screen sizes must be stored before setupSizes and setupList read them.
             unitWidth = getScreenWidth();
@@ -516,7 +516,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 // stays empty, and the touch listener below never gets a position to resolve.
                 if (rootNode != null && rootNode.getChildren() != null && !rootNode.getChildren().isEmpty()) {
                     boolean remoteKey = registry != null && registry.isReady() != null && registry.isReady();
-                    adapter = new ItemAdapter2(this, rootNode.getChildren(), remoteKey, unitWidth, unitHeight, baseImageUrl);
+                    adapter = new MenuTileAdapter(this, rootNode.getChildren(), remoteKey, unitWidth, unitHeight, baseImageUrl);
 
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
 
@@ -802,9 +802,9 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                     String accessToken = ((MenuHolder) ((java.lang.Class) ClassResolver.resolveClass((ViewConfiguration.getKeyRepeatDelay()
                             >> 16) + 62, Color.argb(0, 0, 0, 0) + 4,
                             (char) (44058 - View.resolveSizeAndState(0, 0, 0))))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
                     // The stored email and the fresh access token are passed to callbackTarget.
-                    String email = preferenceStore.read("emailaddress");
+                    String email = preferenceStore.getString("emailaddress");
                     try {
                         java.lang.Object[] args = {accessToken, email};
                         int classId = 42 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -882,7 +882,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 // For a failed auth grant, the stored email, access token and user id are passed
                 // to callbackTarget. No dialog is hidden on this path.
                 java.lang.Object target = callbackTarget;
-                String email = preferenceStore.read("emailaddress");
+                String email = preferenceStore.getString("emailaddress");
                 float length = PointF.length(0.0F, 0.0F);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -894,7 +894,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 String userId = ((MenuHolder) ((java.lang.Class) ClassResolver.resolveClass(MotionEvent.axisFromString("")
                         + 63, (ViewConfiguration.getFadingEdgeLength() >> 16) + 4,
                         (char) (44058 - View.getDefaultSize(0, 0)))).getField("setHideOnContentScrollEnabled").get(null))
-                        .read().getUserId();
+                        .current().getUserId();
                 try {
                     java.lang.Object[] args = {email, accessToken, userId};
                     ((java.lang.Class) ClassResolver.resolveClass(ImageFormat.getBitsPerPixel(0) + 43,

@@ -37,7 +37,7 @@ public class OptionAdapter extends ItemList.Adapter {
 
     private Activity activity;
     private List<CartItem> items;
-    private PreferenceStore2 listener;
+    private AppPreferences listener;
 
     int itemWidth = 0;
     int itemHeight = 0;
@@ -64,7 +64,7 @@ public class OptionAdapter extends ItemList.Adapter {
 
     double fixedPrice;
 
-    public OptionAdapter(Activity activity, List<CartItem> items, double fixedPrice, int screenWidth, int screenHeight, PreferenceStore2 listener, boolean selectable, String label) {
+    public OptionAdapter(Activity activity, List<CartItem> items, double fixedPrice, int screenWidth, int screenHeight, AppPreferences listener, boolean selectable, String label) {
         this.activity = activity;
         this.items = items;
         this.fixedPrice = fixedPrice;
@@ -111,7 +111,7 @@ public class OptionAdapter extends ItemList.Adapter {
                 if (fixedPrice > 0) {
                     subByTitle = "$ " + String.format("%.2f", fixedPrice);
                 } else {
-                    for (NamedValue2 option : items.get(position).getItem().getOptions()) {
+                    for (PricedOption option : items.get(position).getItem().getOptions()) {
                         // Options with a value of zero or less add nothing to the text.
                         if (option.getValue() > 0) {
                             // This effectively requires only a non-empty label, since
@@ -425,7 +425,7 @@ public class OptionAdapter extends ItemList.Adapter {
                                             ((OptionSelectionHandler) activity).openDetails(items.get(position), position, selectedDescription);
                                         }
                                     } else {
-                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogCallback2() {
+                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogResultCallback() {
                                             @Override
                                             public void onDialogResult(int alertType, Dialog dialog, String action) {
                                                 if (alertType == PopupR.id.leftButton) {
@@ -496,7 +496,7 @@ public class OptionAdapter extends ItemList.Adapter {
                                             }
                                         }
                                     } else {
-                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogCallback2() {
+                                        ModelPopupFragment.showConfirmation(activity, activity.getResources().getString(R.string.confirm_title), activity.getResources().getString(R.string.confirm_message), "YES", "NO", ModelPopupFragment.ModelType.ALERTCONFIRMATION, new DialogResultCallback() {
                                             @Override
                                             public void onDialogResult(int alertType, Dialog dialog, String action) {
                                                 if (alertType == PopupR.id.leftButton) {
@@ -560,7 +560,7 @@ public class OptionAdapter extends ItemList.Adapter {
             buttonText = decode(buttonText.substring(3)).intern();
         }
         // Only the OK button reacts. Other actions leave the dialog open.
-        ModelPopupFragment.showTitledAlert(activity, title, message, buttonText, ModelPopupFragment.ModelType.ALERTTITLE, new DialogCallback2() {
+        ModelPopupFragment.showTitledAlert(activity, title, message, buttonText, ModelPopupFragment.ModelType.ALERTTITLE, new DialogResultCallback() {
             @Override
             public void onDialogResult(int alertType, Dialog dialog, String action) {
                 if (alertType == R.id.confirmButton) {

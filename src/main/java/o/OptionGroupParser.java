@@ -67,18 +67,18 @@ public class OptionGroupParser {
                 productOption.setQuantities(jSONObject.optBoolean("quantities", false));
                 // A minimum is stored only when positive, so a value of 0 leaves the group's
                 // default in place.
-                if (JsonFieldReader.read(jSONObject, "min") > 0) {
-                    productOption.setMinSelects(String.valueOf(JsonFieldReader.read(jSONObject, "min")));
+                if (JsonFieldReader.readInt(jSONObject, "min") > 0) {
+                    productOption.setMinSelects(String.valueOf(JsonFieldReader.readInt(jSONObject, "min")));
                 }
                 // A positive max wins; otherwise single-select groups get max "1" (max 0,
                 // multiselect false gives "1"), and multiselect groups with no max stay unbounded.
-                if (JsonFieldReader.read(jSONObject, "max") > 0) {
-                    productOption.setMaxSelects(String.valueOf(JsonFieldReader.read(jSONObject, "max")));
+                if (JsonFieldReader.readInt(jSONObject, "max") > 0) {
+                    productOption.setMaxSelects(String.valueOf(JsonFieldReader.readInt(jSONObject, "max")));
                 } else if (!jSONObject.optBoolean("multiselect")) {
                     productOption.setMaxSelects("1");
                 }
                 if (jSONObject.has("option_conditions")) {
-                    productOption.setOptionConditions((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<FieldOption2>>>() {
+                    productOption.setOptionConditions((List) new Gson().fromJson(jSONObject.optJSONArray("option_conditions").toString(), new TypeToken<List<List<OptionCondition>>>() {
                     }.getType()));
                 }
                 // Falls back to comboOption when options is absent or not an array.
@@ -86,7 +86,7 @@ public class OptionGroupParser {
                 if (optJSONArray == null) {
                     optJSONArray = jSONObject.optJSONArray("comboOption");
                 }
-                List<Product2> arrayList = new ArrayList<>();
+                List<OptionChoice> arrayList = new ArrayList<>();
                 if (optJSONArray != null) {
                     // One try covers the whole loop, so the first bad entry stops parsing; items
                     // already added are kept and still stored.
@@ -131,7 +131,7 @@ public class OptionGroupParser {
                     productOption.setMandatory(JsonFieldReader.readBoolean(jSONObject, "mandatory").booleanValue());
                 }
                 JSONArray optionArray = jSONObject.optJSONArray("options");
-                List<Product2> optionList = new ArrayList<>();
+                List<OptionChoice> optionList = new ArrayList<>();
                 if (optionArray != null) {
                     for (int i = 0; i < optionArray.length(); i++) {
                         // In this layout, every entry is kept with no disabled check, and an empty
@@ -187,22 +187,22 @@ public class OptionGroupParser {
         productOption.setMaxSelects("1");
         productOption.setMandatory(true);
         if (jSONArray != null && jSONArray.length() > 0) {
-            List<Product2> arrayList = new ArrayList<>();
+            List<OptionChoice> arrayList = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                Product2 product2 = new Product2();
-                product2.setName(optJSONObject.optString("name"));
+                OptionChoice choice = new OptionChoice();
+                choice.setName(optJSONObject.optString("name"));
                 // A missing price reads as NaN.
-                product2.setPrice(optJSONObject.optDouble("price"));
-                product2.setDefault(optJSONObject.optBoolean("is_default"));
+                choice.setPrice(optJSONObject.optDouble("price"));
+                choice.setDefault(optJSONObject.optBoolean("is_default"));
                 // Size choices always report themselves as available.
-                product2.setAvailability(new Availability() {
+                choice.setAvailability(new Availability() {
                     @Override
                     public boolean isAvailable() {
                         return true;
                     }
                 });
-                arrayList.add(product2);
+                arrayList.add(choice);
             }
             productOption.setOptions(arrayList);
         }

@@ -66,7 +66,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     public Button continueButton;
     int screenHeight;
     int screenWidth;
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     boolean hasDualPane;
     boolean shouldShowDialog;
     private java.lang.Object helper;
@@ -158,7 +158,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             // The helper built above gets this activity as its ResultCallback. Basket requests
             // sent through it are answered in onSuccess and onFailure.
             names = new ArrayList<>();
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             // Screen size must be known before bindViewsInternal and resizeViews. The adapter and
             // every layout size are derived from it.
             screenHeight = getScreenHeight();
@@ -510,7 +510,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                     }
                     // A parsed minimum of 0 still counts, because the test is > -1.
                     if (minValue > -1) {
-                        List<Product2> group = option.getChoices();
+                        List<OptionChoice> group = option.getChoices();
                         int maxAllowed;
                         try {
                             float minVolume = AudioTrack.getMinVolume();
@@ -560,9 +560,9 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             }
             if (group == null) return;
             // This local shadows the options field; from here on it holds the group's choices.
-            List<Product2> options = group.getChoices();
+            List<OptionChoice> options = group.getChoices();
             if (options == null) return;
-            Product2 selected = null;
+            OptionChoice selected = null;
             try {
                 selected = options.get((int) childId);
             } catch (Exception exception) {
@@ -609,7 +609,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                     if (choice == null) continue;
 
                     JSONObject choiceJson = new JSONObject();
-                    choiceJson.put("choiceid", choice.read());
+                    choiceJson.put("choiceid", choice.getChoiceId());
                     choiceJson.put("quantity", choice.getQuantity());
                     choiceJson.put("customfields", new JSONArray());
                     choicesArray.put(choiceJson);
@@ -771,7 +771,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                                 && getResources().getBoolean(R.bool.confirm_all_options)) {
                             ModelPopupFragment.showConfirmation(this, "", getResources().getString(R.string.confirm_options_message),
                                     "Proceed", "Cancel", ModelPopupFragment.ModelType.ALERTDELETE,
-                                    new DialogCallback2() {
+                                    new DialogResultCallback() {
                                         public void onDialogResult(final int buttonId, final Dialog dialog, final String action) {
                                             // The dialog closes whether or not validation passes.
                                             // When validation fails, the activity simply stays
@@ -860,7 +860,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
                                     && getResources().getBoolean(R.bool.confirm_all_options)) {
                                 ModelPopupFragment.showConfirmation(this, "", getResources().getString(R.string.confirm_options_message),
                                         "Proceed", "Cancel", ModelPopupFragment.ModelType.ALERTDELETE,
-                                        new DialogCallback2() {
+                                        new DialogResultCallback() {
                                             public void onDialogResult(final int buttonId, final Dialog dialog, final String action) {
                                                 try {
                                                     if (buttonId == PopupR.id.leftButton) {
@@ -1102,17 +1102,17 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
             Tracker.read(-392521493, snapshot);
             Tracker.report(-392521493, snapshot);
         }
-        // All basket fields are read from PreferenceStore2 under fixed keys, so they must be
+        // All basket fields are read from AppPreferences under fixed keys, so they must be
         // written there before a basket request.
-        return preferences.read("quantity");
+        return preferences.getString("quantity");
     }
 
     public String getSpecialInstructions() {
-        return preferences.read("SpecialInstruction");
+        return preferences.getString("SpecialInstruction");
     }
 
     public String getRecipient() {
-        return preferences.read("recipient");
+        return preferences.getString("recipient");
     }
 
     public boolean hasBasketId() {
@@ -1121,15 +1121,15 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     }
 
     public String getBasketId() {
-        return preferences.read("BasketID");
+        return preferences.getString("BasketID");
     }
 
     public String getProductId() {
-        return preferences.read("productid");
+        return preferences.getString("productid");
     }
 
     public String getStoreId() {
-        return preferences.read("StoreId");
+        return preferences.getString("StoreId");
     }
 
     @Override

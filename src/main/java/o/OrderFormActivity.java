@@ -94,7 +94,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
     public static EditText guestsField;
     public static EditText addressLine1Field;
     public static EditText addressLine2Field;
-    OrderAdapter2 orderAdapter;
+    OrderTypeAdapter orderAdapter;
     Store storeRef;
     DataBundle optionGroup;
 
@@ -168,7 +168,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     };
-    PreferenceStore2 prefs;
+    AppPreferences prefs;
     String headerText;
     String subHeaderText;
     String timeSlots;
@@ -397,7 +397,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             }
             remoteHelper = helper;
 
-            prefs = new PreferenceStore2(getApplicationContext());
+            prefs = new AppPreferences(getApplicationContext());
 
             try {
                 ((java.lang.Class) ClassResolver.resolve(37 - TextUtils.indexOf("", '0'),
@@ -472,11 +472,11 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                         int catItems = (cateringItems.get(catJson).getMenu().getEntries().size());
                         storeId = cateringItems.get(catJson).getInfo().getStoreName();
                         for (int catItemCount = 0; catItemCount < catItems; catItemCount++) {
-                            String itemName = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
-                            String itemPrice = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
+                            String itemName = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
+                            String itemPrice = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
                             // Each entry must carry at least one option. The id of the first
                             // option becomes the basket item's id.
-                            String itemId = ((Catalog2.Option) ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
+                            String itemId = ((CateringMenu.Option) ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
 
 
                             Link link = new Link();
@@ -540,9 +540,9 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                                 int catItems = (cateringItems.get(catJson).getMenu().getEntries().size());
                                 storeId=cateringItems.get(catJson).getInfo().getStoreName();
                                 for (int catItemCount = 0; catItemCount < catItems; catItemCount++) {
-                                    String itemName = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
-                                    String itemPrice = ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
-                                    String itemId = ((Catalog2.Option) ((Catalog2.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
+                                    String itemName = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
+                                    String itemPrice = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
+                                    String itemId = ((CateringMenu.Option) ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
 
 
                                     Link link = new Link();
@@ -790,7 +790,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                 // Forces the pickup flag for any non-catering order that has items.
                 prefs.putInt("value", 0);
 
-                orderAdapter = new OrderAdapter2(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
+                orderAdapter = new OrderTypeAdapter(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
                 recyclerView.setAdapter(orderAdapter);
             }
         }
@@ -847,7 +847,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                     dateField.setText(receivedContactInfo.getPickupDate());
                     guestsField.setText(receivedContactInfo.getGuests());
                 }
-                orderAdapter = new OrderAdapter2(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
+                orderAdapter = new OrderTypeAdapter(getApplicationContext(), basketItems, isCatering, screenWidth, screenHeight);
                 recyclerView.setAdapter(orderAdapter);
             }
         } catch (Throwable t) {
@@ -2319,7 +2319,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         if (!error) {
             if (!TextUtils.isEmpty(result)) {
                 try {
-                    DataBundle orderGuideOption = OrderParser2.parse(new JSONObject(result));
+                    DataBundle orderGuideOption = BasketParser.parse(new JSONObject(result));
                     Log.d("OLORESULT", result);
                     try {
                         int classIndex = 37 - ExpandableListView.getPackedPositionChild(0L);

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One option group of a product (Size, Toppings ...): Modifier2 as the option screens and
+ * One option group of a product (Size, Toppings ...): ModifierGroup as the option screens and
  * adapters use it. OptionGroupParser fills it; the adapters read the same values under the
  * names of their own pieces, so several getters below read one field.
  */
-public class ProductOption extends Modifier2 {
+public class ProductOption extends ModifierGroup {
 
     public static final Creator<ProductOption> CREATOR = new Creator<ProductOption>() {
         @Override
@@ -96,19 +96,19 @@ public class ProductOption extends Modifier2 {
     }
 
     // The choices of the group.
-    public List<Product2> getItems() {
+    public List<OptionChoice> getItems() {
         return getOptions();
     }
 
-    public List<Product2> getChoices() {
+    public List<OptionChoice> getChoices() {
         return getOptions();
     }
 
-    public List<Product2> getProducts() {
+    public List<OptionChoice> getProducts() {
         return getOptions();
     }
 
-    public List<Product2> getValue() {
+    public List<OptionChoice> getValue() {
         return getOptions();
     }
 
@@ -248,20 +248,20 @@ public class ProductOption extends Modifier2 {
     }
 
     // The conditions (other group's field name and value) under which this group shows.
-    public List<List<FieldOption2>> getDependencies() {
-        List<List<FieldOption2>> conditions = getOptionConditions();
-        return conditions != null ? conditions : new ArrayList<List<FieldOption2>>();
+    public List<List<OptionCondition>> getDependencies() {
+        List<List<OptionCondition>> conditions = getOptionConditions();
+        return conditions != null ? conditions : new ArrayList<List<OptionCondition>>();
     }
 
-    public List<List<FieldOption2>> getRequirements() {
+    public List<List<OptionCondition>> getRequirements() {
         return getDependencies();
     }
 
-    public List<List<FieldOption2>> getOptionGroups() {
+    public List<List<OptionCondition>> getOptionGroups() {
         return getOptionConditions();
     }
 
-    public List<List<FieldOption2>> getSubOptions() {
+    public List<List<OptionCondition>> getSubOptions() {
         return getOptionConditions();
     }
 

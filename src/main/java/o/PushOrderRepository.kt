@@ -13,8 +13,8 @@ class PushOrderRepository(private val db: AppDatabase) : DriverSource {
      * Blocks the calling thread until the IO read finishes, and falls back to an empty list when
      * no result was set.
      */
-    override fun getOrders(): List<Order3> = runBlocking {
-        var result: List<Order3>? = null
+    override fun getOrders(): List<OrderEntity> = runBlocking {
+        var result: List<OrderEntity>? = null
         val job = CoroutineScope(Dispatchers.IO).launch {
             result = db.orderDao().getActiveOrders()
         }
@@ -23,7 +23,7 @@ class PushOrderRepository(private val db: AppDatabase) : DriverSource {
         return@runBlocking result ?: listOf()
     }
 
-    override fun updatePushData(pushData: PushData, callback: ((ErrorResponse2?) -> Unit)?) {
+    override fun updatePushData(pushData: PushData, callback: ((SdkError?) -> Unit)?) {
         CoroutineScope(Dispatchers.Default).launch {
             withContext(coroutineContext) {
                 // The callback runs on a Default-dispatcher thread, not the caller's, and gets

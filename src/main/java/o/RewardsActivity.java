@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * by a tag string.
  */
 public class RewardsActivity extends StoreActivity implements View.OnClickListener, ResultCallback, RewardsHost {
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     long membershipId;
     RewardsListAdapter adapter;
     RelativeLayout topBar;
@@ -153,7 +153,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
             // layout is set.
             super.onCreate(bundle);
             setContentView(R.layout.activity_rewards);
-            preferences = new PreferenceStore2(this);
+            preferences = new AppPreferences(this);
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
 
@@ -423,10 +423,10 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     String accessToken = ((TokenManager) ((java.lang.Class) ClassLookup.find((byte) KeyEvent.getModifierMetaStateMask()
                             + 63, TextUtils.lastIndexOf("", '0') + 5,
                             (char) ((ViewConfiguration.getTapTimeout() >> 16) + 44058)))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
                     // The stored email goes with the access token. A refresh-token response
                     // repeats this same call with the renewed token.
-                    String emailID = preferences.read("emailaddress");
+                    String emailID = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = emailID;
@@ -733,8 +733,8 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
             String accessToken = ((TokenManager) ((java.lang.Class) ClassLookup.find(View.MeasureSpec.getMode(0)
                     + 62, 4 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                     (char) (44057 - ExpandableListView.getPackedPositionChild(0L))))
-                    .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
-            String emailID = preferences.read("emailaddress");
+                    .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
+            String emailID = preferences.getString("emailaddress");
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = emailID;
@@ -882,7 +882,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                         } else if (RewardsActivity.useOnDemand)
                             redeemOnDemand();
                         else
-                            BasketScreen.read(this, "");
+                            BasketScreen.open(this, "");
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), (CharSequence) getString(R.string.network_unavailable), Toast.LENGTH_SHORT).show();
@@ -942,7 +942,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 case "basket_validate_tag":
                     hideProgress();
                     // After validation, the basket screen opens and this activity closes.
-                    BasketScreen.read(this, "");
+                    BasketScreen.open(this, "");
                     this.finish();
                     break;
 
@@ -959,7 +959,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                                 + 62, 4 - TextUtils.getTrimmedLength(""),
                                 (char) (44057 - TextUtils.indexOf("", '0', 0))))
                                 .getField("setHideOnContentScrollEnabled").get(null))
-                                .read(new JSONObject(response.toString()));
+                                .load(new JSONObject(response.toString()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -970,8 +970,8 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().getAccessToken();
-                    String emailID = preferences.read("emailaddress");
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getAccessToken();
+                    String emailID = preferences.getString("emailaddress");
                     try {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = emailID;
@@ -1058,7 +1058,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 case "redeem_rewards_od":
                     hideProgress();
                     Log.d("Jalvivio", "  redeeem rewards: list for OD " + response.toString());
-                    BasketScreen.read(this, "");
+                    BasketScreen.open(this, "");
                     break;
 
                 default:
@@ -1189,7 +1189,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                         }
                         throw e;
                     }
-                    BasketScreen.read(this, message);
+                    BasketScreen.open(this, message);
                     break;
                 }
 
@@ -1223,7 +1223,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     // A failed auth grant sends a new request with the stored email, the current
                     // access token and the refresh token.
                     java.lang.Object helper = this.helper;
-                    String username = preferences.read("emailaddress");
+                    String username = preferences.getString("emailaddress");
                     int first = (ViewConfiguration.getEdgeSlop() >> 16) + 62;
                     int second = TextUtils.getCapsMode("", 0, 0) + 4;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1236,7 +1236,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     String refreshToken = ((TokenManager) ((java.lang.Class) ClassLookup.find(63
                             - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             4 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), (char) (44058 - Color.alpha(0))))
-                            .getField("setHideOnContentScrollEnabled").get(null)).read().write();
+                            .getField("setHideOnContentScrollEnabled").get(null)).current().getRefreshToken();
                     try {
                         java.lang.Object[] args = new java.lang.Object[3];
                         args[2] = refreshToken;
@@ -1299,7 +1299,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                 if (optJSONArray.length() > 0) {
                     for (int i = 0; i < optJSONArray.length(); ++i) {
                         final JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                        final RouteStep routeStep = GiftCardParser2.parse(optJSONObject);
+                        final RouteStep routeStep = LoyaltySchemeParser.parse(optJSONObject);
                         routeSteps.add(routeStep);
                         final JSONArray optJSONArray2 = optJSONObject.optJSONObject("membership").optJSONArray("rewards");
                         final List<Reward> list = new ArrayList<>();
@@ -1558,7 +1558,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
 
     public String getBasketId() {
         // This reads the stored basket id. It is null or empty when none has been saved.
-        return preferences.read("BasketID");
+        return preferences.getString("BasketID");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SdkCore {
     public static LocationOrdersObserver locationObserver = null;
     public static final SdkCore INSTANCE = new SdkCore();
     private static boolean initialized = false;
-    private static LocationAuthorization2 locationAuthorization = null;
+    private static SdkLocationAuthorization locationAuthorization = null;
     public static AppContextHolder appContextHolder = null;
     private static final String SDK_VERSION = "1.1.7";
     public static SitesFacade sitesFacade = null;
@@ -61,11 +61,11 @@ public final class SdkCore {
         return locationOrdersObserver;
     }
 
-    public final LocationAuthorization2 getLocationAuthorization() {
+    public final SdkLocationAuthorization getLocationAuthorization() {
         return locationAuthorization;
     }
 
-    public final void setLocationAuthorization(LocationAuthorization2 locationAuthorization2) {
+    public final void setLocationAuthorization(SdkLocationAuthorization locationAuthorization2) {
         locationAuthorization = locationAuthorization2;
     }
 
@@ -136,7 +136,7 @@ public final class SdkCore {
         throw new IllegalStateException("FlyBuy SDK has not been initialized. Make sure to call FlyBuy.configure() before using the SDK.");
     }
 
-    public static final void send(Map<String, String> map, Function1<? super ErrorResponse2, Unit> callback) {
+    public static final void send(Map<String, String> map, Function1<? super SdkError, Unit> callback) {
         Intrinsics.checkNotNullParameter(map, "data");
         if (!TextUtils.isEmpty(ApiFacade.INSTANCE.getClientId())) {
             try {

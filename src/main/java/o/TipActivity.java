@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TipActivity extends BaseActivity implements ResultCallback,View.OnClickListener{
-    PreferenceStore2 preferences;
+    AppPreferences preferences;
     int screenWidth,screenHeight;
     TextView paymentTypeView,subtotalView,subtotalLabel,tipLabel,tipHeader,labelView;
     RelativeLayout headerLayout,subtotalRow,paymentRow;
@@ -128,7 +128,7 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
         // The checks above run before super.onCreate and before any layout exists.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip);
-        preferences = new PreferenceStore2(this);
+        preferences = new AppPreferences(this);
         screenWidth = preferences.getInt("ScreenWidth");
         screenHeight = preferences.getInt("ScreenHeight");
         String simpleName = getClass().getSimpleName();
@@ -741,7 +741,7 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
             if (!TextUtils.isEmpty(resultObject)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resultObject);
-                    DataBundle obj = OrderParser2.parse(jsonObject);
+                    DataBundle obj = BasketParser.parse(jsonObject);
                     try {
                         ((java.lang.Class) Dispatch.loadClass((ViewConfiguration.getTapTimeout() >> 16) + 38, (ViewConfiguration.getScrollBarSize() >> 8) + 4, (char) (26675 - TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", (java.lang.Class[]) null).invoke(null, (java.lang.Object[]) null);
                     } catch (Throwable failure) {

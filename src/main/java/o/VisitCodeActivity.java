@@ -626,7 +626,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         final VisitCodeActivity activity = this;
         ModelPopupFragment.showWithCustomButton(this, title, message, getResources().getString(R.string.alert_button), ModelPopupFragment.ModelType.ALERTTITLE, new AlertListener() {
             @Override
-            public void read(int buttonId, Dialog dialog, String tag) {
+            public void onButtonClick(int buttonId, Dialog dialog, String tag) {
                 try {
                     if (buttonId == R.id.confirmButton) {
                         dialog.dismiss();
@@ -719,13 +719,13 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
                     }
                     // The endpoint comes from a static field reached by reflection and is passed
                     // along with the code.
-                    presenter.read(((EndpointConfig) ((java.lang.Class) ClassLocator.locate(62
+                    presenter.submit(((EndpointConfig) ((java.lang.Class) ClassLocator.locate(62
                             - (ViewConfiguration.getTapTimeout() >> 16), (byte) KeyEvent.getModifierMetaStateMask() + 5,
                             (char) (44058 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                             .getField("setHideOnContentScrollEnabled").get(null)).getValue(), enteredCode);
                 }
             } else if (v.getId() == R.id.card_submit && checkCameraPermission()) {
-                new ScanIntegrator(this).setLocked(false).read(TestActivity.class).read();
+                new ScanIntegrator(this).setLocked(false).setCaptureActivity(TestActivity.class).initiateScan();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -742,10 +742,10 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
             codeInput.setText(null);
             ScanResult scanResult = ScanIntegrator.parseResult(requestCode, resultCode, intent);
             // With no scan or no contents, the method returns and leaves the field cleared.
-            if (scanResult == null || scanResult.read() == null) {
+            if (scanResult == null || scanResult.getContents() == null) {
                 return;
             }
-            enteredCode = scanResult.read();
+            enteredCode = scanResult.getContents();
             // Hides typed entry so the scanned code is the one submitted. Dismissing an alert in
             // showAlert shows these views again.
             codeInput.setVisibility(View.GONE);
@@ -1010,7 +1010,7 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
         // Only the first grant result is read and the request code is not checked. A grant (0) for
         // any request starts the scan.
         if (grantResults.length > 0 && grantResults[0] == 0) {
-            new ScanIntegrator(this).setLocked(false).read(TestActivity.class).read();
+            new ScanIntegrator(this).setLocked(false).setCaptureActivity(TestActivity.class).initiateScan();
         }
     }
 

@@ -32,18 +32,18 @@ public class CheckInTest {
     @Test
     public void scannedVisitCodeIsHandedBackAndSubmitted() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new ScanIntegrator(host).setLocked(false).read(TestActivity.class).read();
+        new ScanIntegrator(host).setLocked(false).setCaptureActivity(TestActivity.class).initiateScan();
         ShadowActivity.IntentForResult scan = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(TestActivity.class.getName(), scan.intent.getComponent().getClassName());
 
         Intent reply = new Intent().putExtra(CaptureManager.SCAN_RESULT, "VISIT-42");
-        String code = ScanIntegrator.parseResult(scan.requestCode, Activity.RESULT_OK, reply).read();
+        String code = ScanIntegrator.parseResult(scan.requestCode, Activity.RESULT_OK, reply).getContents();
         assertEquals("VISIT-42", code);
 
         try (LocalServer server = new LocalServer().answer("/visit", 200, "{\"result\":\"success\"}")) {
             VisitCodeViewModel model = new VisitCodeViewModel();
             model.initialize();
-            model.read(server.url("/visit"), code);
+            model.submit(server.url("/visit"), code);
             assertTrue(model.loading.getValue());
             String answer = awaitAnswer(model);
             assertEquals("success", new JSONObject(answer).getString("result"));
@@ -56,14 +56,14 @@ public class CheckInTest {
     public void scanAnswersOtherThanTheScannersCarryNoCode() {
         Intent reply = new Intent().putExtra(CaptureManager.SCAN_RESULT, "VISIT-42");
         assertNull(ScanIntegrator.parseResult(1, Activity.RESULT_OK, reply));
-        assertNull(ScanIntegrator.parseResult(ScanIntegrator.REQUEST_CODE, Activity.RESULT_CANCELED, reply).read());
+        assertNull(ScanIntegrator.parseResult(ScanIntegrator.REQUEST_CODE, Activity.RESULT_CANCELED, reply).getContents());
     }
 
     @Test
     public void unreachableServiceAnswersWithAFailure() throws Exception {
         VisitCodeViewModel model = new VisitCodeViewModel();
         model.initialize();
-        model.read("http://127.0.0.1:1/visit", "ABC");
+        model.submit("http://127.0.0.1:1/visit", "ABC");
         assertEquals("failure", new JSONObject(awaitAnswer(model)).getString("result"));
     }
 

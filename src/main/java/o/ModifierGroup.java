@@ -12,21 +12,21 @@ import java.util.List;
  * false or null. Java serialization keeps all of them, but only if the contents of item, labels,
  * options and optionConditions are serializable.
  */
-public class Modifier2 implements Parcelable, Serializable {
+public class ModifierGroup implements Parcelable, Serializable {
     /**
      * Android looks this field up by the exact name CREATOR as a public static final member.
      * Renaming it or making it non-static breaks unparceling.
      */
-    public static final Creator<Modifier2> CREATOR = new Creator<Modifier2>() {
+    public static final Creator<ModifierGroup> CREATOR = new Creator<ModifierGroup>() {
         @Override
-        public Modifier2 createFromParcel(Parcel parcel) {
-            return new Modifier2(parcel);
+        public ModifierGroup createFromParcel(Parcel parcel) {
+            return new ModifierGroup(parcel);
         }
 
         @Override
-        public Modifier2[] newArray(int i) {
+        public ModifierGroup[] newArray(int i) {
             // Returns an array of i nulls for the framework to fill.
-            return new Modifier2[i];
+            return new ModifierGroup[i];
         }
     };
     @SerializedKey(value = "pizzaAllowDoubling")
@@ -73,11 +73,11 @@ public class Modifier2 implements Parcelable, Serializable {
     private boolean supportsChoiceQuantities;
     private String typeKey;
     @SerializedKey(value = "option_conditions")
-    private List<List<FieldOption2>> optionConditions;
+    private List<List<OptionCondition>> optionConditions;
     @SerializedKey(value = "options")
-    private List<Product2> options;
+    private List<OptionChoice> options;
 
-    public Modifier2() {
+    public ModifierGroup() {
         this.kind = 0;
         this.index = -1;
     }
@@ -86,7 +86,7 @@ public class Modifier2 implements Parcelable, Serializable {
      * Reads must match writeToParcel in the same order and with the same types. One mismatch
      * shifts every later read and corrupts the remaining fields.
      */
-    protected Modifier2(Parcel parcel) {
+    protected ModifierGroup(Parcel parcel) {
         boolean z = false;
         // Repeats the no-arg defaults because this constructor does not chain to this().
         this.kind = 0;
@@ -96,7 +96,7 @@ public class Modifier2 implements Parcelable, Serializable {
         // Booleans travel as one byte, 1 or 0, and any nonzero byte reads back as true.
         this.mandatory = parcel.readByte() != 0;
         // Yields null when a null list was written, so options can be null after unparceling.
-        this.options = parcel.createTypedArrayList(Product2.CREATOR);
+        this.options = parcel.createTypedArrayList(OptionChoice.CREATOR);
         this.parentChoiceId = parcel.readString();
         this.minSelects = parcel.readString();
         this.maxSelects = parcel.readString();
@@ -144,11 +144,11 @@ public class Modifier2 implements Parcelable, Serializable {
         this.group = str;
     }
 
-    public List<List<FieldOption2>> getOptionConditions() {
+    public List<List<OptionCondition>> getOptionConditions() {
         return this.optionConditions;
     }
 
-    public void setOptionConditions(List<List<FieldOption2>> list) {
+    public void setOptionConditions(List<List<OptionCondition>> list) {
         this.optionConditions = list;
     }
 
@@ -184,11 +184,11 @@ public class Modifier2 implements Parcelable, Serializable {
         this.mandatory = z;
     }
 
-    public List<Product2> getOptions() {
+    public List<OptionChoice> getOptions() {
         return this.options;
     }
 
-    public void setOptions(List<Product2> list) {
+    public void setOptions(List<OptionChoice> list) {
         this.options = list;
     }
 

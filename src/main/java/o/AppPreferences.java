@@ -13,31 +13,23 @@ import java.util.List;
  * The application's default preferences, as app/PreferenceStore keeps them, with the names its
  * callers use: a missing string reads as "", a missing number as 0 and a missing flag as false.
  */
-public class PreferenceStore2 {
+public class AppPreferences {
     private final SharedPreferences prefs;
 
-    public PreferenceStore2(Context context) {
+    public AppPreferences(Context context) {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public String read(String name) {
+    public String getString(String name) {
         return prefs.getString(name, "");
     }
 
-    public String getString(String name) {
-        return read(name);
-    }
-
     public String readString(String name) {
-        return read(name);
+        return getString(name);
     }
 
     public int getInt(String name) {
         return prefs.getInt(name, 0);
-    }
-
-    public int IconCompatParcelizer(String name) {
-        return getInt(name);
     }
 
     public boolean getBoolean(String name) {
@@ -50,10 +42,6 @@ public class PreferenceStore2 {
 
     public void save(String name, String value) {
         prefs.edit().putString(name, value).commit();
-    }
-
-    public void write(String name, String value) {
-        save(name, value);
     }
 
     public void saveString(String name, String value) {

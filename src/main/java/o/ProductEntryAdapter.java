@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Expandable list of SessionRecord groups, each holding Profile2 child items. All pixel sizes
+ * Expandable list of SessionRecord groups, each holding MenuEntry child items. All pixel sizes
  * scale from the width and height given to the constructor.
  */
-public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
+public class ProductEntryAdapter extends BaseExpandableListAdapter {
     private Activity activity;
     private List<SessionRecord> groups;
     String baseUrl;
     Store store;
-    private PreferenceStore2 preferenceStore;
+    private AppPreferences preferenceStore;
     private boolean fromSuggest;
     int baseWidth;
     int baseHeight;
@@ -43,14 +43,14 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
     int iconWidth = 0;
     int iconHeight = 0;
 
-    public MenuExpandableAdapter2(Activity activity, List<SessionRecord> groups, int baseWidth, int baseHeight, String imageBaseUrl, Store store, boolean fromSuggest) {
+    public ProductEntryAdapter(Activity activity, List<SessionRecord> groups, int baseWidth, int baseHeight, String imageBaseUrl, Store store, boolean fromSuggest) {
         this.activity = activity;
         this.groups = groups;
         this.baseWidth = baseWidth;
         this.baseHeight = baseHeight;
         this.baseUrl = imageBaseUrl;
         this.store = store;
-        this.preferenceStore = new PreferenceStore2(activity);
+        this.preferenceStore = new AppPreferences(activity);
         this.fromSuggest = fromSuggest;
         // This must run after baseWidth and baseHeight are set; otherwise every size stays 0. It
         // runs only here, so later changes to the base sizes do not rescale rows.
@@ -62,7 +62,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
         return getChildItem(groupPosition, childPosition);
     }
 
-    public Profile2 getChildItem(int groupPosition, int childPosition) {
+    public MenuEntry getChildItem(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getItems().get(childPosition);
     }
 
@@ -74,7 +74,7 @@ public class MenuExpandableAdapter2 extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final Profile2 item = getChildItem(groupPosition, childPosition);
+        final MenuEntry item = getChildItem(groupPosition, childPosition);
         View row = convertView;
         // A recycled row keeps the margins, visibility, text and listener of whatever it showed
         // before. That is why everything below is set again on every bind.
