@@ -15,7 +15,7 @@ public final class RevealAnimators {
         // The property animator is always built; below API 21 it is returned alone, so no
         // RevealInfo is needed there.
         Animator ofObject = ObjectAnimator.ofObject(view, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return ofObject;
         }
         // From API 21 the current RevealInfo supplies the start radius for the native reveal; if

@@ -108,7 +108,7 @@ public class SwipeLayout extends FrameLayout {
     private boolean canChildScrollUp() {
         // Below API 14, a list can scroll up if its first row is off screen or clipped by the top
         // padding.
-        if (android.os.Build.VERSION.SDK_INT < 14) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (contentView instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) contentView;
                 return absListView.getChildCount() > 0
@@ -196,7 +196,7 @@ public class SwipeLayout extends FrameLayout {
 
         @Override
         public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
-            if (android.os.Build.VERSION.SDK_INT < 11) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
                 invalidate();
             }
 

@@ -46,7 +46,7 @@ public class LayoutPolicy {
   public boolean hasSoftMenuButton()
   {
     // From API 19 this is always true; below, it depends on a permanent menu key.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       return true;
     }
     return !ViewConfiguration.get(this.context).hasPermanentMenuKey();
