@@ -6,5 +6,5 @@ public interface ApiLevelCheck {
   /**
    * Evaluated once, when the interface is initialized; true from API 27 upward.
    */
-  static final boolean IS_API_27_OR_LATER = Build.VERSION.SDK_INT >= 27;
+  static final boolean IS_API_27_OR_LATER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }

@@ -28,7 +28,7 @@ public abstract class BaseForegroundService extends Service {
 
     /** The ongoing notification the service runs under, on its own channel from API 26. */
     protected Notification createNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.location_channel_name), NotificationManager.IMPORTANCE_LOW));

@@ -49,7 +49,7 @@ public class CaptchaEnforcer extends BlockEnforcer {
         if (ErrorReporter.getInstance().useGlobalBroadcasts()) {
             // From API 33, RECEIVER_NOT_EXPORTED keeps other apps from delivering this action to
             // the receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(captchaResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(captchaResultReceiver, filter);

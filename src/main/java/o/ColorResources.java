@@ -57,7 +57,7 @@ public final class ColorResources {
     public static ColorStateList getColorStateList(Context context, int i) {
         // From API 23 the Context resolves these itself, so the cache and inflation below are used
         // only on older versions.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(i);
         }
         ColorStateList cachedColorStateList = getCachedColorStateList(context, i);

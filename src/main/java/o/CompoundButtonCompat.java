@@ -30,7 +30,7 @@ public final class CompoundButtonCompat {
    * @param tint the tint to apply, may be {@code null}
    */
   public static void setButtonTintList(CompoundButton button, ColorStateList tint) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       button.setButtonTintList(tint);
     } else if (button instanceof TintableCompoundButton) {
       ((TintableCompoundButton) button).setSupportButtonTintList(tint);
@@ -47,7 +47,7 @@ public final class CompoundButtonCompat {
    *            {@code null}
    */
   public static void setButtonTintMode(CompoundButton button, Mode tintMode) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       button.setButtonTintMode(tintMode);
     } else if (button instanceof TintableCompoundButton) {
       ((TintableCompoundButton) button).setSupportButtonTintMode(tintMode);
@@ -65,7 +65,7 @@ public final class CompoundButtonCompat {
    * @return the drawable used as the button graphic
    */
   public static Drawable getButtonDrawable(CompoundButton button) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return button.getButtonDrawable();
     } else {
       if (!sReflectionFetched) {

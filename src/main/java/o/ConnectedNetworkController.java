@@ -29,7 +29,7 @@ public class ConnectedNetworkController extends ConstraintController<NetworkStat
 
     boolean isDisconnected(NetworkState networkState) {
         // From API 26 on, the connection must also be validated
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!networkState.isConnected() || !networkState.isValidated()) {
                 return true;
             }

@@ -7,7 +7,7 @@ import android.os.Build;
 public final class ConnectivityHelper {
     public static boolean isMetered(ConnectivityManager connectivityManager) {
         // From API 16 the platform decides. Below it, no active network counts as metered.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return connectivityManager.isActiveNetworkMetered();
         }
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

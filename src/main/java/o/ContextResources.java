@@ -16,7 +16,7 @@ public class ContextResources extends Resources {
      * changes it.
      */
     public static boolean shouldUseFallback() {
-        return isEnabled() && Build.VERSION.SDK_INT <= 20;
+        return isEnabled() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH;
     }
 
     public ContextResources(Context context, Resources resources) {

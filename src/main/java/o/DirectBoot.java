@@ -16,7 +16,7 @@ final class DirectBoot {
      * Whether the device has direct boot (API 24 on), with storage readable before unlock.
      */
     static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     /**
