@@ -14,6 +14,6 @@ class FormDialog$16 implements View.OnClickListener {
         // Closes the date picker and makes the form content important for accessibility again.
         FormDialog.hideCalendar(this.dialog);
         dialog.datePickerLayout.setVisibility(View.GONE);
-        dialog.formContent.setImportantForAccessibility(1);
+        dialog.formContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }

@@ -30,9 +30,9 @@ class FormDialog$18 implements View.OnClickListener {
             final Calendar instance = Calendar.getInstance();
             // Calendar field constants: 5 is DAY_OF_MONTH, 2 is MONTH, 1 is YEAR. The picker month
             // is zero-based, like Calendar's.
-            instance.set(5, dayOfMonth);
-            instance.set(2, month);
-            instance.set(1, year);
+            instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            instance.set(Calendar.MONTH, month);
+            instance.set(Calendar.YEAR, year);
             // No locale is passed, so the default locale is used. Month index 0 formats as "01".
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd-yyyy");
             final String format = simpleDateFormat.format(instance.getTime());

@@ -17,16 +17,16 @@ class FormDialog$20 implements View.OnClickListener {
         // The picker is hidden before it is read, which leaves its day, month and year intact.
         FormDialog.hideCalendar(this.dialog);
         dialog.datePickerLayout.setVisibility(View.GONE);
-        dialog.formContent.setImportantForAccessibility(1);
+        dialog.formContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         final int dayOfMonth = dialog.datePicker.getDayOfMonth();
         final int month = dialog.datePicker.getMonth();
         final int year = dialog.datePicker.getYear();
         // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR. The picker month is
         // zero-based, so 0 formats as "01".
         final Calendar instance = Calendar.getInstance();
-        instance.set(5, dayOfMonth);
-        instance.set(2, month);
-        instance.set(1, year);
+        instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        instance.set(Calendar.MONTH, month);
+        instance.set(Calendar.YEAR, year);
         // The default locale governs the digits. The time of day from getInstance is dropped by
         // the format.
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd-yyyy");

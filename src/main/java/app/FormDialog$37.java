@@ -27,7 +27,7 @@ class FormDialog$37 implements View.OnClickListener {
                 sb.append(formField.label());
                 Log.e("Button", sb.toString());
                 formField.errorView().setText((CharSequence)"");
-                formField.errorView().setVisibility(8);
+                formField.errorView().setVisibility(View.GONE);
             }
         }
         // Runs whether or not any errors were cleared.
