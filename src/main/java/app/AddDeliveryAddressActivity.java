@@ -248,39 +248,39 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     {
         try
         {
-            headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
-            hiddenIcon = (ImageView) findViewById(R.id.hidden_icon);
-            titleView = (TextView) findViewById(R.id.title_view);
-            iconOne = (ImageView) findViewById(R.id.icon_one);
-            labelOne = (TextView) findViewById(R.id.label_one);
-            iconTwo = (ImageView) findViewById(R.id.icon_two);
-            backButton = (ImageView) findViewById(R.id.back_button);
-            containerA = (LinearLayout) findViewById(R.id.container);
-            selectRow = (LinearLayout) findViewById(R.id.select_row);
-            addressSummary = (TextView) findViewById(R.id.address_summary);
-            cityZipSummary = (TextView) findViewById(R.id.city_zip_summary);
-            instructionsSummary = (TextView) findViewById(R.id.instructions_summary);
-            summaryContainer = (View) findViewById(R.id.summary_container);
-            menuLabel = (TextView) findViewById(R.id.menu_label);
-            streetEdit = (EditText) findViewById(R.id.street_edit);
-            divider3 = (View) findViewById(R.id.divider_three);
-            buildingEdit = (EditText) findViewById(R.id.building_edit);
-            divider1 = (View) findViewById(R.id.divider_one);
-            layoutC = (LinearLayout) findViewById(R.id.layout_c);
-            layoutA = (LinearLayout) findViewById(R.id.layout_a);
-            cityEdit = (EditText) findViewById(R.id.city_edit);
-            divider2 = (View) findViewById(R.id.divider_two);
-            layoutB = (LinearLayout) findViewById(R.id.layout_b);
-            zipEdit = (EditText) findViewById(R.id.zip_edit);
-            viewB = (View) findViewById(R.id.view_b);
-            instructionsEdit = (EditText) findViewById(R.id.instructions_edit);
-            viewC = (View) findViewById(R.id.view_c);
-            saveButton = (TextView) findViewById(R.id.save_button);
-            streetLabel = (TextView) findViewById(R.id.street_label);
-            buildingLabel = (TextView) findViewById(R.id.building_label);
-            cityLabel = (TextView) findViewById(R.id.city_label);
-            zipLabel = (TextView) findViewById(R.id.zip_label);
-            instructionsLabel = (TextView) findViewById(R.id.instructions_label);
+            headerLayout = findViewById(R.id.header_layout);
+            hiddenIcon = findViewById(R.id.hidden_icon);
+            titleView = findViewById(R.id.title_view);
+            iconOne = findViewById(R.id.icon_one);
+            labelOne = findViewById(R.id.label_one);
+            iconTwo = findViewById(R.id.icon_two);
+            backButton = findViewById(R.id.back_button);
+            containerA = findViewById(R.id.container);
+            selectRow = findViewById(R.id.select_row);
+            addressSummary = findViewById(R.id.address_summary);
+            cityZipSummary = findViewById(R.id.city_zip_summary);
+            instructionsSummary = findViewById(R.id.instructions_summary);
+            summaryContainer = findViewById(R.id.summary_container);
+            menuLabel = findViewById(R.id.menu_label);
+            streetEdit = findViewById(R.id.street_edit);
+            divider3 = findViewById(R.id.divider_three);
+            buildingEdit = findViewById(R.id.building_edit);
+            divider1 = findViewById(R.id.divider_one);
+            layoutC = findViewById(R.id.layout_c);
+            layoutA = findViewById(R.id.layout_a);
+            cityEdit = findViewById(R.id.city_edit);
+            divider2 = findViewById(R.id.divider_two);
+            layoutB = findViewById(R.id.layout_b);
+            zipEdit = findViewById(R.id.zip_edit);
+            viewB = findViewById(R.id.view_b);
+            instructionsEdit = findViewById(R.id.instructions_edit);
+            viewC = findViewById(R.id.view_c);
+            saveButton = findViewById(R.id.save_button);
+            streetLabel = findViewById(R.id.street_label);
+            buildingLabel = findViewById(R.id.building_label);
+            cityLabel = findViewById(R.id.city_label);
+            zipLabel = findViewById(R.id.zip_label);
+            instructionsLabel = findViewById(R.id.instructions_label);
             // The save button's current text is read from the layout and passed to the reflective
             // call together with the view itself.
             String saveText = saveButton.getText().toString();
@@ -1945,7 +1945,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements View.OnC
     {
         // Labels are updated only on API level 25 and below. On newer levels this method does
         // nothing.
-        if (Build.VERSION.SDK_INT <= 25)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1)
         {
             // Text is compared without trimming, so a field holding only spaces still shows its
             // label.
