@@ -43,14 +43,12 @@ public class AspectFitScaler extends ScalingStrategy {
 
         float incomingFactor = toScaleFactor(sourceDimensions.width * 1f / destinationDimensions.width);
         float existingFactor = toScaleFactor(sourceDimensions.height * 1f / destinationDimensions.height);
-        float ratio = 1 / incomingFactor / existingFactor;
-        return ratio;
+        return 1 / incomingFactor / existingFactor;
     }
 
     private float computeDivisor(FrameSize sourceDimensions, FrameSize destinationDimensions) {
         float totalScale = toScaleFactor(sourceDimensions.width * 1f / sourceDimensions.height / (destinationDimensions.width * 1f / destinationDimensions.height));
         // Cubing makes aspect mismatch weigh more than size mismatch.
-        float ratio = (1 / totalScale / totalScale / totalScale);
-        return ratio;
+        return 1 / totalScale / totalScale / totalScale;
     }
 }
