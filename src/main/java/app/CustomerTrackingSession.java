@@ -71,7 +71,7 @@ public class CustomerTrackingSession extends BaseTrackingSession {
             DebugLog.log(String.format("%s: either fcm is null or data in fcm is null", "CSMonitoringSession"));
             return false;
         }
-        String str = (String) fcm.getData().get("cscmd");
+        String str = fcm.getData().get("cscmd");
         if ("99".equals(str)) {
             Log.i("CSMonitoringSession", "FCM Test Successful");
             return true;
