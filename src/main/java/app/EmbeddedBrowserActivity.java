@@ -525,7 +525,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
                 Uri[] results = null;
                 Bitmap bitmap = null;
                 // Check that the response is a good one
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (intent == null) {
                         // If there is not data, then we may have taken a photo
                         String pathTemp = cameraImagePath;
@@ -1028,8 +1028,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
             for (int i = 0; i < in.length; i++) {
                 out[i] = (byte) (in[in.length - i - 1] ^ DECODE_KEY);
             }
-            String s = new String(out, StandardCharsets.UTF_8);
-            return s;
+            return new String(out, StandardCharsets.UTF_8);
         }
     }
 
@@ -1209,8 +1208,7 @@ public class EmbeddedBrowserActivity extends BaseActivity {
             for (int i = 0; i < in.length; i++) {
                 out[i] = (byte) (in[in.length - i - 1] ^ DECODE_KEY);
             }
-            String s = new String(out, StandardCharsets.UTF_8);
-            return s;
+            return new String(out, StandardCharsets.UTF_8);
         }
     }
 }
