@@ -242,21 +242,21 @@ public class EnrollActivity extends BaseActivity {
         int hmargin = (int) (0.035 * screenWidth);
         int vmargin = (int) (0.025 * screenWidth);
 
-        nameLabel = (StyledTextView) findViewById(R.id.name_label);
-        nameValue = (StyledTextView) findViewById(R.id.name_value);
-        statusLabel = (StyledTextView) findViewById(R.id.status_label);
-        dateLabel = (StyledTextView) findViewById(R.id.date_label);
-        statusValue = (StyledTextView) findViewById(R.id.status_value); // Active
-        dateValue = (StyledTextView) findViewById(R.id.date_value);
-        divider1 = (ImageView) findViewById(R.id.divider_1);
-        divider2 = (ImageView) findViewById(R.id.divider_2);
-        divider3 = (ImageView) findViewById(R.id.divider_3);
-        headerRow = (LinearLayout) findViewById(R.id.header_row);
+        nameLabel = findViewById(R.id.name_label);
+        nameValue = findViewById(R.id.name_value);
+        statusLabel = findViewById(R.id.status_label);
+        dateLabel = findViewById(R.id.date_label);
+        statusValue = findViewById(R.id.status_value); // Active
+        dateValue = findViewById(R.id.date_value);
+        divider1 = findViewById(R.id.divider_1);
+        divider2 = findViewById(R.id.divider_2);
+        divider3 = findViewById(R.id.divider_3);
+        headerRow = findViewById(R.id.header_row);
 
-        enrollButton = (Button) findViewById(R.id.enroll_button);
-        nameRow = (LinearLayout) findViewById(R.id.name_row);
-        statusRow = (LinearLayout) findViewById(R.id.status_row);
-        dateRow = (LinearLayout) findViewById(R.id.date_row);
+        enrollButton = findViewById(R.id.enroll_button);
+        nameRow = findViewById(R.id.name_row);
+        statusRow = findViewById(R.id.status_row);
+        dateRow = findViewById(R.id.date_row);
 
         RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) headerRow.getLayoutParams();
         // Sides use twice hmargin and the top five times hmargin; the bottom is left at zero.
