@@ -13,7 +13,7 @@ class FormDialog$39 implements AdapterView.OnItemClickListener {
     
     @Override
     public void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-        final TextView textView = (TextView)view.findViewById(R.id.itemLabel);
+        final TextView textView = view.findViewById(R.id.itemLabel);
         final int count = this.dialog.listView.getCount();
         final FormDialog dialog = this.dialog;
         // Requires the list to be in a choice mode; otherwise getCheckedItemPositions gives no
