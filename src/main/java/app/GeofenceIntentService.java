@@ -157,10 +157,10 @@ public class GeofenceIntentService
     }
     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: the tap starts a fresh task, dropping
     // existing activities.
-    notificationIntent.setFlags(268468224);
+    notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     
     // FLAG_UPDATE_CURRENT so the pending intent carries the latest extras.
-    PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 134217728);
+    PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     
     // The builder and the channel created below must share this id, or the notification is not
     // shown on API 26 and later.
@@ -171,18 +171,18 @@ public class GeofenceIntentService
     builder.setSmallIcon(R.drawable.notification_small_icon);
     builder.setColor(getResources().getColor(R.color.notification_color));
     builder.setContentText(msg_date)
-      .setContentTitle((CharSequence) getResources().getString(R.string.notification_title)).setPriority(1).setWhen(when).setAutoCancel(true).setContentIntent(contentIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(msg_date));
+      .setContentTitle((CharSequence) getResources().getString(R.string.notification_title)).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(when).setAutoCancel(true).setContentIntent(contentIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(msg_date));
     
     CharSequence name = getResources().getString(R.string.notification_title);
     
     NotificationManager mNotificationManager = (NotificationManager)getSystemService("notification");
     // Channels exist only from API 26; importance 4 is IMPORTANCE_HIGH and -65536 is opaque red.
-    if (Build.VERSION.SDK_INT >= 26)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
     {
-      int importance = 4;
+      int importance = NotificationManager.IMPORTANCE_HIGH;
       NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
       mChannel.enableLights(true);
-      mChannel.setLightColor(-65536);
+      mChannel.setLightColor(Color.RED);
       mNotificationManager.createNotificationChannel(mChannel);
     }
     if (mNotificationManager != null) {
