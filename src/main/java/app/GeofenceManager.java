@@ -167,7 +167,7 @@ public class GeofenceManager implements LocationUpdateListener {
         // calling createGeofences again without this step adds the regions a second time.
         geofenceBuilders = new ArrayList<>();
         locationRequest = com.google.android.gms.location.LocationRequest.create()
-                .setPriority(100)
+                .setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(1000L)
                 .setFastestInterval(1000L);
         // The fetch is asynchronous. Geofences are built and the client connected only in
