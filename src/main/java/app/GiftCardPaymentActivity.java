@@ -1664,7 +1664,7 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
         @Override
         public Fragment getItem(int position) {
             createdCount++;
-            return AccountFragment.newInstance((BillingAccount) GiftCardPaymentActivity.this.accounts.get(position));
+            return AccountFragment.newInstance(GiftCardPaymentActivity.this.accounts.get(position));
         }
 
         @Override
