@@ -231,21 +231,21 @@ public class LocationSettingsActivity extends BaseActivity
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view = factory.inflate(R.layout.activity_location_settings, null,
 					false);
-			RelativeLayout headerView = (RelativeLayout) view.findViewById(R.id.location_header);
+			RelativeLayout headerView = view.findViewById(R.id.location_header);
 			headerView.setVisibility(View.GONE);
 			Intent intent = getIntent();
 
 			// The title comes only from the "title" extra of the launching intent.
 			titleView.setText(intent.getStringExtra("title"));
-			LinearLayout footerView = (LinearLayout) view.findViewById(R.id.location_footer);
+			LinearLayout footerView = view.findViewById(R.id.location_footer);
 			footerView.setVisibility(View.GONE);
 			// The inflated view is attached here, so the activity-level findViewById calls below
 			// must stay after this line or they return null.
 			contentContainer.addView(view, 0);
-			geofenceCheckBox = (CheckBox) findViewById(R.id.geofence_toggle);
-			geofenceLayout = (LinearLayout) findViewById(R.id.geofence_container);
-			serviceLayout = (LinearLayout) findViewById(R.id.service_container);
-			gcmCheckBox = (CheckBox) findViewById(R.id.gcm_toggle);
+			geofenceCheckBox = findViewById(R.id.geofence_toggle);
+			geofenceLayout = findViewById(R.id.geofence_container);
+			serviceLayout = findViewById(R.id.service_container);
+			gcmCheckBox = findViewById(R.id.gcm_toggle);
 			Object gcmMode;
 			try
 			{
@@ -895,7 +895,7 @@ public class LocationSettingsActivity extends BaseActivity
 		try
 		{
 			// The checkbox is looked up by id here instead of through the geofenceCheckBox field.
-			CheckBox checkBox = (CheckBox) LocationSettingsActivity.this
+			CheckBox checkBox = LocationSettingsActivity.this
 					.findViewById(R.id.geofence_toggle);
 			Object serviceMode;
 			try
