@@ -155,17 +155,17 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
     }
 
     private void initViews(View view) {
-        this.openEndedLayout = (LinearLayout) view.findViewById(R.id.open_ended_layout);
-        this.questionLayout = (LinearLayout) view.findViewById(R.id.question_layout);
-        this.ratingLayout = (LinearLayout) view.findViewById(R.id.rating_layout);
-        this.singleChoiceLayout = (LinearLayout) view.findViewById(R.id.single_choice_layout);
-        this.alternateListView = (ListView) view.findViewById(R.id.alternate_list);
-        this.optionsListView = (ListView) view.findViewById(R.id.options_list);
-        this.answerEditText = (EditText) view.findViewById(R.id.answer_edit_text);
-        this.questionTextView = (TextView) view.findViewById(R.id.question_text);
-        this.questionNumberTextView = (TextView) view.findViewById(R.id.question_number_text);
-        this.surveyInputView = (SurveyInputView) view.findViewById(R.id.survey_input_view);
-        this.contentContainer = (ViewGroup) view.findViewById(R.id.content_container);
+        this.openEndedLayout = view.findViewById(R.id.open_ended_layout);
+        this.questionLayout = view.findViewById(R.id.question_layout);
+        this.ratingLayout = view.findViewById(R.id.rating_layout);
+        this.singleChoiceLayout = view.findViewById(R.id.single_choice_layout);
+        this.alternateListView = view.findViewById(R.id.alternate_list);
+        this.optionsListView = view.findViewById(R.id.options_list);
+        this.answerEditText = view.findViewById(R.id.answer_edit_text);
+        this.questionTextView = view.findViewById(R.id.question_text);
+        this.questionNumberTextView = view.findViewById(R.id.question_number_text);
+        this.surveyInputView = view.findViewById(R.id.survey_input_view);
+        this.contentContainer = view.findViewById(R.id.content_container);
         this.surveyDetails = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
         this.answers = new ArrayList();
@@ -260,10 +260,10 @@ public class MultiSelectPage extends BaseFragment implements SurveyPage {
     private void showQuestion(final SurveyQuestion question) {
         // 0 is VISIBLE and 8 is GONE: only the question layout shows and the other layouts are
         // hidden.
-        this.questionLayout.setVisibility(0);
-        this.openEndedLayout.setVisibility(8);
-        this.ratingLayout.setVisibility(8);
-        this.singleChoiceLayout.setVisibility(8);
+        this.questionLayout.setVisibility(View.VISIBLE);
+        this.openEndedLayout.setVisibility(View.GONE);
+        this.ratingLayout.setVisibility(View.GONE);
+        this.singleChoiceLayout.setVisibility(View.GONE);
         this.questionTextView.setText(question.getText());
         // Lets a long question scroll inside its TextView.
         this.questionTextView.setMovementMethod(new ScrollingMovementMethod());
