@@ -300,98 +300,98 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
                 Tracer.report(-256434532, traceRecord);
             }
 
-            rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
-            loadingIcon = (ImageView) findViewById(R.id.loading_icon);
-            toggleButton = (ImageView) findViewById(R.id.toggle_button);
-            statusText = (TextView) findViewById(R.id.status_text);
+            rootLayout = findViewById(R.id.root_layout);
+            loadingIcon = findViewById(R.id.loading_icon);
+            toggleButton = findViewById(R.id.toggle_button);
+            statusText = findViewById(R.id.status_text);
 
-            headerView = (HeaderView) findViewById(R.id.header_view);
-            headerLayout = (LinearLayout) findViewById(R.id.header_layout);
-            iconImage = (ImageView) findViewById(R.id.icon_image);
-            titleLabel = (TextView) findViewById(R.id.title_label);
-            contentPanel = (ContentPanel) findViewById(R.id.content_panel);
-            textPanel = (LinearLayout) findViewById(R.id.text_panel);
+            headerView = findViewById(R.id.header_view);
+            headerLayout = findViewById(R.id.header_layout);
+            iconImage = findViewById(R.id.icon_image);
+            titleLabel = findViewById(R.id.title_label);
+            contentPanel = findViewById(R.id.content_panel);
+            textPanel = findViewById(R.id.text_panel);
 
-            overlayPanel = (LinearLayout) findViewById(R.id.overlay_panel);
-            labelEight = (TextView) findViewById(R.id.label_eight);
-            buttonPanelOne = (LinearLayout) findViewById(R.id.button_panel_one);
-            rowOneButton1 = (ImageView) findViewById(R.id.row_one_button_1);
-            rowOneButton2 = (ImageView) findViewById(R.id.row_one_button_2);
-            rowOneButton3 = (ImageView) findViewById(R.id.row_one_button_3);
-            rowOneButton4 = (ImageView) findViewById(R.id.row_one_button_4);
-            rowOneButton5 = (ImageView) findViewById(R.id.row_one_button_5);
+            overlayPanel = findViewById(R.id.overlay_panel);
+            labelEight = findViewById(R.id.label_eight);
+            buttonPanelOne = findViewById(R.id.button_panel_one);
+            rowOneButton1 = findViewById(R.id.row_one_button_1);
+            rowOneButton2 = findViewById(R.id.row_one_button_2);
+            rowOneButton3 = findViewById(R.id.row_one_button_3);
+            rowOneButton4 = findViewById(R.id.row_one_button_4);
+            rowOneButton5 = findViewById(R.id.row_one_button_5);
 
-            formPanel = (LinearLayout) findViewById(R.id.form_panel);
-            labelNine = (TextView) findViewById(R.id.label_nine);
-            field1Input = (EditText) findViewById(R.id.field1_input);
+            formPanel = findViewById(R.id.form_panel);
+            labelNine = findViewById(R.id.label_nine);
+            field1Input = findViewById(R.id.field1_input);
 
             spacerView = findViewById(R.id.spacer_view);
 
-            panelSix = (LinearLayout) findViewById(R.id.panel_six);
-            labelSeven = (TextView) findViewById(R.id.label_seven);
+            panelSix = findViewById(R.id.panel_six);
+            labelSeven = findViewById(R.id.label_seven);
 
-            rowOnePanel = (LinearLayout) findViewById(R.id.row_one_panel);
-            rowTwoButton1 = (ImageView) findViewById(R.id.row_two_button_1);
-            rowTwoButton2 = (ImageView) findViewById(R.id.row_two_button_2);
-            rowTwoButton3 = (ImageView) findViewById(R.id.row_two_button_3);
-            rowTwoButton4 = (ImageView) findViewById(R.id.row_two_button_4);
-            rowTwoButton5 = (ImageView) findViewById(R.id.row_two_button_5);
+            rowOnePanel = findViewById(R.id.row_one_panel);
+            rowTwoButton1 = findViewById(R.id.row_two_button_1);
+            rowTwoButton2 = findViewById(R.id.row_two_button_2);
+            rowTwoButton3 = findViewById(R.id.row_two_button_3);
+            rowTwoButton4 = findViewById(R.id.row_two_button_4);
+            rowTwoButton5 = findViewById(R.id.row_two_button_5);
 
-            submitPanel = (LinearLayout) findViewById(R.id.submit_panel);
-            labelSix = (TextView) findViewById(R.id.label_six);
-            serviceWhyInput = (EditText) findViewById(R.id.service_why_input);
+            submitPanel = findViewById(R.id.submit_panel);
+            labelSix = findViewById(R.id.label_six);
+            serviceWhyInput = findViewById(R.id.service_why_input);
 
             dividerFour = findViewById(R.id.divider_four);
 
-            passwordSection = (LinearLayout) findViewById(R.id.password_section);
-            usernameLabel = (TextView) findViewById(R.id.username_label);
+            passwordSection = findViewById(R.id.password_section);
+            usernameLabel = findViewById(R.id.username_label);
 
-            promptPanel = (LinearLayout) findViewById(R.id.prompt_panel);
-            rowThreeButton1 = (ImageView) findViewById(R.id.row_three_button_1);
-            rowThreeButton2 = (ImageView) findViewById(R.id.row_three_button_2);
-            rowThreeButton3 = (ImageView) findViewById(R.id.row_three_button_3);
-            rowThreeButton4 = (ImageView) findViewById(R.id.row_three_button_4);
-            rowThreeButton5 = (ImageView) findViewById(R.id.row_three_button_5);
+            promptPanel = findViewById(R.id.prompt_panel);
+            rowThreeButton1 = findViewById(R.id.row_three_button_1);
+            rowThreeButton2 = findViewById(R.id.row_three_button_2);
+            rowThreeButton3 = findViewById(R.id.row_three_button_3);
+            rowThreeButton4 = findViewById(R.id.row_three_button_4);
+            rowThreeButton5 = findViewById(R.id.row_three_button_5);
 
-            rowThreePanel = (LinearLayout) findViewById(R.id.row_three_panel);
-            labelOne = (TextView) findViewById(R.id.label_one);
-            input2 = (EditText) findViewById(R.id.input2);
+            rowThreePanel = findViewById(R.id.row_three_panel);
+            labelOne = findViewById(R.id.label_one);
+            input2 = findViewById(R.id.input2);
 
             dividerDecor = findViewById(R.id.divider_decor);
 
-            shouldRetryPanel = (LinearLayout) findViewById(R.id.should_retry_panel);
-            amountLabel = (TextView) findViewById(R.id.amount_label);
+            shouldRetryPanel = findViewById(R.id.should_retry_panel);
+            amountLabel = findViewById(R.id.amount_label);
 
-            buttonPanelFour = (LinearLayout) findViewById(R.id.button_panel_four);
-            rowFourButton1 = (ImageView) findViewById(R.id.row_four_button_1);
-            rowFourButton2 = (ImageView) findViewById(R.id.row_four_button_2);
-            rowFourButton3 = (ImageView) findViewById(R.id.row_four_button_3);
-            rowFourButton4 = (ImageView) findViewById(R.id.row_four_button_4);
-            rowFourButton5 = (ImageView) findViewById(R.id.row_four_button_5);
+            buttonPanelFour = findViewById(R.id.button_panel_four);
+            rowFourButton1 = findViewById(R.id.row_four_button_1);
+            rowFourButton2 = findViewById(R.id.row_four_button_2);
+            rowFourButton3 = findViewById(R.id.row_four_button_3);
+            rowFourButton4 = findViewById(R.id.row_four_button_4);
+            rowFourButton5 = findViewById(R.id.row_four_button_5);
 
-            rowFourPanel = (LinearLayout) findViewById(R.id.row_four_panel);
-            labelThree = (TextView) findViewById(R.id.label_three);
-            input3 = (EditText) findViewById(R.id.input3);
+            rowFourPanel = findViewById(R.id.row_four_panel);
+            labelThree = findViewById(R.id.label_three);
+            input3 = findViewById(R.id.input3);
 
             dividerThree = findViewById(R.id.divider_three);
 
-            menuPanel = (LinearLayout) findViewById(R.id.menu_panel);
-            labelFive = (TextView) findViewById(R.id.label_five);
-            tabPanel = (LinearLayout) findViewById(R.id.tab_panel);
-            rowFiveButton1 = (ImageView) findViewById(R.id.row_five_button_1);
-            rowFiveButton2 = (ImageView) findViewById(R.id.row_five_button_2);
-            rowFiveButton3 = (ImageView) findViewById(R.id.row_five_button_3);
-            rowFiveButton4 = (ImageView) findViewById(R.id.row_five_button_4);
-            rowFiveButton5 = (ImageView) findViewById(R.id.row_five_button_5);
+            menuPanel = findViewById(R.id.menu_panel);
+            labelFive = findViewById(R.id.label_five);
+            tabPanel = findViewById(R.id.tab_panel);
+            rowFiveButton1 = findViewById(R.id.row_five_button_1);
+            rowFiveButton2 = findViewById(R.id.row_five_button_2);
+            rowFiveButton3 = findViewById(R.id.row_five_button_3);
+            rowFiveButton4 = findViewById(R.id.row_five_button_4);
+            rowFiveButton5 = findViewById(R.id.row_five_button_5);
 
-            rowFivePanel = (LinearLayout) findViewById(R.id.row_five_panel);
-            labelFour = (TextView) findViewById(R.id.label_four);
-            field4Input = (EditText) findViewById(R.id.field4_input);
+            rowFivePanel = findViewById(R.id.row_five_panel);
+            labelFour = findViewById(R.id.label_four);
+            field4Input = findViewById(R.id.field4_input);
 
             dividerTwo = findViewById(R.id.divider_two);
-            labelTwo = (TextView) findViewById(R.id.label_two);
-            notesInput = (EditText) findViewById(R.id.notes_input);
-            submitButton = (TextView) findViewById(R.id.submit_button);
+            labelTwo = findViewById(R.id.label_two);
+            notesInput = findViewById(R.id.notes_input);
+            submitButton = findViewById(R.id.submit_button);
             // The label is read before the call so the current text is passed together with the
             // "button" tag and false.
             String buttonText = submitButton.getText().toString();
@@ -409,10 +409,10 @@ public class OrderActivity extends StoreActivity implements View.OnClickListener
                 throw e;
             }
 
-            resultContainer = (FrameLayout) findViewById(R.id.result_container);
-            resultLayout = (RelativeLayout) findViewById(R.id.result_layout);
-            resultText = (TextView) findViewById(R.id.result_text);
-            footerText = (TextView) findViewById(R.id.footer_text);
+            resultContainer = findViewById(R.id.result_container);
+            resultLayout = findViewById(R.id.result_layout);
+            resultText = findViewById(R.id.result_text);
+            footerText = findViewById(R.id.footer_text);
             // The header starts with the feedback title and the toggle visible; the loading icon
             // stays hidden.
             statusText.setText(getResources().getString(R.string.feedback_title));
