@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -171,7 +172,7 @@ public class PaymentReceiptActivity extends BaseActivity
         try {
             // The header is hidden (GONE) and replaced by this screen's inflated layout, added as
             // the first child of contentContainer.
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
             View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_payment_receipt, null);
             contentContainer.addView(inflate, 0);
             if (getActionBar() != null) {
@@ -199,7 +200,7 @@ public class PaymentReceiptActivity extends BaseActivity
                     throw t;
                 }
             }
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             configFlag = getResources().getBoolean(R.bool.config_flag);
             try {
                 android.app.Dialog dialog;
@@ -224,13 +225,13 @@ public class PaymentReceiptActivity extends BaseActivity
             dialogWidth = (int) (((double) screenWidth) * 0.0153);
             margin = (int) (((double) screenHeight) * 0.0089);
             int im_close = (int) (((double) screenWidth) * 0.155);
-            container = (LinearLayout) findViewById(R.id.container);
-            iconView = (ImageView) findViewById(R.id.icon);
-            labelView = (TextView) findViewById(R.id.label);
-            messageView = (TextView) findViewById(R.id.message);
-            titleView = (TextView) findViewById(R.id.title);
-            subtitleView = (TextView) findViewById(R.id.subtitle);
-            button = (Button) findViewById(R.id.email_button);
+            container = findViewById(R.id.container);
+            iconView = findViewById(R.id.icon);
+            labelView = findViewById(R.id.label);
+            messageView = findViewById(R.id.message);
+            titleView = findViewById(R.id.title);
+            subtitleView = findViewById(R.id.subtitle);
+            button = findViewById(R.id.email_button);
             // These casts need each view's parent in the layout to be a LinearLayout, or they
             // throw ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iconView.getLayoutParams();
@@ -366,7 +367,7 @@ public class PaymentReceiptActivity extends BaseActivity
             final Dialog dialog = new Dialog(this);
             // This removes the title bar (FEATURE_NO_TITLE). It must come before setContentView,
             // or the platform throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back and taps outside do not close the dialog. Only the cancel button or a send with
             // a valid address dismisses it.
             dialog.setCancelable(false);
@@ -378,12 +379,12 @@ public class PaymentReceiptActivity extends BaseActivity
             // The window background is transparent, so only the background set in dialog_email
             // shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            final TextView textView = (TextView) dialog.findViewById(R.id.dialog_title);
-            final EditText editText = (EditText) dialog.findViewById(R.id.email_input);
-            final LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.button_container);
-            final Button button = (Button) dialog.findViewById(R.id.dialog_send_button);
-            final Button button2 = (Button) dialog.findViewById(R.id.dialog_cancel_button);
-            final TextView textView2 = (TextView) dialog.findViewById(R.id.email_error);
+            final TextView textView = dialog.findViewById(R.id.dialog_title);
+            final EditText editText = dialog.findViewById(R.id.email_input);
+            final LinearLayout linearLayout = dialog.findViewById(R.id.button_container);
+            final Button button = dialog.findViewById(R.id.dialog_send_button);
+            final Button button2 = dialog.findViewById(R.id.dialog_cancel_button);
+            final TextView textView2 = dialog.findViewById(R.id.email_error);
             try {
                 java.lang.Object[] args = {textView, null, null, 50};
                 ((java.lang.Class) ClassResolver.resolve(62 + Drawable.resolveOpacity(0, 0), 4 - View.MeasureSpec.getMode(0), (char) (44058 - (ViewConfiguration.getEdgeSlop() >> 16)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", TextView.class, EllipsisTextView.class, Button.class, Integer.TYPE).invoke(null, args);
@@ -489,7 +490,7 @@ public class PaymentReceiptActivity extends BaseActivity
                         // An empty address shows the error and keeps the dialog open without
                         // checking validity.
                         if (TextUtils.isEmpty(email)) {
-                            textView2.setVisibility(0);
+                            textView2.setVisibility(View.VISIBLE);
                             textView2.setText(getResources().getString(R.string.error_email_empty));
                             return;
                         }
@@ -512,7 +513,7 @@ public class PaymentReceiptActivity extends BaseActivity
                             dialog.dismiss();
                             return;
                         }
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         textView2.setText(getResources().getString(R.string.error_email_invalid));
                     } catch (Throwable t) {
                         throw rethrow(t);
@@ -528,7 +529,7 @@ public class PaymentReceiptActivity extends BaseActivity
                 public boolean onTouch(View v, MotionEvent event) {
                     // Touching the input hides any earlier error. Returning false lets the
                     // EditText still handle the touch, for focus and cursor placement.
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -670,7 +671,7 @@ public class PaymentReceiptActivity extends BaseActivity
                         // case-sensitive, so only "success" shows the sent toast.
                         if (null != response && response.optString("result").equals("success")) {
                             // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_sent), 0).show();
+                            Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_sent), Toast.LENGTH_SHORT).show();
                         } else {
                             boolean available;
                             try {
@@ -698,7 +699,7 @@ public class PaymentReceiptActivity extends BaseActivity
                                     throw cause;
                                 }
                             }
-                            Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_send_failed), 0).show();
+                            Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
