@@ -101,7 +101,7 @@ public class SplashActivity extends Activity implements ParticleFactory {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         resources = getResources();
-        rootLayout = ((ViewGroup) findViewById(R.id.root_layout));
+        rootLayout = findViewById(R.id.root_layout);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getActionBar().hide();
@@ -113,14 +113,14 @@ public class SplashActivity extends Activity implements ParticleFactory {
         imageSize = resources.getDimensionPixelSize(R.dimen.image_size);
         offsetY = resources.getDimensionPixelOffset(R.dimen.offset_y);
         offsetX = resources.getDimensionPixelOffset(R.dimen.offset_x);
-        rotatingImage = ((ImageView) findViewById(R.id.rotating_image));
+        rotatingImage = findViewById(R.id.rotating_image);
         rotatingImage.getLayoutParams().height = h;
         rotatingImage.getLayoutParams().width = (int) (width * .35);
         headerView = findViewById(R.id.header_view);
-        subtitleView = ((TextView) findViewById(R.id.subtitle));
-        titleView = ((TextView) findViewById(R.id.title));
+        subtitleView = findViewById(R.id.subtitle);
+        titleView = findViewById(R.id.title);
         footerView = findViewById(R.id.footer_view);
-        contentLayout = ((LinearLayout) findViewById(R.id.content_layout));
+        contentLayout = findViewById(R.id.content_layout);
         // Copies the four fields as they stand now; later assignments to them do not reach this
         // array.
         frameValues = new int[]{valueA, valueB, valueC, valueD};
