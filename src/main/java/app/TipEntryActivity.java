@@ -203,18 +203,18 @@ public class TipEntryActivity extends BaseActivity implements View.OnClickListen
             getActionBar().setBackgroundDrawable(
                     new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
 
-        tipPercentText = (TextView) findViewById(R.id.tip_percent_text);
+        tipPercentText = findViewById(R.id.tip_percent_text);
         enterTipLayout = findViewById(R.id.enter_tip_layout);
-        enterTipText = (TextView) findViewById(R.id.enter_tip_text);
-        tipEditText = (EditText) findViewById(R.id.tip_edit_text);
-        tipOptionsList = (RecyclerView) findViewById(R.id.tip_options_list);
-        paymentMethodText = (TextView) findViewById(R.id.payment_method_text);
-        savedCardsList = (RecyclerView) findViewById(R.id.saved_cards_list);
+        enterTipText = findViewById(R.id.enter_tip_text);
+        tipEditText = findViewById(R.id.tip_edit_text);
+        tipOptionsList = findViewById(R.id.tip_options_list);
+        paymentMethodText = findViewById(R.id.payment_method_text);
+        savedCardsList = findViewById(R.id.saved_cards_list);
         paymentTypeLayout = findViewById(R.id.payment_type_layout);
         paymentTypeText = findViewById(R.id.payment_type_text);
-        tickImage = (ImageView) findViewById(R.id.tick_image);
+        tickImage = findViewById(R.id.tick_image);
         divider = findViewById(R.id.divider);
-        addTipButton = (TextView) findViewById(R.id.add_tip_button);
+        addTipButton = findViewById(R.id.add_tip_button);
 
         // the labels are set up through a class that is resolved at runtime
         try {
