@@ -67,7 +67,7 @@ public class TypefaceArrayAdapter
     // The font path comes from resources on every call, not from the fontPath field.
     String fontPath = getContext().getResources().getString(R.string.font_path);
     
-    TextView spinnerTextView = (TextView)convertView.findViewById(R.id.spinner_text);
+    TextView spinnerTextView = convertView.findViewById(R.id.spinner_text);
     
     boolean contentFlag = getContext().getResources().getBoolean(R.bool.custom_font_enabled);
     // The custom font is used only when the path is non-empty and the flag is on.
