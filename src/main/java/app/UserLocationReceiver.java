@@ -37,12 +37,12 @@ public class UserLocationReceiver
     // Request code plus FLAG_UPDATE_CURRENT replace any earlier pending alarm instead of adding
     // another.
     AlarmManager alarmMgr = (AlarmManager)context.getSystemService("alarm");
-    PendingIntent alarmIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, UserLocationReceiver.class), 134217728);
+    PendingIntent alarmIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, UserLocationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
     Calendar calendar = Calendar.getInstance();
     // Field 13 is Calendar.SECOND, so a delay of 300 fires five minutes from now.
-    calendar.add(13, delaySeconds);
+    calendar.add(Calendar.SECOND, delaySeconds);
     // Type 0 is RTC_WAKEUP: wall-clock time, waking the device.
-    alarmMgr.set(0, calendar.getTimeInMillis(), alarmIntent);
+    alarmMgr.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarmIntent);
   }
   
   @Override
