@@ -158,8 +158,8 @@ public class WebViewActivity extends BaseActivity
     }
 
     private void setupWebView() {
-        progressBar = (ProgressBar)this.findViewById(R.id.progress_bar);
-        webView = (WebView)this.findViewById(R.id.web_view);
+        progressBar = this.findViewById(R.id.progress_bar);
+        webView = this.findViewById(R.id.web_view);
 
         // Enable Javascript
         WebSettings webSettings = webView.getSettings();
@@ -191,7 +191,7 @@ public class WebViewActivity extends BaseActivity
         );
 
         View contentView = findViewById(R.id.main_layout);
-        ViewGroup videoView = (ViewGroup)findViewById(R.id.video_layout);
+        ViewGroup videoView = findViewById(R.id.video_layout);
         View loadingView = getLayoutInflater().inflate(R.layout.loading_view, null);
 
         fullScreenHelper = new FullScreenWebChromeClient(contentView, videoView, loadingView, webView);
