@@ -193,7 +193,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             String appName = context.getString(R.string.app_name);
             contentBuilder.setContentTitle(appName.startsWith("&*/")
                     ? (CharSequence) decode(appName.substring(3)).intern()
-                    : (CharSequence) appName).setPriority(1)
+                    : (CharSequence) appName).setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setWhen(now).setAutoCancel(true)
                     .setContentIntent(pendingIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(message));
             // When this app is not in front, the notification opens the splash screen instead
@@ -231,10 +231,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             // Notification channels exist only from API 26. Importance 4 is IMPORTANCE_HIGH and
             // -65536 is opaque red.
-            if (Build.VERSION.SDK_INT >= 26) {
-                NotificationChannel channel = new NotificationChannel("my_channel_02", channelName, 4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel("my_channel_02", channelName, NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(true);
-                channel.setLightColor(-65536);
+                channel.setLightColor(Color.RED);
                 notificationManager.createNotificationChannel(channel);
             }
             if (notificationManager != null) {
