@@ -131,7 +131,7 @@ public class FlyBuyWorker extends Worker {
         // read so far are returned.
         ArrayList<FlyBuyOrder> orderList = new ArrayList<>();
         try {
-            SharedPreferences prefs = context.getSharedPreferences("FLYBUY_ORDERS", 0);
+            SharedPreferences prefs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
             if (prefs != null) {
                 Map<String, ?> keys = prefs.getAll();
                 if (keys != null && keys.size() > 0) {
@@ -155,7 +155,7 @@ public class FlyBuyWorker extends Worker {
      */
     private boolean removeOrderId(String rb_orderId) {
         try {
-            SharedPreferences prefs = context.getSharedPreferences("FLYBUY_ORDERS", 0);
+            SharedPreferences prefs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.remove(rb_orderId);
@@ -173,7 +173,7 @@ public class FlyBuyWorker extends Worker {
      */
     private boolean saveOrder(String orderId, String orderDate) {
         try {
-            SharedPreferences prefs = context.getSharedPreferences("FLYBUY_ORDERS", 0);
+            SharedPreferences prefs = context.getSharedPreferences("FLYBUY_ORDERS", Context.MODE_PRIVATE);
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString(orderId, orderDate);
