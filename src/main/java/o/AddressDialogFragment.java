@@ -97,26 +97,26 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
 
 
     private void bindViews(LayoutInflater inflater, ViewGroup container) {
-        submitButton = (Button)(this.rootView = inflater.inflate(R.layout.dialog_address, container, false)).findViewById(R.id.submit_button);
-        cancelButton = (Button) rootView.findViewById(R.id.cancel_button);
-        titleText = (TextView) rootView.findViewById(R.id.title_text);
-        addressField = (EditText) rootView.findViewById(R.id.address_field);
-        addressLineField = (EditText) rootView.findViewById(R.id.address_line_field);
-        cityField = (EditText) rootView.findViewById(R.id.city_field);
-        stateText = (TextView) rootView.findViewById(R.id.state_text);
-        stateContainer = (RelativeLayout) rootView.findViewById(R.id.state_container);
-        stateIcon = (ImageView) rootView.findViewById(R.id.state_icon);
-        zipcodeField = (EditText) rootView.findViewById(R.id.zipcode_field);
-        specialIncField = (EditText) rootView.findViewById(R.id.special_inc_field);
-        formContainer = (LinearLayout) rootView.findViewById(R.id.form_container);
-        addressError = (TextView) rootView.findViewById(R.id.address_error);
-        addressLineError = (TextView) rootView.findViewById(R.id.address_line_error);
-        cityError = (TextView) rootView.findViewById(R.id.city_error);
-        stateError = (TextView) rootView.findViewById(R.id.state_error);
-        zipcodeError = (TextView) rootView.findViewById(R.id.zipcode_error);
-        specialIncError = (TextView) rootView.findViewById(R.id.special_inc_error);
-        hiddenLabel = (TextView) rootView.findViewById(R.id.hidden_label);
-        hiddenLabel2 = (TextView) rootView.findViewById(R.id.hidden_label2);
+        submitButton = (this.rootView = inflater.inflate(R.layout.dialog_address, container, false)).findViewById(R.id.submit_button);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
+        titleText = rootView.findViewById(R.id.title_text);
+        addressField = rootView.findViewById(R.id.address_field);
+        addressLineField = rootView.findViewById(R.id.address_line_field);
+        cityField = rootView.findViewById(R.id.city_field);
+        stateText = rootView.findViewById(R.id.state_text);
+        stateContainer = rootView.findViewById(R.id.state_container);
+        stateIcon = rootView.findViewById(R.id.state_icon);
+        zipcodeField = rootView.findViewById(R.id.zipcode_field);
+        specialIncField = rootView.findViewById(R.id.special_inc_field);
+        formContainer = rootView.findViewById(R.id.form_container);
+        addressError = rootView.findViewById(R.id.address_error);
+        addressLineError = rootView.findViewById(R.id.address_line_error);
+        cityError = rootView.findViewById(R.id.city_error);
+        stateError = rootView.findViewById(R.id.state_error);
+        zipcodeError = rootView.findViewById(R.id.zipcode_error);
+        specialIncError = rootView.findViewById(R.id.special_inc_error);
+        hiddenLabel = rootView.findViewById(R.id.hidden_label);
+        hiddenLabel2 = rootView.findViewById(R.id.hidden_label2);
         // City and the state picker start hidden, yet submit still sends cityField's text and
         // stateCode.
         cityField.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the dialog opens.
-        this.getDialog().getWindow().setSoftInputMode(2);
+        this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -446,14 +446,14 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             // loop with the result so far.
             for (int i = 0; i < nameOfServices.length; i++) {
 
-                TextView et = (TextView) view.findViewById(ctx.getResources().getIdentifier(nameOfServices[i], "id", ctx.getPackageName()));
+                TextView et = view.findViewById(ctx.getResources().getIdentifier(nameOfServices[i], "id", ctx.getPackageName()));
                 String emailText = et.getText().toString().trim();
 
 
                 // Text made only of whitespace counts as empty.
                 if (emailText.length() == 0) {
                     isValid = false;
-                    TextView error = (TextView) view.findViewById(ctx.getResources().getIdentifier(errorOfServices[i], "id", ctx.getPackageName()));
+                    TextView error = view.findViewById(ctx.getResources().getIdentifier(errorOfServices[i], "id", ctx.getPackageName()));
                     error.setVisibility(View.VISIBLE);
                     error.setText(MessageOfServices[i]);
                 }
@@ -475,7 +475,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         else
             popupWindow = new PopupWindow(popupLayout, 600, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        ListView list = (ListView)popupLayout.findViewById(R.id.popup_list);
+        ListView list = popupLayout.findViewById(R.id.popup_list);
         ArrayAdapter adapter = new ArrayAdapter<String>(this.activity, R.layout.popup_list_item, displayNames) {
             public View getView(int position, View convertView, ViewGroup parent) {
                 // convertView is ignored, so each row is inflated fresh and carries no colours or
@@ -488,13 +488,13 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                         textview.setTextColor(AddressDialogFragment.this.getResources().getColor(R.color.selected_text));
                     } else {
                         // -1 is 0xFFFFFFFF, opaque white.
-                        view.setBackgroundColor(-1);
+                        view.setBackgroundColor(Color.WHITE);
                         textview.setTextColor(AddressDialogFragment.this.getResources().getColor(R.color.default_text));
                     }
 
                     // A pending selection overrides the highlight chosen above.
                     if (AddressDialogFragment.this.stateSelectionPending) {
-                        view.setBackgroundColor(-1);
+                        view.setBackgroundColor(Color.WHITE);
                         textview.setTextColor(AddressDialogFragment.this.getResources().getColor(R.color.default_text));
                     }
                 }
@@ -529,9 +529,9 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 popupWindow.dismiss();
                 // indexOf returns pos unless a display name repeats, in which case the code of the
                 // first match is used.
-                String name = (String)displayNames.get(pos);
+                String name = displayNames.get(pos);
                 int index = displayNames.indexOf(name);
-                String code = (String)codes.get(index);
+                String code = codes.get(index);
                 Log.e("spinn", "Selected state code: " + code + "Selected state: " + name);
                 target.setText(name);
                 target.setTextColor(AddressDialogFragment.this.getResources().getColor(R.color.selected_text));
@@ -547,7 +547,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
         });
         // A background is set along with outside-touchable so that touches outside close the
         // popup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(-1));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
         // The parameter named activity is the anchor view, so the list drops below the state
         // container.
