@@ -15,7 +15,6 @@ public final class AppLinkParser {
      */
     public static Bundle getAppLinkData(Intent intent) {
         // Extra key under which the App Link data bundle is carried.
-        Bundle applinkData = intent.getBundleExtra("al_applink_data");
-        return applinkData;
+        return intent.getBundleExtra("al_applink_data");
     }
 }
