@@ -129,8 +129,7 @@ final class Base64Codec {
       }
 
       try {
-         String encoded = new String(out, "US-ASCII");
-         return encoded;
+         return new String(out, "US-ASCII");
       } catch (UnsupportedEncodingException e) {
          // Every Java platform must support US-ASCII, so this is not expected to happen.
          throw new AssertionError(e);
