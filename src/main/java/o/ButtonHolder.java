@@ -14,7 +14,7 @@ public class ButtonHolder extends RecyclerView.ViewHolder implements View.OnClic
         // Clicks on the whole item view reach onClick below. The button itself gets no listener in
         // this class.
         itemView.setOnClickListener(this);
-        button = (Button) itemView.findViewById(R.id.item_button);
+        button = itemView.findViewById(R.id.item_button);
     }
 
     @Override
