@@ -212,13 +212,13 @@ public class CardActivity extends Activity {
             lp.screenBrightness = 1.0f;
             getWindow().setAttributes(lp);
 
-            cardLayout = (RelativeLayout) findViewById(R.id.card_layout);
-            infoLayout = (RelativeLayout) findViewById(R.id.info_layout);
+            cardLayout = findViewById(R.id.card_layout);
+            infoLayout = findViewById(R.id.info_layout);
             guestMode = getResources().getBoolean(R.bool.guest_mode);
             compactMode = getResources().getBoolean (R.bool.compact_mode);
             // This must be assigned before setupViews, which sets this button's visibility and
             // font.
-            shareButton = (Button) findViewById(R.id.share_button);
+            shareButton = findViewById(R.id.share_button);
             // Without an intent, both flags keep their default of false.
             if(getIntent() != null)
             {
@@ -272,8 +272,8 @@ public class CardActivity extends Activity {
      */
     private void setupViews() {
         try {
-            contentText = (TextView) findViewById(R.id.content_text);
-            titleText = (TextView)findViewById(R.id.title_text);
+            contentText = findViewById(R.id.content_text);
+            titleText = findViewById(R.id.title_text);
             try {
                 // The arguments are view, text, separator and flag, in the order the reflected
                 // method takes them.
@@ -292,9 +292,9 @@ public class CardActivity extends Activity {
                     throw tInner;
                 }
             }
-            Button changePinButton = (Button)findViewById(R.id.change_pin_button);
+            Button changePinButton = findViewById(R.id.change_pin_button);
 
-            qrImageView = (ImageView) findViewById(R.id.qr_image);
+            qrImageView = findViewById(R.id.qr_image);
 
             // Guest, compact and "from" launches show the info layout in place of the card layout.
             // Only a "from" launch also gets its own text colour and fonts.
@@ -406,7 +406,7 @@ public class CardActivity extends Activity {
                 }
             });
             final CardActivity self = this;
-            Button regenarateCardButton = (Button) findViewById(R.id.regenerate_card_button);
+            Button regenarateCardButton = findViewById(R.id.regenerate_card_button);
             regenarateCardButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -567,12 +567,12 @@ public class CardActivity extends Activity {
                 }
             });
 
-            toggleButton=(ToggleButton)findViewById(R.id.grace_period_toggle);
+            toggleButton=findViewById(R.id.grace_period_toggle);
             toggleButton.setPressed(true);
             toggleButton.setClickable(false);
             if(new Boolean(getResources ().getBoolean (R.bool.analytics_enabled)))
             {
-                Button analyticsBtn=(Button)findViewById(R.id.analytics_button);
+                Button analyticsBtn=findViewById(R.id.analytics_button);
                 analyticsBtn.setVisibility(View.VISIBLE);
                 analyticsBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -639,7 +639,7 @@ public class CardActivity extends Activity {
                 // Only one extra button is set up, in this priority: analytics, live preview,
                 // gazetteer, drawer. When both gazetteer_enabled and drawer_enabled are false,
                 // none of them is shown.
-                final Button livePrev = (Button) findViewById(R.id.live_preview_button);
+                final Button livePrev = findViewById(R.id.live_preview_button);
                 boolean isLivePreviewEnable = getResources().getBoolean (R.bool.live_preview_enabled);
                 if(isLivePreviewEnable)
                 {
@@ -654,12 +654,12 @@ public class CardActivity extends Activity {
 
                 }
                 else {
-                    Button livePreviewBtn = (Button) findViewById(R.id.drawer_button);
+                    Button livePreviewBtn = findViewById(R.id.drawer_button);
                     boolean isGzDrawerEnabled = getResources().getBoolean(R.bool.drawer_enabled);
                     // Despite its name, this flag holds gazetteer_enabled, and it decides between
                     // the gazetteer and drawer buttons.
                     boolean isLivePreviewBtnEnabled = getResources().getBoolean(R.bool.gazetteer_enabled);
-                    Button gazetteerBtn = (Button) findViewById(R.id.gazetteer_button);
+                    Button gazetteerBtn = findViewById(R.id.gazetteer_button);
                     if (!Boolean.valueOf(isLivePreviewBtnEnabled)) {
                         if (Boolean.valueOf(isGzDrawerEnabled)) {
                             livePreviewBtn.setVisibility(View.VISIBLE);
