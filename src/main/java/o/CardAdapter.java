@@ -394,21 +394,21 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
         public CardViewHolder(View v) {
             super(v);
-            icon = (ImageView) v
+            icon = v
                     .findViewById(R.id.icon);
-            summaryText = (TextView) v
+            summaryText = v
                     .findViewById(R.id.summary_text);
-            descriptionText = (TextView) v.findViewById(R.id.description_text);
-            dateText = (TextView) v.findViewById(R.id.date_text);
-            detailText = (TextView) v.findViewById(R.id.detail_text);
-            priceText = (TextView) v.findViewById(R.id.price_text);
+            descriptionText = v.findViewById(R.id.description_text);
+            dateText = v.findViewById(R.id.date_text);
+            detailText = v.findViewById(R.id.detail_text);
+            priceText = v.findViewById(R.id.price_text);
             deleteButton = (ImageView) v
                     .findViewById(R.id.delete_button);
             editButton = (ImageView) v
                     .findViewById(R.id.edit_button);
             cardView = (CardView) v
                     .findViewById(R.id.card_view);
-            container = (LinearLayout) v.findViewById(R.id.container);
+            container = v.findViewById(R.id.container);
 
             // Fonts are applied once per holder at creation, not on every bind. Summary and price
             // share one font, and description, date and detail share the other.
