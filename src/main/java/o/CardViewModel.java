@@ -117,7 +117,7 @@ public class CardViewModel extends BaseViewModel {
             // IndexOutOfBoundsException.
             orderOption.setKey(giftCardItems.get(i).getAttributes().get(0).getKey());
             orderOption.setValue(giftCardItems.get(i).getAttributes().get(0).getValue());
-            orderOption.setAmount((double) giftCardItems.get(i).getTotal());
+            orderOption.setAmount(giftCardItems.get(i).getTotal());
 
             // The option number is picked in priority order: the numeric value, then the string
             // value, then the option at the stored index, then the first option. Text taken from
@@ -252,7 +252,7 @@ public class CardViewModel extends BaseViewModel {
             orderOption.setType(1);
             orderOption.setKey(giftCardItems.get(i).getAttributes().get(0).getKey());
             orderOption.setValue(giftCardItems.get(i).getAttributes().get(0).getValue());
-            orderOption.setAmount((double) giftCardItems.get(i).getTotal());
+            orderOption.setAmount(giftCardItems.get(i).getTotal());
 
             if (giftCardItems.get(i).getNumberValue() != null) {
                 orderOption.setNumber(Double.valueOf(giftCardItems.get(i).getNumberValue()));
