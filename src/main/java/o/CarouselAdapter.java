@@ -44,10 +44,10 @@ public class CarouselAdapter extends ItemList.Adapter {
             // parent gives verticalPadding 17.
             CarouselAdapter.this.edgePadding = (int) (((double) CarouselAdapter.this.parentWidth) * 0.0153d);
             CarouselAdapter.this.verticalPadding = (int) (((double) CarouselAdapter.this.parentHeight) * 0.0089d);
-            this.image = (ImageView) view.findViewById(R.id.carousel_image);
-            this.titleView = (TextView) view.findViewById(R.id.carousel_title);
-            this.card = (CardView) view.findViewById(R.id.carousel_card);
-            this.overlay = (ImageView) view.findViewById(R.id.carousel_overlay);
+            this.image = view.findViewById(R.id.carousel_image);
+            this.titleView = view.findViewById(R.id.carousel_title);
+            this.card = view.findViewById(R.id.carousel_card);
+            this.overlay = view.findViewById(R.id.carousel_overlay);
         }
     }
 
