@@ -59,11 +59,11 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ViewHolder(View v) {
             super(v);
             try {
-                this.container = (LinearLayout) v.findViewById(R.id.item_container);
-                this.listContainer = (LinearLayout) v.findViewById(R.id.list_container);
-                ImageView imageView = (ImageView) v.findViewById(R.id.item_icon);
+                this.container = v.findViewById(R.id.item_container);
+                this.listContainer = v.findViewById(R.id.list_container);
+                ImageView imageView = v.findViewById(R.id.item_icon);
                 this.icon = imageView;
-                TextView textView = (TextView) v.findViewById(R.id.item_title);
+                TextView textView = v.findViewById(R.id.item_title);
                 this.title = textView;
                 // The cast requires the container in category_list_item to sit directly inside a
                 // FrameLayout. The icon and title must sit inside LinearLayouts.
@@ -143,8 +143,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public ViewHolder newViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.category_list_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     public void bindItem(ViewHolder viewHolder, int position) {
@@ -344,10 +343,10 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     CategoryListAdapter.this.activity.startActivity(groupIntent);
                                 } else {
                                     // A duration of 0 equals Toast.LENGTH_SHORT.
-                                    Toast.makeText(CategoryListAdapter.this.activity, CategoryListAdapter.this.activity.getString(R.string.no_items_message), 0).show();
+                                    Toast.makeText(CategoryListAdapter.this.activity, CategoryListAdapter.this.activity.getString(R.string.no_items_message), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(CategoryListAdapter.this.activity, CategoryListAdapter.this.activity.getResources().getString(R.string.unavailable_message), 0).show();
+                                Toast.makeText(CategoryListAdapter.this.activity, CategoryListAdapter.this.activity.getResources().getString(R.string.unavailable_message), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (Throwable t) {
