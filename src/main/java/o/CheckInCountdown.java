@@ -183,7 +183,7 @@ class CheckInCountdown extends CountDownTimer {
         if (!this.screen.checkInAvailable || this.screen.locations == null) {
             this.screen.checkInButton.setText(this.screen.getScreenResources().getString(R.string.check_in_ready));
         } else {
-            this.screen.checkInButton.setText("Tap to check in to " + ((CheckInLocation) this.screen.locations.get(0)).getName() + "!");
+            this.screen.checkInButton.setText("Tap to check in to " + this.screen.locations.get(0).getName() + "!");
         }
         this.screen.checkInButton.setEnabled(true);
         this.screen.countdownRunning = false;
