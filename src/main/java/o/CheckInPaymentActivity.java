@@ -265,8 +265,8 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
 
       // 8 is View.GONE and 0 is View.VISIBLE. The menu button is hidden in favour of the close
       // button, which finishes the activity in onClick.
-      this.menuButton.setVisibility(8);
-      this.closeButton.setVisibility(0);
+      this.menuButton.setVisibility(View.GONE);
+      this.closeButton.setVisibility(View.VISIBLE);
       if (getActionBar() != null) {
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
       }
@@ -322,41 +322,41 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         }
       }
 
-      this.headerText = (TextView) findViewById(R.id.header_text);
-      this.subtotalText = (TextView) findViewById(R.id.subtotal_text);
-      this.checkInText = (TextView) findViewById(R.id.check_in_text);
-      this.cardNumberText = (TextView) findViewById(R.id.card_number_text);
-      this.tipSummaryContainer = (RelativeLayout) findViewById(R.id.tip_summary_container);
-      this.backButton = (ImageView) findViewById(R.id.back_button);
-      this.tipList = (RecyclerView) findViewById(R.id.tip_list);
-      this.cardAddressText = (TextView) findViewById(R.id.card_address_text);
-      this.tipLabelText = (TextView) findViewById(R.id.tip_label_text);
-      this.titleText = (TextView) findViewById(R.id.title_text);
-      this.tipButtonsLayout = (LinearLayout) findViewById(R.id.tip_buttons_layout);
-      this.subtotalTitle = (TextView) findViewById(R.id.subtotal_title);
-      this.cardExpiryText = (TextView) findViewById(R.id.card_expiry_text);
-      this.cardHolderText = (TextView) findViewById(R.id.card_holder_text);
-      this.cardTotalText = (TextView) findViewById(R.id.card_total_text);
-      this.totalText = (TextView) findViewById(R.id.total_text);
-      this.noCardHint = (TextView) findViewById(R.id.no_card_hint);
-      this.addTipText = (TextView) findViewById(R.id.add_tip_text);
-      this.tipAmountText = (TextView) findViewById(R.id.tip_amount_text);
-      this.cardInfoText = (TextView) findViewById(R.id.card_info_text);
-      this.tipCountText = (TextView) findViewById(R.id.tip_count_text);
-      this.lockIcon = (ImageView) findViewById(R.id.lock_icon);
-      this.clearTipButton = (ImageView) findViewById(R.id.clear_tip_button);
-      this.cardBrandIcon = (ImageView) findViewById(R.id.card_brand_icon);
-      this.payButton = (Button) findViewById(R.id.pay_button);
-      this.tipInputLayout = (LinearLayout) findViewById(R.id.tip_input_layout);
-      this.cardPayLayout = (RelativeLayout) findViewById(R.id.card_pay_layout);
-      this.continueLayout = (LinearLayout) findViewById(R.id.continue_layout);
-      this.cardInfoLayout = (LinearLayout) findViewById(R.id.card_info_layout);
-      this.tipButtonContainer = (RelativeLayout) findViewById(R.id.tip_button_container);
-      this.cardIcon = (ImageView) findViewById(R.id.card_icon);
-      this.tipPercentText = (TextView) findViewById(R.id.tip_percent_text);
-      this.selectCardLayout = (LinearLayout) findViewById(R.id.select_card_layout);
-      this.cardLogoView = (ImageView) findViewById(R.id.card_logo_view);
-      this.changeCardLayout = (LinearLayout) findViewById(R.id.change_card_layout);
+      this.headerText = findViewById(R.id.header_text);
+      this.subtotalText = findViewById(R.id.subtotal_text);
+      this.checkInText = findViewById(R.id.check_in_text);
+      this.cardNumberText = findViewById(R.id.card_number_text);
+      this.tipSummaryContainer = findViewById(R.id.tip_summary_container);
+      this.backButton = findViewById(R.id.back_button);
+      this.tipList = findViewById(R.id.tip_list);
+      this.cardAddressText = findViewById(R.id.card_address_text);
+      this.tipLabelText = findViewById(R.id.tip_label_text);
+      this.titleText = findViewById(R.id.title_text);
+      this.tipButtonsLayout = findViewById(R.id.tip_buttons_layout);
+      this.subtotalTitle = findViewById(R.id.subtotal_title);
+      this.cardExpiryText = findViewById(R.id.card_expiry_text);
+      this.cardHolderText = findViewById(R.id.card_holder_text);
+      this.cardTotalText = findViewById(R.id.card_total_text);
+      this.totalText = findViewById(R.id.total_text);
+      this.noCardHint = findViewById(R.id.no_card_hint);
+      this.addTipText = findViewById(R.id.add_tip_text);
+      this.tipAmountText = findViewById(R.id.tip_amount_text);
+      this.cardInfoText = findViewById(R.id.card_info_text);
+      this.tipCountText = findViewById(R.id.tip_count_text);
+      this.lockIcon = findViewById(R.id.lock_icon);
+      this.clearTipButton = findViewById(R.id.clear_tip_button);
+      this.cardBrandIcon = findViewById(R.id.card_brand_icon);
+      this.payButton = findViewById(R.id.pay_button);
+      this.tipInputLayout = findViewById(R.id.tip_input_layout);
+      this.cardPayLayout = findViewById(R.id.card_pay_layout);
+      this.continueLayout = findViewById(R.id.continue_layout);
+      this.cardInfoLayout = findViewById(R.id.card_info_layout);
+      this.tipButtonContainer = findViewById(R.id.tip_button_container);
+      this.cardIcon = findViewById(R.id.card_icon);
+      this.tipPercentText = findViewById(R.id.tip_percent_text);
+      this.selectCardLayout = findViewById(R.id.select_card_layout);
+      this.cardLogoView = findViewById(R.id.card_logo_view);
+      this.changeCardLayout = findViewById(R.id.change_card_layout);
       // Sizes scale with the screen. With screenWidth 1080 and screenHeight 1920, unitSpacing is
       // 16, spacing 17, mediumWidth 48, largeWidth 81 and smallWidth 37. The int casts truncate,
       // so 1080 × 0.0153 = 16.52 becomes 16.
@@ -630,15 +630,15 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     try {
       this.hasCards = getResources().getBoolean(R.bool.cards_enabled);
       if (this.hasCards) {
-        this.changeCardLayout.setVisibility(0);
-        this.cardInfoLayout.setVisibility(0);
-        this.cardNumberText.setVisibility(0);
-        this.selectCardLayout.setVisibility(0);
+        this.changeCardLayout.setVisibility(View.VISIBLE);
+        this.cardInfoLayout.setVisibility(View.VISIBLE);
+        this.cardNumberText.setVisibility(View.VISIBLE);
+        this.selectCardLayout.setVisibility(View.VISIBLE);
       } else {
-        this.changeCardLayout.setVisibility(8);
-        this.cardInfoLayout.setVisibility(8);
-        this.cardNumberText.setVisibility(8);
-        this.selectCardLayout.setVisibility(8);
+        this.changeCardLayout.setVisibility(View.GONE);
+        this.cardInfoLayout.setVisibility(View.GONE);
+        this.cardNumberText.setVisibility(View.GONE);
+        this.selectCardLayout.setVisibility(View.GONE);
         // With cards hidden, the tip buttons get spacing × 2 above and spacing below: 34 and 17 px
         // with spacing 17.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.tipButtonsLayout.getLayoutParams();
@@ -842,7 +842,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
           }
           tipVisible = hidden != 1;
         } else {
-          tipVisible = tipAmountText.getVisibility() == 0;
+          tipVisible = tipAmountText.getVisibility() == View.VISIBLE;
         }
         // When the tip amount is visible, the payment is submitted. The exception is a tip at or
         // above the subtotal, which is refused when block_tip_over_total is set. For example, tip
@@ -941,9 +941,9 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
                 }
                 // Only the views change here. tipValue and the pay label keep their old values
                 // until the next computeTotal.
-                tipActivity.addTipText.setVisibility(0);
-                tipActivity.clearTipButton.setVisibility(8);
-                tipActivity.tipAmountText.setVisibility(8);
+                tipActivity.addTipText.setVisibility(View.VISIBLE);
+                tipActivity.clearTipButton.setVisibility(View.GONE);
+                tipActivity.tipAmountText.setVisibility(View.GONE);
                 dialog.dismiss();
               } else if (i5 == R.id.dialog_no_button) {
                 dialog.dismiss();
@@ -1131,8 +1131,8 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     try {
       if (!(this.cards != null)) {
         this.hasSavedCards = false;
-        this.noCardHint.setVisibility(0);
-        this.cardPayLayout.setVisibility(8);
+        this.noCardHint.setVisibility(View.VISIBLE);
+        this.cardPayLayout.setVisibility(View.GONE);
         this.tipLabelText.setClickable(true);
         boolean isShowDeleteCard;
         try {
@@ -1207,10 +1207,10 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
                 this.cardBrandIcon.setBackgroundResource(R.drawable.ic_jcb);
               }
               this.hasSavedCards = true;
-              this.noCardHint.setVisibility(8);
-              this.cardPayLayout.setVisibility(0);
+              this.noCardHint.setVisibility(View.GONE);
+              this.cardPayLayout.setVisibility(View.VISIBLE);
               this.cardInfoText.setText(getResources().getString(R.string.card_ending_prefix) + this.cardBrand);
-              this.cardInfoText.setVisibility(0);
+              this.cardInfoText.setVisibility(View.VISIBLE);
               TextView cardInfoText = this.cardInfoText;
               try {
                 java.lang.Object[] args = {cardInfoText, 26};
@@ -1233,8 +1233,8 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
             } else {
               // A non-default card shows the no-card state; a later default card replaces it.
               this.hasSavedCards = false;
-              this.noCardHint.setVisibility(0);
-              this.cardPayLayout.setVisibility(8);
+              this.noCardHint.setVisibility(View.VISIBLE);
+              this.cardPayLayout.setVisibility(View.GONE);
               this.tipLabelText.setClickable(true);
               i3++;
             }
@@ -1243,8 +1243,8 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         // This is reached only for an empty list, because a non-empty list always returns from the
         // loop.
         this.hasSavedCards = false;
-        this.noCardHint.setVisibility(0);
-        this.cardPayLayout.setVisibility(8);
+        this.noCardHint.setVisibility(View.VISIBLE);
+        this.cardPayLayout.setVisibility(View.GONE);
         this.tipLabelText.setClickable(true);
         boolean isSignedIn;
         try {
@@ -1294,7 +1294,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     this.tipLabelText.setClickable(true);
     this.changeCardLayout.setClickable(true);
     // Whichever of the tip amount or the add-tip prompt is showing becomes the tappable one.
-    if (this.tipAmountText.getVisibility() == 0) {
+    if (this.tipAmountText.getVisibility() == View.VISIBLE) {
       this.tipAmountText.setClickable(true);
     } else {
       this.addTipText.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_selected));
@@ -1417,13 +1417,13 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         // "%.02f" is precision 2, the same as "%.2f", so 3.5 gives "3.50".
         this.tipValueFormatted = String.format("%.02f", java.lang.Double.valueOf(java.lang.Double.parseDouble(this.tipValue)));
         this.tipAmountText.setText(getResources().getString(R.string.currency_symbol) + this.tipValueFormatted);
-        this.tipAmountText.setVisibility(0);
-        this.clearTipButton.setVisibility(0);
-        this.addTipText.setVisibility(8);
+        this.tipAmountText.setVisibility(View.VISIBLE);
+        this.clearTipButton.setVisibility(View.VISIBLE);
+        this.addTipText.setVisibility(View.GONE);
       } else {
-        this.addTipText.setVisibility(0);
-        this.tipAmountText.setVisibility(8);
-        this.clearTipButton.setVisibility(8);
+        this.addTipText.setVisibility(View.VISIBLE);
+        this.tipAmountText.setVisibility(View.GONE);
+        this.clearTipButton.setVisibility(View.GONE);
       }
 
       java.lang.Object stored;
@@ -1714,25 +1714,25 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
       this.tipValue = storedTip;
       if (!TextUtils.isEmpty(storedTip) && !this.tipValue.equalsIgnoreCase("0.00") && this.tipValue != null) {
         this.tipAmountText.setTextColor(getResources().getColor(R.color.accent));
-        this.tipAmountText.setVisibility(0);
+        this.tipAmountText.setVisibility(View.VISIBLE);
         // This uses tipValueFormatted from the last computeTotal that showed a tip.
         this.tipAmountText.setText(getResources().getString(R.string.currency_symbol) + this.tipValueFormatted);
         this.tipAmountText.setClickable(false);
         // 4 is View.INVISIBLE: the clear button keeps its space in the layout but is not drawn.
-        this.clearTipButton.setVisibility(4);
-        this.addTipText.setVisibility(8);
+        this.clearTipButton.setVisibility(View.INVISIBLE);
+        this.addTipText.setVisibility(View.GONE);
       } else if (paymentSucceeded) {
-        this.tipAmountText.setVisibility(0);
+        this.tipAmountText.setVisibility(View.VISIBLE);
         this.tipAmountText.setText(getResources().getString(R.string.currency_symbol) + "0.00");
         this.tipAmountText.setTextColor(getResources().getColor(R.color.accent));
         this.tipAmountText.setClickable(false);
         this.tipLabelText.setClickable(false);
-        this.addTipText.setVisibility(8);
-        this.clearTipButton.setVisibility(4);
+        this.addTipText.setVisibility(View.GONE);
+        this.clearTipButton.setVisibility(View.INVISIBLE);
       } else {
-        this.tipAmountText.setVisibility(8);
-        this.clearTipButton.setVisibility(8);
-        this.addTipText.setVisibility(0);
+        this.tipAmountText.setVisibility(View.GONE);
+        this.clearTipButton.setVisibility(View.GONE);
+        this.addTipText.setVisibility(View.VISIBLE);
         this.addTipText.setBackground(ResourceHelper.getDrawable(this, R.drawable.bg_option_disabled));
         this.addTipText.setClickable(false);
       }
