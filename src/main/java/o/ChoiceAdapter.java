@@ -101,10 +101,10 @@ public class ChoiceAdapter
             try {
                 // container is the adapter's field, not the holder's, so each new holder
                 // overwrites it with its own row.
-                container = (LinearLayout) itemView.findViewById(R.id.choice_container);
-                title = (TextView) itemView.findViewById(R.id.choice_title);
-                subtitle = (TextView) itemView.findViewById(R.id.choice_subtitle);
-                layout = (LinearLayout) itemView.findViewById(R.id.choice_layout);
+                container = itemView.findViewById(R.id.choice_container);
+                title = itemView.findViewById(R.id.choice_title);
+                subtitle = itemView.findViewById(R.id.choice_subtitle);
+                layout = itemView.findViewById(R.id.choice_layout);
 
                 // Read a static value from a runtime-resolved class and pass it with the title view to its helper
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
