@@ -727,10 +727,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             }
 
             final View line = convertView.findViewById(R.id.line);
-            final TextView tvSelected = (TextView) convertView.findViewById(R.id.tv_selected);
-            final TextView tvCritName = (TextView) convertView.findViewById(R.id.tv_crit_name);
-            final ImageView ivGroupIndicator = (ImageView) convertView.findViewById(R.id.iv_group_indicator);
-            final RelativeLayout headerMainContainer = (RelativeLayout) convertView.findViewById(R.id.header_main_container);
+            final TextView tvSelected = convertView.findViewById(R.id.tv_selected);
+            final TextView tvCritName = convertView.findViewById(R.id.tv_crit_name);
+            final ImageView ivGroupIndicator = convertView.findViewById(R.id.iv_group_indicator);
+            final RelativeLayout headerMainContainer = convertView.findViewById(R.id.header_main_container);
 
             RelativeLayout.LayoutParams mainContainerLayoutParam = (RelativeLayout.LayoutParams) headerMainContainer.getLayoutParams();
             mainContainerLayoutParam.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
@@ -1100,9 +1100,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             } else {
                 itemView = convertView;
             }
-            CardView row = (CardView) itemView.findViewById(R.id.item_row);
-            CardView detailsRow = (CardView) itemView.findViewById(R.id.details_row);
-            LinearLayout optionLayout = (LinearLayout) itemView.findViewById(R.id.option_layout);
+            CardView row = itemView.findViewById(R.id.item_row);
+            CardView detailsRow = itemView.findViewById(R.id.details_row);
+            LinearLayout optionLayout = itemView.findViewById(R.id.option_layout);
             // Resetting the details row to visible with wrap-content height must happen on every
             // bind. The dependency check further down can hide this row and set its height to 0,
             // and a reused view would otherwise keep that collapsed row for an item with no
@@ -1115,11 +1115,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             // calls and the accessibility row listener in this same call read it right away, so
             // they act on this row. After the call, the field keeps pointing at the most recently
             // bound row.
-            this.itemRow = (CardView) itemView.findViewById(R.id.item_row_container);
-            RelativeLayout actionRow = (RelativeLayout) itemView.findViewById(R.id.action_row);
+            this.itemRow = itemView.findViewById(R.id.item_row_container);
+            RelativeLayout actionRow = itemView.findViewById(R.id.action_row);
             View radioHolder = itemView.findViewById(R.id.radio_holder);
             View optionHolder = itemView.findViewById(R.id.option_holder);
-            LinearLayout counterGroup = (LinearLayout) itemView.findViewById(R.id.counter_group);
+            LinearLayout counterGroup = itemView.findViewById(R.id.counter_group);
             // The pizza-layout resource chooses the family of rows. With it on, only
             // "pizzaCustomisation" groups, in any letter case, get the portion and amount
             // controls; other groups get the check box row. With it off, every group gets the
@@ -1131,16 +1131,16 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     actionRow.setVisibility(View.VISIBLE);
                     radioHolder.setVisibility(View.GONE);
                     optionHolder.setVisibility(View.VISIBLE);
-                    TextView name = (TextView) itemView.findViewById(R.id.pizza_name);
-                    TextView price = (TextView) itemView.findViewById(R.id.pizza_price);
-                    TextView subtitle = (TextView) itemView.findViewById(R.id.pizza_subtitle);
-                    TextView required = (TextView) itemView.findViewById(R.id.pizza_required);
-                    TextView loneValue = (TextView) itemView.findViewById(R.id.single_value);
-                    TextView weirdValue = (TextView) itemView.findViewById(R.id.double_value);
-                    ImageView leftImage = (ImageView) itemView.findViewById(R.id.left_half);
-                    ImageView centerImage = (ImageView) itemView.findViewById(R.id.whole_image);
-                    ImageView rightImage = (ImageView) itemView.findViewById(R.id.right_half);
-                    LinearLayout statusRow = (LinearLayout) itemView.findViewById(R.id.status_row);
+                    TextView name = itemView.findViewById(R.id.pizza_name);
+                    TextView price = itemView.findViewById(R.id.pizza_price);
+                    TextView subtitle = itemView.findViewById(R.id.pizza_subtitle);
+                    TextView required = itemView.findViewById(R.id.pizza_required);
+                    TextView loneValue = itemView.findViewById(R.id.single_value);
+                    TextView weirdValue = itemView.findViewById(R.id.double_value);
+                    ImageView leftImage = itemView.findViewById(R.id.left_half);
+                    ImageView centerImage = itemView.findViewById(R.id.whole_image);
+                    ImageView rightImage = itemView.findViewById(R.id.right_half);
+                    LinearLayout statusRow = itemView.findViewById(R.id.status_row);
 
                     // All sizes come from pixel fields kept on the adapter and are set again on
                     // every bind. Example: item width 16 and row margin 8 give 16 at the sides and
@@ -1390,11 +1390,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     optionHolder.setVisibility(View.GONE);
                     radioHolder.setVisibility(View.VISIBLE);
 
-                    TextView name = (TextView) itemView.findViewById(R.id.name);
-                    TextView price = (TextView) itemView.findViewById(R.id.price);
-                    TextView subtitle = (TextView) itemView.findViewById(R.id.subtitle);
-                    TextView required = (TextView) itemView.findViewById(R.id.required);
-                    CheckBox selection = (CheckBox) itemView.findViewById(R.id.selection);
+                    TextView name = itemView.findViewById(R.id.name);
+                    TextView price = itemView.findViewById(R.id.price);
+                    TextView subtitle = itemView.findViewById(R.id.subtitle);
+                    TextView required = itemView.findViewById(R.id.required);
+                    CheckBox selection = itemView.findViewById(R.id.selection);
 
                     // Row text passed on with the selected or unselected state
                     if (selection.isChecked()) {
@@ -1445,13 +1445,13 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         }
                     }
 
-                    RelativeLayout selectorLayout = (RelativeLayout) itemView.findViewById(R.id.selector_layout);
-                    ImageView left = (ImageView) itemView.findViewById(R.id.left_arrow);
-                    ImageView right = (ImageView) itemView.findViewById(R.id.right_arrow);
+                    RelativeLayout selectorLayout = itemView.findViewById(R.id.selector_layout);
+                    ImageView left = itemView.findViewById(R.id.left_arrow);
+                    ImageView right = itemView.findViewById(R.id.right_arrow);
                     // The field is reassigned on every bind of a row of this kind. The arrow
                     // listeners read the field at click time rather than a local copy, so they
                     // receive the text view of whichever row was bound most recently.
-                    selectionText = (TextView) itemView.findViewById(R.id.selection_text);
+                    selectionText = itemView.findViewById(R.id.selection_text);
 
                     LinearLayout.LayoutParams checkParams = (LinearLayout.LayoutParams) selection.getLayoutParams();
                     checkParams.width = checkBoxWidth;
@@ -1491,9 +1491,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     }
                     name.setText(item.getName());
 
-                    ImageView minusButton = (ImageView) itemView.findViewById(R.id.minus_button);
-                    TextView quantity = (TextView) itemView.findViewById(R.id.quantity);
-                    ImageView plusButton = (ImageView) itemView.findViewById(R.id.plus_button);
+                    ImageView minusButton = itemView.findViewById(R.id.minus_button);
+                    TextView quantity = itemView.findViewById(R.id.quantity);
+                    ImageView plusButton = itemView.findViewById(R.id.plus_button);
 
                     LinearLayout.LayoutParams minusParams = (LinearLayout.LayoutParams) minusButton.getLayoutParams();
                     minusParams.setMargins(startMargin, smallMargin, startMargin, smallMargin);
@@ -2097,11 +2097,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 counterGroup.setVisibility(View.GONE);
                 actionRow.setVisibility(View.GONE);
 
-                TextView name = (TextView) itemView.findViewById(R.id.name);
-                TextView price = (TextView) itemView.findViewById(R.id.price);
-                TextView subtitle = (TextView) itemView.findViewById(R.id.subtitle);
-                TextView required = (TextView) itemView.findViewById(R.id.required);
-                CheckBox selection = (CheckBox) itemView.findViewById(R.id.selection);
+                TextView name = itemView.findViewById(R.id.name);
+                TextView price = itemView.findViewById(R.id.price);
+                TextView subtitle = itemView.findViewById(R.id.subtitle);
+                TextView required = itemView.findViewById(R.id.required);
+                CheckBox selection = itemView.findViewById(R.id.selection);
 
                 LinearLayout.LayoutParams checkParams = (LinearLayout.LayoutParams) selection.getLayoutParams();
                 checkParams.width = checkBoxWidth;
@@ -2116,9 +2116,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 radioParams.setMargins(itemWidth, 0, itemWidth, 0);
                 radioHolder.setLayoutParams(radioParams);
 
-                TextView counterView = (TextView) itemView.findViewById(R.id.counter_value);
-                TextView counterMinus = (TextView) itemView.findViewById(R.id.counter_minus);
-                TextView counterPlus = (TextView) itemView.findViewById(R.id.counter_plus);
+                TextView counterView = itemView.findViewById(R.id.counter_value);
+                TextView counterMinus = itemView.findViewById(R.id.counter_minus);
+                TextView counterPlus = itemView.findViewById(R.id.counter_plus);
 
                 // Style the text views through a class loaded at runtime
                 Context ctx = context;
@@ -2169,10 +2169,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     throw e;
                 }
                 name.setTextColor(context.getResources().getColor(R.color.toggle_text_unselected));
-                SeekBar bar = (SeekBar) itemView.findViewById(R.id.quantity_bar);
+                SeekBar bar = itemView.findViewById(R.id.quantity_bar);
                 subtitle.setTextColor(context.getResources().getColor(R.color.secondary_text));
                 price.setTextColor(context.getResources().getColor(R.color.secondary_text));
-                CardView quantityRow = (CardView) itemView.findViewById(R.id.quantity_row);
+                CardView quantityRow = itemView.findViewById(R.id.quantity_row);
                 // This layout shows the extra price, not the base price, and wraps it as "(+ $" +
                 // formatted + ")  ". A price of exactly 0.0 hides the label.
                 if (item.getExtraPrice() != 0.0) {
@@ -2977,9 +2977,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
                 for (int i = 0; i < groups.get(selectedGroup).getProducts().size(); i++) {
                     if (i == selectedChild) {
-                        ((OptionChoice) groups.get(selectedGroup).getProducts().get(i)).setSelected("true");
+                        groups.get(selectedGroup).getProducts().get(i).setSelected("true");
                     } else {
-                        ((OptionChoice) groups.get(selectedGroup).getProducts().get(i)).setSelected("false");
+                        groups.get(selectedGroup).getProducts().get(i).setSelected("false");
                     }
                 }
 
@@ -2996,7 +2996,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         for (int i = 0; i < groups.size(); i++) {
             for (int a = 0; a < groups.get(i).getProducts().size(); a++) {
 
-                if (((OptionChoice) groups.get(i).getProducts().get(a)).getActive().equals("true")) {
+                if (groups.get(i).getProducts().get(a).getActive().equals("true")) {
                     int choiceSize = -1;
 
                     if (direction.equals("Right")) {
