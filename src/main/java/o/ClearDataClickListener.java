@@ -61,9 +61,9 @@ class ClearDataClickListener implements View.OnClickListener {
         else {
             intent = new Intent(this.owner.context, StartupActivity.class);
         }
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.owner.context.startActivity(intent);
         // The launcher is started first, then this activity is closed.
         ActivityHelper.close(this.activity);
