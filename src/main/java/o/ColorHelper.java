@@ -31,8 +31,7 @@ public class ColorHelper {
         int alpha = java.lang.Math.round(255 * percent / 100);
         String hex = Integer.toHexString(alpha);
         // Pads single digits: 5 percent gives 12, which becomes "0c".
-        String result = (hex.length() < 2 ? "0" : "") + hex;
-        return result;
+        return (hex.length() < 2 ? "0" : "") + hex;
     }
 
     public static String colorWithAlpha(int color, int alphaPercent) {
