@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,13 +37,13 @@ class ColumnAdapter extends ArrayAdapter<String> {
             textView.setTextColor(this.outer.getResources().getColor(R.color.highlight_text));
          } else {
             // -1 is opaque white as an ARGB color int.
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
             textView.setTextColor(this.outer.getResources().getColor(R.color.default_text));
          }
 
          // Runs after the selection branch so an active filter cancels the highlight.
          if(this.outer.stateFiltered) {
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
             textView.setTextColor(this.outer.getResources().getColor(R.color.default_text));
          }
       }
@@ -52,12 +53,12 @@ class ColumnAdapter extends ArrayAdapter<String> {
             view.setBackgroundColor(this.outer.getResources().getColor(R.color.highlight_background));
             textView.setTextColor(this.outer.getResources().getColor(R.color.highlight_text));
          } else {
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
             textView.setTextColor(this.outer.getResources().getColor(R.color.default_text));
          }
 
          if(this.outer.countryFiltered) {
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
             textView.setTextColor(this.outer.getResources().getColor(R.color.default_text));
          }
       }
