@@ -113,7 +113,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         // ExceptionHelper.wrapException; two or more are thrown together as a CompositeException.
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ExceptionHelper.wrapException((Throwable) errors.get(0));
+                throw ExceptionHelper.wrapException(errors.get(0));
             }
             throw new CompositeException(errors);
         }
