@@ -117,11 +117,11 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         couponViewHolder.redeemButton.setTag(coupon.getPoints());
         if (coupon.getExpiryDays() != null) {
             couponViewHolder.expiryView.setText("Expires after " + coupon.getExpiryDays() + " days");
-            couponViewHolder.expiryView.setVisibility(0);
+            couponViewHolder.expiryView.setVisibility(View.VISIBLE);
         } else {
             // Uses INVISIBLE (4) rather than GONE, so the expiry line keeps its space and rows
             // stay the same height.
-            couponViewHolder.expiryView.setVisibility(4);
+            couponViewHolder.expiryView.setVisibility(View.INVISIBLE);
         }
         couponViewHolder.descriptionView.setText(coupon.getDescription());
         if (coupon.getImage() == null) {
@@ -200,7 +200,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
                     if (valueOf2 == null || valueOf2.intValue() > CouponAdapter.this.maxRedeemCount) {
                         return;
                     }
-                    CouponAdapter.this.trackEvent(CouponAdapter.this.context.getResources().getString(R.string.event_redeem), ((Coupon) CouponAdapter.this.coupons.get(i)).getTitle());
+                    CouponAdapter.this.trackEvent(CouponAdapter.this.context.getResources().getString(R.string.event_redeem), CouponAdapter.this.coupons.get(i).getTitle());
                     ((RedeemListener) CouponAdapter.this.context).onRedeem(coupon, i, couponViewHolder);
                 }
             }
@@ -214,16 +214,16 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
     public class CouponViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout footerLayout;
         public ImageView imageView;
-        private TextView titleView = (TextView) this.itemView.findViewById(R.id.coupon_title);
-        private TextView descriptionView = (TextView) this.itemView.findViewById(R.id.coupon_description);
-        private TextView expiryView = (TextView) this.itemView.findViewById(R.id.coupon_expiry);
-        public TextView redeemButton = (TextView) this.itemView.findViewById(R.id.coupon_redeem);
+        private TextView titleView = this.itemView.findViewById(R.id.coupon_title);
+        private TextView descriptionView = this.itemView.findViewById(R.id.coupon_description);
+        private TextView expiryView = this.itemView.findViewById(R.id.coupon_expiry);
+        public TextView redeemButton = this.itemView.findViewById(R.id.coupon_redeem);
 
         public CouponViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) this.itemView.findViewById(R.id.coupon_image);
-            RelativeLayout relativeLayout = (RelativeLayout) this.itemView.findViewById(R.id.coupon_container);
-            this.footerLayout = (LinearLayout) this.itemView.findViewById(R.id.coupon_footer);
+            this.imageView = this.itemView.findViewById(R.id.coupon_image);
+            RelativeLayout relativeLayout = this.itemView.findViewById(R.id.coupon_container);
+            this.footerLayout = this.itemView.findViewById(R.id.coupon_footer);
             int i = (int) (CouponAdapter.this.screenWidth * 0.0153d);
             int i2 = (int) (CouponAdapter.this.screenHeight * 0.0089d);
             // The container must be the row root laid out by a GridLayoutManager, or this cast
