@@ -206,9 +206,9 @@ public class DialActivity extends BaseActivity implements View.OnClickListener {
         }
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the progress view is hidden and the
         // content shown.
-        this.progressView.setVisibility(8);
+        this.progressView.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.contentView.setVisibility(0);
+        this.contentView.setVisibility(View.VISIBLE);
     }
 
     private void loadTypefaces() {
@@ -266,10 +266,10 @@ public class DialActivity extends BaseActivity implements View.OnClickListener {
         int i3 = (int) (this.screenWidth * 0.1d);
         int i4 = (int) (this.screenWidth * 0.0099d);
         int i5 = (int) (this.screenHeight * 0.0109d);
-        this.labelView = (TextView) findViewById(R.id.label);
-        this.subtitleView = (TextView) findViewById(R.id.subtitle);
-        this.numberView = (TextView) findViewById(R.id.number);
-        this.iconView = (ImageView) findViewById(R.id.icon);
+        this.labelView = findViewById(R.id.label);
+        this.subtitleView = findViewById(R.id.subtitle);
+        this.numberView = findViewById(R.id.number);
+        this.iconView = findViewById(R.id.icon);
         this.numberView.setOnClickListener(this);
         this.contentView.setOnClickListener(this);
         // These casts assume label, subtitle and icon sit in a LinearLayout and the number in a
@@ -303,7 +303,7 @@ public class DialActivity extends BaseActivity implements View.OnClickListener {
                 // Whitespace-only text counts as empty and shows the toast. Duration 0 is
                 // Toast.LENGTH_SHORT.
                 if (this.numberView.getText().toString().trim().length() <= 0 || this.numberView.getText().toString() == null) {
-                    Toast.makeText(getApplicationContext(), "Number not found", 0).show();
+                    Toast.makeText(getApplicationContext(), "Number not found", Toast.LENGTH_SHORT).show();
                 } else {
                     // ACTION_VIEW with a tel: URI shows the number rather than placing the call.
                     // startActivity throws ActivityNotFoundException if no app handles it.
