@@ -2,6 +2,8 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -28,11 +30,11 @@ public class DialogFactory extends BaseDialogFragment
                     return;
                 }
                 case 3: {
-                    dialog.getWindow().addFlags(24);
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 }
                 case 1:
                 case 2: {
-                    compatDialog.supportRequestWindowFeature(1);
+                    compatDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
                 }
             }
         } else {
