@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public class DialogLauncher {
       CustomTabsIntent tabIntent = (new CustomTabsIntent.Builder()).build();
       tabIntent.intent.setPackage(packageName);
       // Adds Intent.FLAG_ACTIVITY_NO_HISTORY, so the opened tab is not kept in the back stack.
-      tabIntent.intent.addFlags(1073741824);
+      tabIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
       tabIntent.launchUrl(activity, this.uri);
    }
 }
