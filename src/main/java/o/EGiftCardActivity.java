@@ -759,7 +759,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
             }
 
             // Image
-            String image = ((GiftCardDesign) giftCard.getDesigns().get(0)).getImageUrl();
+            String image = giftCard.getDesigns().get(0).getImageUrl();
             ImageView imageView = ratioImage;
             int placeholder = R.drawable.card_placeholder;
             try {
@@ -780,12 +780,12 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
 
             // Item name and description
             String heading = getResources().getString(R.string.card_title_prefix) + " "
-                    + ((GiftCardDesign) giftCard.getDesigns().get(0)).getName();
+                    + giftCard.getDesigns().get(0).getName();
             titleText.setText(heading);
-            infoText.setText(((GiftCardDesign) giftCard.getDesigns().get(0)).getDescription());
+            infoText.setText(giftCard.getDesigns().get(0).getDescription());
 
             String titleDescription = getResources().getString(R.string.card_title_description) + " "
-                    + ((GiftCardDesign) giftCard.getDesigns().get(0)).getName();
+                    + giftCard.getDesigns().get(0).getName();
             try {
                 java.lang.Object[] args = {titleText, titleDescription};
                 int first = Color.blue(0) + 62;
@@ -830,7 +830,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 }
                 throw e;
             }
-            String imageDescription = ((GiftCardDesign) giftCard.getDesigns().get(0)).getName() + " "
+            String imageDescription = giftCard.getDesigns().get(0).getName() + " "
                     + getResources().getString(R.string.card_image_description);
             try {
                 java.lang.Object[] args = {ratioImage, imageDescription};
@@ -953,7 +953,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                         option2Index = (giftCard.getAmounts().size()) / 2 - 1;
                         option3Index = giftCard.getAmounts().size() - 1;
 
-                        updateOptionButtons((String) giftCard.getAmounts().get(option1Index), (option2Index != option1Index) ? (String) giftCard.getAmounts().get(option2Index) : null, (option3Index != option1Index) ? (String) giftCard.getAmounts().get(option3Index) : null);
+                        updateOptionButtons(giftCard.getAmounts().get(option1Index), (option2Index != option1Index) ? giftCard.getAmounts().get(option2Index) : null, (option3Index != option1Index) ? giftCard.getAmounts().get(option3Index) : null);
                         if (giftCard.isOtherAmountAllowed()) {
                             otherOption.setVisibility(View.VISIBLE);
                         } else {
@@ -964,7 +964,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                         option2Index = (giftCard.getAmounts().size() + 1) / 2 - 1;
                         option3Index = giftCard.getAmounts().size() - 1;
 
-                        updateOptionButtons((String) giftCard.getAmounts().get(option1Index), (option2Index != option1Index) ? (String) giftCard.getAmounts().get(option2Index) : null, (option3Index != option1Index) ? (String) giftCard.getAmounts().get(option3Index) : null);
+                        updateOptionButtons(giftCard.getAmounts().get(option1Index), (option2Index != option1Index) ? giftCard.getAmounts().get(option2Index) : null, (option3Index != option1Index) ? giftCard.getAmounts().get(option3Index) : null);
                         if (giftCard.isOtherAmountAllowed()) {
                             otherOption.setVisibility(View.VISIBLE);
                         } else {
@@ -1181,7 +1181,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                     }
                     // The stored text must parse as an EGiftCard array. It is copied into an
                     // ArrayList so the replaced list can be serialised back.
-                    list.addAll(Arrays.asList((EGiftCard[]) gsonn.fromJson(savedJson, EGiftCard[].class)));
+                    list.addAll(Arrays.asList(gsonn.fromJson(savedJson, EGiftCard[].class)));
 
                     // Replace the stored entry that has the same id
                     for (int i = 0; i < list.size(); i++) {
@@ -2072,15 +2072,15 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 // getIdentifier returns 0 when the id does not exist, and findViewById then yields
                 // null. tintNumberPicker logs and skips a null picker.
                 int dayId = Resources.getSystem().getIdentifier("day", "id", "android");
-                NumberPicker dayPicker = (NumberPicker) datePicker.findViewById(dayId);
+                NumberPicker dayPicker = datePicker.findViewById(dayId);
 
                 int monthId = Resources.getSystem().getIdentifier("month", "id", "android");
-                NumberPicker monthPicker = (NumberPicker) datePicker.findViewById(monthId);
+                NumberPicker monthPicker = datePicker.findViewById(monthId);
 
                 int yearId = Resources.getSystem().getIdentifier("year", "id", "android");
-                NumberPicker yearPicker = (NumberPicker) datePicker.findViewById(yearId);
+                NumberPicker yearPicker = datePicker.findViewById(yearId);
 
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(textColor);
                     monthPicker.setTextColor(textColor);
                     yearPicker.setTextColor(textColor);
@@ -2109,7 +2109,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
         dayPickerView.setPadding(-2, 0, -2, 0);
 
         int idp = Resources.getSystem().getIdentifier("month", "id", "android");
-        ViewGroup dayPicker1 = (ViewGroup) dialog.findViewById(idp);
+        ViewGroup dayPicker1 = dialog.findViewById(idp);
 
         java.lang.reflect.Field mInputTextField = dayPicker1.getClass().getDeclaredField("mInputText");
         mInputTextField.setAccessible(true);
