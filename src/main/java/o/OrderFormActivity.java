@@ -472,11 +472,11 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                         int catItems = (cateringItems.get(catJson).getMenu().getEntries().size());
                         storeId = cateringItems.get(catJson).getInfo().getStoreName();
                         for (int catItemCount = 0; catItemCount < catItems; catItemCount++) {
-                            String itemName = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
-                            String itemPrice = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
+                            String itemName = cateringItems.get(catJson).getMenu().getEntries().get(catItemCount).getLabel();
+                            String itemPrice = cateringItems.get(catJson).getMenu().getEntries().get(catItemCount).getPrice();
                             // Each entry must carry at least one option. The id of the first
                             // option becomes the basket item's id.
-                            String itemId = ((CateringMenu.Option) ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
+                            String itemId = cateringItems.get(catJson).getMenu().getEntries().get(catItemCount).getOptions().get(0).getId();
 
 
                             Link link = new Link();
@@ -540,9 +540,9 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                                 int catItems = (cateringItems.get(catJson).getMenu().getEntries().size());
                                 storeId=cateringItems.get(catJson).getInfo().getStoreName();
                                 for (int catItemCount = 0; catItemCount < catItems; catItemCount++) {
-                                    String itemName = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getLabel();
-                                    String itemPrice = ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getPrice();
-                                    String itemId = ((CateringMenu.Option) ((CateringMenu.Entry) cateringItems.get(catJson).getMenu().getEntries().get(catItemCount)).getOptions().get(0)).getId();
+                                    String itemName = cateringItems.get(catJson).getMenu().getEntries().get(catItemCount).getLabel();
+                                    String itemPrice = cateringItems.get(catJson).getMenu().getEntries().get(catItemCount).getPrice();
+                                    String itemId = cateringItems.get(catJson).getMenu().getEntries().get(catItemCount).getOptions().get(0).getId();
 
 
                                     Link link = new Link();
@@ -874,7 +874,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         homeView.setVisibility(View.VISIBLE);
 
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerId);
+        recyclerView = findViewById(R.id.recyclerId);
         recyclerView.setHasFixedSize(true);
 
         // Two columns, laid out vertically.
@@ -886,7 +886,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.primaryColor)));
         }
 
-        deliveryTimeField = (EditText) findViewById(R.id.deliveryTimeField);
+        deliveryTimeField = findViewById(R.id.deliveryTimeField);
 
 
         deliveryTimeField.setOnFocusChangeListener(focusListener);
@@ -909,8 +909,8 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         params.height = marginY * 8;
         deliveryTimeField.setLayoutParams(params);
         //
-        pickupTimeField = (EditText) findViewById(R.id.pickupTimeField);
-        pickupTimeError = (TextView) findViewById(R.id.pickupTimeError);
+        pickupTimeField = findViewById(R.id.pickupTimeField);
+        pickupTimeError = findViewById(R.id.pickupTimeError);
         pickupTimeField.setOnFocusChangeListener(focusListener);
 
         RelativeLayout.LayoutParams paramsPickupTimeField = (RelativeLayout.LayoutParams) pickupTimeField.getLayoutParams();
@@ -920,17 +920,17 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         pickupTimeField.setLayoutParams(paramsPickupTimeField);
         //
         //
-        mainLabel =   (TextView)findViewById(R.id.mainLabel);
-        addressRow = (LinearLayout) findViewById(R.id.addressRow);
-        cityRow = (RelativeLayout) findViewById(R.id.cityRow);
-        stateRow = (RelativeLayout) findViewById(R.id.stateRow);
-        zipRow = (RelativeLayout) findViewById(R.id.zipRow);
-        zipRow = (RelativeLayout) findViewById(R.id.zipRow);
-        guestRow = (RelativeLayout) findViewById(R.id.guestRow);
-        deliveryTimeRow = (RelativeLayout) findViewById(R.id.deliveryTimeRow);
+        mainLabel =   findViewById(R.id.mainLabel);
+        addressRow = findViewById(R.id.addressRow);
+        cityRow = findViewById(R.id.cityRow);
+        stateRow = findViewById(R.id.stateRow);
+        zipRow = findViewById(R.id.zipRow);
+        zipRow = findViewById(R.id.zipRow);
+        guestRow = findViewById(R.id.guestRow);
+        deliveryTimeRow = findViewById(R.id.deliveryTimeRow);
         //
-        pickupButton = (Button) findViewById(R.id.pickupButton);
-        deliveryButton = (Button) findViewById(R.id.deliveryButton);
+        pickupButton = findViewById(R.id.pickupButton);
+        deliveryButton = findViewById(R.id.deliveryButton);
         // Both submit buttons are 8.21% of the display height. For example, 1920 * 0.0821 = 157.6,
         // which truncates to 157 px.
         int pickupButtonHeight = (int)(screenHeight*0.0821);
@@ -991,16 +991,16 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         });
 
         //
-        deliveryTimeError = (TextView)findViewById(R.id.deliveryTimeError);
-        dateError = (TextView)findViewById(R.id.dateError);
-        guestsError = (TextView)findViewById(R.id.guestsError);
-        addressLine1Error = (TextView)findViewById(R.id.addressLine1Error);
-        cityError = (TextView)findViewById(R.id.cityError);
-        stateError = (TextView)findViewById(R.id.stateError);
-        zipError = (TextView)findViewById(R.id.zipError);
+        deliveryTimeError = findViewById(R.id.deliveryTimeError);
+        dateError = findViewById(R.id.dateError);
+        guestsError = findViewById(R.id.guestsError);
+        addressLine1Error = findViewById(R.id.addressLine1Error);
+        cityError = findViewById(R.id.cityError);
+        stateError = findViewById(R.id.stateError);
+        zipError = findViewById(R.id.zipError);
         //
         //
-        dateField = (EditText)findViewById(R.id.dateField);
+        dateField = findViewById(R.id.dateField);
         dateField.setOnFocusChangeListener(focusListener);
         RelativeLayout.LayoutParams paramsDateField = (RelativeLayout.LayoutParams) dateField.getLayoutParams();
         paramsDateField.setMargins(marginX*5, marginY*2, marginX*5, marginY*3);
@@ -1008,21 +1008,21 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         paramsDateField.height = marginY*8;
         dateField.setLayoutParams(paramsDateField);
         //
-        guestsField = (EditText)findViewById(R.id.guestsField);
+        guestsField = findViewById(R.id.guestsField);
         RelativeLayout.LayoutParams paramsGuestsField = (RelativeLayout.LayoutParams) guestsField.getLayoutParams();
         paramsGuestsField.setMargins(marginX*5, marginY*0, marginX*5, marginY*3);
         guestsField.setPadding(marginX*2, marginY*2, 0, marginY*2);
         paramsGuestsField.height = marginY*8;
         guestsField.setLayoutParams(paramsGuestsField);
         //
-        addressLine1Field = (EditText)findViewById(R.id.addressLine1Field);
+        addressLine1Field = findViewById(R.id.addressLine1Field);
         RelativeLayout.LayoutParams paramsAddressLine1Field = (RelativeLayout.LayoutParams) addressLine1Field.getLayoutParams();
         paramsAddressLine1Field.setMargins(marginX*5, marginY*0, marginX*5, marginY*3);
         addressLine1Field.setPadding(marginX*2, marginY*2, 0, marginY*2);
         paramsAddressLine1Field.height = marginY*8;
         addressLine1Field.setLayoutParams(paramsAddressLine1Field);
 
-        addressLine2Field = (EditText)findViewById(R.id.addressLine2Field);
+        addressLine2Field = findViewById(R.id.addressLine2Field);
 
         // Enter on the second address line moves focus straight to the city field and consumes the
         // key. Other keys pass through unchanged.
@@ -1049,21 +1049,21 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         paramsAddressLine2Field.height = marginY*8;
         addressLine2Field.setLayoutParams(paramsAddressLine2Field);
         //
-        cityField = (EditText)findViewById(R.id.cityField);
+        cityField = findViewById(R.id.cityField);
         RelativeLayout.LayoutParams paramsCityField = (RelativeLayout.LayoutParams) cityField.getLayoutParams();
         paramsCityField.setMargins(marginX*5, marginY*0, marginX*5, marginY*3);
         cityField.setPadding(marginX*2, marginY*2, 0, marginY*2);
         paramsCityField.height = marginY*8;
         cityField.setLayoutParams(paramsCityField);
         //
-        zipField = (EditText)findViewById(R.id.zipField);
+        zipField = findViewById(R.id.zipField);
         RelativeLayout.LayoutParams paramsZipField = (RelativeLayout.LayoutParams) zipField.getLayoutParams();
         paramsZipField.setMargins(marginX*5, marginY*2, marginX*5, marginY*3);
         zipField.setPadding(marginX*2, marginY*2, 0, marginY*2);
         paramsZipField.height = marginY*8;
         zipField.setLayoutParams(paramsZipField);
         //
-        stateField = (EditText)findViewById(R.id.stateField);
+        stateField = findViewById(R.id.stateField);
         stateField.setOnFocusChangeListener(focusListener);
         RelativeLayout.LayoutParams paramsStateField = (RelativeLayout.LayoutParams) stateField.getLayoutParams();
         paramsStateField.setMargins(marginX*5, marginY*0, marginX*5, marginY*1);
@@ -1077,7 +1077,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         addressLine2Field.setOnFocusChangeListener(focusListener);
         cityField.setOnFocusChangeListener(focusListener);
         zipField.setOnFocusChangeListener(focusListener);
-        optionList = (ListView)findViewById(R.id.optionList);
+        optionList = findViewById(R.id.optionList);
         // Multiple choice mode: each row toggles on its own, and the checked set is read back from
         // the list on every click.
         optionList.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
@@ -1085,7 +1085,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
         optionList.setOnItemClickListener (new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-                TextView textView = (TextView) view.findViewById(R.id.optionLabel);
+                TextView textView = view.findViewById(R.id.optionLabel);
                 int itemCount = optionList.getCount();
 
 
@@ -2608,7 +2608,7 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
             String tagName = "tv_"+name;
             int tagId = getResources().getIdentifier(tagName, "id", getPackageName());
             if (tagId > 0) {
-                TextView textView = (TextView) findViewById(tagId);
+                TextView textView = findViewById(tagId);
                 textView.setVisibility(View.GONE);
                 viewLabels.remove(name);
                 if (view instanceof EditText) {
