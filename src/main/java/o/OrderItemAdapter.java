@@ -372,7 +372,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 					&& optionGroup.getTriplets().size() > 0) {
 				String mapping = "";
 				for (int n = 0; n < optionGroup.getTriplets().size(); n++) {
-					ComboItem c = (ComboItem) optionGroup.getTriplets().get(n);
+					ComboItem c = optionGroup.getTriplets().get(n);
 					// This compares the item ids case-insensitively and throws if a combo item has
 					// a null id. The first match supplies the mapping id.
 					if (c.getComboItemId().equalsIgnoreCase(itemId)) {
@@ -1711,7 +1711,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 		verticalMargin = verticalMultiple;
 
 		horizontalMargin = (int) (padding * 0.0370);
-		innerMargin = (int) (horizontalMargin);
+		innerMargin = horizontalMargin;
 
 		textSize = (int) (padding * 0.09880);
 
@@ -1738,27 +1738,27 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 
     // Points the view fields at the views of the holder being bound.
     private void bindHolderViews(View itemView) {
-		itemContainer = (LinearLayout)itemView.findViewById(R.id.itemContainer);
-		topContainer = (RelativeLayout)itemView.findViewById(R.id.topContainer);
-		quantityText = (TextView)itemView.findViewById(R.id.quantityText);
-		contentLayout = (RelativeLayout)itemView.findViewById(R.id.contentLayout);
-		placeholder = (RelativeLayout)itemView.findViewById(R.id.placeholder);
-		thirdIcon = (ImageView) itemView.findViewById(R.id.thirdIcon);
+		itemContainer = itemView.findViewById(R.id.itemContainer);
+		topContainer = itemView.findViewById(R.id.topContainer);
+		quantityText = itemView.findViewById(R.id.quantityText);
+		contentLayout = itemView.findViewById(R.id.contentLayout);
+		placeholder = itemView.findViewById(R.id.placeholder);
+		thirdIcon = itemView.findViewById(R.id.thirdIcon);
 		separator = itemView.findViewById(R.id.separator);
-		expandIcon = (ImageView) itemView.findViewById(R.id.expandIcon);
-		itemText = (TextView) itemView.findViewById(R.id.itemText);
-		extraText = (TextView) itemView.findViewById(R.id.extraText);
-		priceText = (TextView) itemView.findViewById(R.id.priceText);
-		choiceText = (TextView) itemView.findViewById(R.id.choiceText);
-		selectionText = (TextView) itemView.findViewById(R.id.selectionText);
-		notesText = (TextView) itemView.findViewById(R.id.notesText);
-		priceTotal = (TextView) itemView.findViewById(R.id.priceTotal);
-		iconHolder = (LinearLayout) itemView.findViewById(R.id.iconHolder);
-		titleText = (TextView) itemView.findViewById(R.id.titleText);
+		expandIcon = itemView.findViewById(R.id.expandIcon);
+		itemText = itemView.findViewById(R.id.itemText);
+		extraText = itemView.findViewById(R.id.extraText);
+		priceText = itemView.findViewById(R.id.priceText);
+		choiceText = itemView.findViewById(R.id.choiceText);
+		selectionText = itemView.findViewById(R.id.selectionText);
+		notesText = itemView.findViewById(R.id.notesText);
+		priceTotal = itemView.findViewById(R.id.priceTotal);
+		iconHolder = itemView.findViewById(R.id.iconHolder);
+		titleText = itemView.findViewById(R.id.titleText);
 		footer = itemView.findViewById(R.id.footer);
-		footerContainer = (RelativeLayout)itemView.findViewById(R.id.footerContainer);
-		removeIcon = (ImageView) itemView.findViewById(R.id.removeIcon);
-		actionIcon = (ImageView) itemView.findViewById(R.id.actionIcon);
+		footerContainer = itemView.findViewById(R.id.footerContainer);
+		removeIcon = itemView.findViewById(R.id.removeIcon);
+		actionIcon = itemView.findViewById(R.id.actionIcon);
 	}
 
     // Rethrows any throwable without declaring it.
@@ -1786,27 +1786,27 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
           try {
-			itemContainer = (LinearLayout)itemView.findViewById(R.id.itemContainer);
-			topContainer = (RelativeLayout)itemView.findViewById(R.id.topContainer);
-			quantityText = (TextView)itemView.findViewById(R.id.quantityText);
-			contentLayout = (RelativeLayout)itemView.findViewById(R.id.contentLayout);
-			placeholder = (RelativeLayout)itemView.findViewById(R.id.placeholder);
-			thirdIcon = (ImageView) itemView.findViewById(R.id.thirdIcon);
+			itemContainer = itemView.findViewById(R.id.itemContainer);
+			topContainer = itemView.findViewById(R.id.topContainer);
+			quantityText = itemView.findViewById(R.id.quantityText);
+			contentLayout = itemView.findViewById(R.id.contentLayout);
+			placeholder = itemView.findViewById(R.id.placeholder);
+			thirdIcon = itemView.findViewById(R.id.thirdIcon);
 			separator = itemView.findViewById(R.id.separator);
-			expandIcon = (ImageView) itemView.findViewById(R.id.expandIcon);
-			itemText = (TextView) itemView.findViewById(R.id.itemText);
-			extraText = (TextView) itemView.findViewById(R.id.extraText);
-			priceText = (TextView) itemView.findViewById(R.id.priceText);
-			choiceText = (TextView) itemView.findViewById(R.id.choiceText);
-			selectionText = (TextView) itemView.findViewById(R.id.selectionText);
-			notesText = (TextView) itemView.findViewById(R.id.notesText);
-			priceTotal = (TextView) itemView.findViewById(R.id.priceTotal);
+			expandIcon = itemView.findViewById(R.id.expandIcon);
+			itemText = itemView.findViewById(R.id.itemText);
+			extraText = itemView.findViewById(R.id.extraText);
+			priceText = itemView.findViewById(R.id.priceText);
+			choiceText = itemView.findViewById(R.id.choiceText);
+			selectionText = itemView.findViewById(R.id.selectionText);
+			notesText = itemView.findViewById(R.id.notesText);
+			priceTotal = itemView.findViewById(R.id.priceTotal);
 			// The divider must be a TextView in the layout, and its parent must be a LinearLayout.
-			divider = (TextView)itemView.findViewById(R.id.divider);
-			iconHolder = (LinearLayout) itemView.findViewById(R.id.iconHolder);
-			titleText = (TextView) itemView.findViewById(R.id.titleText);
+			divider = itemView.findViewById(R.id.divider);
+			iconHolder = itemView.findViewById(R.id.iconHolder);
+			titleText = itemView.findViewById(R.id.titleText);
 			footer = itemView.findViewById(R.id.footer);
-			footerContainer = (RelativeLayout)itemView.findViewById(R.id.footerContainer);
+			footerContainer = itemView.findViewById(R.id.footerContainer);
 			String footerDescription = activity.getResources().getString(R.string.strDescriptionExpandedViewOption);
 			try {
 				java.lang.Object[] args = new java.lang.Object[4];
@@ -1829,8 +1829,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 				}
 				throw e;
 			}
-			removeIcon = (ImageView) itemView.findViewById(R.id.removeIcon);
-			actionIcon = (ImageView) itemView.findViewById(R.id.actionIcon);
+			removeIcon = itemView.findViewById(R.id.removeIcon);
+			actionIcon = itemView.findViewById(R.id.actionIcon);
 			RelativeLayout.LayoutParams actionIconParam = (RelativeLayout.LayoutParams) actionIcon
 					.getLayoutParams();
 			actionIconParam.width = iconWidth;
