@@ -102,8 +102,7 @@ public class OrderRowAdapter extends RecyclerView.Adapter {
     }
     public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType){
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_row, parent, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(itemView);
-        return itemViewHolder;
+        return new ItemViewHolder(itemView);
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holderParent, int position) {
@@ -118,14 +117,14 @@ public class OrderRowAdapter extends RecyclerView.Adapter {
     public void bindItem(ItemViewHolder holder, int position) {
         try {
             View rowView = holder.itemView;
-            this.titleText = (TextView)rowView.findViewById(R.id.title_text);
-            this.modifiersText = (TextView)rowView.findViewById(R.id.modifiers_text);
-            this.discountText = (TextView)rowView.findViewById(R.id.discount_text);
-            this.detailsLayout = (LinearLayout)rowView.findViewById(R.id.details_layout);
-            this.priceText = (TextView)rowView.findViewById(R.id.price_text);
-            this.subtitleText = (TextView)rowView.findViewById(R.id.subtitle_text);
-            this.separatorView = (View)rowView.findViewById(R.id.separator_view);
-            this.descriptionText = (TextView)rowView.findViewById(R.id.description_text);
+            this.titleText = rowView.findViewById(R.id.title_text);
+            this.modifiersText = rowView.findViewById(R.id.modifiers_text);
+            this.discountText = rowView.findViewById(R.id.discount_text);
+            this.detailsLayout = rowView.findViewById(R.id.details_layout);
+            this.priceText = rowView.findViewById(R.id.price_text);
+            this.subtitleText = rowView.findViewById(R.id.subtitle_text);
+            this.separatorView = rowView.findViewById(R.id.separator_view);
+            this.descriptionText = rowView.findViewById(R.id.description_text);
             OrderItem item = items.get(position);
 
             if(item != null) {
@@ -771,18 +770,18 @@ public class OrderRowAdapter extends RecyclerView.Adapter {
 
                 // These assignments go to the enclosing adapter's fields. A holder keeps no views
                 // of its own.
-                titleText = (TextView)itemView.findViewById(R.id.title_text);
-                modifiersText = (TextView)itemView.findViewById(R.id.modifiers_text);
-                discountText = (TextView)itemView.findViewById(R.id.discount_text);
+                titleText = itemView.findViewById(R.id.title_text);
+                modifiersText = itemView.findViewById(R.id.modifiers_text);
+                discountText = itemView.findViewById(R.id.discount_text);
 
 
-                detailsLayout = (LinearLayout)itemView.findViewById(R.id.details_layout);
-                priceText = (TextView)itemView.findViewById(R.id.price_text);
+                detailsLayout = itemView.findViewById(R.id.details_layout);
+                priceText = itemView.findViewById(R.id.price_text);
 
 
-                subtitleText = (TextView)itemView.findViewById(R.id.subtitle_text);
-                separatorView = (View)itemView.findViewById(R.id.separator_view);
-                descriptionText = (TextView)itemView.findViewById(R.id.description_text);
+                subtitleText = itemView.findViewById(R.id.subtitle_text);
+                separatorView = itemView.findViewById(R.id.separator_view);
+                descriptionText = itemView.findViewById(R.id.description_text);
 
                 // Each cast requires the view to sit directly in a LinearLayout in item_order_row,
                 // or it throws ClassCastException. Right margins are leftMargin * 5, e.g. 39 * 5 =
