@@ -106,7 +106,7 @@ public final class PlaylistMessages
             }
 
             public final String getLabel() {
-                return ((Setting)this.instance).getLabel();
+                return this.instance.getLabel();
             }
 
             public final Builder setLabel(final String s) {
@@ -114,24 +114,24 @@ public final class PlaylistMessages
                     this.copyOnWrite();
                     this.isBuilt = false;
                 }
-                ((Setting)this.instance).setLabel(s);
+                this.instance.setLabel(s);
                 return this;
             }
 
             public final boolean isEnabled() {
-                return ((Setting)this.instance).isEnabled();
+                return this.instance.isEnabled();
             }
 
             public final boolean isHidden() {
-                return ((Setting)this.instance).isHidden();
+                return this.instance.isHidden();
             }
 
             public final boolean hasCount() {
-                return ((Setting)this.instance).hasCount();
+                return this.instance.hasCount();
             }
 
             public final int getCount() {
-                return ((Setting)this.instance).getCount();
+                return this.instance.getCount();
             }
         }
     }
@@ -215,7 +215,7 @@ public final class PlaylistMessages
 
         private boolean shuffled;
         public static Builder newBuilder() {
-            return (Builder)Playlist.defaultInstance.createBuilder();
+            return Playlist.defaultInstance.createBuilder();
         }
 
         @Override
@@ -275,11 +275,11 @@ public final class PlaylistMessages
             }
 
             public final int getSettingsCount() {
-                return ((Playlist)this.instance).getSettingsCount();
+                return this.instance.getSettingsCount();
             }
 
             public final Setting getSettings(final int n) {
-                return ((Playlist)this.instance).getSettings(n);
+                return this.instance.getSettings(n);
             }
 
             public final Builder setSettings(final int n, final Setting.Builder builder) {
@@ -287,12 +287,12 @@ public final class PlaylistMessages
                     this.copyOnWrite();
                     this.isBuilt = false;
                 }
-                Playlist.setSettings((Playlist)this.instance, n, (Setting)builder.build());
+                Playlist.setSettings(this.instance, n, builder.build());
                 return this;
             }
 
             public final List<ParserData.Item> getParsersList() {
-                return Collections.unmodifiableList(((Playlist)this.instance).getParsers());
+                return Collections.unmodifiableList(this.instance.getParsers());
             }
 
             public final Builder clearParsers() {
@@ -300,7 +300,7 @@ public final class PlaylistMessages
                     this.copyOnWrite();
                     this.isBuilt = false;
                 }
-                ((Playlist)this.instance).clearParsers();
+                this.instance.clearParsers();
                 return this;
             }
         }
