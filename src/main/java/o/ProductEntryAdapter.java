@@ -84,23 +84,23 @@ public class ProductEntryAdapter extends BaseExpandableListAdapter {
 
         }
 
-        RelativeLayout containerLayout = (RelativeLayout) row.findViewById(R.id.child_container);
+        RelativeLayout containerLayout = row.findViewById(R.id.child_container);
 
-        LinearLayout imageLayout = (LinearLayout) row.findViewById(R.id.row_container);
+        LinearLayout imageLayout = row.findViewById(R.id.row_container);
 
-        LinearLayout infoLayout2 = (LinearLayout) row.findViewById(R.id.child_info_container);
+        LinearLayout infoLayout2 = row.findViewById(R.id.child_info_container);
 
-        TextView content = (TextView) row.findViewById(R.id.item_name);
-        TextView additional = (TextView) row.findViewById(R.id.item_additional);
-        TextView itemprice = (TextView) row.findViewById(R.id.item_price);
-        TextView itemcal = (TextView) row.findViewById(R.id.item_calories);
+        TextView content = row.findViewById(R.id.item_name);
+        TextView additional = row.findViewById(R.id.item_additional);
+        TextView itemprice = row.findViewById(R.id.item_price);
+        TextView itemcal = row.findViewById(R.id.item_calories);
 
-        ImageView image = (ImageView) row.findViewById(R.id.item_image);
+        ImageView image = row.findViewById(R.id.item_image);
 
-        LinearLayout infoLayout = (LinearLayout) row.findViewById(R.id.item_info);
+        LinearLayout infoLayout = row.findViewById(R.id.item_info);
 
-        ImageView addItem = (ImageView) row.findViewById(R.id.item_icon);
-        View divider = (View) row.findViewById(R.id.item_divider);
+        ImageView addItem = row.findViewById(R.id.item_icon);
+        View divider = row.findViewById(R.id.item_divider);
 
         LinearLayout.LayoutParams infoLayoutParams = (LinearLayout.LayoutParams) infoLayout2.getLayoutParams();
         infoLayoutParams.setMargins(0, verticalMargin, 0, verticalMargin);
@@ -332,8 +332,8 @@ public class ProductEntryAdapter extends BaseExpandableListAdapter {
 
         }
 
-        TextView text = (TextView) row.findViewById(R.id.group_title);
-        RelativeLayout relativeLayout = (RelativeLayout) row.findViewById(R.id.row_container);
+        TextView text = row.findViewById(R.id.group_title);
+        RelativeLayout relativeLayout = row.findViewById(R.id.row_container);
         RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
         // The bottom margin is half the vertical margin; with verticalMargin 43 it is 21 after
         // integer division.
