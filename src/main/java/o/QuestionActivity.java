@@ -230,8 +230,8 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
         } else {
             titleText.setText(getResources().getString(R.string.survey_default_title));
         }
-        viewPager = (SwipeLockViewPager) v.findViewById(R.id.survey_pager);
-        tabLayout = (SurveyTabLayout) v.findViewById(R.id.survey_tabs);
+        viewPager = v.findViewById(R.id.survey_pager);
+        tabLayout = v.findViewById(R.id.survey_tabs);
 
         contentContainer.addView(v, 0);
         menuIcon.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
             }
         });
 
-        nextButton = (Button) v.findViewById(R.id.survey_next_button);
+        nextButton = v.findViewById(R.id.survey_next_button);
 
         // Empty defaults, which loadSurveyIntent then replaces with the intent extras.
         // loadSurveyIntent must run before setupAdapter, which builds one page per question of
@@ -567,7 +567,7 @@ public class QuestionActivity extends BaseActivity implements AnswerStateListene
                 } else {
 
                     for (int i = 0; i < itemQueued.getOptions().size(); i++) {
-                        AnswerOption answerSelected = (AnswerOption) itemQueued.getOptions().get(i);
+                        AnswerOption answerSelected = itemQueued.getOptions().get(i);
 
                         AnswerData answersData = new AnswerData();
 
