@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -158,19 +159,18 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                 titleText.setText(getResources().getString(R.string.record_list_title));
             }
             contentFrame.addView(inflate, 0);
-            // 8 is GONE, drawer lock mode 1 is LOCK_MODE_LOCKED_CLOSED, and 0 is VISIBLE. This
-            // screen exposes only the home button and never the drawer.
-            menuButton.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            homeButton.setVisibility(0);
+            // This screen exposes only the home button and never the drawer.
+            menuButton.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            homeButton.setVisibility(View.VISIBLE);
             // getActionBar returns null when the theme has no action bar.
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar)));
             }
-            this.recordList = (RecyclerView) findViewById(R.id.record_list);
-            this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
-            ImageView noDataImage = (ImageView) findViewById(R.id.no_data_image);
-            this.noDataLayout = (RelativeLayout) findViewById(R.id.no_data_layout);
+            this.recordList = findViewById(R.id.record_list);
+            this.refreshLayout = findViewById(R.id.refresh_layout);
+            ImageView noDataImage = findViewById(R.id.no_data_image);
+            this.noDataLayout = findViewById(R.id.no_data_layout);
             boolean available;
             try {
                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -206,9 +206,9 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
             layoutParams.width = i;
             layoutParams.height = i;
             noDataImage.setLayoutParams(layoutParams);
-            this.emptyRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.empty_refresh_layout);
-            this.noDataText = (TextView) findViewById(R.id.no_data_text);
-            this.messageText = (TextView) findViewById(R.id.message_text);
+            this.emptyRefreshLayout = findViewById(R.id.empty_refresh_layout);
+            this.noDataText = findViewById(R.id.no_data_text);
+            this.messageText = findViewById(R.id.message_text);
             this.refreshLayout.setOnRefreshListener(this);
             this.emptyRefreshLayout.setOnRefreshListener(this);
             this.refreshLayout.setEnabled(true);
@@ -431,17 +431,17 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                     // An empty response swaps to the empty refresh layout and disables the main
                     // one.
                     if (RecordListActivity.this.records == null || RecordListActivity.this.records.getRecords().size() <= 0) {
-                        RecordListActivity.this.refreshLayout.setVisibility(8);
+                        RecordListActivity.this.refreshLayout.setVisibility(View.GONE);
                         RecordListActivity.this.refreshLayout.setEnabled(false);
                         RecordListActivity.this.emptyRefreshLayout.setEnabled(true);
-                        RecordListActivity.this.noDataLayout.setVisibility(0);
+                        RecordListActivity.this.noDataLayout.setVisibility(View.VISIBLE);
                         return;
                     }
-                    RecordListActivity.this.emptyRefreshLayout.setVisibility(8);
-                    RecordListActivity.this.refreshLayout.setVisibility(0);
-                    RecordListActivity.this.noDataText.setVisibility(8);
-                    RecordListActivity.this.noDataLayout.setVisibility(8);
-                    RecordListActivity.this.recordList.setVisibility(0);
+                    RecordListActivity.this.emptyRefreshLayout.setVisibility(View.GONE);
+                    RecordListActivity.this.refreshLayout.setVisibility(View.VISIBLE);
+                    RecordListActivity.this.noDataText.setVisibility(View.GONE);
+                    RecordListActivity.this.noDataLayout.setVisibility(View.GONE);
+                    RecordListActivity.this.recordList.setVisibility(View.VISIBLE);
                     RecordListActivity.this.emptyRefreshLayout.setEnabled(false);
                     RecordListActivity.this.refreshLayout.setEnabled(true);
                     List<RecordGroup> groups = RecordListActivity.this.records.getRecords();
@@ -459,7 +459,7 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                     // category's name wins.
                     HashMap hashMap = new HashMap();
                     for (int i2 = 0; i2 < RecordListActivity.this.records.getCategories().size(); i2++) {
-                        hashMap.put(((Category) RecordListActivity.this.records.getCategories().get(i2)).getId(), ((Category) RecordListActivity.this.records.getCategories().get(i2)).getName());
+                        hashMap.put(RecordListActivity.this.records.getCategories().get(i2).getId(), RecordListActivity.this.records.getCategories().get(i2).getName());
                     }
                     if (RecordListActivity.this.page == 1) {
                         if (arrayList.size() > 0) {
@@ -472,10 +472,10 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                             RecordListActivity.this.recordList.setAdapter(RecordListActivity.this.adapter);
                             RecordListActivity.this.adapter.refresh();
                         } else {
-                            RecordListActivity.this.refreshLayout.setVisibility(8);
+                            RecordListActivity.this.refreshLayout.setVisibility(View.GONE);
                             RecordListActivity.this.refreshLayout.setEnabled(false);
                             RecordListActivity.this.emptyRefreshLayout.setEnabled(true);
-                            RecordListActivity.this.noDataLayout.setVisibility(0);
+                            RecordListActivity.this.noDataLayout.setVisibility(View.VISIBLE);
                         }
                     } else if (arrayList.size() > 0) {
                         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(RecordListActivity.this.getApplicationContext());
@@ -485,10 +485,10 @@ public class RecordListActivity extends BaseActivity implements SwipeRefreshLayo
                         RecordListActivity.this.recordList.setAdapter(RecordListActivity.this.adapter);
                         RecordListActivity.this.adapter.refresh();
                     } else {
-                        RecordListActivity.this.refreshLayout.setVisibility(8);
+                        RecordListActivity.this.refreshLayout.setVisibility(View.GONE);
                         RecordListActivity.this.refreshLayout.setEnabled(false);
                         RecordListActivity.this.emptyRefreshLayout.setEnabled(true);
-                        RecordListActivity.this.noDataLayout.setVisibility(0);
+                        RecordListActivity.this.noDataLayout.setVisibility(View.VISIBLE);
                     }
                     // page advances only after a response is handled without an exception. A
                     // failed load leaves page unchanged, so the next trigger asks for the same
