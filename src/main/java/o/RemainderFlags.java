@@ -36,6 +36,6 @@ public final class RemainderFlags
   @Override
   public final java.lang.Object get()
   {
-    return (RemainderSwitches)supplier.get();
+    return supplier.get();
   }
 }
