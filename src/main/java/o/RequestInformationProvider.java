@@ -22,6 +22,6 @@ public final class RequestInformationProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return (RequestInformationSwitch) this.delegate.get();
+        return this.delegate.get();
     }
 }
