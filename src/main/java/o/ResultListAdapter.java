@@ -55,8 +55,8 @@ public class ResultListAdapter extends RecyclerView.Adapter<ResultListAdapter.Vi
     public ViewHolder(View view) {
       super(view);
 
-      titleView = (TextView)view.findViewById(R.id.title);
-      distanceView = (TextView)view.findViewById(R.id.distance);
+      titleView = view.findViewById(R.id.title);
+      distanceView = view.findViewById(R.id.distance);
       view.setOnClickListener(this);
     }
 
@@ -145,7 +145,7 @@ public class ResultListAdapter extends RecyclerView.Adapter<ResultListAdapter.Vi
           // The first key's value must be non-null, because toString is called on it here.
           if (i == 0) {
             //use the first text view for the main text
-            ((TextView) viewHolder.titleView).setText(v.toString());
+            viewHolder.titleView.setText(v.toString());
           }
           //specifically for the distance view, if statement used to establish dependencies
           if (i == 1) {
@@ -155,30 +155,30 @@ public class ResultListAdapter extends RecyclerView.Adapter<ResultListAdapter.Vi
               // permission and distanceEnabled.
               if (showDistance) {
                 //make sure the control is visible
-                ((TextView) viewHolder.distanceView).setVisibility(View.VISIBLE);
+                viewHolder.distanceView.setVisibility(View.VISIBLE);
                 //set the value
-                ((TextView) viewHolder.distanceView).setText(v.toString());
+                viewHolder.distanceView.setText(v.toString());
               } else if (showDistanceState) {
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                   //check to see if we have permission fine location for state distances
                   if (distanceEnabled) {
                     //make sure the control is visible
-                    ((TextView) viewHolder.distanceView).setVisibility(View.VISIBLE);
+                    viewHolder.distanceView.setVisibility(View.VISIBLE);
                     //set the value
-                    ((TextView) viewHolder.distanceView).setText(v.toString());
+                    viewHolder.distanceView.setText(v.toString());
                   }
                 }
               } else if (!showDistance && !showDistanceState) {
                 // With both flags off, only an exact "0.00" is hidden; any other value leaves the
                 // view as it is.
                 if (v.toString().equals("0.00")) {
-                  ((TextView) viewHolder.distanceView).setText("");
-                  ((TextView) viewHolder.distanceView).setVisibility(View.GONE);
+                  viewHolder.distanceView.setText("");
+                  viewHolder.distanceView.setVisibility(View.GONE);
                 }
               }
             } else {
               //we have empty string, so hide the view
-              ((TextView) viewHolder.distanceView).setVisibility(View.GONE);
+              viewHolder.distanceView.setVisibility(View.GONE);
             }
           }
         }
