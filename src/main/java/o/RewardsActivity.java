@@ -202,19 +202,19 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
 
     private void bindViews() {
         try {
-            this.topBar = (RelativeLayout) findViewById(R.id.top_bar);
-            this.logoView = (ImageView) findViewById(R.id.logo_view);
-            this.titleView = (TextView) findViewById(R.id.title_view);
-            this.emblem = (ImageView) findViewById(R.id.emblem);
-            this.subtitleView = (TextView) findViewById(R.id.subtitle_view);
-            this.rewardsList = (ExpandableListView) findViewById(R.id.rewards_list);
-            this.bannerView = (ImageView) findViewById(R.id.banner_view);
-            this.closeButton = (ImageView) findViewById(R.id.close_button);
-            this.footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
-            this.listContainer = (LinearLayout) findViewById(R.id.list_container);
-            this.applyButton = (Button) findViewById(R.id.apply_button);
-            this.emptyView = (TextView) findViewById(R.id.empty_view);
-            this.bottomBar = (RelativeLayout) findViewById(R.id.bottom_bar);
+            this.topBar = findViewById(R.id.top_bar);
+            this.logoView = findViewById(R.id.logo_view);
+            this.titleView = findViewById(R.id.title_view);
+            this.emblem = findViewById(R.id.emblem);
+            this.subtitleView = findViewById(R.id.subtitle_view);
+            this.rewardsList = findViewById(R.id.rewards_list);
+            this.bannerView = findViewById(R.id.banner_view);
+            this.closeButton = findViewById(R.id.close_button);
+            this.footerLayout = findViewById(R.id.footer_layout);
+            this.listContainer = findViewById(R.id.list_container);
+            this.applyButton = findViewById(R.id.apply_button);
+            this.emptyView = findViewById(R.id.empty_view);
+            this.bottomBar = findViewById(R.id.bottom_bar);
             this.titleView.setText((CharSequence) getString(R.string.rewards_title));
             this.logoView.setVisibility(View.GONE);
             this.closeButton.setVisibility(View.VISIBLE);
@@ -503,7 +503,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.network_unavailable), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.network_unavailable), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1360,7 +1360,7 @@ public class RewardsActivity extends StoreActivity implements View.OnClickListen
                         // whose key matches it, ignoring case.
                         for (int k = 0; k < basket.getPreferences().size(); k++) {
                             for (Reward reward : list) {
-                                if (reward.getReference().equalsIgnoreCase(((Reward) basket.getPreferences().get(k)).getReference())) {
+                                if (reward.getReference().equalsIgnoreCase(basket.getPreferences().get(k).getReference())) {
                                     reward.setChecked(true);
                                     reward.setApplied(true);
                                     break;
