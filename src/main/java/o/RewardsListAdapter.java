@@ -107,12 +107,12 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
         Log.d("rewardsapp", " updateSelectedItem "  );
         if (keyByTitle) {
             for (int i = 0; i < rewards.size(); i++) {
-                Reward rewardItem = (Reward) rewards.get(i);
+                Reward rewardItem = rewards.get(i);
                 checkedByName.put(rewardItem.getName(), rewardItem.isApplied());
             }
         } else {
             for (int i = 0; i < rewards.size(); i++) {
-                Reward rewardItem = (Reward) rewards.get(i);
+                Reward rewardItem = rewards.get(i);
                 checkedById.put(rewardItem.getId(), rewardItem.isApplied());
             }
         }
@@ -214,15 +214,15 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
 
             // These fields are overwritten on every call and refer only to the most recently bound
             // row.
-            rowLayout = (LinearLayout) convertView.findViewById(R.id.reward_row);
-            leftLayout =(LinearLayout) convertView.findViewById(R.id.reward_left);
-            ImageView tileImage = (ImageView) convertView.findViewById(R.id.reward_indicator);
-            titleView = (TextView) convertView.findViewById(R.id.reward_title);
-            detailView = (TextView) convertView.findViewById(R.id.reward_detail);
-            priceView = (TextView) convertView.findViewById(R.id.reward_price);
-            middleLayout = (LinearLayout) convertView.findViewById(R.id.reward_middle);
-            rightLayout = (LinearLayout) convertView.findViewById(R.id.reward_right);
-            final RadioButton checkBox = (RadioButton) convertView.findViewById(R.id.reward_radio);
+            rowLayout = convertView.findViewById(R.id.reward_row);
+            leftLayout =convertView.findViewById(R.id.reward_left);
+            ImageView tileImage = convertView.findViewById(R.id.reward_indicator);
+            titleView = convertView.findViewById(R.id.reward_title);
+            detailView = convertView.findViewById(R.id.reward_detail);
+            priceView = convertView.findViewById(R.id.reward_price);
+            middleLayout = convertView.findViewById(R.id.reward_middle);
+            rightLayout = convertView.findViewById(R.id.reward_right);
+            final RadioButton checkBox = convertView.findViewById(R.id.reward_radio);
             View separator = convertView.findViewById(R.id.reward_separator);
 
             LinearLayout.LayoutParams prms = (LinearLayout.LayoutParams) leftLayout.getLayoutParams();
@@ -436,7 +436,7 @@ public class RewardsListAdapter extends BaseExpandableListAdapter {
             int childrenCount = getChildrenCount(groupPosition);
             String expDate = getChildText(groupPosition, childPosition);
 
-            TextView expires = (TextView) convertView.findViewById(R.id.reward_expires);
+            TextView expires = convertView.findViewById(R.id.reward_expires);
             View leftGap = convertView.findViewById(R.id.reward_child_gap);
 
             LinearLayout.LayoutParams prms = (LinearLayout.LayoutParams) expires.getLayoutParams();
