@@ -14,7 +14,7 @@ public class StringParams {
         Map<String, String> prefixedMap = new HashMap<>();
         for (Map.Entry<String, String> entry : values.entrySet()) {
             String str = String.valueOf(prefix);
-            String str2 = String.valueOf((String) entry.getKey());
+            String str2 = String.valueOf(entry.getKey());
             prefixedMap.put(str2.length() != 0 ? str.concat(str2) : new String(str), entry.getValue());
         }
         return prefixedMap;
