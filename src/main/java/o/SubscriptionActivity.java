@@ -542,27 +542,27 @@ public class SubscriptionActivity extends BaseActivity {
 
         int imageDphheight = (int) (screenHeight * 0.025);
 
-        firstNameView = (AppTextView) findViewById(R.id.first_name);
-        lastNameView = (AppTextView) findViewById(R.id.last_name);
-        phoneView = (AppTextView) findViewById(R.id.phone);
-        statusView = (AppTextView) findViewById(R.id.status);
-        emailView = (AppTextView) findViewById(R.id.email);
-        expiryView = (AppTextView) findViewById(R.id.expiry);
-        cityView = (AppTextView) findViewById(R.id.city);
-        maskedCardView = (AppTextView) findViewById(R.id.masked_card);
+        firstNameView = findViewById(R.id.first_name);
+        lastNameView = findViewById(R.id.last_name);
+        phoneView = findViewById(R.id.phone);
+        statusView = findViewById(R.id.status);
+        emailView = findViewById(R.id.email);
+        expiryView = findViewById(R.id.expiry);
+        cityView = findViewById(R.id.city);
+        maskedCardView = findViewById(R.id.masked_card);
 
-        actionButton = (Button) findViewById(R.id.button_action);
-        brandIcon = (ImageView) findViewById(R.id.image_brand);
-        actionIcon = (ImageView) findViewById(R.id.image_action);
-        cardIcon = (ImageView) findViewById(R.id.image_card);
-        headerIconTwo = (ImageView) findViewById(R.id.image_2);
-        headerIconThree = (ImageView) findViewById(R.id.image_3);
-        rowHeader = (LinearLayout) findViewById(R.id.row_1);
-        cardContainer = (LinearLayout) findViewById(R.id.card_container);
-        rowName = (LinearLayout) findViewById(R.id.row_3);
-        rowPhoneStatus = (LinearLayout) findViewById(R.id.row_4);
-        rowEmail = (LinearLayout) findViewById(R.id.row_5);
-        rowCity = (LinearLayout) findViewById(R.id.row_6);
+        actionButton = findViewById(R.id.button_action);
+        brandIcon = findViewById(R.id.image_brand);
+        actionIcon = findViewById(R.id.image_action);
+        cardIcon = findViewById(R.id.image_card);
+        headerIconTwo = findViewById(R.id.image_2);
+        headerIconThree = findViewById(R.id.image_3);
+        rowHeader = findViewById(R.id.row_1);
+        cardContainer = findViewById(R.id.card_container);
+        rowName = findViewById(R.id.row_3);
+        rowPhoneStatus = findViewById(R.id.row_4);
+        rowEmail = findViewById(R.id.row_5);
+        rowCity = findViewById(R.id.row_6);
 
         // With imagePading at 37, the card gets 74 px side margins and a 185 px top margin. The
         // cast requires the card's parent to be a RelativeLayout.
@@ -603,7 +603,7 @@ public class SubscriptionActivity extends BaseActivity {
         headerIconThree.setLayoutParams(labelThree_image);
 
         RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) actionButton.getLayoutParams();
-        buttonParams.setMargins((int) 2 * imagePading, 0, 2 * imagePading, (int) 2 * imagePading);
+        buttonParams.setMargins(2 * imagePading, 0, 2 * imagePading, 2 * imagePading);
         actionButton.setLayoutParams(buttonParams);
         // Icon width follows screen width and height follows screen height, so the icons keep a
         // fixed share of the screen rather than a fixed aspect ratio.
