@@ -30,6 +30,6 @@ public final class TimeFlags
   @Override
   public final java.lang.Object get()
   {
-    return (TimeSwitch)supplier.get();
+    return supplier.get();
   }
 }
