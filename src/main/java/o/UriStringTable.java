@@ -43,7 +43,7 @@ public final class UriStringTable
         propertyKey = propertyName;
       }
       // Returns null for an unknown property as well as for an unknown config.
-      return (String)configMap.get(propertyKey);
+      return configMap.get(propertyKey);
     }
     return null;
   }
