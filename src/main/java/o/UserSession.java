@@ -81,7 +81,7 @@ public class UserSession extends SessionBase {
     private void startForegroundService() {
         // The foreground service is started only on API 26 and later; below that, nothing is
         // started.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent serviceIntent = new Intent(this.context, LocationService.class);
             serviceIntent.setAction("com.elvetro.ForegroundService.action.startForeground");
             context.startService(serviceIntent);
@@ -273,7 +273,7 @@ public class UserSession extends SessionBase {
     }
 
     private void stopForegroundService() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent serviceIntent = new Intent(this.context, LocationService.class);
             serviceIntent.setAction("com.elvetro.ForegroundService.action.stopForeground");
             context.startService(serviceIntent);
@@ -716,7 +716,7 @@ public class UserSession extends SessionBase {
         // Returns true only for a recognised command. A missing command, an unknown command or a
         // null message all return false.
         if (message != null && message.getData() != null) {
-            String cscmd = (String) message.getData().get("cscmd");
+            String cscmd = message.getData().get("cscmd");
 
             if (cscmd == null) {
                 log = String.format("%s: cscmd is null in fcm", "CSUserSession");
