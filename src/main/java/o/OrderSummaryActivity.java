@@ -255,26 +255,26 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         paymentPromotions = new ArrayList<>();
         billingInfoList = new ArrayList<>();
 
-        backText = (TextView) findViewById(R.id.ivBack);
-        orderTitleText = (TextView) findViewById(R.id.tvtitle);
-        orderNumberLabel = (TextView) findViewById(R.id.tOrderNum);
-        orderNumberText = (TextView) findViewById(R.id.tvordernum);
-        userNameLabel = (TextView) findViewById(R.id.tUserName);
+        backText = findViewById(R.id.ivBack);
+        orderTitleText = findViewById(R.id.tvtitle);
+        orderNumberLabel = findViewById(R.id.tOrderNum);
+        orderNumberText = findViewById(R.id.tvordernum);
+        userNameLabel = findViewById(R.id.tUserName);
         // Bound to R.id.tvusername, but this field shows the subtotal.
-        subTotalText = (TextView) findViewById(R.id.tvusername);
-        phoneLabel = (TextView) findViewById(R.id.tphone);
+        subTotalText = findViewById(R.id.tvusername);
+        phoneLabel = findViewById(R.id.tphone);
         // Bound to R.id.tvphone, but this field shows the total price.
-        totalPriceText = (TextView) findViewById(R.id.tvphone);
-        essentialTitleText = (TextView) findViewById(R.id.tv_essentialtitle);
-        promotionContainer = (LinearLayout) findViewById(R.id.payment_promotion_conatiner);
-        promotionList = (RecyclerView) findViewById(R.id.rv_payment_promotion_list);
-        transactionModeImage = (ImageView) findViewById(R.id.ivtrnsction_mode);
-        sendNameText = (TextView) findViewById(R.id.tSendName);
-        transactionIdText =(TextView) findViewById(R.id.tvtxnid);
-        senderNameText = (TextView) findViewById(R.id.tvsendername);
-        accountNumberText =(TextView) findViewById(R.id.tvaccNum);
-        senderPhoneText =(TextView) findViewById(R.id.tSenderMobile);
-        senderMobileText = (TextView) findViewById(R.id.tvSenderMobile);
+        totalPriceText = findViewById(R.id.tvphone);
+        essentialTitleText = findViewById(R.id.tv_essentialtitle);
+        promotionContainer = findViewById(R.id.payment_promotion_conatiner);
+        promotionList = findViewById(R.id.rv_payment_promotion_list);
+        transactionModeImage = findViewById(R.id.ivtrnsction_mode);
+        sendNameText = findViewById(R.id.tSendName);
+        transactionIdText =findViewById(R.id.tvtxnid);
+        senderNameText = findViewById(R.id.tvsendername);
+        accountNumberText =findViewById(R.id.tvaccNum);
+        senderPhoneText =findViewById(R.id.tSenderMobile);
+        senderMobileText = findViewById(R.id.tvSenderMobile);
         // This is the only view registered with this activity's onClick.
         essentialTitleText.setOnClickListener(this);
     }
