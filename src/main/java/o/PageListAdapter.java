@@ -49,8 +49,8 @@ public class PageListAdapter extends RecyclerView.Adapter {
             // holder fails instead of returning a half-set-up one.
             try {
                 divider = itemView.findViewById(R.id.divider);
-                container = (LinearLayout)itemView.findViewById(R.id.container);
-                label = (TextView)itemView.findViewById(android.R.id.text1);
+                container = itemView.findViewById(R.id.container);
+                label = itemView.findViewById(android.R.id.text1);
 
                 // Resolves a helper class by reflection and passes it the label view.
                 Context adapterContext = PageListAdapter.this.context;
