@@ -223,14 +223,14 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
         public CardViewHolder(View view) {
             super(view);
 
-            labelView = (TextView) view.findViewById(R.Id.labelText);
-            numberView = (TextView) view.findViewById(R.Id.numberText);
-            stripView = (ImageView) view.findViewById(R.Id.stripView);
-            selectButton = (ImageView) view.findViewById(R.Id.selectButton);
-            confirmButton = (ImageView) view.findViewById(R.Id.confirmButton);
-            brandIcon = (ImageView) view.findViewById(R.Id.brandIcon);
-            cardLayout = (RelativeLayout) view.findViewById(R.Id.cardLayout);
-            textContainer = (LinearLayout) view.findViewById(R.Id.textContainer);
+            labelView = view.findViewById(R.Id.labelText);
+            numberView = view.findViewById(R.Id.numberText);
+            stripView = view.findViewById(R.Id.stripView);
+            selectButton = view.findViewById(R.Id.selectButton);
+            confirmButton = view.findViewById(R.Id.confirmButton);
+            brandIcon = view.findViewById(R.Id.brandIcon);
+            cardLayout = view.findViewById(R.Id.cardLayout);
+            textContainer = view.findViewById(R.Id.textContainer);
 
             // Sizes scale with the screen passed to the constructor. For 1080x1920: leftMargin =
             // 16, topMargin = 17, so label and number sit 48 px in and 34 px down.
