@@ -167,19 +167,19 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
             if (null != getActionBar()) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.primary_color)));
             }
-            dateText = (TextView)findViewById(R.id.text_date);
-            referenceText = (TextView)findViewById(R.id.text_reference);
-            itemsRecycler = (RecyclerView)findViewById(R.id.recycler_items);
-            headerText = (TextView)findViewById(R.id.text_header);
-            subtotalText = (TextView)findViewById(R.id.text_subtotal);
-            serviceText = (TextView)findViewById(R.id.text_service);
-            feeText = (TextView)findViewById(R.id.text_fee);
-            discountText = (TextView)findViewById(R.id.text_discount);
-            taxText = (TextView)findViewById(R.id.text_tax);
-            tipText = (TextView)findViewById(R.id.text_tip);
-            totalText = (TextView)findViewById(R.id.text_total);
-            emailButton = (Button)findViewById(R.id.button_email);
-            footerText = (TextView)findViewById(R.id.text_footer);
+            dateText = findViewById(R.id.text_date);
+            referenceText = findViewById(R.id.text_reference);
+            itemsRecycler = findViewById(R.id.recycler_items);
+            headerText = findViewById(R.id.text_header);
+            subtotalText = findViewById(R.id.text_subtotal);
+            serviceText = findViewById(R.id.text_service);
+            feeText = findViewById(R.id.text_fee);
+            discountText = findViewById(R.id.text_discount);
+            taxText = findViewById(R.id.text_tax);
+            tipText = findViewById(R.id.text_tip);
+            totalText = findViewById(R.id.text_total);
+            emailButton = findViewById(R.id.button_email);
+            footerText = findViewById(R.id.text_footer);
 
             // Reflective calls rethrow the underlying cause so the original exception surfaces
             try {
