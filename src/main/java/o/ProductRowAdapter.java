@@ -87,20 +87,20 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
             try {
-                container = (RelativeLayout) itemLayoutView.findViewById(R.id.container);
+                container = itemLayoutView.findViewById(R.id.container);
                 container.setFocusable(true);
                 container.setFocusableInTouchMode(true);
 
-                clickLayout = (LinearLayout) itemLayoutView.findViewById(R.id.click_layout);
-                nameLayout = (LinearLayout) itemLayoutView.findViewById(R.id.name_layout);
+                clickLayout = itemLayoutView.findViewById(R.id.click_layout);
+                nameLayout = itemLayoutView.findViewById(R.id.name_layout);
 
-                nameText = (TextView) itemLayoutView.findViewById(R.id.name_text);
-                subtitleText = (TextView) itemLayoutView.findViewById(R.id.subtitle_text);
-                priceText = (TextView) itemLayoutView.findViewById(R.id.price_text);
-                imageView = (ImageView) itemLayoutView.findViewById(R.id.image_view);
-                rightLayout = (LinearLayout) itemLayoutView.findViewById(R.id.right_layout);
-                icon = (ImageView) itemLayoutView.findViewById(R.id.icon);
-                soldOutText = (TextView) itemLayoutView.findViewById(R.id.sold_out_text);
+                nameText = itemLayoutView.findViewById(R.id.name_text);
+                subtitleText = itemLayoutView.findViewById(R.id.subtitle_text);
+                priceText = itemLayoutView.findViewById(R.id.price_text);
+                imageView = itemLayoutView.findViewById(R.id.image_view);
+                rightLayout = itemLayoutView.findViewById(R.id.right_layout);
+                icon = itemLayoutView.findViewById(R.id.icon);
+                soldOutText = itemLayoutView.findViewById(R.id.sold_out_text);
 
 
                 // layout making
@@ -198,20 +198,19 @@ public class ProductRowAdapter extends RecyclerView.Adapter {
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.product_row, parent, false);
-        ViewHolder vh = new ViewHolder(itemLayoutView);
-        return vh;
+        return new ViewHolder(itemLayoutView);
     }
 
 
     public void bindItem(ProductRowAdapter.ViewHolder holder, final int position) {
         try {
-            container = (RelativeLayout) holder.itemView.findViewById(R.id.container);
-            clickLayout = (LinearLayout) holder.itemView.findViewById(R.id.click_layout);
-            nameText = (TextView) holder.itemView.findViewById(R.id.name_text);
-            subtitleText = (TextView) holder.itemView.findViewById(R.id.subtitle_text);
-            priceText = (TextView) holder.itemView.findViewById(R.id.price_text);
-            imageView = (ImageView) holder.itemView.findViewById(R.id.image_view);
-            soldOutText = (TextView) holder.itemView.findViewById(R.id.sold_out_text);
+            container = holder.itemView.findViewById(R.id.container);
+            clickLayout = holder.itemView.findViewById(R.id.click_layout);
+            nameText = holder.itemView.findViewById(R.id.name_text);
+            subtitleText = holder.itemView.findViewById(R.id.subtitle_text);
+            priceText = holder.itemView.findViewById(R.id.price_text);
+            imageView = holder.itemView.findViewById(R.id.image_view);
+            soldOutText = holder.itemView.findViewById(R.id.sold_out_text);
             final String adapterName;
 
             if (records.get(position) != null) {
