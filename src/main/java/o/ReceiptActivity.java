@@ -256,18 +256,18 @@ public class ReceiptActivity extends StoreActivity implements View.OnClickListen
 
             CheckReporter.report(-700486950, failure);
         }
-        headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
-        logoImage = (ImageView) findViewById(R.id.logo_image);
-        messageText = (TextView) findViewById(R.id.message_text);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        expandedLayout = (RelativeLayout) findViewById(R.id.expanded_layout);
-        qrImage = (ImageView) findViewById(R.id.qr_image);
-        contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
-        forceShowIconText = (TextView) findViewById(R.id.token_text);
-        checkableText = (TextView) findViewById(R.id.checkable_text);
-        contentHeightText = (TextView) findViewById(R.id.content_height_text);
-        titleText = (TextView) findViewById(R.id.title_text);
-        hasDecorText = (TextView) findViewById(R.id.has_decor_text);
+        headerLayout = findViewById(R.id.header_layout);
+        logoImage = findViewById(R.id.logo_image);
+        messageText = findViewById(R.id.message_text);
+        backButton = findViewById(R.id.back_button);
+        expandedLayout = findViewById(R.id.expanded_layout);
+        qrImage = findViewById(R.id.qr_image);
+        contentLayout = findViewById(R.id.content_layout);
+        forceShowIconText = findViewById(R.id.token_text);
+        checkableText = findViewById(R.id.checkable_text);
+        contentHeightText = findViewById(R.id.content_height_text);
+        titleText = findViewById(R.id.title_text);
+        hasDecorText = findViewById(R.id.has_decor_text);
         // Only the back button and the title are given this activity as their click listener, so
         // onClick handles just those two ids.
         backButton.setOnClickListener(ReceiptActivity.this);
