@@ -64,8 +64,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
         	// With a null parent, the root element's layout attributes from the XML are not
         	// applied to the inflated card.
         	v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview, null);
-    	ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     public void bindViewHolder(ViewHolder holder, int position) {
@@ -330,17 +329,17 @@ public class RecordAdapter extends RecyclerView.Adapter {
         @SneakyThrows
         ViewHolder(View containerView) {
             super(containerView);
-                container = (RelativeLayout) containerView.findViewById(R.id.container);
-                nameText=(TextView)containerView.findViewById(R.id.txt_name);
-                detailsText=(TextView)containerView.findViewById(R.id.txt_details);
+                container = containerView.findViewById(R.id.container);
+                nameText=containerView.findViewById(R.id.txt_name);
+                detailsText=containerView.findViewById(R.id.txt_details);
                 deleteButton = (ImageView) containerView
         				.findViewById(R.id.img_delete);
         		editButton = (ImageView) containerView
         				.findViewById(R.id.img_edit);
-        		subtitleText = (TextView) containerView.findViewById(R.id.txt_subtitle);
+        		subtitleText = containerView.findViewById(R.id.txt_subtitle);
         		actionsRow = (LinearLayout) containerView
         				.findViewById(R.id.layout_actions);
-        		bottomRow = (LinearLayout) containerView.findViewById(R.id.layout_bottom);
+        		bottomRow = containerView.findViewById(R.id.layout_bottom);
         		
         		
         		
