@@ -284,22 +284,22 @@ public class ScalePage extends BaseFragment implements SurveyPage {
      * from the static screen size.
      */
     private void bindViews(View view) {
-        this.labelContainer = (LinearLayout) view.findViewById(R.id.label_container);
-        this.ratingContainer = (LinearLayout) view.findViewById(R.id.rating_container);
-        this.inputContainer = (LinearLayout) view.findViewById(R.id.input_container);
-        this.answerContainer = (LinearLayout) view.findViewById(R.id.answer_container);
-        this.optionsListView = (ListView) view.findViewById(R.id.options_list);
-        this.answerListView = (ListView) view.findViewById(R.id.answer_list);
-        this.surveyEditText = (EditText) view.findViewById(R.id.survey_edit_text);
-        this.questionHeaderLabel = (TextView) view.findViewById(R.id.question_text);
-        this.questionNumberLabel = (TextView) view.findViewById(R.id.question_number);
-        this.multiChoiceView = (SurveyOptionsView) view.findViewById(R.id.multi_choice_view);
-        this.mRootView = (ViewGroup) view.findViewById(R.id.root_view);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.answer_picker);
-        this.surveyRatingBar = (StarRatingBar) view.findViewById(R.id.rating_bar);
-        this.endValueLabel = (TextView) view.findViewById(R.id.end_value_label);
-        this.selectedValueLabel = (TextView) view.findViewById(R.id.selected_value_label);
-        this.labelNameLabel = (TextView) view.findViewById(R.id.label_name);
+        this.labelContainer = view.findViewById(R.id.label_container);
+        this.ratingContainer = view.findViewById(R.id.rating_container);
+        this.inputContainer = view.findViewById(R.id.input_container);
+        this.answerContainer = view.findViewById(R.id.answer_container);
+        this.optionsListView = view.findViewById(R.id.options_list);
+        this.answerListView = view.findViewById(R.id.answer_list);
+        this.surveyEditText = view.findViewById(R.id.survey_edit_text);
+        this.questionHeaderLabel = view.findViewById(R.id.question_text);
+        this.questionNumberLabel = view.findViewById(R.id.question_number);
+        this.multiChoiceView = view.findViewById(R.id.multi_choice_view);
+        this.mRootView = view.findViewById(R.id.root_view);
+        this.recyclerView = view.findViewById(R.id.answer_picker);
+        this.surveyRatingBar = view.findViewById(R.id.rating_bar);
+        this.endValueLabel = view.findViewById(R.id.end_value_label);
+        this.selectedValueLabel = view.findViewById(R.id.selected_value_label);
+        this.labelNameLabel = view.findViewById(R.id.label_name);
         // Defaults kept when there are no arguments.
         this.surveyDetails = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
