@@ -88,11 +88,11 @@ public class SectionedListAdapter extends BaseAdapter {
                 holder = new ViewHolder();
                 convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.menu_row, null);  //inflating the layout
-                holder.title = (TextView) convertView.findViewById(android.R.id.text1);
-                holder.subtitle = (TextView) convertView.findViewById(android.R.id.text2);
-                holder.badge = (TextView) convertView.findViewById(R.id.nav_item_count);
-                holder.icon = (ImageView) convertView.findViewById(R.id.nav_item_icon);
-                holder.container = (RelativeLayout) convertView.findViewById(R.id.nav_item_container);
+                holder.title = convertView.findViewById(android.R.id.text1);
+                holder.subtitle = convertView.findViewById(android.R.id.text2);
+                holder.badge = convertView.findViewById(R.id.nav_item_count);
+                holder.icon = convertView.findViewById(R.id.nav_item_icon);
+                holder.container = convertView.findViewById(R.id.nav_item_container);
                 // the style helper class is resolved at runtime from a key
                 reflectionFlag = ((Class<?>) ClassTable.lookup((ViewConfiguration.getKeyRepeatDelay() >> 16) + 62,
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4,
@@ -378,8 +378,7 @@ public class SectionedListAdapter extends BaseAdapter {
         String[] dirs = fileName.split(File.separator);
         String file = dirs.length > 1 ? dirs[dirs.length - 1] : null;
         String[] parts = !TextUtils.isEmpty(file) ? file.split("\\.") : new String[0];
-        String filename = parts.length > 1 ? parts[0] : "";
-        return filename;
+        return parts.length > 1 ? parts[0] : "";
     }
 
     // rethrows checked exceptions from reflective calls without declaring them
