@@ -139,17 +139,17 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
     }
 
     private void bindViews(View view) {
-        this.contentLayout = (LinearLayout) view.findViewById(R.id.content_layout);
-        this.loadingLayout = (LinearLayout) view.findViewById(R.id.loading_layout);
-        this.errorLayout = (LinearLayout) view.findViewById(R.id.error_layout);
-        this.emptyLayout = (LinearLayout) view.findViewById(R.id.empty_layout);
-        this.choiceList = (ListView) view.findViewById(R.id.choice_list);
-        this.secondaryList = (ListView) view.findViewById(R.id.secondary_list);
-        this.commentInput = (EditText) view.findViewById(R.id.comment_input);
-        this.questionView = (TextView) view.findViewById(R.id.question_text);
-        this.progressView = (SurveyProgressView) view.findViewById(R.id.progress_view);
-        this.containerLayout = (ViewGroup) view.findViewById(R.id.container_layout);
-        this.durationView = (TextView) view.findViewById(R.id.duration_text);
+        this.contentLayout = view.findViewById(R.id.content_layout);
+        this.loadingLayout = view.findViewById(R.id.loading_layout);
+        this.errorLayout = view.findViewById(R.id.error_layout);
+        this.emptyLayout = view.findViewById(R.id.empty_layout);
+        this.choiceList = view.findViewById(R.id.choice_list);
+        this.secondaryList = view.findViewById(R.id.secondary_list);
+        this.commentInput = view.findViewById(R.id.comment_input);
+        this.questionView = view.findViewById(R.id.question_text);
+        this.progressView = view.findViewById(R.id.progress_view);
+        this.containerLayout = view.findViewById(R.id.container_layout);
+        this.durationView = view.findViewById(R.id.duration_text);
         this.surveyDetails = new SurveyDetails();
         this.surveyMessage = new SurveyMessage();
         this.uiOptions = new ArrayList();
@@ -179,8 +179,7 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
             notifyListener(true);
         }
         this.thirdFontEnabled = getConfig().getBoolean(R.bool.third_font_enabled);
-        // 1 is ListView.CHOICE_MODE_SINGLE.
-        this.choiceList.setChoiceMode(1);
+        this.choiceList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
 
     private void loadFonts() {
@@ -248,11 +247,11 @@ public class SingleSelectPage extends BaseFragment implements SurveyPage {
     }
 
     private void bindQuestion(SurveyQuestion surveyQuestion) {
-        // 8 is View.GONE and 0 is View.VISIBLE: only the content layout stays shown.
-        this.loadingLayout.setVisibility(8);
-        this.contentLayout.setVisibility(0);
-        this.errorLayout.setVisibility(8);
-        this.emptyLayout.setVisibility(8);
+        // Only the content layout stays shown.
+        this.loadingLayout.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.VISIBLE);
+        this.errorLayout.setVisibility(View.GONE);
+        this.emptyLayout.setVisibility(View.GONE);
         this.questionView.setText(surveyQuestion.getText());
         this.questionView.setMovementMethod(new ScrollingMovementMethod());
         // Selections are reset when the adapter is first built, and the array is passed to the
