@@ -199,18 +199,18 @@ public class StartupActivity extends Activity implements View.OnClickListener
       // (from 115.2) and a text gap of 32 (from 32.4).
       buttonHeight = (int)( displayHeight * 0.06);
       circleTextSpace = (int)( displayWidth * 0.03);
-      button = (TextView) findViewById(R.id.button);
+      button = findViewById(R.id.button);
       // The cast requires the button's parent to be a RelativeLayout. The title and subtitle
       // parents must be LinearLayouts, or a ClassCastException ends onCreate.
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) button.getLayoutParams();
       layoutParams.height = buttonHeight;
       button.setLayoutParams(layoutParams);
 
-      titleText = (TextView) findViewById(R.id.title_text);
-      subtitleText = (TextView) findViewById(R.id.subtitle_text);
+      titleText = findViewById(R.id.title_text);
+      subtitleText = findViewById(R.id.subtitle_text);
       titleText.setText(getResources().getString(R.string.title));
 
-      logoImage = (ImageView) findViewById(R.id.logo_image);
+      logoImage = findViewById(R.id.logo_image);
       LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();
       // The same gap is added below the title and above the subtitle, so they end up twice
       // circleTextSpace apart.
