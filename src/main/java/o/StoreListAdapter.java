@@ -244,18 +244,18 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public StoreHolder( View itemView) {
             super(itemView);
             try {
-                rootLayout = (LinearLayout) itemView.findViewById(R.id.store_root_layout);
-                titleLayout = (LinearLayout) itemView.findViewById(R.id.store_title_layout);
-                nameText = (TextView) itemView.findViewById(R.id.store_name);
-                mapIcon = (ImageView) itemView.findViewById(R.id.store_map_icon);
-                addressText = (TextView) itemView.findViewById(R.id.store_address);
-                distanceText = (TextView) itemView.findViewById(R.id.store_distance);
-                phoneText = (TextView) itemView.findViewById(R.id.store_phone);
-                mapText = (TextView) itemView.findViewById(R.id.store_map_text);
-                buttonText = (TextView) itemView.findViewById(R.id.store_button_text);
-                buttonLayout = (LinearLayout) itemView.findViewById(R.id.store_button_layout);
-                iconImage = (ImageView) itemView.findViewById(R.id.store_icon);
-                contentLayout = (RelativeLayout) itemView.findViewById(R.id.store_content_layout);
+                rootLayout = itemView.findViewById(R.id.store_root_layout);
+                titleLayout = itemView.findViewById(R.id.store_title_layout);
+                nameText = itemView.findViewById(R.id.store_name);
+                mapIcon = itemView.findViewById(R.id.store_map_icon);
+                addressText = itemView.findViewById(R.id.store_address);
+                distanceText = itemView.findViewById(R.id.store_distance);
+                phoneText = itemView.findViewById(R.id.store_phone);
+                mapText = itemView.findViewById(R.id.store_map_text);
+                buttonText = itemView.findViewById(R.id.store_button_text);
+                buttonLayout = itemView.findViewById(R.id.store_button_layout);
+                iconImage = itemView.findViewById(R.id.store_icon);
+                contentLayout = itemView.findViewById(R.id.store_content_layout);
 
                 // style the text views through a helper resolved at runtime
                 Activity activity = StoreListAdapter.this.activity;
@@ -716,10 +716,10 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
 
             } else {
-                // the spacer is a plain View made as tall as one measured store row; -1 is
-                // MATCH_PARENT, and while itemHeight is still 0 the spacer has zero height
+                // the spacer is a plain View made as tall as one measured store row, and
+                // while itemHeight is still 0 the spacer has zero height
                 if(holder instanceof  EmptyHolder)
-                    ((EmptyHolder)holder).view.setLayoutParams(new RecyclerView.LayoutParams(-1, itemHeight));
+                    ((EmptyHolder)holder).view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, itemHeight));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
