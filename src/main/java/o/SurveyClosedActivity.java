@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -97,15 +98,15 @@ public class SurveyClosedActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before setContentView; a window feature cannot be requested once content has
         // been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_survey_closed);
         initViews();
     }
 
     private void initViews() {
-        this.titleView = (TextView) findViewById(R.id.title_text);
-        this.messageView = (TextView) findViewById(R.id.message_text);
-        this.closeButton = (Button) findViewById(R.id.close_button);
+        this.titleView = findViewById(R.id.title_text);
+        this.messageView = findViewById(R.id.message_text);
+        this.closeButton = findViewById(R.id.close_button);
         // Title and message are set only when extras exist. A surveyTitle extra that is not a
         // String throws ClassCastException.
         if (getIntent().getExtras() != null) {
