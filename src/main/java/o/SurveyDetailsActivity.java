@@ -116,8 +116,8 @@ public class SurveyDetailsActivity extends Activity {
                 throw (T) thrown;
             }
         });
-        RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.rating_bar);
-        TextView textView = (TextView) inflate.findViewById(R.id.rating_title);
+        RatingBar ratingBar = inflate.findViewById(R.id.rating_bar);
+        TextView textView = inflate.findViewById(R.id.rating_title);
         // The progress drawable must be a LayerDrawable with at least three layers. Layer 2 tints
         // the filled stars and layer 0 the empty ones.
         LayerDrawable layerDrawable = (LayerDrawable) ratingBar.getProgressDrawable();
@@ -279,10 +279,10 @@ public class SurveyDetailsActivity extends Activity {
         }
         surveyDetails = new SurveyDetails();
         surveyMessage = new SurveyMessage();
-        submitButton = (Button) findViewById(R.id.submit_button);
-        titleView = (TextView) findViewById(R.id.survey_title);
-        descriptionView = (TextView) findViewById(R.id.header);
-        laterButton = (Button) findViewById(R.id.later_button);
+        submitButton = findViewById(R.id.submit_button);
+        titleView = findViewById(R.id.survey_title);
+        descriptionView = findViewById(R.id.header);
+        laterButton = findViewById(R.id.later_button);
         // Both extras must be present. A null surveyDetails fails at the setText calls below.
         surveyDetails = (SurveyDetails) getIntent().getExtras().get("surveyDetails");
         surveyMessage = (SurveyMessage) getIntent().getExtras().get("surveyMessage");
