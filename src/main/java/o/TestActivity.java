@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 
 import java.io.IOException;
@@ -108,23 +109,22 @@ public class TestActivity extends BaseActivity {
         // Views are looked up only after setContentView; none of the checks above uses them.
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_test);
-        this.statusView = (StatusView) this.findViewById(R.id.status_view);
+        this.statusView = this.findViewById(R.id.status_view);
         this.statusView.setStatusText("Test");
-        this.laserView = (OverlayView) this.findViewById(R.id.laser_view);
-        this.scannerView = (CameraPreviewView) this.findViewById(R.id.scanner_view);
+        this.laserView = this.findViewById(R.id.laser_view);
+        this.scannerView = this.findViewById(R.id.scanner_view);
         this.helper = new CaptureManager(this, this.statusView);
         this.helper.initFromIntent(this.getIntent(), savedInstanceState);
         // The manager is disabled before start() runs, and the laser starts hidden.
         this.helper.setEnabled(false);
         this.helper.start();
         this.setLaserVisible(false);
-        // 8 is View.GONE and 0 below is View.VISIBLE.
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(R.color.action_bar_background)));
         }
 
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         this.titleView.setText(this.getResources().getString(R.string.title));
         // This must run before setFramingRect, which reads screenWidth and screenHeight.
         this.readScreenSize();
