@@ -51,7 +51,7 @@ public class TextRowAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.text_row, null);
         // The inflated layout must contain a TextView with android.R.id.text1.
-        TextView item = (TextView) vi.findViewById(android.R.id.text1);
+        TextView item = vi.findViewById(android.R.id.text1);
 
         item.setText(items.get(position).getText());
         return vi;
