@@ -192,23 +192,23 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
                 Reporter.report(2057132908, report);
             }
         }
-        headerLayout = (RelativeLayout)findViewById(R.id.header_layout);
-        checkIcon = (ImageView)findViewById(R.id.check_icon);
-        subtotalView = (TextView)findViewById(R.id.subtotal_view);
-        arrowIcon = (ImageView)findViewById(R.id.arrow_icon);
-        labelView = (TextView)findViewById(R.id.label_view);
-        iconView = (ImageView)findViewById(R.id.icon_view);
-        backButton = (ImageView)findViewById(R.id.back_button);
-        subtotalLabel = (TextView)findViewById(R.id.subtotal_label);
-        subtotalRow = (RelativeLayout)findViewById(R.id.subtotal_row);
-        tipHeader = (TextView)findViewById(R.id.tip_header);
-        tipInput = (EditText)findViewById(R.id.tip_input);
-        presetOneView = (TextView)findViewById(R.id.preset_one);
-        presetTwoView = (TextView) findViewById(R.id.preset_two);
-        presetThreeView = (TextView)findViewById(R.id.preset_three);
-        tipLabel = (TextView) findViewById(R.id.tip_label);
-        cardList = (RecyclerView)findViewById(R.id.card_list);
-        submitButton = (TextView)findViewById(R.id.submit_button);
+        headerLayout = findViewById(R.id.header_layout);
+        checkIcon = findViewById(R.id.check_icon);
+        subtotalView = findViewById(R.id.subtotal_view);
+        arrowIcon = findViewById(R.id.arrow_icon);
+        labelView = findViewById(R.id.label_view);
+        iconView = findViewById(R.id.icon_view);
+        backButton = findViewById(R.id.back_button);
+        subtotalLabel = findViewById(R.id.subtotal_label);
+        subtotalRow = findViewById(R.id.subtotal_row);
+        tipHeader = findViewById(R.id.tip_header);
+        tipInput = findViewById(R.id.tip_input);
+        presetOneView = findViewById(R.id.preset_one);
+        presetTwoView = findViewById(R.id.preset_two);
+        presetThreeView = findViewById(R.id.preset_three);
+        tipLabel = findViewById(R.id.tip_label);
+        cardList = findViewById(R.id.card_list);
+        submitButton = findViewById(R.id.submit_button);
         String submitText = submitButton.getText().toString();
         try {
             ((java.lang.Class) Dispatch.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 62, 4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (char) (44058 - (ViewConfiguration.getPressedStateDuration() >> 16)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class).invoke(null, submitButton, submitText, "button", false);
@@ -219,9 +219,9 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
             }
             throw error;
         }
-        paymentRow = (RelativeLayout) findViewById(R.id.payment_row);
-        statusIcon = (ImageView)findViewById(R.id.status_icon);
-        paymentTypeView = (TextView)findViewById(R.id.payment_type);
+        paymentRow = findViewById(R.id.payment_row);
+        statusIcon = findViewById(R.id.status_icon);
+        paymentTypeView = findViewById(R.id.payment_type);
         bottomSpacer = findViewById(R.id.bottom_spacer);
         subtotalView.setText(getString(R.string.tip_title));
         checkIcon.setVisibility(View.GONE);
@@ -713,8 +713,7 @@ public class TipActivity extends BaseActivity implements ResultCallback,View.OnC
     }
 
     public String getBasketId(){
-        String BasketId = preferences.getString("BasketID");
-        return BasketId;
+        return preferences.getString("BasketID");
     }
 
     @Override
