@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -780,17 +781,17 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
      * missing id leaves the field null.
      */
     private void bindViews() {
-        submitButton = (Button) findViewById(R.id.submit_button);
-        cardSubmit = (CardView) findViewById(R.id.card_submit);
-        codeInput = (EditText) findViewById(R.id.code_input);
-        labelOne = (TextView) findViewById(R.id.label_one);
-        hintText = (TextView) findViewById(R.id.hint_text);
-        labelTwo = (TextView) findViewById(R.id.label_two);
-        cardMain = (CardView) findViewById(R.id.card_main);
-        imageView = (ImageView) findViewById(R.id.image_view);
-        cardHint = (CardView) findViewById(R.id.card_hint);
-        labelThree = (TextView) findViewById(R.id.label_three);
-        cardInfo = (CardView) findViewById(R.id.card_info);
+        submitButton = findViewById(R.id.submit_button);
+        cardSubmit = findViewById(R.id.card_submit);
+        codeInput = findViewById(R.id.code_input);
+        labelOne = findViewById(R.id.label_one);
+        hintText = findViewById(R.id.hint_text);
+        labelTwo = findViewById(R.id.label_two);
+        cardMain = findViewById(R.id.card_main);
+        imageView = findViewById(R.id.image_view);
+        cardHint = findViewById(R.id.card_hint);
+        labelThree = findViewById(R.id.label_three);
+        cardInfo = findViewById(R.id.card_info);
     }
 
     private void setListeners() {
@@ -991,9 +992,9 @@ public class VisitCodeActivity extends BaseActivity implements View.OnClickListe
      */
     private boolean checkCameraPermission() {
         List<String> permissionsNeeded = new ArrayList<String>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int camPermission = checkSelfPermission("android.permission.CAMERA");
-            if (camPermission == -1) {
+            if (camPermission == PackageManager.PERMISSION_DENIED) {
                 permissionsNeeded.add("android.permission.CAMERA");
             }
 
