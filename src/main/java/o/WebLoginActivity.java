@@ -119,7 +119,7 @@ public class WebLoginActivity extends Activity {
             Log.e("Twitter", "URL cannot be null");
             finish();
         }
-        webView = (WebView)findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new LoginWebViewClient());
         webView.loadUrl(url);
     }
