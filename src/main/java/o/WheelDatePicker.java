@@ -313,7 +313,7 @@ public class WheelDatePicker extends LinearLayout {
 		updatingDays = false;
 		selectedDay = 15;
 
-		yearWheel = (WheelView) findViewById(R.id.wheel_year);
+		yearWheel = findViewById(R.id.wheel_year);
 		yearWheel.setTag("wheelYear");
 		yearWheel.setViewAdapter(new NumericWheelAdapter(context, minYear, maxYear));
 		// set current Year
@@ -351,7 +351,7 @@ public class WheelDatePicker extends LinearLayout {
 			}
 		});
 
-		monthWheel = (WheelView) findViewById(R.id.wheel_month);
+		monthWheel = findViewById(R.id.wheel_month);
 		monthWheel.setTag("wheelMonth");
 		monthWheel.setViewAdapter(new MonthAdapter(context));
 		// set current month
@@ -382,7 +382,7 @@ public class WheelDatePicker extends LinearLayout {
 			}
 		});
 
-		dayWheel = (WheelView) findViewById(R.id.wheel_day);
+		dayWheel = findViewById(R.id.wheel_day);
 		dayWheel.setTag("wheelDay");
 		// Sized for July 2000 (31 days) to match the initial year and month.
 		dayWheel.setViewAdapter(new NumericWheelAdapter(context, 1, getDaysInMonth(2000, 7)));
