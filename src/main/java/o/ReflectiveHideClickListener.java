@@ -66,10 +66,9 @@ public final class ReflectiveHideClickListener implements View.OnClickListener {
                 }
                 throw cause;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The view is hidden only if it is visible and
-            // only after the call returned normally.
-            if (this.textView.getVisibility() == 0) {
-                this.textView.setVisibility(8);
+            // The view is hidden only if it is visible and only after the call returned normally.
+            if (this.textView.getVisibility() == View.VISIBLE) {
+                this.textView.setVisibility(View.GONE);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
