@@ -53,8 +53,8 @@ public final class ReflectiveYearClickListener implements View.OnClickListener {
                 throw cause;
             }
             // Hides the view only when it is visible and the call above did not throw.
-            if (this.textView.getVisibility() == 0) {
-                this.textView.setVisibility(8);
+            if (this.textView.getVisibility() == View.VISIBLE) {
+                this.textView.setVisibility(View.GONE);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
