@@ -62,10 +62,9 @@ public final class TextHideClickListener implements View.OnClickListener {
                 Throwable cause = e.getCause();
                 throw sneakyThrow(cause != null ? cause : e);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The view is hidden only if read and write both
-            // returned normally.
-            if (this.textView.getVisibility() == 0) {
-                this.textView.setVisibility(8);
+            // The view is hidden only if read and write both returned normally.
+            if (this.textView.getVisibility() == View.VISIBLE) {
+                this.textView.setVisibility(View.GONE);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
