@@ -13,9 +13,8 @@ public final class TextHideOnTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View touchedView, MotionEvent motionEvent) {
-        // 8 is View.GONE, so the text also gives up its layout space; false leaves the touch
-        // unconsumed.
-        this.view.setVisibility(8);
+        // GONE also gives up the text's layout space; false leaves the touch unconsumed.
+        this.view.setVisibility(View.GONE);
         return false;
     }
 }
