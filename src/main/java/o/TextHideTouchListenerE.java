@@ -12,12 +12,12 @@ public final class TextHideTouchListenerE implements View.OnTouchListener {
     }
 
     /**
-     * Hides the text view on any touch (8 is View.GONE). Returning false leaves the event to the
+     * Hides the text view on any touch. Returning false leaves the event to the
      * view's other handlers.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        this.textView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
         return false;
     }
 }
