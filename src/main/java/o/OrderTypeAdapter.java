@@ -105,17 +105,17 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
         // Reset to the unselected background and opaque black text before the selection check, so
         // a recycled row never shows a stale selection.
         holder.button.setBackgroundResource(R.drawable.button_unselected);
-        holder.button.setTextColor(-16777216);
+        holder.button.setTextColor(Color.BLACK);
 
         Log.e("Grid_position", "position" + position + "");
         Log.e("Grid_position", "prefs" + preferences.getInt("value") + "");
 
 
         // The stored "value" is the last clicked position. Only the row at that index gets the
-        // selected background and white text (-1 is opaque white).
+        // selected background and white text.
         if (position == preferences.getInt("value")) {
             holder.button.setBackgroundResource(R.drawable.button_selected);
-            holder.button.setTextColor(-1);
+            holder.button.setTextColor(Color.WHITE);
         }
 
         holder.button.setOnClickListener(new View.OnClickListener() {
