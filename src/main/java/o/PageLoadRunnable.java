@@ -26,7 +26,7 @@ class PageLoadRunnable implements Runnable {
         // extra.
         this.client.loginTask.switcher.webView.saveState(this.client.loginTask.switcher.webViewState);
         if (!this.client.loginTask.switcher.context.getResources().getBoolean(R.bool.skip_webview_activity)) {
-            this.client.loginTask.switcher.context.startActivity(new Intent(this.client.loginTask.switcher.context, WebViewActivity.class).putExtra("loadWebview", this.client.loginTask.switcher.webViewState).addFlags(32768).addFlags(268435456));
+            this.client.loginTask.switcher.context.startActivity(new Intent(this.client.loginTask.switcher.context, WebViewActivity.class).putExtra("loadWebview", this.client.loginTask.switcher.webViewState).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
