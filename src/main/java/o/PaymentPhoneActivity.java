@@ -401,7 +401,7 @@ public class PaymentPhoneActivity extends StoreActivity implements View.OnClickL
 
                 // On API 25 and below, the error view is shown whenever the field is non-empty and
                 // hidden only when it is empty.
-                if (Build.VERSION.SDK_INT <= 25) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                     if (!phoneInput.getText().toString().equals("")) {
                         errorView.setVisibility(View.VISIBLE);
                     } else {
