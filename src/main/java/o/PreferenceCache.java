@@ -64,9 +64,9 @@ public final class PreferenceCache implements PreferenceReader {
                     }
                     // Strips the 12-character "direct_boot:" prefix to get the file name.
                     // Device-protected storage is used only when DirectBoot.isSupported() is true.
-                    sharedPreferences = deviceContext.getSharedPreferences(name.substring(12), 0);
+                    sharedPreferences = deviceContext.getSharedPreferences(name.substring(12), Context.MODE_PRIVATE);
                 } else {
-                    sharedPreferences = context.getSharedPreferences(name, 0);
+                    sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
                 }
 
                 cache = new PreferenceCache(sharedPreferences);
