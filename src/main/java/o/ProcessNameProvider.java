@@ -15,7 +15,7 @@ final class ProcessNameProvider {
     }
 
     static String getProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         // Older systems: the process's command line, up to its first NUL
