@@ -65,7 +65,7 @@ public final class RemoteInputSpec {
         android.app.RemoteInput.Builder builder = (new android.app.RemoteInput.Builder(input.getResultKey())).setLabel(input.getLabel()).setChoices(input.getChoices()).setAllowFreeFormInput(input.getAllowFreeFormInput()).addExtras(input.getExtras());
         // setEditChoicesBeforeSending exists only from API 29, so on older devices this value is
         // dropped.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             builder.setEditChoicesBeforeSending(input.getEditChoicesBeforeSending());
         }
 
