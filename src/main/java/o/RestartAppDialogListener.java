@@ -24,11 +24,10 @@ public final class RestartAppDialogListener implements DialogResultCallback {
             // "com.example.app.HomeActivity".
             Intent intent = new Intent(packageName + ".HomeActivity");
             intent.putExtra("IsNeedToClearAdapterObject", true);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 32768 FLAG_ACTIVITY_CLEAR_TASK, which needs
-            // it; 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(65536);
+            // FLAG_ACTIVITY_CLEAR_TASK needs FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
             this.activity.startActivity(intent);
 
