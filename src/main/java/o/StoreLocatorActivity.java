@@ -375,7 +375,7 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
     }
 
     public void setupLocationRequest() {
-        (locationRequest = LocationRequest.create()).setPriority(100);
+        (locationRequest = LocationRequest.create()).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(2000L);
         requestBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
@@ -613,8 +613,7 @@ public class StoreLocatorActivity extends BaseActivity implements ResultCallback
                 throw e;
             }
             try {
-                JSONObject args = new JSONObject().putOpt("MerchantID", "TEST").putOpt("RangeMiles", getResources().getInteger(R.integer.rangMiles)).putOpt("SourceLatitude", locationForRequest.getLatitude()).putOpt("SourceLongitude", locationForRequest.getLongitude());
-                return args;
+                return new JSONObject().putOpt("MerchantID", "TEST").putOpt("RangeMiles", getResources().getInteger(R.integer.rangMiles)).putOpt("SourceLatitude", locationForRequest.getLatitude()).putOpt("SourceLongitude", locationForRequest.getLongitude());
             } catch (JSONException e) {
                 e.printStackTrace();
                 return null;
