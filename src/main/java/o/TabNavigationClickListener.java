@@ -69,11 +69,11 @@ public final class TabNavigationClickListener implements View.OnClickListener {
             // The screen depends on "locations_tab", not on tabName just written. Only "2" and "3"
             // pick other screens, and all three reorder to front.
             if ("2".equals(defaultTab)) {
-                this.activity.startActivity(new Intent(this.activity, SecondTabActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, SecondTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if ("3".equals(defaultTab)) {
-                this.activity.startActivity(new Intent(this.activity, ThirdTabActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, ThirdTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
-                this.activity.startActivity(new Intent(this.activity, DefaultTabActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, DefaultTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
