@@ -33,11 +33,11 @@ public final class TabPrefClickListener implements View.OnClickListener {
         // The resource flag wins. When it is true, the tab home opens even without a session. When
         // it is false and no session exists, the click only stores the key.
         if (Boolean.valueOf(this.activity.getResources().getBoolean(R.bool.always_open_tab_home))) {
-            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT: an existing instance is brought
+            // FLAG_ACTIVITY_REORDER_TO_FRONT: an existing instance is brought
             // forward instead of a new one being stacked.
-            this.activity.startActivity(new Intent(this.activity, TabHomeActivity.class).addFlags(131072));
+            this.activity.startActivity(new Intent(this.activity, TabHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         } else if (sessionStore.hasSession()) {
-            this.activity.startActivity(new Intent(this.activity, SessionHomeActivity.class).addFlags(131072));
+            this.activity.startActivity(new Intent(this.activity, SessionHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 
