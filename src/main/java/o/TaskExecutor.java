@@ -60,7 +60,7 @@ public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return Handler.createAsync(looper);
     }
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       // Create an async handler through reflection. If it doesn't exist fall
       // back to using a normal handler.
       try {
