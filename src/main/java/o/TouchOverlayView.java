@@ -24,10 +24,10 @@ public class TouchOverlayView extends View implements View.OnLayoutChangeListene
 
     public static TouchOverlayView create(Context context) {
         TouchOverlayView pulseLayout = new TouchOverlayView(context, null);
-        // The -1 values are MATCH_PARENT, so the overlay covers the whole parent.
-        pulseLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The overlay covers the whole parent.
+        pulseLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Elevation exists only from API 21, so older devices keep the default stacking.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             pulseLayout.setElevation(context.getResources().getDimensionPixelOffset(OverlayRes.dimen.overlay_elevation));
         }
         return pulseLayout;
