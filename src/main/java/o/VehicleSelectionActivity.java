@@ -1290,7 +1290,7 @@ public class VehicleSelectionActivity extends StoreActivity implements View.OnCl
          * is non-empty. On newer versions the buttons keep their layout visibility.
          */
         private void updateClearButtons() {
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 if (!makeInput.getText().toString().equals("")) {
                     makeClear.setVisibility(View.VISIBLE);
                 } else makeClear.setVisibility(View.GONE);
