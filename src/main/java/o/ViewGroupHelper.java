@@ -12,7 +12,7 @@ public final class ViewGroupHelper {
     */
    public static boolean hasBackgroundOrTransition(ViewGroup group) {
       boolean result;
-      if(Build.VERSION.SDK_INT >= 21) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          result = group.isTransitionGroup();
       } else {
          // Older platforms: an explicit tag, a background or a transition name marks the group.
