@@ -33,7 +33,7 @@ final class WrappedDrawableState extends Drawable.ConstantState {
     @Override
     public Drawable newDrawable(Resources res) {
         // API 21 and above get the subclass variant. Older levels use the base wrapper.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new WrappedDrawableV21(this, res);
         }
         return new WrappedDrawable(this, res);
