@@ -14,13 +14,13 @@ public class RecordCompat
      * Below API 15 this does nothing and does not report it.
      */
     public static void setMaxScrollX(final AccessibilityRecord accessibilityRecord, final int maxScrollX) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             accessibilityRecord.setMaxScrollX(maxScrollX);
         }
     }
     
     public static void setMaxScrollY(final AccessibilityRecord accessibilityRecord, final int maxScrollY) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             accessibilityRecord.setMaxScrollY(maxScrollY);
         }
     }
