@@ -32,6 +32,6 @@ public final class FeatureFlag implements ValueSource, ToggleSetting {
 
     @Override
     public final Object get() {
-        return (FeatureFlagValues) this.source.get();
+        return this.source.get();
     }
 }

@@ -36,6 +36,6 @@ public final class FeatureFlags implements ValueSupplier {
 
     @Override
     public final java.lang.Object get() {
-        return (FeatureFlagSwitches) delegate.get();
+        return delegate.get();
     }
 }

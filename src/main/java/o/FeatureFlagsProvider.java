@@ -11,11 +11,11 @@ public final class FeatureFlagsProvider implements ValueSupplier<FeatureSwitches
     private final ValueSupplier<FeatureSwitches> delegate;
 
     public static boolean isAvailable() {
-        return ((FeatureSwitches) INSTANCE.get()).isAvailable();
+        return INSTANCE.get().isAvailable();
     }
 
     public static boolean isEnabled() {
-        return ((FeatureSwitches) INSTANCE.get()).isEnabled();
+        return INSTANCE.get().isEnabled();
     }
 
     private FeatureFlagsProvider(ValueSupplier<FeatureSwitches> remoteFlow) {
@@ -30,6 +30,6 @@ public final class FeatureFlagsProvider implements ValueSupplier<FeatureSwitches
     @Override
     public final FeatureSwitches get() {
         return
-                (FeatureSwitches) delegate.get();
+                delegate.get();
     }
 }

@@ -27,6 +27,6 @@ public final class FlagSetProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return (FlagSet) this.delegate.get();
+        return this.delegate.get();
     }
 }

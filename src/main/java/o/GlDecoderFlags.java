@@ -30,6 +30,6 @@ public final class GlDecoderFlags
   @Override
   public final java.lang.Object get()
   {
-    return (GlDecoderSwitch)supplier.get();
+    return supplier.get();
   }
 }

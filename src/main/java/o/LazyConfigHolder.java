@@ -26,6 +26,6 @@ public final class LazyConfigHolder implements ValueSource {
 
     @Override
     public final Object get() {
-        return (LazyConfig) source.get();
+        return source.get();
     }
 }

@@ -27,6 +27,6 @@ public final class LogLevelProvider implements ValueSupplier {
   @Override
   public final java.lang.Object get() {
     // A delegate value that is not a LogLevelConfig throws ClassCastException here.
-    return (LogLevelConfig) delegate.get();
+    return delegate.get();
   }
 }
