@@ -25,14 +25,14 @@ public final class IdleWorkRequest extends BaseWorkRequest {
          * together with backoff criteria or foreground running. Below 23, both combinations pass.
          */
         IdleWorkRequest validateAndBuild() {
-            if (backoffCriteriaSet && Build.VERSION.SDK_INT >= 23) {
+            if (backoffCriteriaSet && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (workSpec.constraints.requiresDeviceIdle()) {
                     throw new IllegalArgumentException(
                             "Cannot set backoff criteria on an idle mode job");
                 }
             }
 
-            if (workSpec.runInForeground && Build.VERSION.SDK_INT >= 23) {
+            if (workSpec.runInForeground && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (workSpec.constraints.requiresDeviceIdle()) {
                     throw new IllegalArgumentException(
                             "Cannot run in foreground with an idle mode constraint");

@@ -22,9 +22,9 @@ public class ImageViewTintCompat {
   public static void setTintList(ImageView imageView, ColorStateList tint) {
     // Below 21, only a TintableImageSourceView stores a tint; other views are left unchanged without any
     // error.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       imageView.setImageTintList(tint);
-      if (Build.VERSION.SDK_INT == 21) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
         // On API 21 only, refresh the drawable's state and set the drawable again
         Drawable imageViewDrawable = imageView.getDrawable();
         // The refresh runs only when there is both a drawable and a tint list, since a null tint
@@ -51,7 +51,7 @@ public class ImageViewTintCompat {
   public static ColorStateList getTintList(ImageView imageView) {
     // Below 21, null is returned for views that are not TintableImageSourceView, matching setTintList,
     // which ignores them.
-    return Build.VERSION.SDK_INT >= 21 ? imageView.getImageTintList() : imageView instanceof TintableImageSourceView ? ((TintableImageSourceView) imageView).getSupportImageTintList() : null;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? imageView.getImageTintList() : imageView instanceof TintableImageSourceView ? ((TintableImageSourceView) imageView).getSupportImageTintList() : null;
   }
 
   /**
@@ -64,10 +64,10 @@ public class ImageViewTintCompat {
    *            {@code null}
    */
   public static void setTintMode(ImageView imageView, Mode tintMode) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       imageView.setImageTintMode(tintMode);
 
-      if (Build.VERSION.SDK_INT == 21) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
         // On API 21 only, refresh the drawable's state and set the drawable again
         Drawable imageViewDrawable = imageView.getDrawable();
         // This checks the tint list, not the mode: a mode alone has nothing to blend, so the
@@ -91,6 +91,6 @@ public class ImageViewTintCompat {
    * @see #setTintMode(ImageView, Mode)
    */
   public static Mode getTintMode(ImageView imageView) {
-    return Build.VERSION.SDK_INT >= 21 ? imageView.getImageTintMode() : imageView instanceof TintableImageSourceView ? ((TintableImageSourceView) imageView).getSupportImageTintMode() : null;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? imageView.getImageTintMode() : imageView instanceof TintableImageSourceView ? ((TintableImageSourceView) imageView).getSupportImageTintMode() : null;
   }
 }

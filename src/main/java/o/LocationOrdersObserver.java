@@ -62,7 +62,7 @@ public final class LocationOrdersObserver {
     }
 
     private final void startLocationService(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(new Intent(context, ForegroundService.class));
         } else {
             context.startService(new Intent(context, ForegroundService.class));
@@ -72,7 +72,7 @@ public final class LocationOrdersObserver {
     public final SdkLocationAuthorization locationAuthorization() {
         // Before API 23 permissions are granted at install, so this is always treated as
         // authorized.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return SdkLocationAuthorization.AUTHORIZED_ALWAYS;
         }
         if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 || this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {

@@ -32,7 +32,7 @@ public class NotRoamingConstraintController extends ConstraintController<Network
     boolean allowsNotRoaming(NetworkState networkStatus) {
         // Before API 24 roaming is not checked, so only a disconnected network counts as
         // constrained.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !networkStatus.isConnected();
         } else if (!networkStatus.isConnected() || !networkStatus.isNotRoaming()) {
