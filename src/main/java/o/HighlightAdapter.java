@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -152,11 +153,10 @@ class HighlightAdapter extends ArrayAdapter<String> {
 
                     }
 
-                    // After a clear, this overrides both colors set above: -1 is opaque white
-                    // (ARGB 0xFFFFFFFF). The description already passed to the helper is not
-                    // undone.
+                    // After a clear, this overrides both colors set above. The description already
+                    // passed to the helper is not undone.
                     if (this.outer.monthCleared) {
-                        v.setBackgroundColor(-1);
+                        v.setBackgroundColor(Color.WHITE);
                         text.setTextColor(this.outer.getResources().getColor(R.color.item_text));
                     }
                 }
@@ -244,7 +244,7 @@ class HighlightAdapter extends ArrayAdapter<String> {
                     }
 
                     if (this.outer.yearCleared) {
-                        v.setBackgroundColor(-1);
+                        v.setBackgroundColor(Color.WHITE);
                         text.setTextColor(this.outer.getResources().getColor(R.color.item_text));
                     }
                 }

@@ -46,14 +46,13 @@ public final class HighlightingArrayAdapter extends ArrayAdapter<String> {
                     view.setBackgroundColor(activity.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(activity.getResources().getColor(R.color.selected_item_text));
                 } else {
-                    // -1 is 0xFFFFFFFF, opaque white.
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(activity.getResources().getColor(R.color.item_text));
                 }
                 // This check runs after the highlight, so when the flag is set every row,
                 // including the highlighted one, ends up with the default colours.
                 if (((Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 62, Color.argb(0, 0, 0, 0) + 4, (char) (44058 - (ViewConfiguration.getEdgeSlop() >> 16)))).getDeclaredField("setMenu").getBoolean(null)) {
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(activity.getResources().getColor(R.color.item_text));
                 }
             }
@@ -64,11 +63,11 @@ public final class HighlightingArrayAdapter extends ArrayAdapter<String> {
                     view.setBackgroundColor(activity.getResources().getColor(R.color.selected_item_background));
                     textView.setTextColor(activity.getResources().getColor(R.color.selected_item_text));
                 } else {
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(activity.getResources().getColor(R.color.item_text));
                 }
                 if (((Class) ClassResolver.resolve(View.getDefaultSize(0, 0) + 62, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4, (char) (44058 - Color.argb(0, 0, 0, 0)))).getDeclaredField("ComponentActivity$2").getBoolean(null)) {
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(activity.getResources().getColor(R.color.item_text));
                 }
             }
