@@ -73,41 +73,39 @@ public final class LaunchTabClickListener implements View.OnClickListener {
                     case 1:
                         // primary_layout is tested first, so it wins when both booleans are true.
                         if (this.activity.getResources().getBoolean(R.bool.primary_layout)) {
-                            // 4194304 is Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                            this.activity.startActivity(new Intent(this.activity, PrimaryLayoutActivity.class).addFlags(4194304));
+                            this.activity.startActivity(new Intent(this.activity, PrimaryLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if (this.activity.getResources().getBoolean(R.bool.secondary_layout)) {
-                            this.activity.startActivity(new Intent(this.activity, SecondaryLayoutActivity.class).addFlags(4194304));
+                            this.activity.startActivity(new Intent(this.activity, SecondaryLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
-                            this.activity.startActivity(new Intent(this.activity, DefaultLayoutActivity.class).addFlags(4194304));
+                            this.activity.startActivity(new Intent(this.activity, DefaultLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                         break;
                     case 2:
-                        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings a running
-                        // instance forward instead of stacking a new one.
-                        this.activity.startActivity(new Intent(this.activity, SecondTabActivity.class).addFlags(131072));
+                        // This brings a running instance forward instead of stacking a new one.
+                        this.activity.startActivity(new Intent(this.activity, SecondTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         break;
                     case 3:
                         if (this.activity.getResources().getBoolean(R.bool.primary_layout)) {
-                            this.activity.startActivity(new Intent(this.activity, PrimaryLayoutActivity.class).addFlags(4194304));
+                            this.activity.startActivity(new Intent(this.activity, PrimaryLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if (this.activity.getResources().getBoolean(R.bool.secondary_layout)) {
-                            this.activity.startActivity(new Intent(this.activity, SecondaryLayoutActivity.class).addFlags(4194304));
+                            this.activity.startActivity(new Intent(this.activity, SecondaryLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
-                            this.activity.startActivity(new Intent(this.activity, DefaultLayoutActivity.class).addFlags(4194304));
+                            this.activity.startActivity(new Intent(this.activity, DefaultLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                         break;
                     case 4:
-                        this.activity.startActivity(new Intent(this.activity, FourthTabActivity.class).addFlags(131072));
+                        this.activity.startActivity(new Intent(this.activity, FourthTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         break;
                 }
             } else {
                 if (this.activity.getResources().getBoolean(R.bool.primary_layout)) {
                     // With no saved tab, the primary layout uses PrimaryLayoutStartActivity
                     // instead of PrimaryLayoutActivity.
-                    this.activity.startActivity(new Intent(this.activity, PrimaryLayoutStartActivity.class).addFlags(4194304));
+                    this.activity.startActivity(new Intent(this.activity, PrimaryLayoutStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else if (this.activity.getResources().getBoolean(R.bool.secondary_layout)) {
-                    this.activity.startActivity(new Intent(this.activity, SecondaryLayoutActivity.class).addFlags(4194304));
+                    this.activity.startActivity(new Intent(this.activity, SecondaryLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else {
-                    this.activity.startActivity(new Intent(this.activity, DefaultLayoutActivity.class).addFlags(4194304));
+                    this.activity.startActivity(new Intent(this.activity, DefaultLayoutActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 }
             }
 

@@ -14,8 +14,7 @@ public final class OpenActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View callerView) {
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing DestinationActivity is brought
-        // forward instead of recreated.
-        this.activity.startActivity(new Intent(this.activity, DestinationActivity.class).addFlags(131072));
+        // An existing DestinationActivity is brought forward instead of recreated.
+        this.activity.startActivity(new Intent(this.activity, DestinationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }
