@@ -51,7 +51,7 @@ class EventDispatcher implements Publisher, Subscriber {
 
         while(iterator.hasNext()) {
             Map.Entry<EventHandler<Object>, Executor> subscriber = (Map.Entry)iterator.next();
-            ((Executor)subscriber.getValue()).execute(() -> dispatchTo(subscriber, event));
+            subscriber.getValue().execute(() -> dispatchTo(subscriber, event));
         }
 
     }

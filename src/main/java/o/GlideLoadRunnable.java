@@ -30,7 +30,7 @@ public final class GlideLoadRunnable implements Runnable {
             // getLayoutParams() returns null for a view without layout params. In that case this
             // line throws before any load starts, and the exception leaves run() unwrapped.
             Log.d(tag, stringBuilder.append(" Image view height is: ").append(this.imageView.getLayoutParams().height).toString());
-            ((OnResourceReadyCallback) ((OnResourceReadyCallback) ((OnResourceReadyCallback) ((OnResourceReadyCallback) ((OnResourceReadyCallback) com.bumptech.glide.Glide.with(this.context).load(this.url).placeholder(this.placeholder)).dontAnimate()).centerCrop()).diskCacheStrategy(CacheStrategy.ALL)).error(PlaceholderDrawables.create(this.context, this.placeholder))).into(this.imageView);
+            ((OnResourceReadyCallback) com.bumptech.glide.Glide.with(this.context).load(this.url).placeholder(this.placeholder)).dontAnimate().centerCrop().diskCacheStrategy(CacheStrategy.ALL).error(PlaceholderDrawables.create(this.context, this.placeholder)).into(this.imageView);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

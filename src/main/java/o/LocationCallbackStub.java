@@ -33,11 +33,11 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Code 1 carries a result and code 2 an availability update. Any other code returns false.
         if (i == 1) {
-            onLocationResult((LocationResult) ParcelReader.readTyped(parcel, LocationResult.CREATOR));
+            onLocationResult(ParcelReader.readTyped(parcel, LocationResult.CREATOR));
         } else if (i != 2) {
             return false;
         } else {
-            onLocationAvailability((LocationAvailability) ParcelReader.readTyped(parcel, LocationAvailability.CREATOR));
+            onLocationAvailability(ParcelReader.readTyped(parcel, LocationAvailability.CREATOR));
         }
         return true;
     }
