@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -255,9 +256,9 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
             super.onCreate(bundle);
             this.setContentView(R.layout.activity_egift_card_payment);
             this.menuIcon.setVisibility(View.GONE);
-            // The drawer is locked with mode 1 and the menu icon hidden, so the toolbar back
+            // The drawer is locked closed and the menu icon hidden, so the toolbar back
             // button is the way out.
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.toolbarBackButton.setVisibility(View.VISIBLE);
             this.toolbarBackButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -425,8 +426,8 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                                     // detail values, and only the first detail of each
                                                     // item is written.
                                                     if (paymentItems.get(i).getItemId().equals(selectedItems.get(i).getId())) {
-                                                        ((PaymentItemDetail) paymentItems.get(i).getDetails().get(0)).setRecipientName(selectedItems.get(i).getRecipientName());
-                                                        ((PaymentItemDetail) paymentItems.get(i).getDetails().get(0)).setRecipientEmail(selectedItems.get(i).getRecipientEmail());
+                                                        paymentItems.get(i).getDetails().get(0).setRecipientName(selectedItems.get(i).getRecipientName());
+                                                        paymentItems.get(i).getDetails().get(0).setRecipientEmail(selectedItems.get(i).getRecipientEmail());
                                                         // Amount precedence is: the chosen amount text, then
                                                         // a custom amount, then the preset at
                                                         // selectedAmountIndex. Example: with amounts [25,
@@ -434,15 +435,15 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                                         // amount set, the detail gets
                                                         // String.valueOf(amounts.get(1)).
                                                         if (selectedItems.get(i).getAmountText() != null) {
-                                                            ((PaymentItemDetail) paymentItems.get(i).getDetails().get(0)).setAmount(selectedItems.get(i).getAmountText());
+                                                            paymentItems.get(i).getDetails().get(0).setAmount(selectedItems.get(i).getAmountText());
                                                         }
                                                         else if (selectedItems.get(i).getCustomAmount() != null) {
-                                                            ((PaymentItemDetail) paymentItems.get(i).getDetails().get(0)).setAmount(String.valueOf(selectedItems.get(i).getCustomAmount()));
+                                                            paymentItems.get(i).getDetails().get(0).setAmount(String.valueOf(selectedItems.get(i).getCustomAmount()));
                                                         }
                                                         else {
-                                                            ((PaymentItemDetail) paymentItems.get(i).getDetails().get(0)).setAmount(String.valueOf(selectedItems.get(i).getAmounts().get(selectedItems.get(i).getSelectedAmountIndex().intValue())));
+                                                            paymentItems.get(i).getDetails().get(0).setAmount(String.valueOf(selectedItems.get(i).getAmounts().get(selectedItems.get(i).getSelectedAmountIndex().intValue())));
                                                         }
-                                                        ((PaymentItemDetail) paymentItems.get(i).getDetails().get(0)).setDesignImage(((GiftCardDesign) selectedItems.get(i).getDesigns().get(0)).getImageUrl());
+                                                        paymentItems.get(i).getDetails().get(0).setDesignImage(selectedItems.get(i).getDesigns().get(0).getImageUrl());
                                                     }
                                                 }
                                                 // The layout manager is attached before the adapter,
@@ -593,9 +594,8 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                 }
                                 else if (activity.paymentDetails.getErrors() != null) {
                                     for (int i = 0; i < activity.paymentDetails.getErrors().size(); ++i) {
-                                        // Duration 0 is Toast.LENGTH_SHORT. One toast is shown per
-                                        // error, in list order.
-                                        Toast.makeText(activity, ((ResponseError) activity.paymentDetails.getErrors().get(i)).getMessage(), 0).show();
+                                        // One toast is shown per error, in list order.
+                                        Toast.makeText(activity, activity.paymentDetails.getErrors().get(i).getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                     try {
                                         ((java.lang.Class) ClassResolver.resolve(Color.green(0) + 62,
@@ -991,31 +991,31 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
      */
     private void initViews() {
         try {
-            this.cardInfoLayout = (LinearLayout)this.findViewById(R.id.card_info_layout);
-            this.backTextView = (TextView)this.findViewById(R.id.back_text);
-            this.cardLayout = (LinearLayout)this.findViewById(R.id.card_layout);
-            this.backButton = (ImageView)this.findViewById(R.id.back_button);
-            this.recyclerView = (RecyclerView)this.findViewById(R.id.payment_items_list);
-            this.subTotalLabelView = (TextView)this.findViewById(R.id.sub_total_label);
-            this.subTotalView = (TextView)this.findViewById(R.id.sub_total_value);
-            this.totalLabelView = (TextView)this.findViewById(R.id.total_label);
-            this.totalPriceView = (TextView)this.findViewById(R.id.total_value);
-            this.continueButton = (Button)this.findViewById(R.id.continue_button);
-            this.billingNameView = (TextView)this.findViewById(R.id.billing_name);
-            this.billingAddressView = (TextView)this.findViewById(R.id.billing_address);
-            this.billingCityView = (TextView)this.findViewById(R.id.billing_city);
-            this.billingCountryView = (TextView)this.findViewById(R.id.billing_country);
-            this.billingPhoneView = (TextView)this.findViewById(R.id.billing_phone);
-            this.billingEmailView = (TextView)this.findViewById(R.id.billing_email);
-            this.cardNumberView = (TextView)this.findViewById(R.id.card_number);
-            this.cardBackButton = (ImageView)this.findViewById(R.id.card_type_icon);
-            this.editCardButton = (ImageView)this.findViewById(R.id.edit_card_button);
-            this.deleteCardButton = (ImageView)this.findViewById(R.id.delete_card_button);
-            this.billingInfoLayout = (LinearLayout)this.findViewById(R.id.billing_info_layout);
-            this.cardFooterLayout = (LinearLayout)this.findViewById(R.id.card_footer_layout);
-            this.cardNameView = (TextView)this.findViewById(R.id.card_name);
-            this.billingHeaderView = (TextView)this.findViewById(R.id.billing_header);
-            this.billingSubHeaderView = (TextView)this.findViewById(R.id.billing_sub_header);
+            this.cardInfoLayout = this.findViewById(R.id.card_info_layout);
+            this.backTextView = this.findViewById(R.id.back_text);
+            this.cardLayout = this.findViewById(R.id.card_layout);
+            this.backButton = this.findViewById(R.id.back_button);
+            this.recyclerView = this.findViewById(R.id.payment_items_list);
+            this.subTotalLabelView = this.findViewById(R.id.sub_total_label);
+            this.subTotalView = this.findViewById(R.id.sub_total_value);
+            this.totalLabelView = this.findViewById(R.id.total_label);
+            this.totalPriceView = this.findViewById(R.id.total_value);
+            this.continueButton = this.findViewById(R.id.continue_button);
+            this.billingNameView = this.findViewById(R.id.billing_name);
+            this.billingAddressView = this.findViewById(R.id.billing_address);
+            this.billingCityView = this.findViewById(R.id.billing_city);
+            this.billingCountryView = this.findViewById(R.id.billing_country);
+            this.billingPhoneView = this.findViewById(R.id.billing_phone);
+            this.billingEmailView = this.findViewById(R.id.billing_email);
+            this.cardNumberView = this.findViewById(R.id.card_number);
+            this.cardBackButton = this.findViewById(R.id.card_type_icon);
+            this.editCardButton = this.findViewById(R.id.edit_card_button);
+            this.deleteCardButton = this.findViewById(R.id.delete_card_button);
+            this.billingInfoLayout = this.findViewById(R.id.billing_info_layout);
+            this.cardFooterLayout = this.findViewById(R.id.card_footer_layout);
+            this.cardNameView = this.findViewById(R.id.card_name);
+            this.billingHeaderView = this.findViewById(R.id.billing_header);
+            this.billingSubHeaderView = this.findViewById(R.id.billing_sub_header);
             // Stays disabled until showBillingInfo enables it. Removing the card in
             // showCancelDialog disables it again.
             this.continueButton.setEnabled(false);
@@ -1335,7 +1335,7 @@ public class EGiftCardCartActivity extends BaseActivity implements View.OnClickL
                                     }
                                     throw e;
                                 }
-                                list.addAll(Arrays.asList((EGiftCard[]) converter.fromJson(json, EGiftCard[].class)));
+                                list.addAll(Arrays.asList(converter.fromJson(json, EGiftCard[].class)));
                                 for (int j = 0; j < list.size(); ++j) {
                                     // Compares the id as an int, and only the first match is
                                     // removed. If no id matches, the list is written back
