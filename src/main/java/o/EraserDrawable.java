@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -29,7 +30,7 @@ class EraserDrawable extends GradientDrawable {
 
     private void initPaint() {
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         // DST_OUT clears the gradient wherever the rectangle is drawn
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
     }
@@ -77,11 +78,11 @@ class EraserDrawable extends GradientDrawable {
     }
 
     private void saveLayer(Canvas canvas) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.savedLayerId = canvas.saveLayer(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight(), null);
         } else {
-            // 31 is Canvas.ALL_SAVE_FLAG, needed by this older overload.
-            this.savedLayerId = canvas.saveLayer(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight(), null, 31);
+            // This older overload needs the save flags.
+            this.savedLayerId = canvas.saveLayer(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight(), null, Canvas.ALL_SAVE_FLAG);
         }
     }
 
