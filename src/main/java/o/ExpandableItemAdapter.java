@@ -40,7 +40,7 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
     }
 
     public String getChildText(int groupPosition, int childPosition) {
-        return ((BalanceGroup.Entry) groups.get(groupPosition).getEntries().get(childPosition)).getText();
+        return groups.get(groupPosition).getEntries().get(childPosition).getText();
     }
 
     @Override
@@ -54,10 +54,10 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
                 convertView = infalInflater.inflate(R.layout.list_child_item,
                         null);
             }
-            TextView valuestv = (TextView) convertView.findViewById(R.id.values_text);
-            TextView bindstv = (TextView) convertView.findViewById(R.id.binds_text);
-            RelativeLayout linearView = (RelativeLayout) convertView.findViewById(R.id.child_layout);
-            LinearLayout bindslayout = (LinearLayout) convertView.findViewById(R.id.binds_layout);
+            TextView valuestv = convertView.findViewById(R.id.values_text);
+            TextView bindstv = convertView.findViewById(R.id.binds_text);
+            RelativeLayout linearView = convertView.findViewById(R.id.child_layout);
+            LinearLayout bindslayout = convertView.findViewById(R.id.binds_layout);
             try {
                 String fontPath = context.getResources().getString(R.string.font_path);
                 Typeface tf = Typeface.createFromAsset(context.getAssets(), fontPath);
@@ -135,11 +135,11 @@ public class ExpandableItemAdapter extends BaseExpandableListAdapter {
                 convertView = infalInflater.inflate(R.layout.list_group_item,
                         null);
             }
-            TextView statusid = (TextView) convertView.findViewById(R.id.status_text);
-            TextView amountid = (TextView) convertView.findViewById(R.id.amount_text);
-            LinearLayout linearLayout = (LinearLayout) convertView.findViewById(R.id.group_layout);
-            LinearLayout parentlayout = (LinearLayout) convertView.findViewById(R.id.parent_layout);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.indicator_image);
+            TextView statusid = convertView.findViewById(R.id.status_text);
+            TextView amountid = convertView.findViewById(R.id.amount_text);
+            LinearLayout linearLayout = convertView.findViewById(R.id.group_layout);
+            LinearLayout parentlayout = convertView.findViewById(R.id.parent_layout);
+            ImageView imageView = convertView.findViewById(R.id.indicator_image);
             statusid.setText(input.getTitle());
             amountid.setText(input.getAmount());
             try {
