@@ -52,16 +52,16 @@ public class ExpiryAdapter extends BaseAdapter {
 
 
         TextView titleTextView =
-                (TextView) rowView.findViewById(R.id.title);
+                rowView.findViewById(R.id.title);
 
         TextView expiryTextView =
-                (TextView) rowView.findViewById(R.id.expiry);
+                rowView.findViewById(R.id.expiry);
 
         TextView subtitleTextView =
-                (TextView) rowView.findViewById(R.id.subtitle);
+                rowView.findViewById(R.id.subtitle);
 
         ImageView thumbnailImageView =
-                (ImageView) rowView.findViewById(R.id.image);
+                rowView.findViewById(R.id.image);
 
 
         thumbnailImageView.setImageBitmap(items.get (i).getImage());
