@@ -233,10 +233,10 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
                     // A new dialog is built on every accepted icon tap. The views below must exist
                     // in favorite_store_dialog.
                     infoObj.setContentView(R.layout.favorite_store_dialog);
-                    RelativeLayout background = (RelativeLayout) infoObj.findViewById(R.id.dialog_background);
-                    TextView nfo_TXT = (TextView) infoObj.findViewById(R.id.dialog_info);
-                    TextView chM_TXT = (TextView) infoObj.findViewById(R.id.dialog_cheers);
-                    TextView bY_TXT = (TextView) infoObj.findViewById(R.id.dialog_bye);
+                    RelativeLayout background = infoObj.findViewById(R.id.dialog_background);
+                    TextView nfo_TXT = infoObj.findViewById(R.id.dialog_info);
+                    TextView chM_TXT = infoObj.findViewById(R.id.dialog_cheers);
+                    TextView bY_TXT = infoObj.findViewById(R.id.dialog_bye);
                     // This cast requires the parent of dialog_background to be a LinearLayout, or
                     // it throws ClassCastException.
                     ViewGroup.MarginLayoutParams rL = (LinearLayout.LayoutParams) background.getLayoutParams();
@@ -410,11 +410,11 @@ public class FavoriteStoreAdapter extends RecyclerView.Adapter<FavoriteStoreAdap
         public ViewHolder(View itemView) {
             super(itemView);
             try {
-                this.row = (LinearLayout) itemView.findViewById(R.id.store_row);
-                this.nameText = (TextView) itemView.findViewById(R.id.store_name);
-                this.addressText = (TextView) itemView.findViewById(R.id.body);
-                this.extraText = (TextView) itemView.findViewById(R.id.store_extra);
-                this.iconView = (ImageView) itemView.findViewById(R.id.store_icon);
+                this.row = itemView.findViewById(R.id.store_row);
+                this.nameText = itemView.findViewById(R.id.store_name);
+                this.addressText = itemView.findViewById(R.id.body);
+                this.extraText = itemView.findViewById(R.id.store_extra);
+                this.iconView = itemView.findViewById(R.id.store_icon);
 
                 // These casts require the text views to sit in a LinearLayout and the icon in a
                 // RelativeLayout.
