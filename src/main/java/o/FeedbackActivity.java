@@ -265,10 +265,10 @@ public class FeedbackActivity extends BaseActivity implements ResultCallback, Vi
             }
             // The views must be bound before the calls below that take submitButton and
             // messageText.
-            headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
-            errorIcon = (ImageView) findViewById(R.id.error_icon);
-            submitButton = (ImageView) findViewById(R.id.submit_button);
-            messageText = (TextView) findViewById(R.id.message_text);
+            headerLayout = findViewById(R.id.header_layout);
+            errorIcon = findViewById(R.id.error_icon);
+            submitButton = findViewById(R.id.submit_button);
+            messageText = findViewById(R.id.message_text);
             try {
                 java.lang.Object[] args = {this};
                 canShowDialog = (Boolean) ((java.lang.Class<?>) ClassTable.lookup(62 - KeyEvent.getDeadChar(0, 0),
