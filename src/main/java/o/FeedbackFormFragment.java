@@ -71,19 +71,19 @@ public class FeedbackFormFragment extends Fragment implements View.OnClickListen
         // Recreated on every onViewCreated, so the addAll in applyLayoutSizes never stacks duplicate
         // categories when the view is rebuilt.
         categories = new ArrayList<>();
-        scrollView = (ScrollView) view.findViewById(R.id.form_scroll);
-        listView = (ListView) view.findViewById(R.id.category_list);
-        titleView = (TextView) view.findViewById(R.id.title_text);
-        labelView = (TextView) view.findViewById(R.id.label_menu);
-        hintView = (TextView) view.findViewById(R.id.hint_text);
-        feedbackInput = (EditText) view.findViewById(R.id.feedback_input);
+        scrollView = view.findViewById(R.id.form_scroll);
+        listView = view.findViewById(R.id.category_list);
+        titleView = view.findViewById(R.id.title_text);
+        labelView = view.findViewById(R.id.label_menu);
+        hintView = view.findViewById(R.id.hint_text);
+        feedbackInput = view.findViewById(R.id.feedback_input);
         spacerView = view.findViewById(R.id.divider);
-        rightIconView = (ImageView) view.findViewById(R.id.icon_top);
-        iconView = (ImageView) view.findViewById(R.id.icon_bottom);
-        submitButton = (Button) view.findViewById(R.id.submit_button);
-        containerLayout = (LinearLayout) view.findViewById(R.id.form_container);
-        sendLayout = (LinearLayout) view.findViewById(R.id.close_layout);
-        footerView = (TextView) view.findViewById(R.id.counter_text);
+        rightIconView = view.findViewById(R.id.icon_top);
+        iconView = view.findViewById(R.id.icon_bottom);
+        submitButton = view.findViewById(R.id.submit_button);
+        containerLayout = view.findViewById(R.id.form_container);
+        sendLayout = view.findViewById(R.id.close_layout);
+        footerView = view.findViewById(R.id.counter_text);
         // Both calls dereference the view fields, so they must follow the lookups. An id missing
         // from the layout leaves a field null and fails here.
         setClickListeners();
