@@ -84,8 +84,8 @@ public class FeedbackFragment extends Fragment {
         screenHeight = prefs.getInt("ScreenHeight");
         items = new ArrayList<>();
         adapter = new FeedAdapter();
-        titleView = (TextView) view.findViewById(R.id.feedback_title);
-        list = (RecyclerView) view.findViewById(R.id.feedback_list);
+        titleView = view.findViewById(R.id.feedback_title);
+        list = view.findViewById(R.id.feedback_list);
         setUpList();
     }
 
@@ -301,10 +301,10 @@ public class FeedbackFragment extends Fragment {
 
             public FeedViewHolder(View itemView) {
                 super(itemView);
-                icon = (ImageView) itemView.findViewById(R.id.feedback_row_icon);
-                title = (TextView) itemView.findViewById(R.id.feedback_row_title);
-                arrow = (ImageView) itemView.findViewById(R.id.feedback_row_arrow);
-                container = (RelativeLayout) itemView.findViewById(R.id.feedback_row);
+                icon = itemView.findViewById(R.id.feedback_row_icon);
+                title = itemView.findViewById(R.id.feedback_row_title);
+                arrow = itemView.findViewById(R.id.feedback_row_arrow);
+                container = itemView.findViewById(R.id.feedback_row);
 
                 // The arrow and the icon are forced square, using the width for both sides.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) arrow.getLayoutParams();
