@@ -156,28 +156,28 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         // Every failure here, including a missing view, a wrong cast or a failure in the
         // reflective call, is rethrown unchecked through sneakyThrow.
         try {
-            headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
-            backButton = (ImageView) findViewById(R.id.back_button);
-            collapseLabel = (TextView) findViewById(R.id.collapse_label);
-            infoIcon = (ImageView) findViewById(R.id.info_icon);
-            selectAllButton = (TextView) findViewById(R.id.select_all_button);
-            hiddenIcon = (ImageView) findViewById(R.id.hidden_icon);
-            filterContainer = (LinearLayout) findViewById(R.id.filter_container);
-            spacerLayout = (RelativeLayout) findViewById(R.id.spacer_layout);
-            summaryText = (TextView) findViewById(R.id.summary_text);
-            deliveryCheckBox = (CheckBox) findViewById(R.id.delivery_check_box);
-            deliveryLabel = (TextView) findViewById(R.id.delivery_label);
-            deliveryRow = (RelativeLayout) findViewById(R.id.delivery_row);
-            onlineOrderLabel = (TextView) findViewById(R.id.online_order_label);
-            onlineOrderCheckBox = (CheckBox) findViewById(R.id.online_order_check_box);
-            onlineOrderText = (TextView) findViewById(R.id.online_order_text);
-            onlineOrderRow = (RelativeLayout) findViewById(R.id.online_order_row);
-            pickupLabel = (TextView) findViewById(R.id.pickup_label);
-            pickupCheckBox = (CheckBox) findViewById(R.id.pickup_check_box);
-            pickupText = (TextView) findViewById(R.id.pickup_text);
-            saveButton = (RelativeLayout) findViewById(R.id.save_button);
-            closeIcon = (ImageView) findViewById(R.id.close_icon);
-            titleLabel = (TextView) findViewById(R.id.title_label);
+            headerLayout = findViewById(R.id.header_layout);
+            backButton = findViewById(R.id.back_button);
+            collapseLabel = findViewById(R.id.collapse_label);
+            infoIcon = findViewById(R.id.info_icon);
+            selectAllButton = findViewById(R.id.select_all_button);
+            hiddenIcon = findViewById(R.id.hidden_icon);
+            filterContainer = findViewById(R.id.filter_container);
+            spacerLayout = findViewById(R.id.spacer_layout);
+            summaryText = findViewById(R.id.summary_text);
+            deliveryCheckBox = findViewById(R.id.delivery_check_box);
+            deliveryLabel = findViewById(R.id.delivery_label);
+            deliveryRow = findViewById(R.id.delivery_row);
+            onlineOrderLabel = findViewById(R.id.online_order_label);
+            onlineOrderCheckBox = findViewById(R.id.online_order_check_box);
+            onlineOrderText = findViewById(R.id.online_order_text);
+            onlineOrderRow = findViewById(R.id.online_order_row);
+            pickupLabel = findViewById(R.id.pickup_label);
+            pickupCheckBox = findViewById(R.id.pickup_check_box);
+            pickupText = findViewById(R.id.pickup_text);
+            saveButton = findViewById(R.id.save_button);
+            closeIcon = findViewById(R.id.close_icon);
+            titleLabel = findViewById(R.id.title_label);
             // The title text is read before the reflective call and passed to it together with the
             // label view.
             java.lang.String tmpLabel = titleLabel.getText().toString();
