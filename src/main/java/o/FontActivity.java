@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -139,13 +140,13 @@ public class FontActivity extends BaseActivity {
 			R.layout.font_header, null, false);
 	// The header is inflated without a parent and inserted first, above any existing content.
 	contentContainer.addView(actionBarLayout, 0);
-	ImageView logo = (ImageView) findViewById(R.id.logo);
-	titleView = (TextView) actionBarLayout.findViewById(R.id.title);
-	subtitleView = (TextView) actionBarLayout.findViewById(R.id.subtitle);
-	TextView versionView = (TextView) actionBarLayout.findViewById(R.id.version);
-	actionButton = (Button) actionBarLayout
+	ImageView logo = findViewById(R.id.logo);
+	titleView = actionBarLayout.findViewById(R.id.title);
+	subtitleView = actionBarLayout.findViewById(R.id.subtitle);
+	TextView versionView = actionBarLayout.findViewById(R.id.version);
+	actionButton = actionBarLayout
 			.findViewById(R.id.action_button);
-	drawerLayout.setDrawerLockMode(1);
+	drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 	backButton.setVisibility(View.VISIBLE);
 	if (getActionBar() != null) {
 		getActionBar().setBackgroundDrawable(
@@ -281,7 +282,7 @@ public class FontActivity extends BaseActivity {
 				actionButton.setTextColor(getResources().getColor(
 						R.color.button_pressed_text));
 				Intent intent = new Intent(FontActivity.this, NextActivity.class);
-				intent.addFlags(67108864);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				finish();
 			}
