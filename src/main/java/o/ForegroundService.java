@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.os.Build;
 
@@ -63,20 +64,18 @@ public final class ForegroundService extends BaseForegroundService {
         Intrinsics.checkNotNull(applicationContext, "applicationContext");
         // The three-argument startForeground with a service type exists only from API 29, so apps
         // targeting below 29 or running below 29 use the two-argument form.
-        if (applicationContext.getApplicationInfo().targetSdkVersion < 29) {
+        if (applicationContext.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.Q) {
             // Every path uses notification id 1, so a repeated start replaces the same
             // notification.
             startForeground(1, createNotification());
-            // 2 is START_NOT_STICKY: if the system kills the service, it is not recreated until
-            // started again.
-            return 2;
-        } else if (Build.VERSION.SDK_INT < 29) {
+            // If the system kills the service, it is not recreated until started again.
+            return START_NOT_STICKY;
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             startForeground(1, createNotification());
-            return 2;
+            return START_NOT_STICKY;
         } else {
-            // 8: location foreground service type
-            startForeground(1, createNotification(), 8);
-            return 2;
+            startForeground(1, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+            return START_NOT_STICKY;
         }
     }
 
