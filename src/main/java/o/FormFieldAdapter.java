@@ -77,18 +77,15 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             case 0:
                 View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_field, parent, false);
-                FormFieldAdapter.TextViewHolder textViewHolder = new FormFieldAdapter.TextViewHolder(view1);
-                return textViewHolder;
+                return new FormFieldAdapter.TextViewHolder(view1);
 
             case 1:
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_textarea_field, parent, false);
-                FormFieldAdapter.TextAreaViewHolder textAreaViewHolder = new FormFieldAdapter.TextAreaViewHolder(view2);
-                return textAreaViewHolder;
+                return new FormFieldAdapter.TextAreaViewHolder(view2);
 
             case 2:
                 View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_field, parent, false);
-                FormFieldAdapter.SelectViewHolder selectViewHolderViewHolder = new FormFieldAdapter.SelectViewHolder(view3);
-                return selectViewHolderViewHolder;
+                return new FormFieldAdapter.SelectViewHolder(view3);
 
             default:
                 break;
@@ -412,10 +409,10 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public TextViewHolder(View itemView) {
             super(itemView);
 
-            label = (TextView) itemView.findViewById(R.id.text_field_label);
-            hint = (TextView) itemView.findViewById(R.id.field_hint);
-            input = (EditText) itemView.findViewById(R.id.text_field_input);
-            container = (RelativeLayout) itemView.findViewById(R.id.text_field_container);
+            label = itemView.findViewById(R.id.text_field_label);
+            hint = itemView.findViewById(R.id.field_hint);
+            input = itemView.findViewById(R.id.text_field_input);
+            container = itemView.findViewById(R.id.text_field_container);
             preferences = new AppPreferences(context);
             screenWidth = preferences.getInt("ScreenWidth");
             screenHeight = preferences.getInt("ScreenHeight");
@@ -458,9 +455,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int screenWidth,screenHeight;
         public TextAreaViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(R.id.textarea_field_label);
-            input = (EditText) itemView.findViewById(R.id.textarea_field_input);
-            hint = (TextView) itemView.findViewById(R.id.field_hint);
+            label = itemView.findViewById(R.id.textarea_field_label);
+            input = itemView.findViewById(R.id.textarea_field_input);
+            hint = itemView.findViewById(R.id.field_hint);
 
             preferences = new AppPreferences(context);
             screenWidth = preferences.getInt("ScreenWidth");
@@ -501,9 +498,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextWatcher inputWatcher;
          public SelectViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(R.id.select_field_label);
-            input = (EditText) itemView.findViewById(R.id.select_field_input);
-            hint = (TextView) itemView.findViewById(R.id.field_hint);
+            label = itemView.findViewById(R.id.select_field_label);
+            input = itemView.findViewById(R.id.select_field_input);
+            hint = itemView.findViewById(R.id.field_hint);
 
 
             preferences = new AppPreferences(context);
@@ -518,7 +515,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The input is inset twice the horizontal margin on each side and is three vertical
             // margins tall. With a height of 1920 that is 43 × 3 = 129.
             layoutParams2.setMargins(sizeHorizontalMargin*2, sizeVerticalMargin, sizeHorizontalMargin*2, 0);
-            layoutParams2.height= (int) (sizeVerticalMargin*3);
+            layoutParams2.height= sizeVerticalMargin*3;
             // Left padding equal to one horizontal margin moves the text in from the field's edge.
             input.setPadding(sizeHorizontalMargin, 0, 0, 0);
             input.setLayoutParams(layoutParams2);
