@@ -61,11 +61,10 @@ public class FullScreenWebChromeClient extends WebChromeClient implements MediaP
             this.isFullScreen = true;
             this.customViewContainer = customViewContainer;
             this.customViewCallback = customViewCallback;
-            // 4 is INVISIBLE and 0 is VISIBLE, so the page keeps its layout while covered.
-            this.contentView.setVisibility(4);
-            // -1 by -1 is MATCH_PARENT, so the custom view fills the container.
-            this.fullScreenContainer.addView(this.customViewContainer, new ViewGroup.LayoutParams(-1, -1));
-            this.fullScreenContainer.setVisibility(0);
+            // INVISIBLE, not GONE, so the page keeps its layout while covered.
+            this.contentView.setVisibility(View.INVISIBLE);
+            this.fullScreenContainer.addView(this.customViewContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            this.fullScreenContainer.setVisibility(View.VISIBLE);
             // Only a focused VideoView gets these listeners. Preparing hides the loading view, and
             // playback completion leaves full screen.
             if (focusedChild instanceof VideoView) {
@@ -85,9 +84,9 @@ public class FullScreenWebChromeClient extends WebChromeClient implements MediaP
         // Makes a second call harmless, for example onCompletion after the view was already
         // hidden.
         if (this.isFullScreen) {
-            this.fullScreenContainer.setVisibility(4);
+            this.fullScreenContainer.setVisibility(View.INVISIBLE);
             this.fullScreenContainer.removeView(this.customViewContainer);
-            this.contentView.setVisibility(0);
+            this.contentView.setVisibility(View.VISIBLE);
             if (this.customViewCallback != null) {
                 // WebView is told only after the page's views are restored.
                 this.customViewCallback.onCustomViewHidden();
@@ -111,7 +110,7 @@ public class FullScreenWebChromeClient extends WebChromeClient implements MediaP
     @Override
     public View getVideoLoadingProgressView() {
         if (this.videoLoadingProgressView != null) {
-            this.videoLoadingProgressView.setVisibility(0);
+            this.videoLoadingProgressView.setVisibility(View.VISIBLE);
             return this.videoLoadingProgressView;
         }
         return super.getVideoLoadingProgressView();
@@ -120,8 +119,8 @@ public class FullScreenWebChromeClient extends WebChromeClient implements MediaP
     @Override
     public void onPrepared(final MediaPlayer mediaPlayer) {
         if (this.videoLoadingProgressView != null) {
-            // 8 is GONE, so the loading view stops taking space once the video is ready.
-            this.videoLoadingProgressView.setVisibility(8);
+            // GONE, so the loading view stops taking space once the video is ready.
+            this.videoLoadingProgressView.setVisibility(View.GONE);
         }
     }
 
