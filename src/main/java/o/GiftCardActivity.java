@@ -41,6 +41,7 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -372,10 +373,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             super.onCreate(bundle);
             // initViews looks its views up in this layout, so it must come after this call.
             setContentView(R.layout.activity_gift_card);
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE, here and throughout this class.
-            menuIcon.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            headerButton.setVisibility(0);
+            menuIcon.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            headerButton.setVisibility(View.VISIBLE);
             // The header button clears BaseActivity.selectedMenuPosition to -1 before passing this
             // activity to the resolved method.
             headerButton.setOnClickListener(new View.OnClickListener() {
@@ -656,28 +656,28 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             int i = (int) (screenWidth * 0.0153);
             int i1 = (int) (screenWidth * 0.0664);
             int i2 = screenWidth / 10;
-            sliderList = (RecyclerView) findViewById(R.id.slider_list);
-            indicatorView = (LinearLayout) findViewById(R.id.slide_indicator);
-            indicatorList = (RecyclerView) findViewById(R.id.indicator_list);
-            cardTitleView = (TextView) findViewById(R.id.card_title);
-            quantityView = (TextView) findViewById(R.id.quantity);
-            quantityLabel = (TextView) findViewById(R.id.quantity_label);
-            amountHeader = (TextView) findViewById(R.id.amount_header);
-            decreaseButton = (TextView) findViewById(R.id.decrease);
-            increaseButton = (TextView) findViewById(R.id.increase);
-            fixedAmountView = (TextView) findViewById(R.id.fixed_amount);
-            amountOptionsLayout = (LinearLayout) findViewById(R.id.amount_options);
-            firstAmountView = (TextView) findViewById(R.id.first_amount);
-            middleAmountView = (TextView) findViewById(R.id.middle_amount);
-            lastAmountView = (TextView) findViewById(R.id.last_amount);
-            otherAmountView = (TextView) findViewById(R.id.other_amount);
-            amountRangeView = (TextView) findViewById(R.id.amount_range);
-            deliveryDateLabel = (TextView) findViewById(R.id.delivery_date_label);
-            deliveryDateView = (TextView) findViewById(R.id.delivery_date);
-            dateLayout = (LinearLayout) findViewById(R.id.date_layout);
-            continueButton = (TextView) findViewById(R.id.continue_button);
-            cartButton = (TextView) findViewById(R.id.cart_button);
-            infoIcon = (ImageView) findViewById(R.id.info_icon);
+            sliderList = findViewById(R.id.slider_list);
+            indicatorView = findViewById(R.id.slide_indicator);
+            indicatorList = findViewById(R.id.indicator_list);
+            cardTitleView = findViewById(R.id.card_title);
+            quantityView = findViewById(R.id.quantity);
+            quantityLabel = findViewById(R.id.quantity_label);
+            amountHeader = findViewById(R.id.amount_header);
+            decreaseButton = findViewById(R.id.decrease);
+            increaseButton = findViewById(R.id.increase);
+            fixedAmountView = findViewById(R.id.fixed_amount);
+            amountOptionsLayout = findViewById(R.id.amount_options);
+            firstAmountView = findViewById(R.id.first_amount);
+            middleAmountView = findViewById(R.id.middle_amount);
+            lastAmountView = findViewById(R.id.last_amount);
+            otherAmountView = findViewById(R.id.other_amount);
+            amountRangeView = findViewById(R.id.amount_range);
+            deliveryDateLabel = findViewById(R.id.delivery_date_label);
+            deliveryDateView = findViewById(R.id.delivery_date);
+            dateLayout = findViewById(R.id.date_layout);
+            continueButton = findViewById(R.id.continue_button);
+            cartButton = findViewById(R.id.cart_button);
+            infoIcon = findViewById(R.id.info_icon);
             // screenWidth / 10 is integer division done before the fractional factor. For 1080,
             // 108 * 1.7 = 183.6 gives 183 px per side, and 1085 gives the same 108.
             sliderList.setPadding((int) (screenWidth / 10 * 1.7), 0, (int) (screenWidth / 10 * 1.7), 0);
@@ -824,9 +824,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // The cart button appears only when the lookup under "EGiftCardSelectedItems" returns
             // non-null.
             if (selectedItems != null) {
-                cartButton.setVisibility(0);
+                cartButton.setVisibility(View.VISIBLE);
             } else {
-                cartButton.setVisibility(8);
+                cartButton.setVisibility(View.GONE);
             }
             this.quantityView.setText(String.valueOf(quantity));
             TextView quantityView = this.quantityView;
@@ -1058,20 +1058,20 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 }
                 selectedCard = card;
                 // For a fixed-amount card the option buttons are hidden, amountValue is cleared
-                // and selectedIndex is set to -1, meaning no option button applies. Visibility 4
-                // is View.INVISIBLE, which keeps the range text's space in the layout.
+                // and selectedIndex is set to -1, meaning no option button applies. The range text
+                // is made INVISIBLE, which keeps its space in the layout.
                 if (card.getAmount() != null) {
-                    amountOptionsLayout.setVisibility(8);
-                    fixedAmountView.setVisibility(0);
+                    amountOptionsLayout.setVisibility(View.GONE);
+                    fixedAmountView.setVisibility(View.VISIBLE);
                     String amountText = "$" + card.getAmount();
                     fixedAmountView.setText(amountText);
                     selectedCard.setAmountValue((java.lang.Double) null);
                     selectedCard.setSelectedIndex(Integer.valueOf(-1));
-                    amountRangeView.setVisibility(4);
+                    amountRangeView.setVisibility(View.INVISIBLE);
                     refreshSelection(true, null);
                 } else {
-                    amountOptionsLayout.setVisibility(0);
-                    fixedAmountView.setVisibility(8);
+                    amountOptionsLayout.setVisibility(View.VISIBLE);
+                    fixedAmountView.setVisibility(View.GONE);
                     String selectedCardName = this.selectedCardName;
                     // Options are rebuilt only when the card changes. Moving between slides of the
                     // same card keeps the chosen amount.
@@ -1088,30 +1088,30 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 firstOptionIndex = 0;
                                 middleOptionIndex = middle;
                                 lastOptionIndex = card.getOptions().size() - 1;
-                                updateAmountLabels((String) card.getOptions().get(0),
-                                        middle != 0 ? (String) card.getOptions().get(middle) : null,
+                                updateAmountLabels(card.getOptions().get(0),
+                                        middle != 0 ? card.getOptions().get(middle) : null,
                                         card.getOptions().size() - 1 != 0
-                                        ? (String) card.getOptions().get(card.getOptions().size() - 1) : null);
+                                        ? card.getOptions().get(card.getOptions().size() - 1) : null);
                                 // The Other button is shown only when the card's isEnabled() is
                                 // true.
                                 if (card.isEnabled()) {
-                                    otherAmountView.setVisibility(0);
+                                    otherAmountView.setVisibility(View.VISIBLE);
                                 } else {
-                                    otherAmountView.setVisibility(8);
+                                    otherAmountView.setVisibility(View.GONE);
                                 }
                             } else {
                                 int middle = (card.getOptions().size() + 1) / 2 - 1;
                                 firstOptionIndex = 0;
                                 middleOptionIndex = middle;
                                 lastOptionIndex = card.getOptions().size() - 1;
-                                updateAmountLabels((String) card.getOptions().get(0),
-                                        middle != 0 ? (String) card.getOptions().get(middle) : null,
+                                updateAmountLabels(card.getOptions().get(0),
+                                        middle != 0 ? card.getOptions().get(middle) : null,
                                         card.getOptions().size() - 1 != 0
-                                        ? (String) card.getOptions().get(card.getOptions().size() - 1) : null);
+                                        ? card.getOptions().get(card.getOptions().size() - 1) : null);
                                 if (card.isEnabled()) {
-                                    otherAmountView.setVisibility(0);
+                                    otherAmountView.setVisibility(View.VISIBLE);
                                 } else {
-                                    otherAmountView.setVisibility(8);
+                                    otherAmountView.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -1119,7 +1119,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         // custom amount above zero fails the dialog's range check.
                         minAmount = card.getMinAmount() != null ? card.getMinAmount() : "0";
                         maxAmount = card.getMaxAmount() != null ? card.getMaxAmount() : "0";
-                        amountRangeView.setVisibility(0);
+                        amountRangeView.setVisibility(View.VISIBLE);
                         amountRangeView.setText(getResources()
                                 .getString(R.string.amount_range,
                                 card.getMinAmount() != null ? card.getMinAmount() : "0",
@@ -1172,26 +1172,26 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     private void updateAmountLabels(String first, String middle, String last) {
         if (first != null) {
-            firstAmountView.setVisibility(0);
+            firstAmountView.setVisibility(View.VISIBLE);
             String text = "$" + first;
             firstAmountView.setText(text);
             updateSelection(Integer.valueOf(firstOptionIndex));
         } else {
-            firstAmountView.setVisibility(8);
+            firstAmountView.setVisibility(View.GONE);
         }
         if (middle != null) {
-            middleAmountView.setVisibility(0);
+            middleAmountView.setVisibility(View.VISIBLE);
             String text = "$" + middle;
             middleAmountView.setText(text);
         } else {
-            middleAmountView.setVisibility(8);
+            middleAmountView.setVisibility(View.GONE);
         }
         if (last != null) {
-            lastAmountView.setVisibility(0);
+            lastAmountView.setVisibility(View.VISIBLE);
             String text = "$" + last;
             lastAmountView.setText(text);
         } else {
-            lastAmountView.setVisibility(8);
+            lastAmountView.setVisibility(View.GONE);
         }
         // This runs even when first is null, so the option descriptions are refreshed in every
         // case.
@@ -1422,14 +1422,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 amountDialog.setCancelable(false);
                 View view = getLayoutInflater().inflate(R.layout.dialog_other_amount, null);
                 amountDialog.setContentView(view);
-                amountDialogCard = (LinearLayout) view.findViewById(R.id.amount_dialog_card);
-                amountDialogTitle = (TextView) view.findViewById(R.id.amount_dialog_title);
-                amountDialogHint = (TextView) view.findViewById(R.id.amount_dialog_hint);
-                amountErrorView = (TextView) view.findViewById(R.id.amount_error);
-                amountInput = (EditText) view.findViewById(R.id.amount_input);
-                amountInputLayout = (LinearLayout) view.findViewById(R.id.amount_input_layout);
-                amountConfirmButton = (ImageView) view.findViewById(R.id.amount_confirm);
-                amountCancelButton = (ImageView) view.findViewById(R.id.amount_cancel);
+                amountDialogCard = view.findViewById(R.id.amount_dialog_card);
+                amountDialogTitle = view.findViewById(R.id.amount_dialog_title);
+                amountDialogHint = view.findViewById(R.id.amount_dialog_hint);
+                amountErrorView = view.findViewById(R.id.amount_error);
+                amountInput = view.findViewById(R.id.amount_input);
+                amountInputLayout = view.findViewById(R.id.amount_input_layout);
+                amountConfirmButton = view.findViewById(R.id.amount_confirm);
+                amountCancelButton = view.findViewById(R.id.amount_cancel);
                 View[] views = {amountInput, amountDialogHint};
                 try {
                     java.lang.Object[] args = {views};
@@ -1623,14 +1623,14 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 GiftCardActivity.this.selectedCard.setAmountValue(java.lang.Double.valueOf(plainAmount));
                                 // -1 marks a custom amount, and amountValue carries its value.
                                 GiftCardActivity.this.selectedCard.setSelectedIndex(Integer.valueOf(-1));
-                                GiftCardActivity.this.amountErrorView.setVisibility(8);
+                                GiftCardActivity.this.amountErrorView.setVisibility(View.GONE);
                                 GiftCardActivity.this.amountErrorView.setText("");
                                 // Refreshing with a null index describes Other as the selected
                                 // button.
                                 GiftCardActivity.this.refreshSelection(false, null);
                                 GiftCardActivity.this.amountDialog.dismiss();
                             } else {
-                                GiftCardActivity.this.amountErrorView.setVisibility(0);
+                                GiftCardActivity.this.amountErrorView.setVisibility(View.VISIBLE);
                                 GiftCardActivity.this.amountErrorView.setText(GiftCardActivity.this.getResources()
                                         .getString(R.string.amount_range_error,
                                         GiftCardActivity.this.minAmount != null
@@ -1709,7 +1709,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                             && !(GiftCardActivity.this.enteredAmount
                                             <= java.lang.Double.parseDouble(GiftCardActivity.this.maxAmount))) {
                                         GiftCardActivity.this.amountConfirmButton.setEnabled(false);
-                                        GiftCardActivity.this.amountErrorView.setVisibility(0);
+                                        GiftCardActivity.this.amountErrorView.setVisibility(View.VISIBLE);
                                         GiftCardActivity.this.amountErrorView.setText(GiftCardActivity.this.getResources()
                                                 .getString(R.string.amount_range_error,
                                                 GiftCardActivity.this.minAmount != null
@@ -1737,7 +1737,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                         }
                                     } else {
                                         GiftCardActivity.this.amountConfirmButton.setEnabled(true);
-                                        GiftCardActivity.this.amountErrorView.setVisibility(8);
+                                        GiftCardActivity.this.amountErrorView.setVisibility(View.GONE);
                                     }
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
@@ -1746,7 +1746,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 // An empty field shows no error here. The confirm handler rejects
                                 // it instead.
                                 GiftCardActivity.this.amountConfirmButton.setEnabled(true);
-                                GiftCardActivity.this.amountErrorView.setVisibility(8);
+                                GiftCardActivity.this.amountErrorView.setVisibility(View.GONE);
                             }
                         } catch (Throwable thrown) {
                             throw rethrow(thrown);
@@ -1831,7 +1831,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // On reopen the error is hidden. The input is cleared only while Other's text
                 // equals "other" ignoring case, which is a literal and not the other_amount
                 // resource the cancel handler compares with.
-                amountErrorView.setVisibility(8);
+                amountErrorView.setVisibility(View.GONE);
                 if (otherAmountView.getText().toString().equalsIgnoreCase("other")) {
                     EditText input = amountInput;
                     if (input != null) {
@@ -1915,7 +1915,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     void updateFirstValueDisplay() {
         try {
-            if (this.fixedAmountView.getVisibility() == 0) {
+            if (this.fixedAmountView.getVisibility() == View.VISIBLE) {
                 String text = this.fixedAmountView.getText().toString();
                 // "$25.50" gives ["25", "50"] and the cents form. "$25.00" has cents 0 and gives
                 // the dollars-only form "25". "$25" and "$25." give ["25"], because split drops
@@ -1981,7 +1981,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     void updateSecondValueDisplay(Integer index) {
         try {
-            if (this.firstAmountView.getVisibility() == 0) {
+            if (this.firstAmountView.getVisibility() == View.VISIBLE) {
                 String text = this.firstAmountView.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2088,7 +2088,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     void updateThirdValueDisplay(Integer index) {
         try {
-            if (this.middleAmountView.getVisibility() == 0) {
+            if (this.middleAmountView.getVisibility() == View.VISIBLE) {
                 String text = this.middleAmountView.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2198,7 +2198,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     void updateFourthValueDisplay(Integer index) {
         try {
-            if (this.lastAmountView.getVisibility() == 0) {
+            if (this.lastAmountView.getVisibility() == View.VISIBLE) {
                 String text = this.lastAmountView.getText().toString();
                 String[] parts = (text.contains("$") ? text.replace("$", "") : text).split("\\.");
                 if (parts.length != 1 && (parts[1] == null || Integer.parseInt(parts[1]) >= 1)) {
@@ -2313,7 +2313,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
      */
     void updateFifthValueDisplay(Integer index) {
         try {
-            if (this.otherAmountView.getVisibility() == 0) {
+            if (this.otherAmountView.getVisibility() == View.VISIBLE) {
                 String text = this.otherAmountView.getText().toString();
                 if (text.equals(getResources().getString(R.string.other_amount))) {
                     TextView otherAmountView = this.otherAmountView;
@@ -2674,11 +2674,11 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 // 96 px outer margin.
                 int i = (int) (screenWidth * 0.0153);
                 int i1 = (int) (screenHeight * 0.0089);
-                datePicker = (DatePicker) view.findViewById(R.id.date_picker);
-                RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.date_dialog_root);
-                this.dateConfirmButton = (TextView) view.findViewById(R.id.date_confirm);
-                TextView cancelButton = (TextView) view.findViewById(R.id.date_cancel);
-                TextView dialogTitle = (TextView) view.findViewById(R.id.date_dialog_title);
+                datePicker = view.findViewById(R.id.date_picker);
+                RelativeLayout layout = view.findViewById(R.id.date_dialog_root);
+                this.dateConfirmButton = view.findViewById(R.id.date_confirm);
+                TextView cancelButton = view.findViewById(R.id.date_cancel);
+                TextView dialogTitle = view.findViewById(R.id.date_dialog_title);
                 java.lang.Object primaryFont = ((java.lang.Class) ClassResolver.resolve(62 - Color.alpha(0),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4,
                         (char) (44058 - TextUtils.indexOf("", "")))).getField("MediaMetadataCompat").get(null);
@@ -3008,7 +3008,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         try {
             // Above API 21 the minimum is now. On older versions, and when setMinDate throws, it
             // is one second earlier.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 picker.setMinDate(today.getTimeInMillis());
             } else {
                 picker.setMinDate(today.getTimeInMillis() - 1000L);
@@ -3040,15 +3040,15 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // Only NoSuchFieldException switches to lookup by system ids. Other exceptions are
             // logged and the default colors stay.
             if (e instanceof NoSuchFieldException) {
-                NumberPicker dayPicker = (NumberPicker) picker.findViewById(Resources.getSystem()
+                NumberPicker dayPicker = picker.findViewById(Resources.getSystem()
                         .getIdentifier("day", "id", "android"));
-                NumberPicker monthPicker = (NumberPicker) picker.findViewById(Resources.getSystem()
+                NumberPicker monthPicker = picker.findViewById(Resources.getSystem()
                         .getIdentifier("month", "id", "android"));
-                NumberPicker yearPicker = (NumberPicker) picker.findViewById(Resources.getSystem()
+                NumberPicker yearPicker = picker.findViewById(Resources.getSystem()
                         .getIdentifier("year", "id", "android"));
                 // NumberPicker.setTextColor exists from API 29 on. Older versions are tinted
                 // through reflection in tintNumberPicker.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dayPicker.setTextColor(pickerTextColor);
                     monthPicker.setTextColor(pickerTextColor);
                     yearPicker.setTextColor(pickerTextColor);
@@ -3069,13 +3069,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
         field.setAccessible(true);
         java.lang.Object spinner = field.get(delegate);
         View view = (View) spinner;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setPadding(-2, 0, -2, 0);
         // The Field objects come from the class of the system "month" view in the dialog and are
         // then read from each spinner, so every spinner must be an instance of that class. If the
         // dialog has no such view, the NullPointerException is caught and logged in
         // tintPickerTexts without any fallback.
-        ViewGroup group = (ViewGroup) dialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
+        ViewGroup group = dialog.findViewById(Resources.getSystem().getIdentifier("month", "id", "android"));
         java.lang.reflect.Field inputTextField = group.getClass().getDeclaredField("mInputText");
         inputTextField.setAccessible(true);
         java.lang.Object inputText = inputTextField.get(spinner);
