@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 
@@ -342,13 +343,11 @@ public class GiftCardFormActivity extends BaseActivity {
             }
             super.onCreate(bundle);
             setContentView(R.layout.activity_gift_card_form);
-            // 8 is View.GONE and 0 is View.VISIBLE. The menu button is hidden and the back button
-            // is shown instead.
-            menuButton.setVisibility(8);
-            // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be swiped open on
-            // this screen.
-            drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            // The menu button is hidden and the back button is shown instead.
+            menuButton.setVisibility(View.GONE);
+            // Locked closed, so the drawer cannot be swiped open on this screen.
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -510,9 +509,9 @@ public class GiftCardFormActivity extends BaseActivity {
             // The button is offered only when a saved entry exists. Its content is not inspected
             // here, so an entry holding an empty array still shows the button.
             if (saved != null) {
-                viewSelectedButton.setVisibility(0);
+                viewSelectedButton.setVisibility(View.VISIBLE);
             } else {
-                viewSelectedButton.setVisibility(8);
+                viewSelectedButton.setVisibility(View.GONE);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -528,7 +527,7 @@ public class GiftCardFormActivity extends BaseActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("RefreshCreateScreen", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 
@@ -640,7 +639,7 @@ public class GiftCardFormActivity extends BaseActivity {
      */
     private void showSelectedCard() {
         try {
-            String imageUrl = ((GiftCardDesign) giftCard.getItems().get(0)).getImageUrl();
+            String imageUrl = giftCard.getItems().get(0).getImageUrl();
             ImageView image = cardImage;
             // The placeholder drawable goes to the image call together with the URL and the target
             // view.
@@ -669,11 +668,11 @@ public class GiftCardFormActivity extends BaseActivity {
             // The visible name and its spoken description use different resource prefixes but the
             // same item name.
             String cardName = getResources().getString(R.string.card_name_label) + " "
-                    + ((GiftCardDesign) giftCard.getItems().get(0)).getName();
+                    + giftCard.getItems().get(0).getName();
             cardNameText.setText(cardName);
             TextView view = cardNameText;
             String cardNameDescription = getResources().getString(R.string.card_name_description)
-                    + " " + ((GiftCardDesign) giftCard.getItems().get(0)).getName();
+                    + " " + giftCard.getItems().get(0).getName();
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = cardNameDescription;
@@ -694,7 +693,7 @@ public class GiftCardFormActivity extends BaseActivity {
             ImageView image2 = cardImage;
             // In the image description the name comes before the resource text, which is the
             // reverse of the card name description above.
-            String imageDescription = ((GiftCardDesign) giftCard.getItems().get(0)).getName() + " "
+            String imageDescription = giftCard.getItems().get(0).getName() + " "
                     + getResources().getString(R.string.card_image_description);
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
@@ -714,11 +713,11 @@ public class GiftCardFormActivity extends BaseActivity {
                 }
                 throw e;
             }
-            amountText.setText(((GiftCardDesign) giftCard.getItems().get(0)).getAmount());
+            amountText.setText(giftCard.getItems().get(0).getAmount());
             TextView view1 = amountText;
             // The amount is converted with String.valueOf for the description, separately from the
             // setText call above.
-            String amountDescription = String.valueOf(((GiftCardDesign) giftCard.getItems().get(0)).getAmount());
+            String amountDescription = String.valueOf(giftCard.getItems().get(0).getAmount());
             try {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = amountDescription;
@@ -860,20 +859,20 @@ public class GiftCardFormActivity extends BaseActivity {
             // width of 1080 gives 16 and a height of 1920 gives 17, both truncated toward zero.
             int horizontalMargin = (int) (screenWidth * 0.0153);
             int verticalMargin = (int) (screenHeight * 0.0089);
-            this.headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
-            this.cardNameText = (TextView) findViewById(R.id.card_name);
-            FrameLayout cardFrame = (FrameLayout) findViewById(R.id.card_container);
-            this.cardImage = (ImageView) findViewById(R.id.card_image);
-            this.amountText = (TextView) findViewById(R.id.amount);
-            this.messageInput = (EditText) findViewById(R.id.message);
-            this.messageCounterText = (TextView) findViewById(R.id.message_counter);
-            this.infoText = (TextView) findViewById(R.id.info);
-            this.disclaimerText = (TextView) findViewById(R.id.disclaimer);
-            this.recipientNameInput = (EditText) findViewById(R.id.recipient_name);
-            this.senderNameInput = (EditText) findViewById(R.id.sender_name);
-            this.recipientEmailInput = (EditText) findViewById(R.id.recipient_email);
-            this.addButton = (TextView) findViewById(R.id.add_button);
-            this.viewSelectedButton = (TextView) findViewById(R.id.view_selected);
+            this.headerLayout = findViewById(R.id.header_layout);
+            this.cardNameText = findViewById(R.id.card_name);
+            FrameLayout cardFrame = findViewById(R.id.card_container);
+            this.cardImage = findViewById(R.id.card_image);
+            this.amountText = findViewById(R.id.amount);
+            this.messageInput = findViewById(R.id.message);
+            this.messageCounterText = findViewById(R.id.message_counter);
+            this.infoText = findViewById(R.id.info);
+            this.disclaimerText = findViewById(R.id.disclaimer);
+            this.recipientNameInput = findViewById(R.id.recipient_name);
+            this.senderNameInput = findViewById(R.id.sender_name);
+            this.recipientEmailInput = findViewById(R.id.recipient_email);
+            this.addButton = findViewById(R.id.add_button);
+            this.viewSelectedButton = findViewById(R.id.view_selected);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cardFrame.getLayoutParams();
             // The side margins are three times the horizontal unit (48 at a width of 1080). The
             // top margin is twice the vertical unit (34 at a height of 1920). The bottom margin is
