@@ -71,10 +71,10 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
         }
         final GroupEntry group = groupItem(groupPosition);
 
-        LinearLayout layoutRoot = (LinearLayout) row.findViewById(R.id.group_layout);
-        TextView valueTextView = (TextView) row.findViewById(R.id.group_value);
-        TextView nameTextView = (TextView) row.findViewById(R.id.group_name);
-        ImageView imageView = (ImageView) row.findViewById(R.id.group_indicator);
+        LinearLayout layoutRoot = row.findViewById(R.id.group_layout);
+        TextView valueTextView = row.findViewById(R.id.group_value);
+        TextView nameTextView = row.findViewById(R.id.group_name);
+        ImageView imageView = row.findViewById(R.id.group_indicator);
         View lineView = row.findViewById(R.id.group_divider);
 
         ViewGroup.LayoutParams params = layoutRoot.getLayoutParams();
@@ -157,7 +157,7 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
         }
 
         final ChildEntry child = childItem(groupPosition, childPosition);
-        TextView textView = (TextView) convertView.findViewById(R.id.child_text);
+        TextView textView = convertView.findViewById(R.id.child_text);
         View bottomLine = convertView.findViewById(R.id.child_divider);
 
         if(child.getDate() != null){
@@ -215,8 +215,8 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
     }
 
     public ChildEntry childItem(int groupPosition, int childPosition) {
-        // Children must be ChildEntry instances, or this cast throws ClassCastException.
-        return (ChildEntry) groups.get(groupPosition).getChildren().get(childPosition);
+        // Children must be ChildEntry instances, or this throws ClassCastException.
+        return groups.get(groupPosition).getChildren().get(childPosition);
     }
 
     @Override
