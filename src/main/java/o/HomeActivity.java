@@ -290,16 +290,16 @@ public class HomeActivity extends BaseActivity
         if (!this.getResources().getBoolean(R.bool.show_link_buttons)) {
             final HomeActivity.DrawableProvider oldAdapter = this.pagerAdapter;
             initPagerAdapter(this, this.getResources().obtainTypedArray(R.array.home_images));
-            this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
+            this.viewPager = this.findViewById(R.id.view_pager);
             this.viewPager.setAdapter(this.pagerAdapter);
-            (this.pageIndicator = (PageIndicator)this.findViewById(R.id.page_indicator)).setViewPager(this.viewPager);
+            (this.pageIndicator = this.findViewById(R.id.page_indicator)).setViewPager(this.viewPager);
             this.pageIndicator.setFillColor(ContextCompat.getColor(this, R.color.indicator_fill));
             this.pageIndicator.setStrokeColor(ContextCompat.getColor(this, R.color.indicator_stroke));
             // pageCount is written only by DrawableProvider.getCount, so this reads the count from
             // the most recent such call. Before any call it is 0 and the indicator stays visible.
-            // With exactly one image the indicator is hidden (8 is View.GONE).
+            // With exactly one image the indicator is hidden.
             if (HomeActivity.pageCount == 1) {
-                this.pageIndicator.setVisibility(8);
+                this.pageIndicator.setVisibility(View.GONE);
             }
             if (oldAdapter != null) {
                 oldAdapter.typedArray.recycle();
@@ -315,11 +315,11 @@ public class HomeActivity extends BaseActivity
     public void setupButtons() {
         try {
             final View inflate = ((LayoutInflater)this.getSystemService("layout_inflater")).inflate(R.layout.home_header, null, false);
-            ((RelativeLayout)inflate.findViewById(R.id.header_extra)).setVisibility(8);
+            ((RelativeLayout)inflate.findViewById(R.id.header_extra)).setVisibility(View.GONE);
             headerTitleView.setText(headerTitle.getText());
             headerContainer.addView(inflate, 0);
             if (this.getResources().getBoolean(R.bool.show_info_bar)) {
-                ((LinearLayout)this.findViewById(R.id.info_bar)).setVisibility(0);
+                ((LinearLayout)this.findViewById(R.id.info_bar)).setVisibility(View.VISIBLE);
             }
             boolean dialogEnabled;
             try {
@@ -387,7 +387,7 @@ public class HomeActivity extends BaseActivity
                 webviewBundle = null;
                 webviewBundle = (Bundle)this.getIntent().getExtras().getParcelable("loadWebview");
             }
-            (HomeActivity.homeTab = (ToggleButton)this.findViewById(R.id.home_toggle)).setPressed(true);
+            (HomeActivity.homeTab = this.findViewById(R.id.home_toggle)).setPressed(true);
             // Together with setPressed above, the home tab is shown as the current screen and
             // can't be tapped.
             HomeActivity.homeTab.setClickable(false);
@@ -396,9 +396,9 @@ public class HomeActivity extends BaseActivity
                 @Override
                 public void onClick(final View view) {
                     final HomeActivity activity = home;
-                    // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance of the
-                    // target activity is moved forward instead of a new one being stacked on top.
-                    activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(131072));
+                    // An existing instance of the target activity is moved forward instead of a new
+                    // one being stacked on top.
+                    activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             ((Button)this.findViewById(R.id.locations_button)).setOnClickListener(new View.OnClickListener() {
@@ -442,13 +442,13 @@ public class HomeActivity extends BaseActivity
                         // "2" opens the map and "3" opens the contact screen. Any other value,
                         // including null, opens settings.
                         if ("2".equals(locationsTab)) {
-                            HomeActivity.this.startActivity(new Intent(HomeActivity.this, MapActivity.class).addFlags(131072));
+                            HomeActivity.this.startActivity(new Intent(HomeActivity.this, MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         else if ("3".equals(locationsTab)) {
-                            HomeActivity.this.startActivity(new Intent(HomeActivity.this, ContactActivity.class).addFlags(131072));
+                            HomeActivity.this.startActivity(new Intent(HomeActivity.this, ContactActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                         else {
-                            HomeActivity.this.startActivity(new Intent(HomeActivity.this, SettingsActivity.class).addFlags(131072));
+                            HomeActivity.this.startActivity(new Intent(HomeActivity.this, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable throwable) {
                         throw rethrow(throwable);
@@ -463,19 +463,19 @@ public class HomeActivity extends BaseActivity
             final int ssoButtonFlag = R.bool.sso_button_enabled;
             // Consulted only when show_extra_button is false.
             final Boolean ssoButtonEnabled = new Boolean(resources.getBoolean(ssoButtonFlag));
-            final Button button = (Button)this.findViewById(R.id.extra_button);
+            final Button button = this.findViewById(R.id.extra_button);
             if (this.getResources().getBoolean(R.bool.show_extra_button)) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
-                        HomeActivity.this.startActivity(new Intent(HomeActivity.this, ExtraFeatureActivity.class).addFlags(131072));
+                        HomeActivity.this.startActivity(new Intent(HomeActivity.this, ExtraFeatureActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             }
             else if (ssoButtonEnabled) {
-                final Button button2 = (Button)this.findViewById(R.id.sso_button);
-                button2.setVisibility(0);
+                final Button button2 = this.findViewById(R.id.sso_button);
+                button2.setVisibility(View.VISIBLE);
                 button2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
@@ -520,10 +520,8 @@ public class HomeActivity extends BaseActivity
                             // non-empty URL. Otherwise the tap does nothing.
                             if (allowed && !TextUtils.isEmpty(provider.getUrl())) {
                                 final Intent intent = new Intent(home, WebActivity.class);
-                                // 1346371584 is 0x50400000, the combination of
-                                // FLAG_ACTIVITY_NO_HISTORY (0x40000000), FLAG_ACTIVITY_NEW_TASK
-                                // (0x10000000) and FLAG_ACTIVITY_BROUGHT_TO_FRONT (0x00400000).
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK
+                                        | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 home.startActivity(intent);
                             }
@@ -538,16 +536,16 @@ public class HomeActivity extends BaseActivity
                 });
             }
             else {
-                final Button button3 = (Button)this.findViewById(R.id.order_button);
+                final Button button3 = this.findViewById(R.id.order_button);
                 final boolean boolean1 = this.getResources().getBoolean(R.bool.show_order_button);
                 final boolean boolean2 = this.getResources().getBoolean(R.bool.show_create_button);
-                final Button button4 = (Button)this.findViewById(R.id.create_button);
+                final Button button4 = this.findViewById(R.id.create_button);
                 // The create button takes precedence over the order button. The order button is
                 // shown only when create is off and show_order_button is on. If both are off,
                 // neither button is shown.
                 if (!Boolean.valueOf(boolean2)) {
                     if (Boolean.valueOf(boolean1)) {
-                        button3.setVisibility(0);
+                        button3.setVisibility(View.VISIBLE);
                         button3.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(final View view) {
@@ -571,10 +569,10 @@ public class HomeActivity extends BaseActivity
                                     // order screen opens only when SessionStore holds a session;
                                     // otherwise the tap does nothing.
                                     if (HomeActivity.this.getResources().getBoolean(R.bool.use_reservation_screen)) {
-                                        HomeActivity.this.startActivity(new Intent(HomeActivity.this, ReservationActivity.class).addFlags(131072));
+                                        HomeActivity.this.startActivity(new Intent(HomeActivity.this, ReservationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                     else if (sessionStore.hasSession()) {
-                                        HomeActivity.this.startActivity(new Intent(HomeActivity.this, OrderActivity.class).addFlags(131072));
+                                        HomeActivity.this.startActivity(new Intent(HomeActivity.this, OrderActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable throwable) {
                                     throw rethrow(throwable);
@@ -588,7 +586,7 @@ public class HomeActivity extends BaseActivity
                     }
                 }
                 else {
-                    button4.setVisibility(0);
+                    button4.setVisibility(View.VISIBLE);
                     button4.setOnClickListener(new View.OnClickListener() {
                         private static byte xorKey = -126;
                         private static int flowState;
@@ -652,7 +650,7 @@ public class HomeActivity extends BaseActivity
                                     final Intent intent = new Intent(home, WebActivity.class);
                                     // setFlags replaces any flags already on the intent rather
                                     // than adding to them.
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     home.startActivity(intent);
                                 }
                             } catch (Throwable throwable) {
@@ -1252,7 +1250,7 @@ public class HomeActivity extends BaseActivity
         @Override
         public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
             final View inflate = layoutInflater.inflate(R.layout.fragment_image_page, viewGroup, false);
-            final ImageView imageView = (ImageView)inflate.findViewById(R.id.page_image);
+            final ImageView imageView = inflate.findViewById(R.id.page_image);
             // When stretch_images is true, the image fills the view and its aspect ratio is not
             // kept. Otherwise it is scaled to cover the view and the overflow is cropped.
             if (this.getResources().getBoolean(R.bool.stretch_images)) {
