@@ -462,13 +462,13 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
         public ViewHolder(View v) {
             super(v);
             try {
-                itemContainer = (RelativeLayout) v.findViewById(R.id.item_container);
-                contentLayout = (LinearLayout) v.findViewById(R.id.content_layout);
-                imageView = (ImageView) v.findViewById(R.id.item_image);
-                titleView = (TextView) v.findViewById(R.id.item_title);
-                footerLayout = (LinearLayout) v.findViewById(R.id.footer_layout);
-                descriptionView = (TextView) v.findViewById(R.id.item_description);
-                extraView = (TextView) v.findViewById(R.id.item_extra);
+                itemContainer = v.findViewById(R.id.item_container);
+                contentLayout = v.findViewById(R.id.content_layout);
+                imageView = v.findViewById(R.id.item_image);
+                titleView = v.findViewById(R.id.item_title);
+                footerLayout = v.findViewById(R.id.footer_layout);
+                descriptionView = v.findViewById(R.id.item_description);
+                extraView = v.findViewById(R.id.item_extra);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) itemContainer.getLayoutParams();
                 params.width = width;
                 params.height = height;
