@@ -472,12 +472,12 @@ public class InfoListAdapter extends RecyclerView.Adapter {
             // The holder is an inner class so it can read the adapter's horizontal and vertical
             // units.
             adapter = InfoListAdapter.this ;
-            titleView = (TextView) itemView.findViewById(R.id.title_text);
-            itemNameView = (TextView) itemView.findViewById(R.id.item_name_text);
-            valueView = (TextView) itemView.findViewById(R.id.value_text);
-            itemValueView = (TextView) itemView.findViewById(R.id.item_value_text);
-            chargeNameView = (TextView) itemView.findViewById(R.id.charge_name_text);
-            chargeValueView = (TextView) itemView.findViewById(R.id.charge_value_text);
+            titleView = itemView.findViewById(R.id.title_text);
+            itemNameView = itemView.findViewById(R.id.item_name_text);
+            valueView = itemView.findViewById(R.id.value_text);
+            itemValueView = itemView.findViewById(R.id.item_value_text);
+            chargeNameView = itemView.findViewById(R.id.charge_name_text);
+            chargeValueView = itemView.findViewById(R.id.charge_value_text);
 
             // Margins scale with the units given to the adapter and are truncated to whole pixels.
             // Example: horizontalUnit 1080 gives 16 (16.52 truncated) and verticalUnit 1920 gives
