@@ -184,9 +184,9 @@ public class ItemAdapter extends RecyclerView.Adapter {
         public ItemHolder(View v) {
             super(v);
 
-            layout = (LinearLayout) v.findViewById(R.id.item_layout);
-            image = (ImageView) v.findViewById(R.id.item_icon);
-            label = (TextView) v.findViewById(R.id.item_label);
+            layout = v.findViewById(R.id.item_layout);
+            image = v.findViewById(R.id.item_icon);
+            label = v.findViewById(R.id.item_label);
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) image.getLayoutParams();
             layoutParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
