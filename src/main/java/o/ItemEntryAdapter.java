@@ -169,11 +169,11 @@ public class ItemEntryAdapter extends RecyclerView.Adapter<ItemEntryAdapter.Item
         public ItemViewHolder(View itemView) {
             super(itemView);
             try {
-                this.nameView = (TextView) itemView.findViewById(R.id.item_name);
-                this.priceView = (TextView) itemView.findViewById(R.id.item_price);
-                this.detailView = (TextView) itemView.findViewById(R.id.item_detail);
-                this.categoryView = (TextView) itemView.findViewById(R.id.item_category);
-                this.itemContainer = (RelativeLayout) itemView.findViewById(R.id.item_container);
+                this.nameView = itemView.findViewById(R.id.item_name);
+                this.priceView = itemView.findViewById(R.id.item_price);
+                this.detailView = itemView.findViewById(R.id.item_detail);
+                this.categoryView = itemView.findViewById(R.id.item_category);
+                this.itemContainer = itemView.findViewById(R.id.item_container);
 
                 // The styling class is resolved reflectively from an encoded name.
                 Object setting = ((Class<?>) ClassDecoder.decode(62, 4, (char) 44058))
