@@ -35,7 +35,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
             try {
-                ItemListAdapter.this.titleView = (TextView) itemView.findViewById(R.id.item_text);
+                ItemListAdapter.this.titleView = itemView.findViewById(R.id.item_text);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ItemListAdapter.this.titleView.getLayoutParams();
                 // The cast needs the row's parent to be a LinearLayout. The left margin is three
                 // times leftMarginPx and topMarginPx is applied as the bottom margin.
