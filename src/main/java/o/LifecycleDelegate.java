@@ -107,19 +107,18 @@ public abstract class LifecycleDelegate<T extends com.google.android.gms.dynamic
         final String message = ConnectionErrorMessages.getErrorMessage(context, errorCode);
         final String buttonText = ConnectionErrorMessages.getErrorDialogButtonMessage(context, errorCode);
         final LinearLayout layout = new LinearLayout(frameLayout.getContext());
-        // 1 is LinearLayout.VERTICAL and -2 is WRAP_CONTENT.
-        layout.setOrientation(1);
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(layout);
         final TextView textView = new TextView(frameLayout.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         textView.setText(message);
         layout.addView(textView);
         final Intent intent = source.getErrorResolutionIntent(context, errorCode, null);
         if (intent != null) {
             final Button button = new Button(context);
             button.setId(android.R.id.button1);
-            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            button.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             button.setText(buttonText);
             layout.addView(button);
             button.setOnClickListener(new ErrorResolutionClickListener(context, intent));
