@@ -34,6 +34,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.AccountService;
 import app.GeofenceUpdater;
@@ -341,24 +342,23 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     */
    private void bindViews() {
       try {
-         this.iconView = (ImageView)this.findViewById(R.id.icon);
-         this.mediaTypeView = (TextView)this.findViewById(R.id.media_type);
-         this.valueView = (TextView)this.findViewById(R.id.value);
-         this.rowLayout = (RelativeLayout)this.findViewById(R.id.row);
-         this.gcmCheckBox = (CheckBox)this.findViewById(R.id.gcm_checkbox);
-         this.nameView = (TextView)this.findViewById(R.id.name);
-         this.secondaryRow = (RelativeLayout)this.findViewById(R.id.secondary_row);
-         this.gpsCheckBox = (CheckBox)this.findViewById(R.id.gps_checkbox);
-         this.statusText = (TextView)this.findViewById(R.id.status);
+         this.iconView = this.findViewById(R.id.icon);
+         this.mediaTypeView = this.findViewById(R.id.media_type);
+         this.valueView = this.findViewById(R.id.value);
+         this.rowLayout = this.findViewById(R.id.row);
+         this.gcmCheckBox = this.findViewById(R.id.gcm_checkbox);
+         this.nameView = this.findViewById(R.id.name);
+         this.secondaryRow = this.findViewById(R.id.secondary_row);
+         this.gpsCheckBox = this.findViewById(R.id.gps_checkbox);
+         this.statusText = this.findViewById(R.id.status);
          if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(
                   new ColorDrawable(this.getResources().getColor(R.color.action_bar_background)));
          }
 
-         // 8 and 0 are View.GONE and View.VISIBLE.
-         this.loadingView.setVisibility(8);
-         this.drawerLayout.setDrawerLockMode(1);
-         this.contentView.setVisibility(0);
+         this.loadingView.setVisibility(View.GONE);
+         this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+         this.contentView.setVisibility(View.VISIBLE);
          this.gpsCheckBox.setOnClickListener(this);
          this.gcmCheckBox.setOnClickListener(this);
          Intent intent = this.getIntent();
@@ -691,7 +691,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          ready = false;
       }
 
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          return ready && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
       } else {
          return ready;
@@ -1095,7 +1095,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * Always false below API 29.
     */
    boolean needsBackgroundPermission() {
-      return Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0;
    }
 
    /**
@@ -1528,11 +1528,11 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          if (result != null) {
             List<StoreLocation> items = ((GeoRegion)result).getGeoRegions();
             if (items != null && items.size() > 0) {
-               LocationPermissionActivity.this.valueView.setVisibility(0);
-               LocationPermissionActivity.this.secondaryRow.setVisibility(0);
+               LocationPermissionActivity.this.valueView.setVisibility(View.VISIBLE);
+               LocationPermissionActivity.this.secondaryRow.setVisibility(View.VISIBLE);
             } else {
-               LocationPermissionActivity.this.valueView.setVisibility(8);
-               LocationPermissionActivity.this.secondaryRow.setVisibility(8);
+               LocationPermissionActivity.this.valueView.setVisibility(View.GONE);
+               LocationPermissionActivity.this.secondaryRow.setVisibility(View.GONE);
             }
          }
 
