@@ -185,15 +185,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void bindViews() {
         // Each ID must exist in activity_login with the matching view type; otherwise a cast fails
         // or a later call hits null.
-        layoutRoot   = (RelativeLayout) findViewById(R.id.header_layout);
-        logoImage    = (ImageView) findViewById(R.id.logo_image);
-        titleText    = (TextView) findViewById(R.id.title_text);
-        closeImage   = (ImageView) findViewById(R.id.close_image);
-        linkText     = (TextView) findViewById(R.id.link_text);
-        subtitleText = (TextView) findViewById(R.id.subtitle_text);
-        pinInput     = (EditText) findViewById(R.id.pin_input);
-        submitButton = (Button) findViewById(R.id.submit_button);
-        bodyText     = (TextView) findViewById(R.id.body_text);
+        layoutRoot   = findViewById(R.id.header_layout);
+        logoImage    = findViewById(R.id.logo_image);
+        titleText    = findViewById(R.id.title_text);
+        closeImage   = findViewById(R.id.close_image);
+        linkText     = findViewById(R.id.link_text);
+        subtitleText = findViewById(R.id.subtitle_text);
+        pinInput     = findViewById(R.id.pin_input);
+        submitButton = findViewById(R.id.submit_button);
+        bodyText     = findViewById(R.id.body_text);
 
         // The activity is the one listener for all three views, and onClick tells them apart by
         // reference.
