@@ -295,7 +295,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
             cartIcon = findViewById(R.id.cartIcon);
             subtitleView = findViewById(R.id.subtitleView);
             menuIcon = findViewById(R.id.menuIcon);
-            expandableList = (ExpandableListView) findViewById(R.id.expandableList);
+            expandableList = findViewById(R.id.expandableList);
             // Divider height is in pixels, not dp.
             expandableList.setDividerHeight(10);
             expandableList.setChildDivider(getResources().getDrawable(R.drawable.divider));
@@ -325,7 +325,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
             // throws.
             if (rootNode.getChildren() != null && rootNode.getChildren().size() > 0) {
                 for (int i = 0; i < rootNode.getChildren().size(); i++) {
-                    if (((TreeNode) rootNode.getChildren().get(i)).getType().equals("group")) {
+                    if (rootNode.getChildren().get(i).getType().equals("group")) {
                         isLeafMenu = false;
                         break;
                     }
@@ -532,7 +532,7 @@ public class MenuActivity extends StoreActivity implements View.OnClickListener,
                 recyclerView.addOnItemTouchListener(new GestureTouchListener(this, recyclerView, new GestureTouchListener.OnItemClick() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        TreeNode currentNode = (TreeNode) rootNode.getChildren().get(position);
+                        TreeNode currentNode = rootNode.getChildren().get(position);
                         Intent intent;
                         // Only the exact type "category" opens CategoryActivity. Every other type,
                         // "group" included, opens a nested MenuActivity for that child's subtree.
