@@ -81,32 +81,32 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
             if (!childItem.isNote()) {
                 view = inflater.inflate(R.layout.menu_child_item ,null);
 
-                TextView childName = (TextView) view.findViewById(R.id.child_name);
+                TextView childName = view.findViewById(R.id.child_name);
 
-                TextView desP = (TextView) view.findViewById(R.id.child_price);
-                ScrollView container = (ScrollView) view.findViewById(R.id.container);
+                TextView desP = view.findViewById(R.id.child_price);
+                ScrollView container = view.findViewById(R.id.container);
 
-                RadioButton expander = (RadioButton) view.findViewById(R.id.child_radio);
+                RadioButton expander = view.findViewById(R.id.child_radio);
 
-                RelativeLayout bigHeadLayout = (RelativeLayout) view.findViewById(R.id.price_toggle_layout);
+                RelativeLayout bigHeadLayout = view.findViewById(R.id.price_toggle_layout);
 
-                ImageView leftArrow = (ImageView) view.findViewById(R.id.price_left_arrow);
-                ImageView rightArrow = (ImageView) view.findViewById(R.id.price_right_arrow);
-
-
-                TextView keyValue = (TextView) view.findViewById(R.id.price_name);
-                TextView valueValue = (TextView) view.findViewById(R.id.price_value);
-
-                RelativeLayout litHeadLayout = (RelativeLayout) view.findViewById(R.id.option_toggle_layout);
-
-                ImageView btnLeftArrow = (ImageView) view.findViewById(R.id.option_left_arrow);
-                ImageView btnRightArrow = (ImageView) view.findViewById(R.id.option_right_arrow);
+                ImageView leftArrow = view.findViewById(R.id.price_left_arrow);
+                ImageView rightArrow = view.findViewById(R.id.price_right_arrow);
 
 
-                TextView headerTV = (TextView) view.findViewById(R.id.option_name);
-                TextView valueTV = (TextView) view.findViewById(R.id.option_value);
-                TextView valueTV1 = (TextView) view.findViewById(R.id.single_price);
-                EditText editText = (EditText) view.findViewById(R.id.child_input);
+                TextView keyValue = view.findViewById(R.id.price_name);
+                TextView valueValue = view.findViewById(R.id.price_value);
+
+                RelativeLayout litHeadLayout = view.findViewById(R.id.option_toggle_layout);
+
+                ImageView btnLeftArrow = view.findViewById(R.id.option_left_arrow);
+                ImageView btnRightArrow = view.findViewById(R.id.option_right_arrow);
+
+
+                TextView headerTV = view.findViewById(R.id.option_name);
+                TextView valueTV = view.findViewById(R.id.option_value);
+                TextView valueTV1 = view.findViewById(R.id.single_price);
+                EditText editText = view.findViewById(R.id.child_input);
                 View left = view.findViewById(R.id.line_view);
 
                 childName.setText(childItem.getProduct().getName());
@@ -698,9 +698,9 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 });
             } else {
                 view = inflater.inflate(R.layout.menu_child_note, null);
-                EditText noteInput = (EditText) view.findViewById(R.id.note_input);
+                EditText noteInput = view.findViewById(R.id.note_input);
                 View noteSpacer = view.findViewById(R.id.note_spacer);
-                LinearLayout noteLayout = (LinearLayout) view.findViewById(R.id.note_layout);
+                LinearLayout noteLayout = view.findViewById(R.id.note_layout);
                 java.lang.Object bodyStyle = ((java.lang.Class) ClassResolver.resolve(58, 4, (char) 4049))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 View[] styledViews = {noteInput};
@@ -783,14 +783,14 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 view = inflater.inflate(R.layout.menu_group_item, null);
             }
 
-            RelativeLayout textDesige = (RelativeLayout) view.findViewById(R.id.container);
+            RelativeLayout textDesige = view.findViewById(R.id.container);
 
 
-            TextView headerTV = (TextView) view.findViewById(R.id.group_title);
-            TextView headerValue = (TextView) view.findViewById(R.id.group_subtitle);
+            TextView headerTV = view.findViewById(R.id.group_title);
+            TextView headerValue = view.findViewById(R.id.group_subtitle);
 
-            TextView description = (TextView) view.findViewById(R.id.group_description);
-            ImageView arrowExp = (ImageView) view.findViewById(R.id.group_arrow);
+            TextView description = view.findViewById(R.id.group_description);
+            ImageView arrowExp = view.findViewById(R.id.group_arrow);
             // line
             View TvLineH = view.findViewById(R.id.line_view);
             headerTV.setText(group.getTitle());
