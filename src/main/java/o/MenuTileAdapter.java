@@ -103,15 +103,15 @@ public class MenuTileAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View v) {
             super(v);
-            itemLayout = (LinearLayout) v.findViewById(R.id.item_layout);
-            titleLayout = (LinearLayout) v.findViewById(R.id.title_layout);
-            titleText = (TextView) v.findViewById(R.id.title_text);
-            descriptionText = (TextView) v.findViewById(R.id.description_text);
-            infoText = (TextView) v.findViewById(R.id.info_text);
-            iconImage = (ImageView) v.findViewById(R.id.icon_image);
-            contentLayout = (LinearLayout) v.findViewById(R.id.content_layout);
-            thumbImage = (ImageView) v.findViewById(R.id.thumb_image);
-            extraText = (TextView) v.findViewById(R.id.extra_text);
+            itemLayout = v.findViewById(R.id.item_layout);
+            titleLayout = v.findViewById(R.id.title_layout);
+            titleText = v.findViewById(R.id.title_text);
+            descriptionText = v.findViewById(R.id.description_text);
+            infoText = v.findViewById(R.id.info_text);
+            iconImage = v.findViewById(R.id.icon_image);
+            contentLayout = v.findViewById(R.id.content_layout);
+            thumbImage = v.findViewById(R.id.thumb_image);
+            extraText = v.findViewById(R.id.extra_text);
 
             //set layout according to relative sizes of the whole
             LinearLayout.LayoutParams pars;
@@ -190,10 +190,10 @@ public class MenuTileAdapter extends RecyclerView.Adapter {
      */
     public void setInfo(ViewHolder holder, int position) {
         String list_name;
-        itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
-        titleText = (TextView) holder.itemView.findViewById(R.id.title_text);
-        extraText = (TextView) holder.itemView.findViewById(R.id.extra_text);
-        iconImage = (ImageView) holder.itemView.findViewById(R.id.icon_image);
+        itemLayout = holder.itemView.findViewById(R.id.item_layout);
+        titleText = holder.itemView.findViewById(R.id.title_text);
+        extraText = holder.itemView.findViewById(R.id.extra_text);
+        iconImage = holder.itemView.findViewById(R.id.icon_image);
 
         try {
             // position must be within items, or get throws IndexOutOfBoundsException, which is
