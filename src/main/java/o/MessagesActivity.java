@@ -251,7 +251,7 @@ public class MessagesActivity extends Activity {
 				if (result instanceof List<?>) {
 					adapter.setMessages((List<Message>) result);
 				}
-				ListView listView = (ListView) findViewById(R.id.message_list);
+				ListView listView = findViewById(R.id.message_list);
 				// Only a non-empty List gets the message adapter. An empty list shows a single "no
 				// messages" row and hides the delete button, because there is nothing to check.
 				if ((result instanceof List<?>) && result != null && ((List<?>) result).size() > 0) {
@@ -599,7 +599,7 @@ public class MessagesActivity extends Activity {
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.activity_messages);
 
-			deleteButton = (Button) findViewById(R.id.delete_button);
+			deleteButton = findViewById(R.id.delete_button);
 
 			((Button) findViewById(R.id.button_back)).setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -633,7 +633,7 @@ public class MessagesActivity extends Activity {
 			// Only one extra button is set up: logo first, then the alternate layout, then "delete
 			// all", then the SMS button.
 			if (Boolean.valueOf(getResources().getBoolean(R.bool.has_logo))) {
-				final Button logoButton = (Button) findViewById(R.id.button_logo);
+				final Button logoButton = findViewById(R.id.button_logo);
 				logoButton.setVisibility(View.VISIBLE);
 
 				logoButton.setOnClickListener(new View.OnClickListener() {
@@ -695,7 +695,7 @@ public class MessagesActivity extends Activity {
 					}
 				});
 			} else {
-				Button fourthButton = (Button) findViewById(R.id.button_fourth);
+				Button fourthButton = findViewById(R.id.button_fourth);
 
 				if (Boolean.valueOf(getResources().getBoolean(R.bool.use_alternate_layout))) {
 					fourthButton.setVisibility(View.VISIBLE);
@@ -706,10 +706,10 @@ public class MessagesActivity extends Activity {
 						}
 					});
 				} else {
-					Button smsButton = (Button) findViewById(R.id.button_cache);
+					Button smsButton = findViewById(R.id.button_cache);
 					boolean showSmsButton = Boolean.valueOf(getResources().getBoolean(R.bool.show_sms_button));
 					boolean showDeleteAllButton = Boolean.valueOf(getResources().getBoolean(R.bool.show_delete_all));
-					Button deleteAllButton = (Button) findViewById(R.id.button_delete_all);
+					Button deleteAllButton = findViewById(R.id.button_delete_all);
 
 					if (showDeleteAllButton) {
 						deleteAllButton.setVisibility(View.VISIBLE);
@@ -806,7 +806,7 @@ public class MessagesActivity extends Activity {
 			});
 
 			if (Boolean.valueOf(getResources().getBoolean(R.bool.show_header))) {
-				LinearLayout header = (LinearLayout) findViewById(R.id.header_layout);
+				LinearLayout header = findViewById(R.id.header_layout);
 				header.setVisibility(View.VISIBLE);
 			}
 
