@@ -456,18 +456,18 @@ public class ModelPopupFragment extends DialogFragment implements View.OnClickLi
         /*
          * Containers and buttons of the dialog
          */
-        itemContainer = (LinearLayout) rootView.findViewById(R.id.itemContainer);
-        headerContainer = (LinearLayout) rootView.findViewById(R.id.headerContainer);
-        confirmButton = (Button) rootView.findViewById(R.id.confirmButton);
-        leftButton = (Button) rootView.findViewById(R.id.leftButton);
-        rightButton = (Button) rootView.findViewById(R.id.rightButton);
-        buttonBar = (LinearLayout) rootView.findViewById(R.id.buttonBar);
+        itemContainer = rootView.findViewById(R.id.itemContainer);
+        headerContainer = rootView.findViewById(R.id.headerContainer);
+        confirmButton = rootView.findViewById(R.id.confirmButton);
+        leftButton = rootView.findViewById(R.id.leftButton);
+        rightButton = rootView.findViewById(R.id.rightButton);
+        buttonBar = rootView.findViewById(R.id.buttonBar);
 
         /*
          * The dialog title and body are shown in the titleView and messageView
          */
-        titleView = (TextView) rootView.findViewById(R.id.titleView);
-        messageView = (TextView) rootView.findViewById(R.id.messageView);
+        titleView = rootView.findViewById(R.id.titleView);
+        messageView = rootView.findViewById(R.id.messageView);
     }
 
     /**
