@@ -278,7 +278,7 @@ public class NavigationBrowserActivity extends Activity {
                 throw e;
             }
 
-            Button homeButton = (Button) findViewById(R.id.home_button);
+            Button homeButton = findViewById(R.id.home_button);
             if (getResources().getBoolean(R.bool.show_home_button)) {
                 homeButton.setVisibility(View.VISIBLE);
                 homeButton.setOnClickListener(new View.OnClickListener() {
@@ -288,8 +288,8 @@ public class NavigationBrowserActivity extends Activity {
                     }
                 });
             } else {
-                Button spottedField = (Button) findViewById(R.id.spotted_button);
-                Button indxField = (Button) findViewById(R.id.index_button);
+                Button spottedField = findViewById(R.id.spotted_button);
+                Button indxField = findViewById(R.id.index_button);
 
                 // Values starting with "&*/" are stored encoded
                 String enc1 = getResources().getString(R.bool.bundle_with);
@@ -518,7 +518,7 @@ public class NavigationBrowserActivity extends Activity {
         View hgf = inflater.inflate(R.layout.activity_navigation_browser, null, false);
 
         // Grab handles
-        RelativeLayout rl = (RelativeLayout) hgf.findViewById(R.id.non_video_layout);
+        RelativeLayout rl = hgf.findViewById(R.id.non_video_layout);
 
         refreshButtons();
         
