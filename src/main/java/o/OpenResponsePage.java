@@ -147,15 +147,15 @@ public class OpenResponsePage extends BaseFragment implements SurveyPage {
     }
 
     private void bindViews(View view) {
-        this.subtitleLayout = (LinearLayout) view.findViewById(R.id.subtitle_layout);
-        this.titleLayout = (LinearLayout) view.findViewById(R.id.title_layout);
-        this.errorLayout = (LinearLayout) view.findViewById(R.id.error_layout);
-        this.contentLayout = (LinearLayout) view.findViewById(R.id.content_layout);
-        this.answerInput = (EditText) view.findViewById(R.id.answer_input);
-        this.descriptionView = (TextView) view.findViewById(R.id.description_text);
-        this.titleView = (TextView) view.findViewById(R.id.title_text);
-        this.actionButton = (SurveyActionButton) view.findViewById(R.id.action_button);
-        this.container = (ViewGroup) view.findViewById(R.id.container);
+        this.subtitleLayout = view.findViewById(R.id.subtitle_layout);
+        this.titleLayout = view.findViewById(R.id.title_layout);
+        this.errorLayout = view.findViewById(R.id.error_layout);
+        this.contentLayout = view.findViewById(R.id.content_layout);
+        this.answerInput = view.findViewById(R.id.answer_input);
+        this.descriptionView = view.findViewById(R.id.description_text);
+        this.titleView = view.findViewById(R.id.title_text);
+        this.actionButton = view.findViewById(R.id.action_button);
+        this.container = view.findViewById(R.id.container);
         this.details = new SurveyDetails();
         this.message = new SurveyMessage();
         this.options = new ArrayList();
@@ -275,11 +275,10 @@ public class OpenResponsePage extends BaseFragment implements SurveyPage {
     }
 
     private void bindMessage(SurveyQuestion question) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.titleLayout.setVisibility(8);
-        this.subtitleLayout.setVisibility(8);
-        this.errorLayout.setVisibility(8);
-        this.contentLayout.setVisibility(0);
+        this.titleLayout.setVisibility(View.GONE);
+        this.subtitleLayout.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.VISIBLE);
         this.descriptionView.setText(question.getText());
         // Lets long question text scroll inside the TextView.
         this.descriptionView.setMovementMethod(new ScrollingMovementMethod());
