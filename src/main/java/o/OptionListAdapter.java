@@ -87,7 +87,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
      * ClassCastException here.
      */
     public ItemDetails getDetail(int groupPosition, int detailPosition) {
-        return (ItemDetails) groups.get(groupPosition).getItems().get(detailPosition);
+        return groups.get(groupPosition).getItems().get(detailPosition);
     }
 
     @Override
@@ -128,10 +128,10 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
             // starts from layout defaults, which is why some branches below only ever set a
             // checked state to true.
             convertView = inflater.inflate(R.layout.option_group_row, parent, false);
-            TextView grouptext=(TextView)convertView.findViewById(R.id.group_title);
-            RelativeLayout linearLayout=(RelativeLayout)convertView.findViewById(R.id.group_layout);
-            TextView optionText=(TextView)convertView.findViewById(R.id.group_option_text);
-            TextView maxText=(TextView)convertView.findViewById(R.id.group_max_text);
+            TextView grouptext=convertView.findViewById(R.id.group_title);
+            RelativeLayout linearLayout=convertView.findViewById(R.id.group_layout);
+            TextView optionText=convertView.findViewById(R.id.group_option_text);
+            TextView maxText=convertView.findViewById(R.id.group_max_text);
 
             RelativeLayout.LayoutParams parentParams=(RelativeLayout.LayoutParams)linearLayout.getLayoutParams();
             // The bottom margin is half the top, which tightens the gap under the header.
@@ -266,21 +266,21 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             convertView = inflater.inflate(R.layout.option_child_row, parent, false);
             ViewHolder h= new ViewHolder();
-            h.dropdownLayout=(RelativeLayout)convertView.findViewById(R.id.dropdown_layout);
-            h.dropdownText=(TextView)convertView.findViewById(R.id.dropdown_text);
-            h.radioButton=(RadioButton)convertView.findViewById(R.id.dropdown_radio);
-            h.checkBoxLayout=(RelativeLayout)convertView.findViewById(R.id.checkbox_layout);
-            h.checkBoxText=(TextView)convertView.findViewById(R.id.checkbox_text);
-            h.checkBox=(CheckBox)convertView.findViewById(R.id.checkbox);
-            h.sliderLayout=(RelativeLayout)convertView.findViewById(R.id.slider_layout);
-            h.countLayout=(RelativeLayout)convertView.findViewById(R.id.count_layout);
-            h.sliderText=(TextView)convertView.findViewById(R.id.slider_text);
-            h.linearLayout=(LinearLayout)convertView.findViewById(R.id.value_layout);
-            h.valueText=(TextView)convertView.findViewById(R.id.value_text);
-            h.slider=(SeekBar)convertView.findViewById(R.id.slider);
-            h.sliderContainer=(RelativeLayout)convertView.findViewById(R.id.slider_container);
-            h.zeroText=(TextView)convertView.findViewById(R.id.zero_text);
-            h.maxText=(TextView)convertView.findViewById(R.id.max_value_text);
+            h.dropdownLayout=convertView.findViewById(R.id.dropdown_layout);
+            h.dropdownText=convertView.findViewById(R.id.dropdown_text);
+            h.radioButton=convertView.findViewById(R.id.dropdown_radio);
+            h.checkBoxLayout=convertView.findViewById(R.id.checkbox_layout);
+            h.checkBoxText=convertView.findViewById(R.id.checkbox_text);
+            h.checkBox=convertView.findViewById(R.id.checkbox);
+            h.sliderLayout=convertView.findViewById(R.id.slider_layout);
+            h.countLayout=convertView.findViewById(R.id.count_layout);
+            h.sliderText=convertView.findViewById(R.id.slider_text);
+            h.linearLayout=convertView.findViewById(R.id.value_layout);
+            h.valueText=convertView.findViewById(R.id.value_text);
+            h.slider=convertView.findViewById(R.id.slider);
+            h.sliderContainer=convertView.findViewById(R.id.slider_container);
+            h.zeroText=convertView.findViewById(R.id.zero_text);
+            h.maxText=convertView.findViewById(R.id.max_value_text);
             h.divider=convertView.findViewById(R.id.divider);
 
             // Resolves a helper class at runtime and passes it the activity, one of its static values and the value view.
@@ -390,7 +390,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 // Otherwise it keeps its layout default.
                 if(groups.get(groupPosition).getMaxSelection().equals("1") && groups.get(groupPosition).getSelectedCount() ==1) {
 
-                    if (((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).getValue().equals("1"))
+                    if (groups.get(groupPosition).getItems().get(childPosition).getValue().equals("1"))
                         h.radioButton.setChecked(true);
                     else
                         h.radioButton.setChecked(false);
@@ -433,7 +433,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
 
 
 
-                    if (((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).getValue().equals("1"))
+                    if (groups.get(groupPosition).getItems().get(childPosition).getValue().equals("1"))
                         h.checkBox.setChecked(true);
                     else
                         h.checkBox.setChecked(false);
@@ -443,7 +443,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 {
                     // In multi-choice groups only a selected value "1" is applied. Since the row
                     // is freshly inflated, anything else shows the layout default.
-                    if (((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).getValue().equals("1"))
+                    if (groups.get(groupPosition).getItems().get(childPosition).getValue().equals("1"))
                         h.checkBox.setChecked(true);
                 }
                 h.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -452,13 +452,13 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                         // Single-choice group: clear every selection and mark only this item.
                         if (groups.get(groupPosition).getMaxSelection().equals("1")) {
                             for (int i1 = 0; i1 < groups.get(groupPosition).getItems().size(); i1++) {
-                                if (((ItemDetails) groups.get(groupPosition).getItems().get(i1)).getValue().equals("1")) {
-                                    ((ItemDetails) groups.get(groupPosition).getItems().get(i1)).setValue("0");
+                                if (groups.get(groupPosition).getItems().get(i1).getValue().equals("1")) {
+                                    groups.get(groupPosition).getItems().get(i1).setValue("0");
                                 }
                             }
 
                             groups.get(groupPosition).setSelectedCount(1);
-                            ((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).setValue("1");
+                            groups.get(groupPosition).getItems().get(childPosition).setValue("1");
                             // In a single-choice group, unchecking fires this listener again with
                             // b false. That pass repeats the same reset and stops, because the box
                             // is already unchecked. The visible state then comes from the item
@@ -470,11 +470,11 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                                 // The count is adjusted by one per toggle with no bounds check, so
                                 // it stays right only if every change goes through this listener.
                                 groups.get(groupPosition).setSelectedCount(groups.get(groupPosition).getSelectedCount() + 1);
-                                ((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).setValue("1");
+                                groups.get(groupPosition).getItems().get(childPosition).setValue("1");
                                 h.checkBox.setChecked(true);
                             } else {
                                 groups.get(groupPosition).setSelectedCount(groups.get(groupPosition).getSelectedCount() - 1);
-                                ((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).setValue("0");
+                                groups.get(groupPosition).getItems().get(childPosition).setValue("0");
                                 h.checkBox.setChecked(false);
                             }
                             notifyDataSetChanged();
@@ -505,7 +505,7 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                             // item snaps back to where the drag started.
                             if(!groups.get(groupPosition).getMaxSelection().equalsIgnoreCase("0")) {
                                 if (groups.get(groupPosition).getSelectedCount() > 0) {
-                                    if (Math.round(Float.parseFloat(((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).getValue())) > 0) {
+                                    if (Math.round(Float.parseFloat(groups.get(groupPosition).getItems().get(childPosition).getValue())) > 0) {
                                         if (activity instanceof GroupSelectionActivity) {
                                             ((GroupSelectionActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add",quantity,progress-lastProgress);
                                         } else if (activity instanceof GroupSelectionActivity) {
@@ -578,13 +578,13 @@ public class OptionListAdapter extends BaseExpandableListAdapter {
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     if(Integer.parseInt(groups.get(groupPosition).getMaxSelection())==1){
                         for (int i1 = 0; i1 < groups.get(groupPosition).getItems().size(); i1++) {
-                            if (((ItemDetails) groups.get(groupPosition).getItems().get(i1)).getValue().equals("1")) {
-                                ((ItemDetails) groups.get(groupPosition).getItems().get(i1)).setValue("0");
+                            if (groups.get(groupPosition).getItems().get(i1).getValue().equals("1")) {
+                                groups.get(groupPosition).getItems().get(i1).setValue("0");
                             }
                         }
 
                         groups.get(groupPosition).setSelectedCount(1);
-                        ((ItemDetails) groups.get(groupPosition).getItems().get(childPosition)).setValue("1");
+                        groups.get(groupPosition).getItems().get(childPosition).setValue("1");
                         // Same pattern as the checkbox: the reset reruns once on the uncheck, and
                         // the redraw shows the radio from the item values.
                         h.radioButton.setChecked(false);
