@@ -244,14 +244,14 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
     }
 
     private void bindViews() {
-        container = (RelativeLayout) findViewById(R.id.secondaryButtonPanel);
-        checkIcon = (ImageView) findViewById(R.id.debounceDelegate);
-        titleText = (TextView) findViewById(R.id.title_text);
-        infoIcon = (ImageView) findViewById(R.id.info_icon);
-        optionsList = (ExpandableListView) findViewById(R.id.options_list);
-        doneButton = (Button) findViewById(R.id.done_button);
-        continueButton = (Button) findViewById(R.id.continue_button);
-        footer = (LinearLayout) findViewById(R.id.footer_layout);
+        container = findViewById(R.id.secondaryButtonPanel);
+        checkIcon = findViewById(R.id.debounceDelegate);
+        titleText = findViewById(R.id.title_text);
+        infoIcon = findViewById(R.id.info_icon);
+        optionsList = findViewById(R.id.options_list);
+        doneButton = findViewById(R.id.done_button);
+        continueButton = findViewById(R.id.continue_button);
+        footer = findViewById(R.id.footer_layout);
     }
 
     private void bindViewsInternal() {
@@ -1087,8 +1087,7 @@ public class OptionsActivity extends StoreActivity implements View.OnClickListen
         }
         // Returns the field itself, so changes made by the caller affect this activity's full
         // list.
-        List<ProductOption> full_list = allOptions;
-        return full_list;
+        return allOptions;
     }
 
     public String getQuantity() {
