@@ -631,10 +631,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
             }
             View divider = view.findViewById(R.id.divider);
-            TextView title = (TextView) view.findViewById(R.id.option_summary);
-            TextView moduleName = (TextView) view.findViewById(R.id.option_name);
-            ImageView imageView = (ImageView) view.findViewById(R.id.indicator);
-            RelativeLayout optionContainer = (RelativeLayout) view.findViewById(R.id.option_container);
+            TextView title = view.findViewById(R.id.option_summary);
+            TextView moduleName = view.findViewById(R.id.option_name);
+            ImageView imageView = view.findViewById(R.id.indicator);
+            RelativeLayout optionContainer = view.findViewById(R.id.option_container);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) optionContainer.getLayoutParams();
             // Recycled views keep the old margins, so these are set again on every bind.
             layoutParams.setMargins(marginHorizontal, marginVertical, marginHorizontal, marginVertical);
@@ -2920,12 +2920,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 				&& selectedOption.getSubOptionGroup().getItems().size() > 0) {
 			for (int i = 0; i < groups.get(groupPosition).getChoices().size(); i++) {
 				if(i == childPosition){
-					((OptionChoice) groups
-							.get(groupPosition).getChoices().get(i))
+					groups
+							.get(groupPosition).getChoices().get(i)
 							.setSelected("true");
 				}else{
-					((OptionChoice) groups
-							.get(groupPosition).getChoices().get(i))
+					groups
+							.get(groupPosition).getChoices().get(i)
 							.setSelected("false");
 				}
 			}
@@ -2937,8 +2937,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 		for (int groupPos = 0; groupPos < groups.size(); groupPos++) {
 			for (int childPos = 0; childPos < groups.get(groupPos)
 					.getChoices().size(); childPos++) {
-				if (((OptionChoice) groups.get(groupPos).getChoices()
-						.get(childPos)).getSelected().equals("true")) {
+				if (groups.get(groupPos).getChoices()
+						.get(childPos).getSelected().equals("true")) {
 					// The match is case-sensitive. Any type other than exactly "Right" steps left,
 					// stopping at index 0.
 					if (type.equals("Right")) {
