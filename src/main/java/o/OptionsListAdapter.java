@@ -166,14 +166,14 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         // rebuilt below from checkStates and the option objects.
         View itemView = inflater.inflate(R.layout.option_child_item, parent, false);
 
-        TextView optionTitle = (TextView) itemView.findViewById(R.id.option_title);
-        TextView priceTextView = (TextView) itemView.findViewById(R.id.option_price);
+        TextView optionTitle = itemView.findViewById(R.id.option_title);
+        TextView priceTextView = itemView.findViewById(R.id.option_price);
         TextView txt_price_text = itemView.findViewById(R.id.option_price_text);
         TextView multiSelectionExplanation = itemView.findViewById(R.id.multi_selection_explanation);
-        CheckBox multiSelectionCheckBox = (CheckBox) itemView.findViewById(R.id.multi_selection_checkbox);
-        RelativeLayout optionItem = (RelativeLayout) itemView.findViewById(R.id.option_item);
+        CheckBox multiSelectionCheckBox = itemView.findViewById(R.id.multi_selection_checkbox);
+        RelativeLayout optionItem = itemView.findViewById(R.id.option_item);
         View optionTitleWrapper = itemView.findViewById(R.id.option_title_wrapper);
-        final CardView card = (CardView) itemView.findViewById(R.id.quantity_card);
+        final CardView card = itemView.findViewById(R.id.quantity_card);
         RelativeLayout.LayoutParams localLayoutParams1 = (RelativeLayout.LayoutParams) multiSelectionCheckBox.getLayoutParams();
         localLayoutParams1.width = this.checkBoxWidth;
         localLayoutParams1.height = this.checkBoxHeight;
@@ -185,10 +185,10 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         localLayoutParams3.setMargins(this.horizontalMargin, 0, this.horizontalMargin, 0);
         optionTitleWrapper.setLayoutParams(localLayoutParams3);
 
-        final TextView seekBarLowValue = (TextView) itemView.findViewById(R.id.seek_bar_low_value);
-        final TextView seekBarHighValue = (TextView) itemView.findViewById(R.id.seek_bar_high_value);
-        final TextView quantity = (TextView) itemView.findViewById(R.id.quantity);
-        final SeekBar seekOptions = (SeekBar) itemView.findViewById(R.id.seek_options);
+        final TextView seekBarLowValue = itemView.findViewById(R.id.seek_bar_low_value);
+        final TextView seekBarHighValue = itemView.findViewById(R.id.seek_bar_high_value);
+        final TextView quantity = itemView.findViewById(R.id.quantity);
+        final SeekBar seekOptions = itemView.findViewById(R.id.seek_options);
 
         // Shared view helpers are resolved at runtime and invoked reflectively.
         try {
@@ -908,8 +908,8 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
             View view = inflater.inflate(R.layout.option_group_item, parent, false);
             viewEl = view;
         }
-        TextView groupTitle = (TextView) viewEl.findViewById(R.id.option_title);
-        RelativeLayout optionGroupItem = (RelativeLayout) viewEl.findViewById(R.id.option_item);
+        TextView groupTitle = viewEl.findViewById(R.id.option_title);
+        RelativeLayout optionGroupItem = viewEl.findViewById(R.id.option_item);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) optionGroupItem.getLayoutParams();
         params.setMargins(this.horizontalMargin, this.verticalMargin, this.horizontalMargin, this.verticalMargin);
         optionGroupItem.setLayoutParams(params);
