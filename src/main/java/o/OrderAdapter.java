@@ -88,14 +88,14 @@ public class OrderAdapter extends RecyclerView.Adapter {
 			// Any failure in here, including checked exceptions from reflection, is rethrown
 			// unchecked through sneakyThrow.
 			try {
-				container = (LinearLayout) itemView.findViewById(R.id.recent_order_container);
-				nameView = (TextView) itemView.findViewById(R.id.recent_order_name);
-				dateView = (TextView) itemView.findViewById(R.id.recent_order_date);
-				priceView = (TextView) itemView.findViewById(R.id.recent_order_price);
+				container = itemView.findViewById(R.id.recent_order_container);
+				nameView = itemView.findViewById(R.id.recent_order_name);
+				dateView = itemView.findViewById(R.id.recent_order_date);
+				priceView = itemView.findViewById(R.id.recent_order_price);
 
-				editIcon = (ImageView) itemView.findViewById(R.id.recent_order_edit);
-				favoriteIcon = (ImageView) itemView.findViewById(R.id.recent_order_favorite);
-				deleteIcon = (ImageView) itemView.findViewById(R.id.recent_order_delete);
+				editIcon = itemView.findViewById(R.id.recent_order_edit);
+				favoriteIcon = itemView.findViewById(R.id.recent_order_favorite);
+				deleteIcon = itemView.findViewById(R.id.recent_order_delete);
 
 				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) nameView.getLayoutParams();
 				//noinspection ResourceType
@@ -207,13 +207,13 @@ public class OrderAdapter extends RecyclerView.Adapter {
 
 		try {
 
-			container = (LinearLayout) holder.itemView.findViewById(R.id.recent_order_container);
-			nameView = (TextView) holder.itemView.findViewById(R.id.recent_order_name);
-			dateView = (TextView) holder.itemView.findViewById(R.id.recent_order_date);
-			priceView = (TextView) holder.itemView.findViewById(R.id.recent_order_price);
-			editIcon = (ImageView) holder.itemView.findViewById(R.id.recent_order_edit);
-			favoriteIcon = (ImageView) holder.itemView.findViewById(R.id.recent_order_favorite);
-			deleteIcon = (ImageView) holder.itemView.findViewById(R.id.recent_order_delete);
+			container = holder.itemView.findViewById(R.id.recent_order_container);
+			nameView = holder.itemView.findViewById(R.id.recent_order_name);
+			dateView = holder.itemView.findViewById(R.id.recent_order_date);
+			priceView = holder.itemView.findViewById(R.id.recent_order_price);
+			editIcon = holder.itemView.findViewById(R.id.recent_order_edit);
+			favoriteIcon = holder.itemView.findViewById(R.id.recent_order_favorite);
+			deleteIcon = holder.itemView.findViewById(R.id.recent_order_delete);
 
 			RecentOrder product = products.get(position);
 
