@@ -71,7 +71,7 @@ class EraserDrawable extends GradientDrawable {
     private void beginLayer(Canvas canvas) {
         Drawable.Callback callback = getCallback();
         if (isHostView(callback)) {
-            ((View) callback).setLayerType(2, null);
+            ((View) callback).setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
             saveLayer(canvas);
         }

@@ -29,6 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -1416,7 +1417,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     private void showAmountDialog() {
         try {
             if (amountDialog == null) {
-                (amountDialog = new Dialog(this)).requestWindowFeature(1);
+                (amountDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Back and outside touches don't close it, so only the confirm and cancel handlers
                 // can, and the cancel handler's restore always runs.
                 amountDialog.setCancelable(false);
@@ -2657,7 +2658,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     private void showDatePickerDialog() {
         try {
             if (dateDialog == null) {
-                (dateDialog = new Dialog(this)).requestWindowFeature(1);
+                (dateDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Unlike the amount dialog, this one can be closed with back. Closing it that way
                 // leaves deliveryDateView unchanged and takes the picker and selectedDate back to it.
                 dateDialog.setCancelable(true);

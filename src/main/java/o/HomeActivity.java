@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -757,9 +758,8 @@ public class HomeActivity extends BaseActivity
             CheckReporter.report(-2122522533, failure);
         }
         super.onConfigurationChanged(configuration);
-        // Forces portrait orientation after every configuration change (1 is
-        // SCREEN_ORIENTATION_PORTRAIT).
-        this.setRequestedOrientation(1);
+        // Forces portrait orientation after every configuration change.
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
