@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -942,8 +943,7 @@ public class HomeActivity extends BaseActivity
             }
             final List<String> list2 = new ArrayList<>();
             for (final String s : this.LOCATION_PERMISSIONS) {
-                // A non-zero result means not granted, since PERMISSION_GRANTED is 0.
-                if (ContextCompat.checkSelfPermission(activity, s) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, s) != PackageManager.PERMISSION_GRANTED) {
                     list2.add(s);
                 }
                 else {

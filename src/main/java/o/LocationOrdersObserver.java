@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
@@ -75,10 +76,10 @@ public final class LocationOrdersObserver {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return SdkLocationAuthorization.AUTHORIZED_ALWAYS;
         }
-        if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 || this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (this.appContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED || this.appContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // Coarse or fine location alone gives WHEN_IN_USE. Background location on top of that
             // gives ALWAYS.
-            return this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0 ? SdkLocationAuthorization.AUTHORIZED_ALWAYS : SdkLocationAuthorization.AUTHORIZED_WHEN_IN_USE;
+            return this.appContext.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED ? SdkLocationAuthorization.AUTHORIZED_ALWAYS : SdkLocationAuthorization.AUTHORIZED_WHEN_IN_USE;
         }
         return SdkLocationAuthorization.DENIED;
     }

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -684,15 +685,15 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
       LocationManager manager = this.locationManager;
       boolean ready;
       if (manager != null && manager.isProviderEnabled("gps")
-            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
          ready = true;
       } else {
          ready = false;
       }
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-         return ready && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+         return ready && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED;
       } else {
          return ready;
       }
@@ -1095,7 +1096,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * Always false below API 29.
     */
    boolean needsBackgroundPermission() {
-      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED;
    }
 
    /**
@@ -1106,9 +1107,9 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     */
    protected boolean requestLocationPermissions(Activity activity) {
       List<String> missing = new ArrayList<>();
-      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 || this.needsBackgroundPermission()) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || this.needsBackgroundPermission()) {
          for (String permission : this.permissions) {
-            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                missing.add(permission);
             }
          }
@@ -1161,7 +1162,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          if (requestCode == 10) {
             // Only the first result is checked. An empty array, as after a cancelled request,
             // counts as denied. PermissionTask runs either way.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                (new PermissionTask()).execute(new Void[0]);
                if (this.isLocationReady()) {
                   this.gpsCheckBox.setChecked(true);
