@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -34,6 +35,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.AccountService;
 import app.GeofenceUpdater;
@@ -341,24 +343,23 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     */
    private void bindViews() {
       try {
-         this.iconView = (ImageView)this.findViewById(R.id.icon);
-         this.mediaTypeView = (TextView)this.findViewById(R.id.media_type);
-         this.valueView = (TextView)this.findViewById(R.id.value);
-         this.rowLayout = (RelativeLayout)this.findViewById(R.id.row);
-         this.gcmCheckBox = (CheckBox)this.findViewById(R.id.gcm_checkbox);
-         this.nameView = (TextView)this.findViewById(R.id.name);
-         this.secondaryRow = (RelativeLayout)this.findViewById(R.id.secondary_row);
-         this.gpsCheckBox = (CheckBox)this.findViewById(R.id.gps_checkbox);
-         this.statusText = (TextView)this.findViewById(R.id.status);
+         this.iconView = this.findViewById(R.id.icon);
+         this.mediaTypeView = this.findViewById(R.id.media_type);
+         this.valueView = this.findViewById(R.id.value);
+         this.rowLayout = this.findViewById(R.id.row);
+         this.gcmCheckBox = this.findViewById(R.id.gcm_checkbox);
+         this.nameView = this.findViewById(R.id.name);
+         this.secondaryRow = this.findViewById(R.id.secondary_row);
+         this.gpsCheckBox = this.findViewById(R.id.gps_checkbox);
+         this.statusText = this.findViewById(R.id.status);
          if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(
                   new ColorDrawable(this.getResources().getColor(R.color.action_bar_background)));
          }
 
-         // 8 and 0 are View.GONE and View.VISIBLE.
-         this.loadingView.setVisibility(8);
-         this.drawerLayout.setDrawerLockMode(1);
-         this.contentView.setVisibility(0);
+         this.loadingView.setVisibility(View.GONE);
+         this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+         this.contentView.setVisibility(View.VISIBLE);
          this.gpsCheckBox.setOnClickListener(this);
          this.gcmCheckBox.setOnClickListener(this);
          Intent intent = this.getIntent();
@@ -684,15 +685,15 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
       LocationManager manager = this.locationManager;
       boolean ready;
       if (manager != null && manager.isProviderEnabled("gps")
-            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
          ready = true;
       } else {
          ready = false;
       }
 
-      if (Build.VERSION.SDK_INT >= 29) {
-         return ready && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+         return ready && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED;
       } else {
          return ready;
       }
@@ -1095,7 +1096,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     * Always false below API 29.
     */
    boolean needsBackgroundPermission() {
-      return Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED;
    }
 
    /**
@@ -1106,9 +1107,9 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
     */
    protected boolean requestLocationPermissions(Activity activity) {
       List<String> missing = new ArrayList<>();
-      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 || this.needsBackgroundPermission()) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || this.needsBackgroundPermission()) {
          for (String permission : this.permissions) {
-            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                missing.add(permission);
             }
          }
@@ -1161,7 +1162,7 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          if (requestCode == 10) {
             // Only the first result is checked. An empty array, as after a cancelled request,
             // counts as denied. PermissionTask runs either way.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                (new PermissionTask()).execute(new Void[0]);
                if (this.isLocationReady()) {
                   this.gpsCheckBox.setChecked(true);
@@ -1528,11 +1529,11 @@ public class LocationPermissionActivity extends BaseActivity implements View.OnC
          if (result != null) {
             List<StoreLocation> items = ((GeoRegion)result).getGeoRegions();
             if (items != null && items.size() > 0) {
-               LocationPermissionActivity.this.valueView.setVisibility(0);
-               LocationPermissionActivity.this.secondaryRow.setVisibility(0);
+               LocationPermissionActivity.this.valueView.setVisibility(View.VISIBLE);
+               LocationPermissionActivity.this.secondaryRow.setVisibility(View.VISIBLE);
             } else {
-               LocationPermissionActivity.this.valueView.setVisibility(8);
-               LocationPermissionActivity.this.secondaryRow.setVisibility(8);
+               LocationPermissionActivity.this.valueView.setVisibility(View.GONE);
+               LocationPermissionActivity.this.secondaryRow.setVisibility(View.GONE);
             }
          }
 
