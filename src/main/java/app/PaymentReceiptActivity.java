@@ -665,18 +665,30 @@ public class PaymentReceiptActivity extends BaseActivity
                 progressDialog.dismiss();
                 // result is the same object as response, so a null result means the request failed
                 // in the background. It is handled like a non-success reply below.
-                {
-                    try {
-                        // A missing key counts as a non-success reply. The match is exact and
-                        // case-sensitive, so only "success" shows the sent toast.
-                        if (null != response && response.optString("result").equals("success")) {
-                            // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_sent), Toast.LENGTH_SHORT).show();
-                        } else {
-                            boolean available;
+                try {
+                    // A missing key counts as a non-success reply. The match is exact and
+                    // case-sensitive, so only "success" shows the sent toast.
+                    if (null != response && response.optString("result").equals("success")) {
+                        Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_sent), Toast.LENGTH_SHORT).show();
+                    } else {
+                        boolean available;
+                        try {
+                            java.lang.Object[] args = {PaymentReceiptActivity.this.getApplicationContext()};
+                            available = (Boolean) ((java.lang.Class) ClassResolver.resolve(61 - TextUtils.lastIndexOf("", '0', 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4, (char) (44058 + View.getDefaultSize(0, 0)))).getMethod("MediaDescriptionCompat", Context.class).invoke(null, args);
+                        } catch (Throwable t) {
+                            Throwable cause = t.getCause();
+                            if (cause == null) {
+                                throw t;
+                            }
+                            throw cause;
+                        }
+                        // When this check returns false, the reflected call replaces the
+                        // failure toast.
+                        if (!available) {
                             try {
-                                java.lang.Object[] args = {PaymentReceiptActivity.this.getApplicationContext()};
-                                available = (Boolean) ((java.lang.Class) ClassResolver.resolve(61 - TextUtils.lastIndexOf("", '0', 0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4, (char) (44058 + View.getDefaultSize(0, 0)))).getMethod("MediaDescriptionCompat", Context.class).invoke(null, args);
+                                java.lang.Object[] args2 = {PaymentReceiptActivity.this.getApplicationContext()};
+                                ((java.lang.Class) ClassResolver.resolve(62 + Drawable.resolveOpacity(0, 0), 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (44058 + View.MeasureSpec.getMode(0)))).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, args2);
+                                return;
                             } catch (Throwable t) {
                                 Throwable cause = t.getCause();
                                 if (cause == null) {
@@ -684,27 +696,12 @@ public class PaymentReceiptActivity extends BaseActivity
                                 }
                                 throw cause;
                             }
-                            // When this check returns false, the reflected call replaces the
-                            // failure toast.
-                            if (!available) {
-                                try {
-                                    java.lang.Object[] args2 = {PaymentReceiptActivity.this.getApplicationContext()};
-                                    ((java.lang.Class) ClassResolver.resolve(62 + Drawable.resolveOpacity(0, 0), 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) (44058 + View.MeasureSpec.getMode(0)))).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, args2);
-                                    return;
-                                } catch (Throwable t) {
-                                    Throwable cause = t.getCause();
-                                    if (cause == null) {
-                                        throw t;
-                                    }
-                                    throw cause;
-                                }
-                            }
-                            Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                         }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        return;
+                        Toast.makeText(PaymentReceiptActivity.this, PaymentReceiptActivity.this.getResources().getString(R.string.email_send_failed), Toast.LENGTH_SHORT).show();
                     }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
                 }
             } catch (Throwable t) {
                 throw rethrow(t);

@@ -30,7 +30,6 @@ import java.util.Locale;
 public class CurrencyRateAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
-    private TextView dateView, labelView, rateView;
     private Typeface regularTypeface, boldTypeface;
     private int itemHeight = 0;
     private int itemWidth = 0;
@@ -40,7 +39,6 @@ public class CurrencyRateAdapter extends RecyclerView.Adapter {
     private int screenWidth;
     private int screenHeight;
     private ArrayList<CurrencyRate> rates;
-    private LinearLayout itemLayout;
 
     public CurrencyRateAdapter(Activity activity, ArrayList<CurrencyRate> res, int screenWidth, int screenHeight) {
         this.activity = activity;

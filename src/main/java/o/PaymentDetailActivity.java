@@ -723,15 +723,51 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                 progressDialog.dismiss();
                 // A null result means the send failed in the background. It is handled like a
                 // non-success reply below.
-                {
-                    try {
-                        // Success requires the reply's "result" key to equal "success". A missing
-                        // key counts as a non-success reply.
-                        if (null != response && response.optString("result").equals("success")) {
-                            String message = getResources().getString(R.string.email_sent);
+                try {
+                    // Success requires the reply's "result" key to equal "success". A missing
+                    // key counts as a non-success reply.
+                    if (null != response && response.optString("result").equals("success")) {
+                        String message = getResources().getString(R.string.email_sent);
+                        try {
+                            ((java.lang.Class<?>) ReflectionLoader.load(android.text.AndroidCharacter.getMirror('0')
+                                    + 14, Color.blue(0) + 4, (char) (TextUtils.lastIndexOf("", '0') + 44059)))
+                                    .getMethod("write", Activity.class, String.class, boolean.class)
+                                    .invoke(null, new java.lang.Object[] { PaymentDetailActivity.this, message, true });
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    } else {
+                        // On a non-success reply, network availability is checked again so the
+                        // user sees either the no-network message or the generic send-failed
+                        // message.
+                        Context context = getApplicationContext();
+                        boolean isNetAvailable;
+                        try {
+                            int first = Color.alpha(0) + 62;
+                            long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
+                            isNetAvailable = (Boolean) ((java.lang.Class<?>) ReflectionLoader.load(first,
+                                    5 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
+                                    (char) (TextUtils.lastIndexOf("", '0') + 44059)))
+                                    .getMethod("MediaDescriptionCompat", Context.class)
+                                    .invoke(null, new java.lang.Object[] { context });
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        if (!isNetAvailable) {
+                            String message = getResources().getString(R.string.no_network);
                             try {
-                                ((java.lang.Class<?>) ReflectionLoader.load(android.text.AndroidCharacter.getMirror('0')
-                                        + 14, Color.blue(0) + 4, (char) (TextUtils.lastIndexOf("", '0') + 44059)))
+                                ((java.lang.Class<?>) ReflectionLoader.load(62
+                                        - (ViewConfiguration.getTapTimeout() >> 16),
+                                        android.text.AndroidCharacter.getMirror('0') - 44,
+                                        (char) (44106 - android.text.AndroidCharacter.getMirror('0'))))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
                                         .invoke(null, new java.lang.Object[] { PaymentDetailActivity.this, message, true });
                             } catch (Throwable e) {
@@ -742,19 +778,18 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                                 throw e;
                             }
                         } else {
-                            // On a non-success reply, network availability is checked again so the
-                            // user sees either the no-network message or the generic send-failed
-                            // message.
-                            Context context = getApplicationContext();
-                            boolean isNetAvailable;
+                            String message = getResources().getString(R.string.send_failed);
                             try {
-                                int first = Color.alpha(0) + 62;
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                isNetAvailable = (Boolean) ((java.lang.Class<?>) ReflectionLoader.load(first,
-                                        5 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
-                                        (char) (TextUtils.lastIndexOf("", '0') + 44059)))
-                                        .getMethod("MediaDescriptionCompat", Context.class)
-                                        .invoke(null, new java.lang.Object[] { context });
+                                long uptimeMillis = android.os.SystemClock.uptimeMillis();
+                                double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                                ((java.lang.Class<?>) ReflectionLoader.load((currentThreadTimeMillis
+                                        < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 61,
+                                        5 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                        (char) (44058 - (convertQuartSecToDecDegrees > 0.0 ? 1
+                                                : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))))
+                                        .getMethod("write", Activity.class, String.class, boolean.class)
+                                        .invoke(null, new java.lang.Object[] { PaymentDetailActivity.this, message, true });
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -762,47 +797,10 @@ public class PaymentDetailActivity extends BaseActivity implements View.OnClickL
                                 }
                                 throw e;
                             }
-                            if (!isNetAvailable) {
-                                String message = getResources().getString(R.string.no_network);
-                                try {
-                                    ((java.lang.Class<?>) ReflectionLoader.load(62
-                                            - (ViewConfiguration.getTapTimeout() >> 16),
-                                            android.text.AndroidCharacter.getMirror('0') - 44,
-                                            (char) (44106 - android.text.AndroidCharacter.getMirror('0'))))
-                                            .getMethod("write", Activity.class, String.class, boolean.class)
-                                            .invoke(null, new java.lang.Object[] { PaymentDetailActivity.this, message, true });
-                                } catch (Throwable e) {
-                                    Throwable cause = e.getCause();
-                                    if (cause != null) {
-                                        throw cause;
-                                    }
-                                    throw e;
-                                }
-                            } else {
-                                String message = getResources().getString(R.string.send_failed);
-                                try {
-                                    long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                    long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                    double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    ((java.lang.Class<?>) ReflectionLoader.load((currentThreadTimeMillis
-                                            < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 61,
-                                            5 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
-                                            (char) (44058 - (convertQuartSecToDecDegrees > 0.0 ? 1
-                                                    : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))))
-                                            .getMethod("write", Activity.class, String.class, boolean.class)
-                                            .invoke(null, new java.lang.Object[] { PaymentDetailActivity.this, message, true });
-                                } catch (Throwable e) {
-                                    Throwable cause = e.getCause();
-                                    if (cause != null) {
-                                        throw cause;
-                                    }
-                                    throw e;
-                                }
-                            }
                         }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
                     }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
