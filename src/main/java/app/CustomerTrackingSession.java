@@ -27,6 +27,15 @@ public class CustomerTrackingSession extends BaseTrackingSession {
     private SessionInfo cachedDay;
 
     /**
+     * Keeps the application context and the SDK's "prefs" store, and becomes the shared instance.
+     */
+    public CustomerTrackingSession(Context context) {
+        this.context = context.getApplicationContext();
+        this.prefs = this.context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        instance = this;
+    }
+
+    /**
      * Returns null until the shared instance is assigned, so callers must check the result.
      */
     public static Context getContext() {
@@ -52,10 +61,10 @@ public class CustomerTrackingSession extends BaseTrackingSession {
         Calendar instance = Calendar.getInstance();
         Intent intent = new Intent(this.context, UserLocationReceiver.class);
         intent.putExtra("fetch_customer_AD", 150);
-        // PendingIntent matching uses the receiver component and request code 150; extras are not
-        // compared.
+        // PendingIntent matching uses the receiver component, request code 150 and the immutable
+        // flag (one of the mutability flags is required from Android 12); extras are not compared.
         alarmManager.cancel(
-                PendingIntent.getBroadcast(this.context, 150, intent, 0)
+                PendingIntent.getBroadcast(this.context, 150, intent, PendingIntent.FLAG_IMMUTABLE)
         );
         instance.add(Calendar.SECOND, 15);
         this.fetchingLocation = false;

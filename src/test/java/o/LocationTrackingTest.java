@@ -14,6 +14,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import app.BaseTrackingSession;
+import app.CustomerTrackingSession;
+
 import com.elvetro.sdk.LocationApiServer;
 import com.google.android.gms.location.LocationResult;
 import com.google.firebase.messaging.RemoteMessage;
@@ -147,6 +150,24 @@ public class LocationTrackingTest {
                 .anyMatch(b -> b.get("_path").getAsString().equals("notify") && "tid-2".equals(b.get("sessionId").getAsString())));
         assertFalse(session.handlePushMessage(new RemoteMessage.Builder("sdk@fcm").addData("cscmd", "42").build()));
         assertFalse(session.handlePushMessage(new RemoteMessage.Builder("sdk@fcm").build()));
+    }
+
+    @Test
+    public void fetchLocationPushStartsTheLocationService() throws Exception {
+        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putString("tracking_id", "tid-5")
+                .putString("site_id", "site-1").commit();
+        CustomerTrackingSession monitoring = new CustomerTrackingSession(app);
+        try {
+            assertTrue(monitoring.handlePushNotification(new RemoteMessage.Builder("sdk@fcm").addData("cscmd", "1").build()));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent fetch = shadowOf(app).getNextStartedService();
+            assertEquals(LocationService.class.getName(), fetch.getComponent().getClassName());
+            assertEquals(150, fetch.getIntExtra("fetch_customer_AD", 0));
+        } finally {
+            Field instance = BaseTrackingSession.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     private void feed(double latitude, double longitude, long time) {
