@@ -8,6 +8,8 @@ import java.io.IOException;
 public class BlockPageEnforcer extends BlockEnforcer
 {
     private final TaggedLogger logger;
+    /** Whether this enforcer's last tryOpen opened the enforcement. */
+    private boolean opened;
     
     public BlockPageEnforcer(final ChallengeInfo challengeInfo) {
         super(challengeInfo);
@@ -15,8 +17,17 @@ public class BlockPageEnforcer extends BlockEnforcer
     }
     
     @Override
+    protected boolean tryOpen() {
+        return this.opened = super.tryOpen();
+    }
+    
+    @Override
     public void enforce() {
         super.enforce();
+        // Another enforcement is still open: its block screen stays the only one.
+        if (!this.opened) {
+            return;
+        }
         try {
             // Lets the compiler accept the IOException catch below.
             if (false) {

@@ -107,6 +107,8 @@ public class BotProtectionTest {
         assertEquals(BlockActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("block", ((ChallengeInfo) started.getParcelableExtra("blockInfo")).getAction());
         assertTrue("a block is not handed to the screen's callback", results.isEmpty() && errors.isEmpty());
+        PXManager.handleResponse(PXManager.checkError(BLOCK), null);
+        assertNull("a block while one is open shows no second screen", shadowOf(app).getNextStartedActivity());
 
         ActivityController<BlockActivity> block = Robolectric.buildActivity(BlockActivity.class, started).setup();
         clickClose(block);
