@@ -45,7 +45,8 @@ public class InterfaceHelper<T extends IInterface> extends GmsServiceClient<T> {
     /**
      * The superclass receives only nulls and 0.
      */
-    protected InterfaceHelper() {
+    protected InterfaceHelper(ClientApi.Binding<T> delegate) {
         super(null, null, 0, null, null, null);
+        this.delegate = delegate;
     }
 }
