@@ -600,7 +600,8 @@ public class AppDataStore {
 	public void clearFingerprints(String deviceId, String pcn) {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		db.delete(DatabaseHelper.FINGERPRINT_TABLE_NAME,
-				DatabaseHelper.MESSAGES_PCN, new String[]{});
+				DatabaseHelper.FINGERPRINT_DEVICE_ID + " = ? AND " + DatabaseHelper.FINGERPRINT_MESSAGES_PCN + " = ?",
+				new String[]{deviceId, pcn});
 		db.close();
 	}
 

@@ -101,6 +101,18 @@ public class AppDataStoreTest {
     }
 
     @Test
+    public void clearingFingerprintsRemovesOnlyThatDeviceAndCard() {
+        AppDataStore store = new AppDataStore(context);
+        store.insertFingerprint("fp-1", "device-1", "6001");
+        store.insertFingerprint("fp-2", "device-2", "7001");
+        store.clearFingerprints("device-1", "6001");
+
+        assertEquals("device-2", store.getFingerprint().getAddress());
+        store.clearFingerprints("device-2", "7001");
+        assertNull(store.getFingerprint());
+    }
+
+    @Test
     public void checkinsExpireOnReadAndASaveReplacesTheSameStore() {
         AppDataStore store = new AppDataStore(context);
         assertNull(store.getValidCheckins("6001"));
