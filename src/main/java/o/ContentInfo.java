@@ -7,7 +7,7 @@ public class ContentInfo {
     private String name,title,imageUrl, token,description,url;
 
     public String getToken() {
-        return name;
+        return token;
     }
 
 
@@ -40,7 +40,7 @@ public class ContentInfo {
     }
 
     public String getUrl() {
-        return token;
+        return url;
     }
 
     public void setUrl(String url) {
@@ -48,7 +48,7 @@ public class ContentInfo {
     }
 
     public String getName(){
-        return url;
+        return name;
     }
 
 }
