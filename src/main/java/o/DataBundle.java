@@ -681,7 +681,9 @@ public class DataBundle implements Serializable {
     @Setter
     int billingId, customerId, adminId, paymentType, discountType, discountRate, totalDiscount;
     @Setter
-    int orderStatus, autofireTime, serviceChannelId, latitude, longitude, paid, s, shortId;
+    int orderStatus, autofireTime, serviceChannelId, paid, s, shortId;
+    @Setter
+    double latitude, longitude;
     @Setter
     int donation;
     @Setter
