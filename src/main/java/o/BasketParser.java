@@ -74,8 +74,8 @@ public class BasketParser {
                 dataBundle.setContactName(json.optString("contactName"));
                 dataBundle.setPaymentType(json.optInt("paymentType"));
                 dataBundle.setAutofireTime(json.optInt("autofireTime"));
-                dataBundle.setLatitude(json.optInt("latitude"));
-                dataBundle.setLongitude(json.optInt("longitude"));
+                dataBundle.setLatitude(json.optDouble("latitude", 0));
+                dataBundle.setLongitude(json.optDouble("longitude", 0));
                 dataBundle.setServiceChannelId(json.optInt("serviceChannelId"));
                 dataBundle.setFulfillmentDateTime(json.optString("fulfillmentDateTime"));
                 dataBundle.setEventDateTimeEnd(json.optString("eventDateTimeEnd"));
