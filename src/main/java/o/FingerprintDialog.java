@@ -107,6 +107,8 @@ public class FingerprintDialog extends DialogFragment
 
 
         messageView = v.findViewById(R.id.fingerprint_message);
+        checkBox = v.findViewById(R.id.use_fingerprint_in_future_check);
+        checkBox.setVisibility(state == State.NEW_FINGERPRINT_ENROLLED ? View.VISIBLE : View.GONE);
 
         FingerprintManager manager = getActivity().getSystemService(FingerprintManager.class);
         helper = new FingerprintHelper(manager, (ImageView) v.findViewById(R.id.fingerprint_icon),

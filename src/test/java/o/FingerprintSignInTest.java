@@ -68,6 +68,29 @@ public class FingerprintSignInTest {
     }
 
     @Test
+    public void afterANewEnrolmentThePasswordIsSubmittedWithTheBoxLeftUnchecked() {
+        FingerprintDialog dialog = new FingerprintDialog();
+        dialog.setup(FingerprintDialog.State.NEW_FINGERPRINT_ENROLLED, "account-key", new FingerprintDialog.Listener() {
+            @Override
+            public void onVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
+                events.add("verified " + keyName);
+            }
+
+            @Override
+            public void onButtonVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
+                events.add("button " + keyName);
+            }
+        });
+        dialog.show(activity.getFragmentManager(), "fingerprint");
+        activity.getFragmentManager().executePendingTransactions();
+
+        assertTrue(dialog.onEditorAction(null, android.view.inputmethod.EditorInfo.IME_ACTION_GO, null));
+        assertEquals(List.of("verified account-key"), events);
+        assertFalse(android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
+                .getBoolean(activity.getString(R.string.use_fingerprint_pref_key), true));
+    }
+
+    @Test
     public void anUnrecognisedFingerWarnsThenShowsTheHintAgain() {
         TextView status = new TextView(activity);
         FingerprintHelper helper = helper(status);
