@@ -327,9 +327,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
                     }
                     throw e;
                 }
-                // On a failed check the message is shown and the method returns before any dialog
-                // or super.onPreExecute. progressDialog then stays null, and onPostExecute's null
-                // check allows for that. doInBackground still runs.
+                // On a failed check the message is shown, the task is cancelled and the method
+                // returns before any dialog or super.onPreExecute, so no request is sent and
+                // onPostExecute does not run.
                 if (!checkPassed) {
                     Activity messageActivity = (Activity) context;
                     String message = context.getResources().getString(R.String.permissionMessage);
@@ -342,6 +342,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
                         ((java.lang.Class<?>) ReflectionHelper.resolveClass(classId, classGroup,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 44057)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                        cancel(true);
                         return;
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -402,7 +403,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
                 dialog.dismiss();
             }
 
-            ((PaymentCallback) context).onSubscribeFinished(true);
+            ((PaymentCallback) context).onSubscribeFinished(response != null);
 
         }
 
