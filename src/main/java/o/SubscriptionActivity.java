@@ -629,18 +629,18 @@ public class SubscriptionActivity extends BaseActivity {
         SubscribeRequest subscribeRequest = new SubscribeRequest();
         if (fromEnroll) {
             subscribeRequest.setCardId(holder.getSubscription().
-                    getPlan().getId());
-            subscribeRequest.setPlanId(holder.getSubscription().
                     getCard().getId());
+            subscribeRequest.setPlanId(holder.getSubscription().
+                    getPlan().getId());
             subscribeRequest.setExpiry(holder.getSubscription().getCard().getExpiry());
             subscribeRequest.setCvv(holder.getSubscription().getCard().getCvv());
         } else {
             for (int a = 0; a < subscriptionItems.size(); a++) {
-                subscribeRequest.setCardId(subscriptionItems.get(a).getPlan().getId());
+                subscribeRequest.setCardId(subscriptionItems.get(a).getCard().getId());
             }
 
             for (int a = 0; a < subscriptionItems.size(); a++) {
-                subscribeRequest.setPlanId(subscriptionItems.get(a).getCard().getId());
+                subscribeRequest.setPlanId(subscriptionItems.get(a).getPlan().getId());
                 subscribeRequest.setExpiry(subscriptionItems.get(a).getCard().getExpiry());
                 subscribeRequest.setCvv(subscriptionItems.get(a).getCard().getCvv());
             }
@@ -818,8 +818,8 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                // With no connection, a message is shown and onPreExecute returns early. This
-                // skips both the loading dialog and super.onPreExecute.
+                // With no connection, a message is shown, the task is cancelled and onPreExecute
+                // returns early. This skips the loading dialog, super.onPreExecute and the send.
                 if (!connected) {
                     String no_network = activity.getResources().getString(R.string.error_no_network);
                     try {
@@ -828,6 +828,7 @@ public class SubscriptionActivity extends BaseActivity {
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 4,
                                 (char) (44058 - TextUtils.getOffsetAfter("", 0))))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                        cancel(true);
                         return;
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -963,7 +964,7 @@ public class SubscriptionActivity extends BaseActivity {
                     throw e;
                 }
 
-                // Unlike SubscribeTask, a missing connection cancels this task. unsubscribe then
+                // As in SubscribeTask, a missing connection cancels this task. unsubscribe then
                 // skips the fetch.
                 if (!connected) {
                     String no_network = activity.getResources()

@@ -37,8 +37,16 @@ public class SubscriptionTest {
 
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class).get();
         SubscribeRequest request = SubscriptionActivity.buildRequest(screen, null, subscriptions);
-        assertEquals("SILVER", request.getCardId());
-        assertEquals("card-2", request.getPlanId());
+        assertEquals("card-2", request.getCardId());
+        assertEquals("SILVER", request.getPlanId());
+
+        // the enroll path sends the held subscription's card and plan the same way
+        SubscriptionHolder holder = new SubscriptionHolder();
+        holder.setSubscription(gold);
+        screen.fromEnroll = true;
+        request = SubscriptionActivity.buildRequest(screen, holder, null);
+        assertEquals("card-1", request.getCardId());
+        assertEquals("GOLD", request.getPlanId());
     }
 
     @Test
