@@ -218,20 +218,23 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Casts truncate, so with a 1080x1920 screen: iconSize 306, gap and cornerRadius 119, padding
-     * 13, marginTop 26, headerHeight 286, borderWidth 3.
+     * Casts truncate, so with a 1080x1920 screen: iconSize and width 306, gap, cornerRadius,
+     * imageWidth and imageHeight 119, padding and horizontalMargin 13, marginTop and verticalMargin
+     * 26, headerHeight and height 286, borderWidth 3. The holder sizes each cell from width,
+     * height, the margins and the image sizes.
      */
     private void calculateSizes() {
         // All sizes are fractions of the screen width or height
-        iconSize = (int) (screenWidth * 0.284);
-        headerHeight = (int) (screenHeight * 0.1492);
+        width = iconSize = (int) (screenWidth * 0.284);
+        height = headerHeight = (int) (screenHeight * 0.1492);
 
         int localMarginBetweenButtons = (int) (screenWidth * 0.1111);
-        // The same value serves as both the spacing between buttons and the corner radius.
-        cornerRadius = gap = localMarginBetweenButtons;
-        padding = (int) (screenWidth * 0.0123);
+        // The same value serves as the spacing between buttons, the corner radius and the image's
+        // width and height.
+        imageWidth = imageHeight = cornerRadius = gap = localMarginBetweenButtons;
+        horizontalMargin = padding = (int) (screenWidth * 0.0123);
         borderWidth = (int) (screenHeight * 0.002);
-        marginTop = (int) (screenWidth * 0.0247);
+        verticalMargin = marginTop = (int) (screenWidth * 0.0247);
     }
 
     private Drawable loadDrawable(int drawableId) {
