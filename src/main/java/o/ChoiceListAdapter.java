@@ -1272,6 +1272,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // The required label shows exactly when the item's status is not enabled.
                     required.setVisibility(item.getStatus().isEnabled() ? View.GONE : View.VISIBLE);
                     updateOption(group);
+                    resolveTargets(group);
+                    firstValue = leftLabel;
+                    leftValue = rightLabel;
 
                     // Images of the chosen portion: left half, whole or right half
                     if (getChildItem(groupPosition, childPosition).getPortion().equalsIgnoreCase(firstValue)) {
