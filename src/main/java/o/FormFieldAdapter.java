@@ -136,6 +136,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (customQuestion.readabilityAnalysis.equalsIgnoreCase("text")) {
                 location3 = new TextHolder();
+                final TextHolder rowAnswer = location3;
                 final FormFieldAdapter.TextViewHolder viewHolder = (FormFieldAdapter.TextViewHolder) holder;
 
                 viewHolder.setIsRecyclable(false);
@@ -174,9 +175,9 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void afterTextChanged(Editable s) {
                         // Keeps the cursor at the end of the text after every edit.
                         viewHolder.input.setSelection(viewHolder.input.getText().length());
-                        // location3 is a field, so this adds whatever object the most recent bind
-                        // assigned, not necessarily the one created for this row.
-                        FormAnswers.textAnswers.add(location3);
+                        // The holder created for this row, not the field that the most recent
+                        // bind assigned.
+                        FormAnswers.textAnswers.add(rowAnswer);
                         customQuestion.setAnswer(s.toString());
                         // A required field shows the filled text even when it is empty. Only an
                         // optional empty field shows the empty text.
@@ -190,6 +191,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
             } else if (customQuestion.readabilityAnalysis.equalsIgnoreCase("textarea")) {
                 textHolder = new TextHolder();
+                final TextHolder rowAnswer = textHolder;
                 final FormFieldAdapter.TextAreaViewHolder viewHolder = (FormFieldAdapter.TextAreaViewHolder) holder;
 
                 viewHolder.setIsRecyclable(false);
@@ -235,7 +237,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void afterTextChanged(Editable s) {
                         viewHolder.input.setSelection(viewHolder.input.getText().length());
 
-                        FormAnswers.textAreaAnswers.add(textHolder);
+                        FormAnswers.textAreaAnswers.add(rowAnswer);
                         customQuestion.setAnswer(s.toString());
                         if (viewHolder.input.length() > 0 || customQuestion.isRequired()) {
                             button.setText(context.getResources().getString(R.string.button_text_filled));
@@ -247,6 +249,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
             } else if (customQuestion.readabilityAnalysis.equalsIgnoreCase("select")) {
                 viewport = new TextHolder();
+                final TextHolder rowAnswer = viewport;
                 final FormFieldAdapter.SelectViewHolder viewHolder = (FormFieldAdapter.SelectViewHolder) holder;
 
                 if (customQuestion.isRequired())
@@ -360,7 +363,7 @@ public class FormFieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                            viewHolder.input.setSelection(viewHolder.input.getText().length());
                            // Unlike the text watchers, this one does not save the answer. The
                            // selected item is saved in onItemSelected.
-                           FormAnswers.selectAnswers.add(viewport);
+                           FormAnswers.selectAnswers.add(rowAnswer);
 
                             if (viewHolder.input.length() > 0 || customQuestion.isRequired()) {
                                 button.setText(context.getResources().getString(R.string.button_text_filled));
