@@ -973,8 +973,8 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
 
-                // A missing minimum or maximum is stored as "0". In the fixed-amount branch both
-                // fields are left as they were.
+                // A missing minimum or maximum is stored as "0"; a maximum of "0" sets no upper
+                // bound. In the fixed-amount branch both fields are left as they were.
                 minAmount = (giftCard.getMinAmount() != null) ? giftCard.getMinAmount() : "0";
                 maxAmount = (giftCard.getMaxAmount() != null) ? giftCard.getMaxAmount() : "0";
 
@@ -1585,13 +1585,14 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         try {
                             // The range is inclusive at both ends. With min "5" and max "500", 5
-                            // and 500 are accepted and 4.99 disables submit. An empty input
-                            // re-enables submit so that the click handler shows the error itself.
-                            if (s.length() > 0) {
+                            // and 500 are accepted and 4.99 disables submit. An empty input or a
+                            // lone "." re-enables submit so that the click handler shows the error
+                            // itself.
+                            if (s.length() > 0 && !s.toString().equals(".")) {
                                 // parseDouble throws on text that is not a number, and that
                                 // exception propagates through rethrow.
                                 enteredAmount = java.lang.Double.parseDouble(s.toString());
-                                if ((minAmount != null && !(enteredAmount >= java.lang.Double.parseDouble(minAmount))) || (maxAmount != null && !(enteredAmount <= java.lang.Double.parseDouble(maxAmount)))) {
+                                if ((minAmount != null && !(enteredAmount >= java.lang.Double.parseDouble(minAmount))) || (maxAmount != null && !maxAmount.equals("0") && !(enteredAmount <= java.lang.Double.parseDouble(maxAmount)))) {
                                     // Invalid amount
                                     dialogSubmit.setEnabled(false);
                                     errorText.setVisibility(View.VISIBLE);
