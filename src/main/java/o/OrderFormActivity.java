@@ -1799,8 +1799,8 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                                 .append(pickUpTime.length>1 ? pickUpTime[1] : pickUpTime[0]).toString();
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
-                            args[2] = "yyy-dd-mm'T'HH:ss";
-                            args[1] = "dd-mm-yyy hh:ss a";
+                            args[2] = "yyy-MM-dd'T'HH:mm";
+                            args[1] = "MM-dd-yyy hh:mm a";
                             args[0] = dateTime;
                             fulfillmentDateTime = ((java.lang.Class) ClassResolver.resolve(58
                                     - TextUtils.getCapsMode("", 0, 0), (ViewConfiguration.getTouchSlop() >> 8) + 4,
@@ -1819,8 +1819,8 @@ public class OrderFormActivity extends BaseActivity  implements ResultCallback {
                                 .append(pickUpTime.length>1 ? pickUpTime[1] : pickUpTime[0]).toString();
                         try {
                             java.lang.Object[] args = new java.lang.Object[3];
-                            args[2] = "yyy-dd-mm'T'HH:ss";
-                            args[1] = "dd-mm-yyy hh:ss a";
+                            args[2] = "yyy-MM-dd'T'HH:mm";
+                            args[1] = "MM-dd-yyy hh:mm a";
                             args[0] = dateTime;
                             fulfillmentDateTime = ((java.lang.Class) ClassResolver.resolve(58
                                     - (ViewConfiguration.getJumpTapTimeout() >> 16), 3 - TextUtils.lastIndexOf("", '0', 0),
