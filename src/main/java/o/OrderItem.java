@@ -55,6 +55,7 @@ public class OrderItem implements Serializable {
     boolean separator;
     List<Modifier> modifiers;
     List<CustomField> customFields;
+    List<OrderItem> items;
     LineItem lineItem;
 
     /** An order's JSON sends the quantity as text; blank text is no quantity (0). */

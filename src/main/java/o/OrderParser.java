@@ -80,6 +80,7 @@ public class OrderParser {
                         jsonObjects.add(jsonObject);
                     }
                 }
+                product.setItems(jsonObjects);
             } else {
                 product.setId(json.optString("id"));
                 product.setName(json.optString("name"));
