@@ -158,7 +158,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     String minAmount;
     Dialog loaderDialog;
     /**
-     * Same rules as minAmount, for the upper bound.
+     * Same rules as minAmount, for the upper bound; "0" means no upper bound.
      */
     String maxAmount;
     /**
@@ -1116,8 +1116,8 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 }
                             }
                         }
-                        // A missing minimum or maximum becomes "0". With a maximum of "0", any
-                        // custom amount above zero fails the dialog's range check.
+                        // A missing minimum or maximum becomes "0". A maximum of "0" sets no
+                        // upper bound in the dialog's range check.
                         minAmount = card.getMinAmount() != null ? card.getMinAmount() : "0";
                         maxAmount = card.getMaxAmount() != null ? card.getMaxAmount() : "0";
                         amountRangeView.setVisibility(View.VISIBLE);
@@ -1701,12 +1701,13 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                                 try {
                                     GiftCardActivity.this.enteredAmount = java.lang.Double.parseDouble(sequence.toString());
                                     // && binds tighter than ||, so this reads as (min set and
-                                    // below min) or (max set and above max). A null bound is
-                                    // skipped.
+                                    // below min) or (max set and above max). A null bound, or a
+                                    // maximum of "0", is skipped.
                                     if (GiftCardActivity.this.minAmount != null
                                             && !(GiftCardActivity.this.enteredAmount
                                             >= java.lang.Double.parseDouble(GiftCardActivity.this.minAmount))
                                             || GiftCardActivity.this.maxAmount != null
+                                            && !GiftCardActivity.this.maxAmount.equals("0")
                                             && !(GiftCardActivity.this.enteredAmount
                                             <= java.lang.Double.parseDouble(GiftCardActivity.this.maxAmount))) {
                                         GiftCardActivity.this.amountConfirmButton.setEnabled(false);
