@@ -35,9 +35,9 @@ public class UserLocationReceiver
       }
     }
     // Request code plus FLAG_UPDATE_CURRENT replace any earlier pending alarm instead of adding
-    // another.
+    // another; FLAG_IMMUTABLE, required from Android 12, matches CustomerTrackingSession's cancel.
     AlarmManager alarmMgr = (AlarmManager)context.getSystemService("alarm");
-    PendingIntent alarmIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, UserLocationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent alarmIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, UserLocationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     Calendar calendar = Calendar.getInstance();
     // Field 13 is Calendar.SECOND, so a delay of 300 fires five minutes from now.
     calendar.add(Calendar.SECOND, delaySeconds);
