@@ -41,20 +41,7 @@ public class FingerprintSignInTest {
 
     @Test
     public void aRecognisedFingerSignsInThroughTheDialog() {
-        FingerprintDialog dialog = new FingerprintDialog();
-        dialog.setup(FingerprintDialog.State.FINGERPRINT, "account-key", new FingerprintDialog.Listener() {
-            @Override
-            public void onVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
-                events.add("verified " + keyName);
-            }
-
-            @Override
-            public void onButtonVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
-                events.add("button " + keyName);
-            }
-        });
-        dialog.show(activity.getFragmentManager(), "fingerprint");
-        activity.getFragmentManager().executePendingTransactions();
+        FingerprintDialog dialog = showDialog(FingerprintDialog.State.FINGERPRINT);
         shadowOf(Looper.getMainLooper()).idle();
 
         sensor.authenticationSucceeds();
@@ -69,20 +56,7 @@ public class FingerprintSignInTest {
 
     @Test
     public void afterANewEnrolmentThePasswordIsSubmittedWithTheBoxLeftUnchecked() {
-        FingerprintDialog dialog = new FingerprintDialog();
-        dialog.setup(FingerprintDialog.State.NEW_FINGERPRINT_ENROLLED, "account-key", new FingerprintDialog.Listener() {
-            @Override
-            public void onVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
-                events.add("verified " + keyName);
-            }
-
-            @Override
-            public void onButtonVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
-                events.add("button " + keyName);
-            }
-        });
-        dialog.show(activity.getFragmentManager(), "fingerprint");
-        activity.getFragmentManager().executePendingTransactions();
+        FingerprintDialog dialog = showDialog(FingerprintDialog.State.NEW_FINGERPRINT_ENROLLED);
 
         assertTrue(dialog.onEditorAction(null, android.view.inputmethod.EditorInfo.IME_ACTION_GO, null));
         assertEquals(List.of("verified account-key"), events);
@@ -129,6 +103,25 @@ public class FingerprintSignInTest {
         assertFalse(helper.isAvailable());
         helper.startListening(null);
         assertNull(icon.getDrawable());
+    }
+
+    /** Shows the dialog in the given state for "account-key", recording what it reports. */
+    private FingerprintDialog showDialog(FingerprintDialog.State state) {
+        FingerprintDialog dialog = new FingerprintDialog();
+        dialog.setup(state, "account-key", new FingerprintDialog.Listener() {
+            @Override
+            public void onVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
+                events.add("verified " + keyName);
+            }
+
+            @Override
+            public void onButtonVerified(FingerprintManager.CryptoObject cryptoObject, String keyName) {
+                events.add("button " + keyName);
+            }
+        });
+        dialog.show(activity.getFragmentManager(), "fingerprint");
+        activity.getFragmentManager().executePendingTransactions();
+        return dialog;
     }
 
     private FingerprintHelper helper(TextView status) {
