@@ -1004,15 +1004,15 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * A null amount hides its slot. A slot is reselected only when there is no custom amount and
-     * the stored index equals that slot's index, so option1Index to option3Index must be set
-     * before this call.
+     * the stored index equals that slot's index (a null index equals none), so option1Index to
+     * option3Index must be set before this call.
      */
     private void updateOptionButtons(String opt1, String opt2, String opt3) {
         if (opt1 != null) {
             option1Button.setVisibility(View.VISIBLE);
             String option1Str_amount = "$" + opt1;
             option1Button.setText(option1Str_amount);
-            if (giftCard.getCustomAmount() == null && giftCard.getSelectedAmountIndex() == option1Index) {
+            if (giftCard.getCustomAmount() == null && Objects.equals(giftCard.getSelectedAmountIndex(), option1Index)) {
                 selectOption(option1Index);
             }
         } else {
@@ -1022,7 +1022,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
             option2Button.setVisibility(View.VISIBLE);
             String option2Str_amount = "$" + opt2;
             option2Button.setText(option2Str_amount);
-            if (giftCard.getCustomAmount() == null && giftCard.getSelectedAmountIndex() == option2Index) {
+            if (giftCard.getCustomAmount() == null && Objects.equals(giftCard.getSelectedAmountIndex(), option2Index)) {
                 selectOption(option2Index);
             }
         } else {
@@ -1032,7 +1032,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
             option3Button.setVisibility(View.VISIBLE);
             String option2Str_amount = "$" + opt3;
             option3Button.setText(option2Str_amount);
-            if (giftCard.getCustomAmount() == null && giftCard.getSelectedAmountIndex() == option3Index) {
+            if (giftCard.getCustomAmount() == null && Objects.equals(giftCard.getSelectedAmountIndex(), option3Index)) {
                 selectOption(option3Index);
             }
         } else {
