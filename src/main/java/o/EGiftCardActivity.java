@@ -1516,7 +1516,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                             // is not checked again here; the watcher below disables this button
                             // for out-of-range input.
                             if (!amountInput.getText().toString().equals(".") && !amountInput.getText().toString().isEmpty()) {
-                                String str = "$" + String.format("%.2f", java.lang.Double.valueOf(amountInput.getText().toString()));
+                                String str = "$" + String.format(Locale.ENGLISH, "%.2f", java.lang.Double.valueOf(amountInput.getText().toString()));
                                 otherOption.setText(str);
                                 // Update Model
                                 String other = otherOption.getText().toString().replace("$", "");
