@@ -1042,7 +1042,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
         // decimals, so 12.5 gives "$12.50", and parsing that back stores 12.5 with the index set
         // to -1.
         if (giftCard.getCustomAmount() != null) {
-            String str = "$" + String.format("%.2f", giftCard.getCustomAmount());
+            String str = "$" + String.format(Locale.ENGLISH, "%.2f", giftCard.getCustomAmount());
             selectOption(null);
             otherOption.setText(str);
             String other = otherOption.getText().toString().replace("$", "");
