@@ -1914,18 +1914,19 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * dateText must be in the form "MMMM dd, yyyy" with English month names. A date after the
-     * current moment is put back into the picker. Today, past dates and an empty text reset it to
-     * today. In every case the picker is re-initialised with dateChangedListener and selectedDate
-     * is rebuilt from the picker.
+     * dateText must be in the form "MMMM dd, yyyy" with the default locale's month names, as
+     * populateFields and the select text write it. A date after the current moment is put back
+     * into the picker. Today, past dates and an empty text reset it to today. In every case the
+     * picker is re-initialised with dateChangedListener and selectedDate is rebuilt from the
+     * picker.
      */
     private void restoreDatePicker() {
         try {
             String dateStr = dateText.getText().toString();
             if (!dateStr.equals("")) {
 
-                // Parse the date string using the original format
-                DateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH);
+                // Parse the date string using the original format and locale
+                DateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy");
                 // If parsing fails, date keeps this current moment, and the picker ends up on
                 // today's date either way.
                 Date date = new Date();
