@@ -105,6 +105,9 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
 
     Calendar selectedDate;
 
+    /** selectedDate as the date dialog found it when it opened; cancelling the dialog puts it back. */
+    Calendar openedDate;
+
     /**
      * One watcher is shared by the first name, last name and e-mail inputs. An edit in any one of
      * them re-runs the submit check and re-sends every non-empty field of the three to the helper,
@@ -1702,10 +1705,17 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
      */
     private void showDatePickerDialog() {
         try {
+            openedDate = selectedDate;
             if (datePickerDialog == null) {
                 datePickerDialog = new Dialog(this);
                 datePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 datePickerDialog.setCancelable(true);
+                datePickerDialog.setOnCancelListener(new android.content.DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(android.content.DialogInterface dialog) {
+                        selectedDate = openedDate;
+                    }
+                });
                 View view = getLayoutInflater().inflate(R.layout.dialog_egift_date_picker, null);
                 datePickerDialog.setContentView(view);
 
@@ -1823,12 +1833,12 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
 
-                // Cancelling only dismisses. selectedDate keeps whatever the change listener last
-                // stored, while dateText stays unchanged.
+                // Cancelling, like back or an outside tap, leaves dateText unchanged and puts
+                // selectedDate back to the date it shows.
                 cancelText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        datePickerDialog.dismiss();
+                        datePickerDialog.cancel();
                     }
                 });
 
