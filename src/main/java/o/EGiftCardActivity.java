@@ -2082,7 +2082,7 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
             Log.e("GiftCards", "initLollipop: ", e);
             if (e instanceof NoSuchFieldException) {
                 // getIdentifier returns 0 when the id does not exist, and findViewById then yields
-                // null. tintNumberPicker logs and skips a null picker.
+                // null. A null picker is skipped here and by tintNumberPicker, which logs it.
                 int dayId = Resources.getSystem().getIdentifier("day", "id", "android");
                 NumberPicker dayPicker = datePicker.findViewById(dayId);
 
@@ -2093,9 +2093,15 @@ public class EGiftCardActivity extends BaseActivity implements View.OnClickListe
                 NumberPicker yearPicker = datePicker.findViewById(yearId);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    dayPicker.setTextColor(textColor);
-                    monthPicker.setTextColor(textColor);
-                    yearPicker.setTextColor(textColor);
+                    if (dayPicker != null) {
+                        dayPicker.setTextColor(textColor);
+                    }
+                    if (monthPicker != null) {
+                        monthPicker.setTextColor(textColor);
+                    }
+                    if (yearPicker != null) {
+                        yearPicker.setTextColor(textColor);
+                    }
                 } else {
                     tintNumberPicker(dayPicker);
                     tintNumberPicker(monthPicker);
