@@ -3049,11 +3049,18 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 NumberPicker yearPicker = picker.findViewById(Resources.getSystem()
                         .getIdentifier("year", "id", "android"));
                 // NumberPicker.setTextColor exists from API 29 on. Older versions are tinted
-                // through reflection in tintNumberPicker.
+                // through reflection in tintNumberPicker. A spinner not found by its id is null and
+                // is skipped.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    dayPicker.setTextColor(pickerTextColor);
-                    monthPicker.setTextColor(pickerTextColor);
-                    yearPicker.setTextColor(pickerTextColor);
+                    if (dayPicker != null) {
+                        dayPicker.setTextColor(pickerTextColor);
+                    }
+                    if (monthPicker != null) {
+                        monthPicker.setTextColor(pickerTextColor);
+                    }
+                    if (yearPicker != null) {
+                        yearPicker.setTextColor(pickerTextColor);
+                    }
                 } else {
                     tintNumberPicker(dayPicker);
                     tintNumberPicker(monthPicker);
