@@ -22,6 +22,7 @@ public class PaymentSummaryActivity extends StoreActivity {
         intent.putExtra("CardInfo", cardInfo);
         intent.putExtra("IsNewCard", isNewCard);
         intent.putExtra("IsCreditCard", cardInfo != null);
+        intent.putExtra("creditCardSuffixValue", cardInfo != null ? cardInfo.getLastFour() : null);
         intent.putExtra("giftCardSuffixValue", giftCardSuffixValue);
         intent.putExtra("payableTotal", payableTotal);
         intent.putExtra("multiplePaymentDetails", multiplePaymentDetails);

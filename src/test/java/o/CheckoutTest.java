@@ -189,6 +189,20 @@ public class CheckoutTest {
     }
 
     @Test
+    public void theOrderReviewStartedWithACardShowsTheCardsLastDigits() {
+        CardInfo card = new CardInfo();
+        card.setLastFour("1111");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaymentSummaryActivity.start(host, new Store(), card, false, null, 12.5, null, 0);
+        Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+
+        PaymentSummaryActivity review = Robolectric.buildActivity(PaymentSummaryActivity.class, started).setup().get();
+
+        assertEquals("Card ending in 1111",
+                ((TextView) review.findViewById(R.id.summary_payment)).getText().toString());
+    }
+
+    @Test
     public void theBasketAndThenItsReviewEachShowTheirStore() {
         Store store = new Store();
         store.setName("Main Street");
