@@ -304,10 +304,13 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
     public class SubscribeTask extends AsyncTask<Void, Void, JSONObject> {
 
         CardViewHolder holder;
+        CardItem card;
         ProgressDialog progressDialog;
 
         public SubscribeTask(CardViewHolder holder) {
             this.holder = holder;
+            // The card is taken on the main thread when the task is created, at the tap.
+            this.card = cards.get(holder.getPosition());
         }
 
         @Override
@@ -418,10 +421,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
                 JSONObject jsonObject = null;
                 try {
                     SubscriptionRequest request = new SubscriptionRequest();
-                    // The position is read again on the background thread. Token and number come
-                    // from whichever card is at that position now.
-                    request.setToken(cards.get(holder.getPosition()).getToken());
-                    request.setCardNumber(cards.get(holder.getPosition()).getNumber());
+                    // Token and number come from the card taken when the task was created.
+                    request.setToken(card.getToken());
+                    request.setCardNumber(card.getNumber());
                     request.setType("SUBSCRIPTION");
                     int classId = 62 - (ViewConfiguration.getEdgeSlop() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
