@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
@@ -151,12 +152,18 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
         if (brand.equals("JCB")) {
             holder.brandIcon.setBackgroundResource(R.Drawable.jcb);
         }
-        // Only a default card sets these. Nothing here resets them for a non-default card.
+        // A default card sets these. A non-default card gets the layout's strip, colours and
+        // background back, since a recycled holder may have shown the default card.
         if (card.isDefault()) {
             holder.stripView.setVisibility(View.VISIBLE);
             holder.labelView.setTextColor(context.getResources().getColor(R.Color.textColor));
             holder.numberView.setTextColor(context.getResources().getColor(R.Color.textColor));
             holder.cardLayout.setBackgroundResource(R.Drawable.selectedBackground);
+        } else {
+            holder.stripView.setVisibility(View.INVISIBLE);
+            holder.labelView.setTextColor(holder.layoutTextColors);
+            holder.numberView.setTextColor(holder.layoutTextColors);
+            holder.cardLayout.setBackgroundResource(R.Drawable.card_background);
         }
 
         // These listeners read holder.getPosition() on each tap, so they act on the item's
@@ -219,12 +226,15 @@ public class PaymentCardAdapter extends RecyclerView.Adapter<PaymentCardAdapter.
         private ImageView brandIcon;
         private RelativeLayout cardLayout;
         private LinearLayout textContainer;
+        private ColorStateList layoutTextColors;
 
         public CardViewHolder(View view) {
             super(view);
 
             labelView = view.findViewById(R.Id.labelText);
             numberView = view.findViewById(R.Id.numberText);
+            // Label and number share the layout's text colour, kept for non-default cards.
+            layoutTextColors = labelView.getTextColors();
             stripView = view.findViewById(R.Id.stripView);
             selectButton = view.findViewById(R.Id.selectButton);
             confirmButton = view.findViewById(R.Id.confirmButton);
