@@ -686,19 +686,20 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         }
       }
 
-      // Tapping the shown tip amount opens TipEntryActivity for editing. With a check-in code,
-      // selectedCard must be non-null, which happens only when selectFirstCard found a default
-      // card.
+      // Tapping the shown tip amount opens TipEntryActivity for editing. selectedCard is set only
+      // when selectFirstCard found a default card; without one the card list goes empty.
       this.tipAmountText.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           try {
             if (CheckInPaymentActivity.this.checkInCode != null) {
               ArrayList arrayList = new ArrayList<>();
-              arrayList.add(CheckInPaymentActivity.this.selectedCard.toExtra());
+              if (CheckInPaymentActivity.this.selectedCard != null) {
+                arrayList.add(CheckInPaymentActivity.this.selectedCard.toExtra());
+              }
               Intent intent = new Intent(CheckInPaymentActivity.this, TipEntryActivity.class);
               intent.putExtra("subTotal", CheckInPaymentActivity.subTotal);
-              // A one-element list holding only the selected card.
+              // A list holding only the selected card, if any.
               intent.putExtra("savedCardList", arrayList);
               intent.putExtra("paymentType", "creditcard");
               intent.putExtra("cardType", CheckInPaymentActivity.this.cardType);
@@ -955,10 +956,11 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         });
       } else if (view == addTipText) {
         // This is the same launch as tapping the tip amount, but with an empty tipValue.
-        // selectedCard must be non-null.
         if (this.checkInCode != null) {
           ArrayList arrayList2 = new ArrayList<>();
-          arrayList2.add(this.selectedCard.toExtra());
+          if (this.selectedCard != null) {
+            arrayList2.add(this.selectedCard.toExtra());
+          }
           Intent intent3 = new Intent(this, TipEntryActivity.class);
           intent3.putExtra("subTotal", subTotal);
           intent3.putExtra("savedCardList", arrayList2);
