@@ -104,8 +104,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     /**
      * Sizes scale with the screen dimensions passed in. For example, width 1080 gives itemPadding
-     * (int) 93.31 = 93, iconSize 54, checkPadding 39 and strokeWidth 1, and height 1920 gives
-     * textPadding 23 and lineHeight 28.
+     * (int) 93.31 = 93, which is also the square check box and stepper image size, iconSize 54,
+     * checkPadding 39 and strokeWidth 1, and height 1920 gives textPadding 23 and lineHeight 28.
      */
     public OptionsAdapter(Context context, ArrayList<ProductOption> groups, boolean allowMulti, boolean hasDecor, boolean editable, int width, int height, double scale, double factor, boolean readOnly, boolean writeOnly) {
         this.removedKeys = new ArrayList();
@@ -122,8 +122,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         this.groups = groups;
         this.width = width;
         this.height = height;
-        this.itemPadding = (int) (0.0864d * ((double) width));
-        this.rowPadding = this.itemPadding;
+        this.boxHeight = this.boxWidth = this.itemPadding = (int) (0.0864d * ((double) width));
+        this.imageHeight = this.imageWidth = this.rowPadding = this.itemPadding;
         this.textPadding = (int) (((double) height) * 0.012d);
         this.iconSize = (int) (((double) width) * 0.05d);
         this.checkPadding = (int) (((double) width) * 0.037d);

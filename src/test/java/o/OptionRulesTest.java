@@ -4,10 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -140,6 +146,25 @@ public class OptionRulesTest {
         assertArrayEquals(new boolean[] {false, true}, adapter.getCheckedStates().get(0));
         adapter.setChecked(0, 1, true);
         assertEquals(0, adapter.countChecked(0));
+    }
+
+    @Test
+    public void aStandardOptionRowSizesItsCheckBoxFromTheScreen() {
+        ProductOption sauces = group("Sauces", true, choice("Mayo", false));
+        sauces.setType("modifier");
+        OptionsAdapter adapter = optionsAdapter(new ArrayList<>(Arrays.asList(sauces)));
+        adapter.syncSelections();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option_child, parent, false);
+        try {
+            adapter.getChildView(0, 0, true, row, parent);
+            fail("the row stops before its texts are styled");
+        } catch (ClassCastException | HiddenClassUnavailableException stopped) {
+            // the card is placed (a CardView cast) and styled (a hidden lookup) after the box is sized
+        }
+        ViewGroup.LayoutParams box = row.findViewById(R.id.check_box).getLayoutParams();
+        assertEquals(93, box.width);
+        assertEquals(93, box.height);
     }
 
     @Test
