@@ -125,9 +125,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
         this.dividerWidth = divider;
         this.screenHeight = screenHeight;
         // Sizes are truncated, not rounded: a divider of 1080 gives padding, icon, item and row
-        // size 93, medium spacing 54 and large spacing 39.
-        padding = (int)(dividerWidth * 0.0864); //in pixels
-        this.iconSize = padding;
+        // size 93, medium spacing 54 and large spacing 39. The check box and the counter images
+        // are squares of the same 93.
+        checkBoxHeight = checkBoxWidth = padding = (int)(dividerWidth * 0.0864); //in pixels
+        this.imageHeight = this.imageWidth = this.iconSize = padding;
         // A screen height of 1920 gives small spacing 23 and text size 28.
         spacingSmall = (int)(screenHeight * 0.012);// in pixels
         spacingMedium = (int)(dividerWidth * 0.05);// in pixels
