@@ -9,7 +9,7 @@ public final class CheckDispatcher {
     }
 
     public static void dispatch(int id, Object report) {
-        o.CheckReporter.report(id, report);
+        o.CheckReporter.record(id, report);
     }
 
     public static void publish(int id, Object report) {

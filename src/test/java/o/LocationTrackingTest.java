@@ -157,12 +157,16 @@ public class LocationTrackingTest {
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putString("tracking_id", "tid-5")
                 .putString("site_id", "site-1").commit();
         CustomerTrackingSession monitoring = new CustomerTrackingSession(app);
+        int recorded = CheckReporter.recorded().size();
         try {
             assertTrue(monitoring.handlePushNotification(new RemoteMessage.Builder("sdk@fcm").addData("cscmd", "1").build()));
             shadowOf(Looper.getMainLooper()).idle();
             Intent fetch = shadowOf(app).getNextStartedService();
             assertEquals(LocationService.class.getName(), fetch.getComponent().getClassName());
             assertEquals(150, fetch.getIntExtra("fetch_customer_AD", 0));
+            // the re-armed alarm's check expects its 15 s delay where it finds the debug bridge setting
+            assertTrue(CheckReporter.recorded().subList(recorded, CheckReporter.recorded().size()).stream()
+                    .anyMatch(r -> r.startsWith("-1145346454 kind 2: expected 15, actual 0")));
         } finally {
             Field instance = BaseTrackingSession.class.getDeclaredField("instance");
             instance.setAccessible(true);
