@@ -6,6 +6,10 @@ import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The CallbackHost of a framework activity: a headless fragment added to it once, which hands its
  * ComponentHosts the activity's lifecycle.
@@ -13,14 +17,24 @@ import android.os.Bundle;
 final class FrameworkDelegateFactory {
     static final String TAG = "ComponentHostFragment";
 
+    /**
+     * The fragment last added to each activity: findFragmentByTag misses it until its transaction
+     * runs, and a second request before then gets it from here instead of adding another.
+     */
+    private static final Map<Activity, WeakReference<HostFragment>> added = new WeakHashMap<>();
+
     private FrameworkDelegateFactory() {
     }
 
     static CallbackHost fromActivity(Activity activity) {
         FragmentManager manager = activity.getFragmentManager();
         HostFragment fragment = (HostFragment) manager.findFragmentByTag(TAG);
+        if (fragment == null && added.get(activity) != null) {
+            fragment = added.get(activity).get();
+        }
         if (fragment == null) {
             fragment = new HostFragment();
+            added.put(activity, new WeakReference<>(fragment));
             manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;

@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The CallbackHost of a support (FragmentActivity) activity: a headless support fragment added to
  * it once, which hands its ComponentHosts the activity's lifecycle.
@@ -15,14 +19,24 @@ import androidx.fragment.app.FragmentManager;
 final class SupportDelegateFactory {
     static final String TAG = "SupportComponentHostFragment";
 
+    /**
+     * The fragment last added to each activity: findFragmentByTag misses it until its transaction
+     * runs, and a second request before then gets it from here instead of adding another.
+     */
+    private static final Map<Activity, WeakReference<HostFragment>> added = new WeakHashMap<>();
+
     private SupportDelegateFactory() {
     }
 
     static CallbackHost fromActivity(FragmentActivity activity) {
         FragmentManager manager = activity.getSupportFragmentManager();
         HostFragment fragment = (HostFragment) manager.findFragmentByTag(TAG);
+        if (fragment == null && added.get(activity) != null) {
+            fragment = added.get(activity).get();
+        }
         if (fragment == null) {
             fragment = new HostFragment();
+            added.put(activity, new WeakReference<>(fragment));
             manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;

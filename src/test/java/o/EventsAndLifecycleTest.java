@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.dynamic.OnDelegateCreatedListener;
@@ -79,6 +81,15 @@ public class EventsAndLifecycleTest {
         second.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Lifecycle.State.CREATED, lifecycle.getCurrentState());
+    }
+
+    /** Two components asking for the host before its fragment transaction runs share one host. */
+    @Test
+    public void hostRequestedTwiceBeforeItsFragmentIsAddedIsTheSameHost() {
+        FragmentActivity support = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        assertSame(ComponentHost.getDelegate(support), ComponentHost.getDelegate(support));
+        Activity framework = Robolectric.buildActivity(Activity.class).create().get();
+        assertSame(ComponentHost.getDelegate(framework), ComponentHost.getDelegate(framework));
     }
 
     @Test
