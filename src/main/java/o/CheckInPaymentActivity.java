@@ -1286,8 +1286,8 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
 
   /**
    * Enables the payment controls, highlights the select-card option and sets the pay label. The
-   * total here is subtotal + tip + tax without the service fee. For example, 20.00 + 3.00 + 1.60
-   * shows pay_label, a space, currency_symbol and "24.60".
+   * total here is subtotal + service fee + tip + tax, the amount submitted plus the tip. For
+   * example, 20.00 + 0.50 + 3.00 + 1.60 shows pay_label, a space, currency_symbol and "25.10".
    */
   private void showTipSummary() {
     this.cardPayLayout.setClickable(true);
@@ -1310,7 +1310,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     this.tipCountText.setTextColor(getResources().getColor(R.color.text_active));
     this.payButton.setBackgroundColor(getResources().getColor(R.color.accent));
     this.payButton.setTextColor(getResources().getColor(R.color.text_active));
-    this.grandTotal = java.lang.Double.parseDouble(this.tipTotals.getSubtotal()) + java.lang.Double.parseDouble(this.tipValue) + java.lang.Double.parseDouble(this.tipTotals.getTax());
+    this.grandTotal = java.lang.Double.parseDouble(this.tipTotals.getSubtotal()) + java.lang.Double.parseDouble(this.tipTotals.getServiceFee()) + java.lang.Double.parseDouble(this.tipValue) + java.lang.Double.parseDouble(this.tipTotals.getTax());
     SpannableString spannableString = new SpannableString(getResources().getString(R.string.pay_label));
     this.payButton.setText(spannableString + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", this.grandTotal));
     this.payButton.setClickable(true);
@@ -1631,7 +1631,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
               this.tipDialogShown = true;
             }
             SpannableString spannableString4 = new SpannableString(getResources().getString(R.string.pay_label));
-            // grandTotal here is the value showTipSummary set (subtotal + tip + tax), not the
+            // grandTotal here is the value showTipSummary set (subtotal + fee + tip + tax), not the
             // tip-free sum computed above.
             this.payButton.setText(spannableString4 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", this.grandTotal));
 
