@@ -2321,7 +2321,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
                 (char) (44057 - android.os.Process.getGidForName(""))))
                 .getField("setHideOnContentScrollEnabled").get(null);
         // Unboxing a null amount throws NullPointerException. The catch below logs it and the task
-        // returns null, so onPostExecute shows nothing.
+        // returns null, so onPostExecute shows generic_error.
         double subtotal = this.subtotalAmount;
         double tax = this.taxAmount;
         double fee = this.feeAmount;
@@ -2341,7 +2341,7 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
     protected void onPostExecute(java.lang.Object obj) {
       super.onPostExecute(obj);
       this.activity.loadingDialog.dismiss();
-      // A null result from a failed call dismisses the dialog and shows nothing else.
+      // A null result from a failed call dismisses the dialog and shows generic_error.
       if (this.resultJson != null) {
         if (JsonUtils.getString(this.resultJson, "result").equals("success")) {
           Intent intent = new Intent(this.activity, PaymentReceiptActivity.class);
@@ -2357,6 +2357,8 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         } else {
           this.activity.showCardError(this.resultJson.optString("errorMessage"));
         }
+      } else {
+        this.activity.showCardError(this.activity.getString(R.string.generic_error));
       }
     }
   }
