@@ -2143,13 +2143,19 @@ public class CheckInPaymentActivity extends BaseActivity implements View.OnClick
         CheckInPaymentActivity.this.loadingDialog.dismiss();
 
         // InvalidInputException is only logged, and processing continues. ApiException and
-        // NumberFormatException end processing here. Any other exception result falls through to
-        // the cast below.
+        // NumberFormatException end processing here. An IOException or ServiceException from the
+        // fetch shows generic_error, re-enables back and ends here too, without populating the
+        // summary. Any other exception result falls through to the cast below.
         if (obj instanceof InvalidInputException) {
           Log.e("InvalidInputException", ((InvalidInputException) obj).getMessage());
         } else {
           if (obj instanceof ApiException) {
             CheckInPaymentActivity.this.loadingDialog.dismiss();
+            return;
+          }
+          if (obj instanceof IOException || obj instanceof ServiceException) {
+            CheckInPaymentActivity.this.showCardError(CheckInPaymentActivity.this.getString(R.string.generic_error));
+            CheckInPaymentActivity.this.backButton.setClickable(true);
             return;
           }
           if (obj instanceof NumberFormatException) {
