@@ -999,22 +999,12 @@ public class GiftCardPaymentActivity extends BaseActivity implements ResponseHan
     }
 
     /**
-     * With isFromPinValidation set to true, handleBalanceResponse only hides progress. This path
-     * navigates without reading the response body.
+     * With isFromPinValidation set to true, handleBalanceResponse only hides progress. The failure
+     * goes to the same error handler as the other tags' errors, and the screen stays open.
      */
     private void onBalanceResponseReceived(java.lang.Object response) {
         this.handleBalanceResponse(response.toString(), true);
-        AppPreferences prefss = new AppPreferences(this);
-        boolean isFromPlaceOrderScreen = prefss.getBoolean("isFromPlaceOrdercreen");
-
-        // Goes to phone entry only when card payment is enabled and the place-order flag is false.
-        // Otherwise it goes to place order.
-        if (this.isCardPaymentEnabled && !isFromPlaceOrderScreen) {
-            startActivity(new Intent(this, PaymentPhoneActivity.class));
-        } else {
-            startActivity(new Intent(this, PaymentSummaryActivity.class));
-        }
-
+        this.onPinValidationResponse(response);
     }
 
     private void handleBalanceResponse(String response, boolean isFromPinValidation) {
